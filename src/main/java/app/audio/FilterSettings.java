@@ -1,0 +1,30 @@
+/*
+ * Holds a mutable filter setup whose strength starts at 0.8. isEmpty looks only at data and
+ * layers, ignoring params, label and strength.
+ */
+package app.audio;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class FilterSettings {
+
+    public byte[] data;
+    public final LinkedHashMap params;
+    public final ArrayList layers;
+    public String label;
+    public float strength;
+
+    public FilterSettings() {
+        this.data = null;
+        this.label = "";
+        this.strength = 0.8f;
+        this.layers = new ArrayList();
+        this.params = new LinkedHashMap();
+    }
+
+    public final boolean isEmpty() {
+        byte[] bArr = this.data;
+        return bArr == null && this.layers.isEmpty();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Bundles a layer id and a frame id with a time in milliseconds, an optional bitmap, raw bytes and
+ * a curve object. All fields are final, and the byte array is stored as passed rather than copied.
+ */
+package app.audio;
+
+import android.graphics.Bitmap;
+
+public final class LayerFrame {
+    public final String layerId;
+    public final String frameId;
+    public final long timeMillis;
+    public final Bitmap bitmap;
+    public final byte[] data;
+    public final N1.c_2 curve;
+
+    public LayerFrame(String layerId, String frameId, long timeMillis, Bitmap bitmap, byte[] data, N1.c_2 curve) {
+        O1.i_2.e(layerId, "layerId");
+        O1.i_2.e(frameId, "frameId");
+        this.layerId = layerId;
+        this.frameId = frameId;
+        this.timeMillis = timeMillis;
+        this.bitmap = bitmap;
+        this.data = data;
+        this.curve = curve;
+    }
+}

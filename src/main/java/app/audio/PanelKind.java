@@ -1,0 +1,3 @@
+package app.audio;
+
+public enum PanelKind { PANEL, ZONE, PAGE }

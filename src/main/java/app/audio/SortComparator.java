@@ -1,0 +1,29 @@
+/*
+ * A Comparator whose key picks what is compared: key 0 passes the Double field d of two h_2 values
+ * to y_2.i, and any other key passes two File names.
+ */
+package app.audio;
+
+import A1.h_2;
+import B1.y_2;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    public final int key;
+
+    public SortComparator(int key) {
+        this.key = key;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.key) {
+            case 0:
+                return y_2.i((Double) ((h_2) obj).d, (Double) ((h_2) obj2).d);
+            default:
+                return y_2.i(((File) obj).getName(), ((File) obj2).getName());
+        }
+    }
+}

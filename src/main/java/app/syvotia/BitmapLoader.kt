@@ -1,0 +1,24 @@
+/*
+ * Fills a bitmap state once. It prefers a cached bitmap of the requested size and otherwise
+ * renders one on the flipbook render executor. A state that is already set is left alone.
+ */
+package app.syvotia
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+internal suspend fun BitmapLoader(
+    cache: BitmapCache,
+    width: Int,
+    height: Int,
+    bitmapState: MutableState<Bitmap?>,
+    scope: CoroutineScope,
+) {
+    if (bitmapState.value == null) {
+        // With ?:, the render runs only when the cache has no bitmap for this width and height.
+        val cached = cache.getCachedBitmap(width, height) ?: withContext(FlipbookComposables.renderExecutor) { BitmapLoadCoroutine(cache, width, height) }
+        bitmapState.value = cached
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * A one-argument function over one Book, where kind selects the mapping. Kind 0 takes a List and
+ * passes it to B1.l_2.e0 with a kind 1 lookup on the same book. Kind 1 maps a page index to that
+ * page's id. Any other kind maps an index to BookUi.pageLabel with true.
+ */
+package app.syvotia;
+
+import java.util.List;
+
+import app.book.Book;
+import app.book.BookPage;
+import app.reader.BookUi;
+
+public final class ChapterTextLookup implements N1.c_2 {
+    public final int kind;
+    public final Book book;
+
+    public ChapterTextLookup(Book book, int kind) {
+        this.kind = kind;
+        this.book = book;
+    }
+
+    @Override
+    public final Object i(Object object) {
+        switch (kind) {
+            case 0: {
+                List list = (List) object;
+                O1.i_2.e(list, "s");
+                return B1.l_2.e0(list, null, null, null, new ChapterTextLookup(this.book, 1), 31);
+            }
+            case 1: {
+                int index = (Integer) object;
+                // The index must lie within book.pages, or get throws. Index 2 returns the id of
+                // the third page.
+                return ((BookPage) this.book.pages.get(index)).id;
+            }
+            default: {
+                int index = (Integer) object;
+                Book book = this.book;
+                return BookUi.pageLabel(book, (BookPage) book.pages.get(index), true);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Replays one of five editor panel composables, chosen by kind, each with the view model, the
+ * callback and the flags, with 1 or-ed in, passed through L.d_2.X. Kind 0 uses BookPageControls;
+ * kinds 1 to 3 and every other value use BrushPanel.
+ */
+package app.syvotia;
+
+public final class ComposableAdapter implements N1.e_2 {
+    public final int kind;
+    public final EditorViewModel viewModel;
+    public final N1.c_2 callback;
+    public final int flags;
+
+    /**
+     * Arguments arrive as flags, kind, callback, view model, an order different from the fields,
+     * so call sites must follow this order.
+     */
+    public ComposableAdapter(int flags, int kind, N1.c_2 callback, EditorViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        A1.o_2 unit = A1.o_2.a;
+        int kind = this.kind;
+        EditorViewModel viewModel = this.viewModel;
+        L.p_2 $composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                BookPageControls.modeButtons(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                return unit;
+            case 1:
+                BrushPanel.showPageInfo(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                return unit;
+            case 2:
+                BrushPanel.presetList(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                return unit;
+            case 3:
+                BrushPanel.SelectorColumn(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                return unit;
+            default:
+                BrushPanel.showFavouriteRow(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * One callback class that re-invokes one of eight composable functions, chosen by kind, with the
+ * three stored objects and the stored changed value. The five-argument constructor takes kind
+ * explicitly, while the other two fix kind 2 and kind 4. When h runs, it casts the stored objects
+ * to the types the chosen target takes. It passes the L.p_2 it received, and L.d_2.X(changed | 1),
+ * as the last two arguments.
+ */
+package app.syvotia;
+
+import java.util.List;
+
+import app.book.Book;
+import app.reader.BookUi;
+
+public final class ComposableLambda implements N1.e_2 {
+    // selects which composable this restart lambda re-invokes
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final int changed;
+
+    /**
+     * Takes third before second, and case 2 hands them to ActionBar in that same order, so
+     * ActionBar gets its arguments in this constructor's order.
+     */
+    public ComposableLambda(X.q_2 first, N1.a third, N1.a second, int changed) {
+        this.kind = 2;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    /**
+     * Nothing is checked here. If the stored objects do not match the casts of the case that kind
+     * selects, h throws ClassCastException when it runs, not at construction.
+     */
+    public ComposableLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 4 calls DrawingDialogs with second, first, third, so the BookInfo and the two lists
+     * arrive in this constructor's parameter order.
+     */
+    public ComposableLambda(BookInfo second, List first, List third, int changed) {
+        this.kind = 4;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object o1, Object o2) {
+        int kind = this.kind;
+        L.p_2 compose = (L.p_2) o1;
+        Integer flags = (Integer) o2;
+        // Only kinds 0 to 6 have their own case. Kind 7 and any other value, negative ones
+        // included, fall through to showToolPanel.
+        switch (kind) {
+            case 0: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                // Case 0 expects first to be a Book, second a BookInfo and third an N1.a.
+                BookUi.CloudBar((Book) this.first, (BookInfo) second, (N1.a) this.third, compose, updated);
+                return A1.o_2.a;
+            }
+            case 1: {
+                flags.getClass();
+                int updated = L.d_2.X(changed | 1);
+                // Case 1 expects first to be a String, second the N1.c_2 callback and third an
+                // X.q_2.
+                N1.c_2 onCodeChange = (N1.c_2) second;
+                X.q_2 modifier = (X.q_2) this.third;
+                Holder.LanguagePicker((String) this.first, onCodeChange, modifier, compose, updated);
+                return A1.o_2.a;
+            }
+            case 2: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                BookPageControls.ActionBar((X.q_2) this.first, (N1.a) this.third, (N1.a) second, compose, updated);
+                return A1.o_2.a;
+            }
+            case 3: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                // Unlike case 2, TipCard receives second before third.
+                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (N1.a) this.third, compose, updated);
+                return A1.o_2.a;
+            }
+            case 4: {
+                flags.getClass();
+                int updated = L.d_2.X(changed | 1);
+                List levels = (List) this.first;
+                List palette = (List) this.third;
+                BrushPanel.DrawingDialogs((BookInfo) second, levels, palette, compose, updated);
+                return A1.o_2.a;
+            }
+            case 5: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                // Case 5 expects a ToolKind, a FlipbookEditor and a PanelLayoutStore, in the order
+                // first, second, third.
+                BrushPanel.ToolKindPanel((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
+                        compose, updated);
+                return A1.o_2.a;
+            }
+            case 6: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (N1.a) this.third, compose,
+                        updated);
+                return A1.o_2.a;
+            }
+            default: {
+                flags.intValue();
+                int updated = L.d_2.X(changed | 1);
+                // The default case expects first to be a FlipbookEditor, and second and third to
+                // be N1.c_2 callbacks.
+                BrushPanel.showToolPanel((FlipbookEditor) this.first, (N1.c_2) second, (N1.c_2) this.third, compose,
+                        updated);
+                return A1.o_2.a;
+            }
+        }
+    }
+}

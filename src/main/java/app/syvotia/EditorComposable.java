@@ -1,0 +1,117 @@
+/*
+ * Two-argument lambda that calls an editor panel composable again, with the editor and modifier it
+ * captured, the composer it receives, and its stored flags. The kind chooses the panel: 0
+ * progressLabel, 1 and 2 curvePreview, 3 and 4 mannequinOptions, 5 and 6 RulersSection, 7 to 10
+ * pageSelector, and any other value symmetryOptions. Kinds that share a panel act the same. The
+ * Integer argument is touched only so that a null fails at once; its value is never used.
+ */
+package app.syvotia;
+
+/** Recomposition lambda that calls an editor panel composable again with its captured editor and modifier. */
+public final class EditorComposable implements N1.e_2 {
+    /**
+     * Any value from 11 up selects symmetryOptions.
+     */
+    public final int kind;
+    public final FlipbookEditor editor;
+    public final X.q_2 modifier;
+    /**
+     * Flags from the original call; bit 0 is forced on each time they are passed again.
+     */
+    public final int changed;
+
+    public EditorComposable(FlipbookEditor editor, X.q_2 modifier, int changed, int i) {
+        this.kind = i;
+        this.editor = editor;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // obj2 must be an Integer or this cast throws; only its nullness matters below.
+        Integer num = (Integer) obj2;
+        int i = this.kind;
+        L.p_2 composer = (L.p_2) obj;
+        // Pairs such as 1 and 2 call the same panel with the same arguments, so choosing either
+        // kind gives the same result.
+        switch (i) {
+            case 0:
+                // intValue here and getClass in other cases both throw NullPointerException for a
+                // null argument; the result is discarded.
+                num.intValue();
+                // Bit 0 is ORed in before L.d_2.X; for example, changed 6 becomes 7 and changed 7
+                // stays 7.
+                int iX = L.d_2.X(this.changed | 1);
+                BookPageControls.progressLabel(this.editor, this.modifier, composer, iX);
+                return A1.o_2.a;
+            case 1:
+                num.getClass();
+                int iX2 = L.d_2.X(this.changed | 1);
+                // Same re-invocation as kind 2: captured editor and modifier, the received
+                // composer, and the adjusted flags.
+                ToolPanels.curvePreview(this.editor, this.modifier, composer, iX2);
+                return A1.o_2.a;
+            case 2:
+                num.getClass();
+                int iX3 = L.d_2.X(this.changed | 1);
+                ToolPanels.curvePreview(this.editor, this.modifier, composer, iX3);
+                return A1.o_2.a;
+            case 3:
+                num.getClass();
+                int iX4 = L.d_2.X(this.changed | 1);
+                // Kinds 3 and 4 both call mannequinOptions.
+                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX4);
+                return A1.o_2.a;
+            case 4:
+                num.getClass();
+                int iX5 = L.d_2.X(this.changed | 1);
+                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX5);
+                return A1.o_2.a;
+            case 5:
+                num.getClass();
+                int iX6 = L.d_2.X(this.changed | 1);
+                // Kinds 5 and 6 both call RulersSection.
+                TutorialScreensKt.RulersSection(this.editor, this.modifier, composer, iX6);
+                return A1.o_2.a;
+            case 6:
+                num.getClass();
+                int iX7 = L.d_2.X(this.changed | 1);
+                TutorialScreensKt.RulersSection(this.editor, this.modifier, composer, iX7);
+                return A1.o_2.a;
+            case 7:
+                num.intValue();
+                int iX8 = L.d_2.X(this.changed | 1);
+                // Kinds 7 to 10 all call pageSelector with identical arguments.
+                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX8);
+                return A1.o_2.a;
+            case 8:
+                num.intValue();
+                int iX9 = L.d_2.X(this.changed | 1);
+                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX9);
+                return A1.o_2.a;
+            case 9:
+                num.intValue();
+                int iX10 = L.d_2.X(this.changed | 1);
+                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX10);
+                return A1.o_2.a;
+            case 10:
+                num.intValue();
+                int iX11 = L.d_2.X(this.changed | 1);
+                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX11);
+                return A1.o_2.a;
+            case 11:
+                num.getClass();
+                int iX12 = L.d_2.X(this.changed | 1);
+                // Kind 11 and every unlisted kind call symmetryOptions.
+                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX12);
+                return A1.o_2.a;
+            default:
+                num.getClass();
+                // Reached for any kind above 11 as well as negative kinds.
+                int iX13 = L.d_2.X(this.changed | 1);
+                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX13);
+                return A1.o_2.a;
+        }
+    }
+}

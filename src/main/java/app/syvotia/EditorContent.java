@@ -1,0 +1,99 @@
+/*
+ * Replays one of three card or panel composables with stored arguments when invoked with a
+ * composer. Kind 0 draws a book card from a BookInfo, and kind 1 an entry card from a BookEntry2.
+ * Any other kind draws the editor panel from an EditorSession and its layout store. The fields are
+ * typed loosely and reused across kinds, so each branch casts them to what its composable expects.
+ */
+package app.syvotia;
+
+import app.book.BookEntry2;
+import data.BookInfo;
+
+public final class EditorContent implements N1.e_2 {
+    public final int $$changed;
+    public final N1.a $onClick;
+    public final Object $onClose;
+    public final Object extra;
+    public final Object $book;
+    public final A1.c_2 $onNewPage;
+    public final A1.c_2 $onOpenBook;
+    public final int $kind;
+
+    /**
+     * The kind comes from the caller here and must match the type passed as book: a BookInfo with
+     * kind 1, or any kind above 1, fails a cast in h with a ClassCastException.
+     */
+    public EditorContent(Object book, N1.a onClick, N1.a onClose, N1.a onNewPage, N1.a onOpenBook, N1.a extra, int i, int kind) {
+        this.$kind = kind;
+        this.$book = book;
+        this.$onClick = onClick;
+        this.$onClose = onClose;
+        this.$onNewPage = onNewPage;
+        this.$onOpenBook = onOpenBook;
+        this.extra = extra;
+        this.$$changed = i;
+
+    }
+
+    /**
+     * Always sets kind 2, which h handles in its default branch; the layout store and modifier
+     * travel in the $onClose and extra fields.
+     */
+    public EditorContent(EditorSession editor, PanelLayoutStore layoutStore, N1.c_2 onFirstChange, N1.c_2 onSecondChange, N1.a onClick, X.q_2 modifier, int i) {
+        this.$kind = 2;
+        this.$book = editor;
+        this.$onClose = layoutStore;
+        this.$onNewPage = onFirstChange;
+        this.$onOpenBook = onSecondChange;
+        this.$onClick = onClick;
+        this.extra = modifier;
+        this.$$changed = i;
+
+    }
+
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0: {
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Lowest bit of the stored flags is set before L.d_2.X, as in the other two
+                // branches.
+                int $changed = L.d_2.X(
+                        $$changed | 1);
+                BookScreens.bookCard((BookInfo) this.$book, this.$onClick, (N1.a) this.$onClose,
+                        (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
+                        (N1.a) this.extra, composer, $changed);
+                return A1.o_2.a;
+            }
+            case 1: {
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                int $changed = L.d_2.X(
+                        $$changed | 1);
+                BookScreens.entryCard((BookEntry2) this.$book, this.$onClick, (N1.a) this.$onClose,
+                        (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
+                        (N1.a) this.extra, composer, $changed);
+                return A1.o_2.a;
+            }
+            default: {
+                L.p_2 composer = (L.p_2) obj;
+                ((Integer) obj2).intValue();
+                int $changed = L.d_2.X(
+                        $$changed | 1);
+                Object $book = this.$book;
+                N1.a onClick = $onClick;
+                BookScreens.editorPanel(
+                        (EditorSession) $book,
+                        (PanelLayoutStore) this.$onClose,
+                        (N1.c_2) this.$onNewPage,
+                        (N1.c_2) this.$onOpenBook,
+                        onClick,
+                        (X.q_2) this.extra, composer,
+                        $changed);
+                return A1.o_2.a;
+            }
+        }
+    }
+}

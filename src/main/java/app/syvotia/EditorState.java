@@ -1,0 +1,107 @@
+/*
+ * Holds app-wide screen and editor state as static fields created through L.d_2.M and L.d_2.K,
+ * with a few typed getters and setters. switchPanel records a return screen in lastPanelMode
+ * before it changes panelMode. showToast sets the message and raises toastCount on every call.
+ * Both panel fields start at ScreenType.GALLERY.
+ */
+package app.syvotia;
+
+import app.book.Book;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class EditorState {
+    public static final L.j0_2 panelMode = L.d_2.M(ScreenType.GALLERY, L.W_2.i);
+    public static final L.j0_2 lastPanelMode = L.d_2.M(ScreenType.GALLERY, L.W_2.i);
+    public static final L.j0_2 currentEditor = L.d_2.M(null, L.W_2.i);
+    public static final L.g0_2 zoomLevel = L.d_2.K(0);
+    public static final L.j0_2 drawingSession = L.d_2.M(null, L.W_2.i);
+    public static final L.g0_2 stepIndex = L.d_2.K(0);
+    public static final L.j0_2 previewVisible = L.d_2.M(null, L.W_2.i);
+    public static final L.g0_2 progress = L.d_2.K(0);
+    /**
+     * Plain LinkedHashMap shared by all callers; it keeps insertion order.
+     */
+    public static final LinkedHashMap cache = new LinkedHashMap();
+    public static final L.g0_2 counter = L.d_2.K(0);
+    public static final L.j0_2 processing = L.d_2.M(Boolean.FALSE, L.W_2.i);
+    public static final L.j0_2 lastError = L.d_2.M(null, L.W_2.i);
+    public static final L.j0_2 hintsEnabled = L.d_2.M(Boolean.FALSE, L.W_2.i);
+    public static final L.j0_2 statusText = L.d_2.M(null, L.W_2.i);
+    public static final L.j0_2 lastSaved = L.d_2.M(null, L.W_2.i);
+    public static final L.j0_2 toastMessage = L.d_2.M(null, L.W_2.i);
+    public static final L.g0_2 toastCount = L.d_2.K(0);
+
+    /**
+     * Casts the stored value, which is null until a Book is set.
+     */
+    public static Book getDrawingSession() {
+        return (Book) drawingSession.getValue();
+    }
+
+    public static boolean isProcessing() {
+        return ((Boolean) processing.getValue()).booleanValue();
+    }
+
+    public static FlipbookEditor getCurrentEditor() {
+        return (FlipbookEditor) currentEditor.getValue();
+    }
+
+    public static void setCurrentEditor(FlipbookEditor flipbookEditor) {
+        currentEditor.setValue(flipbookEditor);
+    }
+
+    public static void setStepIndex(int i) {
+        stepIndex.i(i);
+    }
+
+    public static void setZoomLevel(int i) {
+        zoomLevel.i(i);
+    }
+
+    public static void setHintsEnabled(boolean z) {
+        hintsEnabled.setValue(Boolean.valueOf(z));
+    }
+
+    public static void setStatusText(String str) {
+        statusText.setValue(str);
+    }
+
+    public static void setPanelMode(ScreenType screenType) {
+        // Rejects a null screenType with checkNotNullParameter before storing it.
+        Intrinsics.checkNotNullParameter(screenType, "<set-?>");
+        panelMode.setValue(screenType);
+    }
+
+    public static void switchPanel(ScreenType screenType) {
+        // Remember where to return to when opening settings or the stylus screen
+        if (screenType == ScreenType.SETTINGS || screenType == ScreenType.STYLUS) {
+            ScreenType it = (ScreenType) panelMode.getValue();
+            // If the current screen is already SETTINGS or STYLUS, the previous lastPanelMode is
+            // kept. For example, GALLERY then SETTINGS then STYLUS leaves lastPanelMode at
+            // GALLERY.
+            if (it == ScreenType.SETTINGS || it == ScreenType.STYLUS) {
+                it = null;
+            }
+            L.j0_2 messageSlot = lastPanelMode;
+            if (it == null) {
+                it = (ScreenType) messageSlot.getValue();
+            }
+            // Throws when the current screen was skipped and lastPanelMode is null.
+            Intrinsics.checkNotNullParameter(it, "<set-?>");
+            messageSlot.setValue(it);
+        }
+        setPanelMode(screenType);
+    }
+
+    public static void showToast(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        toastMessage.setValue(msg);
+        L.g0_2 count = toastCount;
+        // The count rises even when msg repeats, so two identical messages in a row still differ
+        // by count.
+        count.i(count.h() + 1);
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * A no-argument action whose kind picks one of three app-wide effects, all made through static
+ * calls. Kinds 0 and 1 call AppSettings.navigate with the screen currently held in
+ * AppSettings.currentScreen. Kinds 3 to 5 call UpdateManager.resetUpdateState. Kind 2 and every
+ * kind not listed, negative ones included, call UpdateManager.setDismissed(true). The instance
+ * holds only kind, and every branch returns A1.o_2.a.
+ */
+package app.syvotia;
+
+public final class JobAction implements N1.a {
+    public final int kind;
+
+    public JobAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        A1.o_2 unit = A1.o_2.a;
+        switch (kind) {
+            case 0:
+                // navigate receives the screen that is already current, cast to Screen. A held
+                // value of any other type throws ClassCastException.
+                AppSettings.navigate((Screen) AppSettings.currentScreen.getValue());
+                return unit;
+            case 1:
+                AppSettings.navigate((Screen) AppSettings.currentScreen.getValue());
+                return unit;
+            case 2: {
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager.setDismissed(true);
+                return unit;
+            }
+            case 3: {
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager.resetUpdateState();
+                return unit;
+            }
+            case 4: {
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager.resetUpdateState();
+                return unit;
+            }
+            case 5: {
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager.resetUpdateState();
+                return unit;
+            }
+            default: {
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager.setDismissed(true);
+                return unit;
+            }
+        }
+    }
+}

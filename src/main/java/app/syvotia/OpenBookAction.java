@@ -1,0 +1,57 @@
+/*
+ * Click action that applies a brush preset: it selects the preset by id in the editor, then passes
+ * the preset's tool to the callback stored as $onDismiss. All three kinds run the same steps, so
+ * kind only tells instances apart.
+ */
+package app.syvotia;
+
+import app.audio.BrushPreset;
+import engine.Tool;
+
+public final class OpenBookAction implements N1.a {
+    public final EditorSession $editor;
+    public final N1.c_2 $onDismiss;
+    public final int $kind;
+    public final BrushPreset book;
+
+    public OpenBookAction(
+            EditorSession editor,
+            BrushPreset book,
+            N1.c_2 sink, int kind) {
+        this.$kind = kind;
+        this.$editor = editor;
+        this.book = book;
+        this.$onDismiss = sink;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$kind) {
+            case 0: {
+                BrushPreset preset = this.book;
+                String id = preset.id;
+                // The brush is selected before the tool reaches the callback, in every branch.
+                $editor.selectBrush(id);
+                Tool tool = preset.tool;
+                $onDismiss.i(tool);
+                return A1.o_2.a;
+            }
+            case 1: {
+                BrushPreset preset = this.book;
+                String id = preset.id;
+                $editor.selectBrush(id);
+                Tool tool = preset.tool;
+                $onDismiss.i(tool);
+                return A1.o_2.a;
+            }
+            default: {
+                BrushPreset preset = this.book;
+                String id = preset.id;
+                $editor.selectBrush(id);
+                Tool tool = preset.tool;
+                $onDismiss.i(tool);
+                return A1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Draws one option row in one of two forms, fixed by the constructor that built it. Kind 0 is a
+ * toggle row with a description, and kind 1 is an icon row with a click action. Two Object fields
+ * carry different types for each kind, and h casts them to match.
+ */
+package app.syvotia;
+
+public final class OptionRowContent implements N1.e_2 {
+    public final int kind;
+    public final int changed;
+    public final String label;
+    public final boolean selected;
+    // The change callback for kind 0, the icon for kind 1.
+    public final Object handlerOrIcon;
+    // The description text for kind 0, the click callback for kind 1.
+    public final Object actionOrText;
+    public final int defaults;
+
+    /**
+     * This constructor sets kind to 1. Here changed and defaults come first, while the other
+     * constructor takes them last.
+     */
+    public OptionRowContent(int changed, int defaults, N1.a onClick, String label, k0.f_2 icon, boolean selected) {
+        this.kind = 1;
+        this.label = label;
+        this.selected = selected;
+        this.actionOrText = onClick;
+        this.handlerOrIcon = icon;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public OptionRowContent(String label, boolean selected, N1.c_2 onChange, String description, int changed, int defaults) {
+        this.kind = 0;
+        this.label = label;
+        this.selected = selected;
+        this.handlerOrIcon = onChange;
+        this.actionOrText = description;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                L.p_2 composer = (L.p_2) obj;
+                // Bit 0 is always set on changed before L.d_2.X is called, in both branches.
+                // defaults is passed through unchanged.
+                int iUpdateChangedFlags = L.d_2.X(this.changed | 1);
+                ButtonRow.toggleRow(this.label, this.selected, (N1.c_2) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
+                return A1.o_2.a;
+            // Every kind other than 0 is drawn as the icon row, so these casts assume the icon
+            // constructor was used.
+            default:
+                L.p_2 composer2 = (L.p_2) obj;
+                int iUpdateChangedFlags2 = L.d_2.X(this.changed | 1);
+                k0.f_2 icon = (k0.f_2) this.handlerOrIcon;
+                OptionRows.iconOptionRow(this.label, this.selected, (N1.a) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
+                return A1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Bridges a two-argument Composer call to BubbleEditor.EditTextDialog. It passes along the
+ * captured editor, the TextObj being edited, whether editing is on, and the change, confirm and
+ * dismiss callbacks, plus changed combined with 1 through L.d_2.X. Each call reuses the values
+ * fixed at construction, so the dialog always receives the same TextObj and callbacks.
+ */
+package app.syvotia;
+
+import app.audio.TextObj;
+
+public final class PanelComposable implements N1.Function2 {
+    public final FlipbookEditor editor;
+    public final TextObj textObj;
+    public final boolean editing;
+    public final N1.Function1 onChange;
+    public final N1.Function0 onConfirm;
+    public final N1.Function0 onDismiss;
+    public final int changed;
+
+    public PanelComposable(FlipbookEditor flipbookEditor, TextObj textObj, boolean z, N1.Function1 function1, N1.Function0 function0, N1.Function0 function02, int i) {
+        this.editor = flipbookEditor;
+        this.textObj = textObj;
+        this.editing = z;
+        this.onChange = function1;
+        this.onConfirm = function0;
+        this.onDismiss = function02;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iX;
+        L.Composer composer = (L.Composer) obj;
+        ((Integer) obj2).getClass();
+        iX = L.d_2.X(this.changed | 1);
+        FlipbookEditor flipbookEditor = this.editor;
+        TextObj textObj = this.textObj;
+        boolean z = this.editing;
+        N1.Function1 function1 = this.onChange;
+        N1.Function0 function0 = this.onConfirm;
+        BubbleEditor.EditTextDialog(flipbookEditor, textObj, z, function1, function0, this.onDismiss, composer, iX);
+        return A1.Unit.INSTANCE;
+    }
+}

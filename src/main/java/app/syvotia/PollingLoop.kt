@@ -1,0 +1,24 @@
+/*
+ * Calls poller.advance once per frame with the nanoseconds since the previous frame, until
+ * isPlaying() turns false.
+ */
+package app.syvotia
+
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+
+internal class PollingLoop(
+    private val poller: Player,
+) {
+    suspend fun CoroutineScope.invoke() {
+        var lastFrameNanos = 0L
+        while (poller.isPlaying()) {
+            withFrameNanos { frameNanos ->
+                if (lastFrameNanos != 0L) {
+                    poller.advance(frameNanos - lastFrameNanos)
+                }
+                lastFrameNanos = frameNanos
+            }
+        }
+    }
+}

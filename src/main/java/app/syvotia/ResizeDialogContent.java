@@ -1,0 +1,36 @@
+/*
+ * Adapts LayerPanelKt.LayersPanel to the two-argument h callback. The first argument is cast to
+ * the composer and the second must be an Integer. The captured host, modifier, enabled flag, both
+ * callbacks and keepProportions are forwarded, with L.d_2.X(changedFlags | 1) as the last
+ * argument.
+ */
+package app.syvotia;
+
+public final class ResizeDialogContent implements N1.e_2 {
+   public final FlipbookEditor host;
+   public final X.q_2 modifier;
+   public final boolean enabled;
+   public final N1.a onConfirm;
+   public final N1.a onCancel;
+   public final boolean keepProportions;
+   public final int changedFlags;
+
+   public ResizeDialogContent(FlipbookEditor host, X.q_2 modifier, boolean enabled, N1.a onConfirm, N1.a onCancel, boolean keepProportions, int changedFlags) {
+      this.host = host;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.onConfirm = onConfirm;
+      this.onCancel = onCancel;
+      this.keepProportions = keepProportions;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object h(Object p1, Object p2) {
+      L.p_2 composer = (L.p_2) p1;
+      ((Integer) p2).getClass();
+      int i = L.d_2.X(changedFlags | 1);
+      LayerPanelKt.LayersPanel(host, modifier, enabled, onConfirm, onCancel, keepProportions, composer, i);
+      return A1.o_2.a;
+   }
+}

@@ -1,0 +1,50 @@
+/*
+ * Runs a one-shot startup check as a coroutine body. h builds a fresh copy through j, runs m at
+ * once and returns unit whatever m gives. m hands an AssetLoader and the selected ids to B1.r_2.U,
+ * but only when no guided tour is active.
+ */
+package app.syvotia;
+
+import android.content.Context;
+
+public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
+    public final V.u_2 $selectedIds;
+    public final Context $context;
+
+    public StartupCheckCoroutine(E1.d_2 continuation, V.u_2 selectedIds,
+            Context context) {
+        super(2, continuation);
+        this.$selectedIds = selectedIds;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        X1.w_2 coroutineScope = (X1.w_2) obj;
+        StartupCheckCoroutine coroutine = (StartupCheckCoroutine) j((E1.d_2) obj2, coroutineScope);
+        A1.o_2 unit = A1.o_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+        // Unlike the bitmap coroutine, the scope argument is not kept, because this copy needs
+        // only the ids and the context.
+        StartupCheckCoroutine coroutine = new StartupCheckCoroutine(continuation, $selectedIds, $context);
+        return coroutine;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        B1.y_2.E(obj);
+
+        Context ctx = this.$context;
+        if (!GuidedTour.isTourActive()) {
+            AssetLoader assetLoader = new AssetLoader(ctx, 1);
+            B1.r_2.U(this.$selectedIds, assetLoader);
+        }
+
+        return A1.o_2.a;
+    }
+}

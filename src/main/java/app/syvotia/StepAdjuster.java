@@ -1,0 +1,31 @@
+/*
+ * A no-argument action that calls target.h(step, 1) when kind is 0 and target.h(step, -1) for any
+ * other kind; note the constructor takes target, step, kind in that order.
+ */
+package app.syvotia;
+
+public final class StepAdjuster implements N1.a {
+    public final int kind;
+    public final N1.e_2 target;
+    public final int step;
+
+    public StepAdjuster(N1.e_2 target, int step, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.step = step;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                this.target.h(Integer.valueOf(this.step), 1);
+                return A1.o_2.a;
+            }
+            default: {
+                this.target.h(Integer.valueOf(this.step), -1);
+                return A1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+/*
+ * Dispatches toolbar buttons by actionId to EditorViewModel operations. Most cases only forward a
+ * call or flip a state. The panel cases compute geometry here, and the editing cases call
+ * recordUndo(true) before changing anything. Any id outside 0 to 28 runs DocumentOps.apply on the
+ * document and returns its result instead of the unit value.
+ */
+package app.syvotia;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+import app.audio.AlphaMask;
+import app.audio.BlendMode;
+import app.audio.Document;
+import editor.DocumentOps;
+import app.audio.Layer;
+import app.audio.PanelGeometry;
+import app.audio.PanelLayer;
+import editor.ToolPanels2;
+import app.audio.ViewTransform;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public final class ToolbarAction implements N1.a {
+    public final int actionId;
+    public final EditorViewModel viewModel;
+
+    public ToolbarAction(int actionId, EditorViewModel viewModel) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        A1.o_2 unit = A1.o_2.a;
+        int actionId = this.actionId;
+        EditorViewModel viewModel = this.viewModel;
+        switch (actionId) {
+            // Ids 0, 1 and 2 all just reset the selection; 6 and 7 do the same after setting
+            // alternateMode.
+            case 0:
+                viewModel.resetSelection();
+                return unit;
+            case 1:
+                viewModel.resetSelection();
+                return unit;
+            case 2:
+                viewModel.resetSelection();
+                return unit;
+            case 3:
+                viewModel.pickerVisible.setValue(Boolean.TRUE);
+                return unit;
+            case 4:
+                viewModel.pickerVisible.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                // Ids 5 and 8 both reapply the current selectedIndex.
+                viewModel.applySelectedIndex(viewModel.selectedIndex.h());
+                return unit;
+            case 6:
+                viewModel.alternateMode.setValue(Boolean.TRUE);
+                viewModel.resetSelection();
+                return unit;
+            case 7:
+                viewModel.alternateMode.setValue(Boolean.FALSE);
+                viewModel.resetSelection();
+                return unit;
+            case 8:
+                viewModel.applySelectedIndex(viewModel.selectedIndex.h());
+                return unit;
+            case 9: {
+                ExecutorService executor = EditorViewModel.EXECUTOR;
+                R1.e_2.d.getClass();
+                // The new layer's id is "r:" followed by R1.e_2.e.e(1, Integer.MAX_VALUE), and
+                // commitLayer gets null bounds.
+                viewModel.commitLayer(EditorViewModel.createLayer(viewModel, "r:" + R1.e_2.e.e(1, Integer.MAX_VALUE)), null);
+                return unit;
+            }
+            case 10: {
+                L.g0_2 selectedPanel = viewModel.selectedPanel;
+                int panelIndex = selectedPanel.h();
+                PanelLayer panelLayer = viewModel.currentPanelLayer();
+                if (panelLayer != null) {
+                    // The focus step runs only when a panel layer exists and B1.l_2.b0 gives a
+                    // non-null point array for panelIndex.
+                    float[] points = (float[]) B1.l_2.b0(panelIndex, panelLayer.shapes);
+                    if (points != null) {
+                        AlphaMask alphaMask = viewModel.panelMask;
+                        viewModel.geometry.getClass();
+                        Path path = PanelGeometry.toPath(points);
+                        BlendMode mode = BlendMode.NEW;
+                        alphaMask.getClass();
+                        // prepare with BlendMode.NEW, drawPath and finish run in this order before
+                        // onMaskChanged is reported.
+                        alphaMask.prepare(mode);
+                        alphaMask.canvas.drawPath(path, alphaMask.paint);
+                        alphaMask.finish();
+                        viewModel.onMaskChanged();
+                        ViewTransform transform = viewModel.viewTransform;
+                        RectF bbox = PanelGeometry.bounds(points);
+                        // A negative inset grows the RectF, so a border width of 4 widens each
+                        // side by 12 and the border stays in view.
+                        float inset = -panelLayer.borderWidth * 3;
+                        bbox.inset(inset, inset);
+                        transform.getClass();
+                        // Zoom so the panel's bounds fill the view with a margin on each side
+                        if (transform.viewWidth > 0 && !(bbox.width() <= 0.0f) && !(bbox.height() <= 0.0f)) {
+                            float viewWidth = transform.viewWidth;
+                            float margins = 2 * 28.0f;
+                            // The scale is the smaller fit ratio after 28 px margins per side: a
+                            // 1080 by 1920 view and a 500 by 400 box give min(1024 / 500, 1864 /
+                            // 400) = 2.048, which then goes to S.c_2.v with 0.05 and 32.
+                            transform.scale = S.c_2.v(Math.min((viewWidth - margins) / bbox.width(), (transform.viewHeight - margins) / bbox.height()), 0.05f, 32.0f);
+                            transform.rotation = 0.0f;
+                            transform.centerOn(new PointF(bbox.centerX(), bbox.centerY()), transform.viewWidth / 2.0f, transform.viewHeight / 2.0f);
+                        }
+                        // refreshView still runs when the zoom was skipped because the view had no
+                        // width or the grown box had no area.
+                        viewModel.refreshView();
+                        viewModel.focusedPanel.i(panelIndex);
+                        String currentLayerId = viewModel.document.currentLayer().id;
+                        String panelId = panelLayer.id;
+                        // When the panel layer itself is active, the active index moves to the
+                        // layer just below it; if it is first or not found (-1 minus 1), index 0
+                        // is used.
+                        if (O1.i_2.a(currentLayerId, panelId)) {
+                            Document document = viewModel.document;
+                            Iterator it = document.layers.iterator();
+                            int layerIndex = 0;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    layerIndex = -1;
+                                    break;
+                                }
+                                if (O1.i_2.a(((Layer) it.next()).id, panelId)) {
+                                    break;
+                                }
+                                layerIndex++;
+                            }
+                            int layerBelow = layerIndex - 1;
+                            document.activeLayerIndex = layerBelow >= 0 ? layerBelow : 0;
+                        }
+                        // selectedPanel is cleared only after focusedPanel has taken the index
+                        // read at the start.
+                        selectedPanel.i(-1);
+                        viewModel.selectTool((ToolPanels2) viewModel.activeTool.getValue());
+                        viewModel.showTip(new Tip("draw_in_panel", Localizer.localize("Drawing inside a panel", "Dessiner dans une case"),
+                                Localizer.localize("The page zooms on the panel and you can only draw inside it: no more lines spilling over the border. Press « Whole page » at the top to come back.",
+                                        "La page zoome sur la case et tu ne peux dessiner que dedans : plus de traits qui dépassent sur le bord. Appuie sur « Toute la page » en haut pour revenir.")));
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                int panelIndex = viewModel.selectedPanel.h();
+                PanelLayer panelLayer = viewModel.currentPanelLayer();
+                // Deletion needs a panel layer and an index from 0 to shapes.size() - 1; any other
+                // value leaves the layer untouched.
+                if (panelLayer != null && panelIndex >= 0) {
+                    List shapes = panelLayer.shapes;
+                    if (panelIndex < shapes.size()) {
+                        float[] points = (float[]) shapes.get(panelIndex);
+                        viewModel.geometry.getClass();
+                        RectF bbox = PanelGeometry.bounds(points);
+                        // The dirty box grows by twice the border plus 4 on each side, so a border
+                        // of 3 gives 10, and it is passed with the new layer to commitLayer.
+                        float inset = -panelLayer.borderWidth * 2 - 4;
+                        bbox.inset(inset, inset);
+                        // Keep every shape except the selected one
+                        ArrayList remaining = new ArrayList<>();
+                        int index = 0;
+                        for (Object item : shapes) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                B1.m_2.N();
+                                throw null;
+                            }
+                            float[] shape = (float[]) item;
+                            if (index != panelIndex) {
+                                remaining.add(item);
+                            }
+                            index = nextIndex;
+                        }
+                        // The original shapes list is not changed here; the filtered copy goes to
+                        // PanelLayer.copyWith.
+                        viewModel.commitLayer(PanelLayer.copyWith(panelLayer, remaining, 0.0f, false, 0.0f, 0.0f, null, 190), bbox);
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                L.j0_2 showGuides = viewModel.showGuides;
+                // The guide flag is flipped, read back and written under "show_guides" with
+                // putBoolean and apply, and only then are listeners told through onChanged.
+                showGuides.setValue(!(Boolean) showGuides.getValue());
+                boolean booleanValue = (Boolean) showGuides.getValue();
+                w0.B_2.b(viewModel.context, "ctx", "syvotia", 0, "getSharedPreferences(...)")
+                        .putBoolean("show_guides", booleanValue).apply();
+                viewModel.onChanged.a();
+                return unit;
+            }
+            case 13:
+                // In each editing case (13 to 16 and 24), recordUndo(true) comes before the
+                // document is changed.
+                viewModel.recordUndo(true);
+                if (viewModel.hasSelection()) {
+                    viewModel.commitSelection();
+                } else {
+                    viewModel.startSelection();
+                }
+                return unit;
+            case 14:
+                viewModel.recordUndo(true);
+                viewModel.commitSelection();
+                viewModel.confirmVisible.setValue(Boolean.TRUE);
+                return unit;
+            case 15:
+                viewModel.recordUndo(true);
+                viewModel.flipSelection(true, false);
+                return unit;
+            case 16:
+                viewModel.recordUndo(true);
+                viewModel.flipSelection(false, false);
+                return unit;
+            case 17:
+                viewModel.restore(viewModel.document.savedState);
+                return unit;
+            case 18:
+                // Page moves pass the neighbouring index unchecked, such as -1 from page 0, and
+                // leave range handling to goToPage.
+                viewModel.goToPage(viewModel.currentPage.h() - 1);
+                return unit;
+            case 19:
+                viewModel.openPageList();
+                return unit;
+            case 20:
+                viewModel.goToPage(viewModel.currentPage.h() + 1);
+                return unit;
+            case 21: {
+                // The overlay and snap toggles store the negated current value and save settings;
+                // only the overlay also calls onChanged.
+                Boolean overlayOn = !viewModel.isOverlayOn();
+                viewModel.overlayState.setValue(overlayOn);
+                viewModel.saveSettings();
+                viewModel.onChanged.a();
+                return unit;
+            }
+            case 22: {
+                Boolean snapOn = !viewModel.isSnapOn();
+                viewModel.snapState.setValue(snapOn);
+                viewModel.saveSettings();
+                return unit;
+            }
+            case 23: {
+                int pageIndex = viewModel.currentPage.h();
+                Document document = viewModel.document;
+                // The layer menu opens with kind 1 when the document reports mode 2 for the
+                // current selection, and with kind 2 otherwise.
+                int currentLayerIndex = document.modeOf(document.selection());
+                int menuKind = 2;
+                if (currentLayerIndex == 2) {
+                    menuKind = 1;
+                }
+                viewModel.openLayerMenu(pageIndex, menuKind);
+                return unit;
+            }
+            case 24:
+                viewModel.recordUndo(true);
+                // currentLayer() is read twice, so both reads must name the same layer for the
+                // visibility flip to apply to it.
+                viewModel.setLayerVisible(viewModel.document.currentLayer(), !viewModel.document.currentLayer().visible);
+                return unit;
+            case 25:
+                viewModel.duplicate();
+                return unit;
+            case 26:
+                viewModel.moveUp();
+                return unit;
+            case 27:
+                viewModel.moveDown();
+                return unit;
+            case 28:
+                viewModel.delete();
+                return unit;
+            default:
+                // Unknown ids fall through to DocumentOps.apply with false, and its result is
+                // returned instead of the unit value.
+                return DocumentOps.apply(viewModel.document, false);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Immutable record of a tour step's target, title and text. Equality compares all three fields
+ * through O1.i_2.a.
+ */
+package app.syvotia;
+
+public final class TourStep {
+    public final String target;
+    public final String title;
+    public final String text;
+
+    public TourStep(String str, String str2, String str3) {
+        this.target = str;
+        this.title = str2;
+        this.text = str3;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TourStep)) {
+            return false;
+        }
+        TourStep tourStep = (TourStep) o;
+        return O1.i_2.a(this.target, tourStep.target) && O1.i_2.a(this.title, tourStep.title) && O1.i_2.a(this.text, tourStep.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The target hash times 31 is combined with title through A.g0_2.d, and text's hash is
+        // added. A null target contributes 0, so only text is dereferenced directly.
+        return this.text.hashCode() + A.g0_2.d((this.target == null ? 0 : this.target.hashCode()) * 31, 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        return "TourStep(target=" + this.target + ", title=" + this.title + ", text=" + this.text + ")";
+    }
+}
