@@ -29,6 +29,25 @@ import app.audio.RulerKind;
 import model.RulerSettings;
 import app.audio.SymmetryKind;
 import app.syvotia.ToolKind;
+import app.audio.ViewTransform;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.PointF;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.audio.Document;
+import app.audio.EditSession;
+import app.audio.Layer;
+import app.audio.TextObj;
+import app.effects.GaussianFilter;
+import app.export.Counter;
+import app.tips.TipsCallback;
+import android.os.Handler;
+import android.os.Looper;
+import app.emoji.EmojiBackgroundTask;
+import app.export.ActionHandler2;
+import com.brararex.syvotia.MainActivity;
+import app.actions.IndexedAction;
+import app.book.BookPage;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -1697,5 +1716,2542 @@ public abstract class BookPageControls {
         // come before the return.
         composer.t();
         return menuList;
+    }
+    /*
+     * Builds the book page's menu sections, then copies them with most entries' actions swapped out.
+     * It gets title-and-entries pairs from buildMenu. Entries in the View or Help section, or with
+     * keepsFilter set, pass through unchanged. Every other entry becomes a new MenuEntry whose action
+     * is an ActionTask made from the view model, code 9 and the original item. The editor binding and
+     * each new action are stored in composer slots and reused until composer.h or composer.f reports a
+     * change.
+     */
+
+    /**
+     * Each composer.W call here is matched, in nested order, by a later composer.p(false), so an
+     * early return or a skipped p call would leave the composer unbalanced.
+     */
+    public static final ArrayList buildMenuSections(
+            FlipbookViewModel viewModel,
+            BookInfo bookInfo,
+            LayerManager layers,
+            N1.a function0,
+            N1.c_2 byteSink,
+            N1.c_2 byteSink2,
+            N1.a function0_2,
+            N1.a function0_3,
+            N1.a function0_4,
+            N1.c_2 byteSink3,
+            N1.a function0_5,
+            N1.a function0_6,
+            N1.a function0_7,
+            N1.a function0_8,
+            N1.a function0_9,
+            L.p_2 composer,
+            int i
+    ) {
+        composer.W(1078783745);
+        L.W_2 emptyMarker = L.l_2.a;
+        ViewTransform viewTransform = viewModel.g;
+        composer.W(792099222);
+        boolean composed = composer.h(viewModel);
+        Object value = composer.L();
+        // Builds a new EditorBinding only when composer.h reports a change for viewModel or the
+        // slot still holds the empty marker; otherwise the stored binding is reused.
+        if (composed || value == emptyMarker) {
+            value = new EditorBinding(1, viewModel);
+            composer.g0(value);
+        }
+        O1.g_2 editorCallback = (O1.g_2) value;
+        composer.p(false);
+        // Passes i with its lowest bit cleared, so i = 5 becomes 4, together with the fixed value
+        // 262576.
+        Iterable menu = buildMenu(
+                viewModel,
+                bookInfo,
+                layers,
+                function0,
+                byteSink,
+                byteSink2,
+                function0_2,
+                function0_3,
+                function0_4,
+                byteSink3,
+                function0_5,
+                function0_6,
+                function0_7,
+                function0_8,
+                function0_9,
+                viewTransform,
+                (N1.c_2) editorCallback,
+                composer,
+                (i & 0x7FFFFFFE),
+                262576
+        );
+
+        ArrayList<A1.h_2> out =
+                new ArrayList<>(B1.n_2.Q(menu));
+
+        for (A1.h_2 pair : (Iterable<A1.h_2>) menu) {
+            String sectionTitle = (String) pair.d;
+            List<MenuEntry> entries = (List<MenuEntry>) pair.e;
+
+            // The "View" and "Help" sections keep their entries unchanged
+            boolean preserve = O1.i_2.a(sectionTitle, Strings.b("View", "Affichage"))
+                    || O1.i_2.a(sectionTitle, Strings.b("Help", "Aide"));
+
+            composer.W(792108528);
+            ArrayList<MenuEntry> sectionList =
+                    new ArrayList<>(B1.n_2.Q(entries));
+
+            MenuEntry entry;
+            for (MenuEntry item : entries) {
+                composer.W(792108867);
+                // A kept entry is added as the same object, not a copy.
+                if (preserve || item.keepsFilter) {
+                    entry = item;
+                } else {
+                    composer.W(320508622);
+                    // Uses | rather than || so composer.f(item) is always called, even when
+                    // composer.h already returned true.
+                    boolean keyChanged = composer.h(viewModel) | composer.f(item);
+                    Object filtered = composer.L();
+                    if (keyChanged || filtered == emptyMarker) {
+                        filtered = new ActionTask(viewModel, 9, item);
+                        composer.g0(filtered);
+                    }
+
+                    N1.a followAction = (N1.a) filtered;
+                    composer.p(false);
+
+                    String label = item.label;
+                    O1.i_2.e((Object) label, "label");
+                    O1.i_2.e((Object) followAction, "action");
+                    // The copy keeps label, hint, lot and keepsFilter and changes only the action.
+                    entry = new MenuEntry(
+                            label,
+                            item.hint,
+                            item.lot,
+                            item.keepsFilter,
+                            followAction
+                    );
+                }
+
+                composer.p(false);
+                sectionList.add(entry);
+            }
+
+            composer.p(false);
+            // Sections keep their order from menu, each paired with its original title and rebuilt
+            // list.
+            out.add(new A1.h_2(sectionTitle, sectionList));
+        }
+
+        composer.p(false);
+        return out;
+    }
+
+    /*
+     * Draws the whole paint editor screen for one FlipbookEditor and its PaintAction callbacks. When
+     * the caller's changed bits and the composer checks allow it, the body is skipped. Otherwise the
+     * screen keeps a set of flag holders (full screen, panels, rename, clear layer, save, animation,
+     * book, export, stylus tip), a pending bubble holder, a pending resize holder, a PanelLayoutStore
+     * and a filtered tip list, and builds small callback objects that write to those holders. The
+     * flags and the screen orientation then decide what is emitted: the toolbar and menus, the side or
+     * bottom tool bars, the canvas with its overlays, the panels, the flipbook bar, and the dialogs,
+     * which always come last in a fixed order. At the end, the original changed value, vm and actions
+     * are handed to a StateSetter3 registered on the scope that composer.u() returns.
+     */
+
+    /**
+     * changed carries two bit fields from the caller. Mask 0x6 holds the vm state and mask 0x70
+     * holds the actions state. The field values are combined into dirty, and the same changed
+     * value is passed back unchanged in the final StateSetter3.
+     */
+    public static final void PaintScreen(FlipbookEditor vm, PaintAction actions, L.p_2 composer, int changed) {
+        O1.i_2.e(actions, "actions");
+        composer.Y(568064840);
+        // dirty starts as changed and only gains bits for a field the caller left at zero, so a
+        // caller that already filled a field is never overridden.
+        int dirty = changed;
+        // Worked case: changed = 0 gives a zero vm field, so composer.h(vm) decides. A true result
+        // adds 4 and a false result adds 2, which leaves dirty = 2.
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(vm) ? 4 : 2;
+        }
+        // The actions field works the same way with 32 for true and 16 for false. Bit 0x40 of
+        // changed chooses whether composer.h or composer.f tests actions.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(actions) : composer.h(actions)) ? 32 : 16;
+        }
+        // Tracing the mask: (dirty & 0x13) == 18 needs bits 2 and 16 set and bit 1 clear. With
+        // changed = 0 and both checks false, dirty = 18, so the body is skipped only if
+        // composer.C() is also true. A 4 or a 32 from either check makes the test fail, and the
+        // body runs.
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.Q();
+        }
+        else {
+            // ctx is read once and shared by PanelLayoutStore, the tip preference reads and every
+            // callback whose rebuild test includes composer.h(ctx).
+            Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Configuration.orientation equal to 2 is ORIENTATION_LANDSCAPE. In landscape the menu
+            // column, side tools and panel column are drawn; in portrait the panel handle, sliding
+            // panels, tool strip and action bar are drawn instead.
+            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.c())).orientation == 2;
+            boolean invalid;
+            composer.W(-2043963150);
+            Object rememberedValue = composer.L();
+            // Every remembered value follows one pattern. The result of composer.L() is compared
+            // with this empty marker; only on a match is a new object built and handed to
+            // composer.g0. Otherwise the returned object is cast and used as it is.
+            L.W_2 empty = L.l_2.a;
+            if (rememberedValue == empty) {
+                // All dialog and mode flags start as Boolean.FALSE. fullScreen is read back
+                // through isFullScreen, and the callbacks below (toggleFullScreen, exitFullScreen)
+                // write to it.
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 fullScreen = (L.c0_2) rememberedValue;
+            // After the first read, each later remembered value is fetched through w0.B_2.d with
+            // its own int key instead of a direct composer.L() call. The empty test and the
+            // composer.g0 store stay the same.
+            rememberedValue = w0.B_2.d(-2043961454, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showPanels = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043959861, composer);
+            if (rememberedValue == empty) {
+                // The PanelLayoutStore is created from ctx only in the empty branch. Its
+                // getVisiblePanels() later gates both the portrait panel handle and the landscape
+                // PanelColumn, and the store is passed to buildMenuItems and TabSwitcherContent.
+                rememberedValue = new PanelLayoutStore(ctx);
+                composer.g0(rememberedValue);
+            }
+            PanelLayoutStore panels = (PanelLayoutStore) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043958215, composer);
+            if (rememberedValue == empty) {
+                // currentTool starts at PaintMode.TOOL and is the same holder given to
+                // PanelToggleAction, TabSwitcherContent and LayerModeToggle, so all three see and
+                // change one shared mode.
+                rememberedValue = L.d_2.N(PaintMode.TOOL);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 currentTool = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043956238, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showRename = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043954350, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showClearLayer = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043952462, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showSaveDialog = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043950606, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showAnimationDialog = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043948814, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showBookDialog = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043946990, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 showExport = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043945089, composer);
+            if (rememberedValue == empty) {
+                // pendingBubble starts at null. BubbleSelectionSync and the bubble dialog
+                // callbacks write a Layer into it, and a non-null value, read through
+                // getPendingBubble, opens the layer-bubble dialog near the end of the body.
+                rememberedValue = L.d_2.N(null);
+                composer.g0(rememberedValue);
+            }
+            L.c0_2 pendingBubble = (L.c0_2) rememberedValue;
+            // Each composer.W(key) in this body is paired with a later composer.t(). Adding or
+            // removing a remembered value must keep these pairs balanced, as this first run of
+            // reads does.
+            composer.t();
+            // sketchRevision is read from vm on every pass and handed with bubbleSync to L.d_2.f.
+            Integer sketchRevision = vm.sketchRevision.h();
+            composer.W(-2043940533);
+            // BubbleSelectionSync captures vm, so it is rebuilt whenever composer.h(vm) reports
+            // true. Otherwise the object stored earlier keeps being passed.
+            invalid = composer.h(vm);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new BubbleSelectionSync(vm, pendingBubble, null);
+                composer.g0(rememberedValue);
+            }
+            N1.e_2 bubbleSync = (N1.e_2) rememberedValue;
+            composer.t();
+            L.d_2.f(composer, bubbleSync, sketchRevision);
+            composer.W(-2043937925);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(null);
+                composer.g0(rememberedValue);
+            }
+            // pendingResize holds null or a Boolean. onRequestResize (StateSetter4) is built
+            // around it, and a non-null value opens ResizeDialog with that Boolean.
+            // StateResetAction(1) is the dismiss callback for that dialog.
+            L.c0_2 pendingResize = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043934126, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = L.d_2.N(Boolean.FALSE);
+                composer.g0(rememberedValue);
+            }
+            // showStylusTip is passed into the canvas factory (BubbleEditor variant 2) and into
+            // the banner callbacks. While it is true, StylusTipBanner is drawn over the canvas.
+            L.c0_2 showStylusTip = (L.c0_2) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043932111, composer);
+            if (rememberedValue == empty) {
+                // newTips is stored as the remembered value only after it has been filled. The
+                // same list object is later handed to TipDismissal, ClearPreviewEffect,
+                // StartupCheckCoroutine, TipsCallback, the tool actions and the tip card, so all
+                // of them work on one shared list.
+                V.u_2 newTips = L.d_2.L();
+                rememberedValue = newTips;
+                List flipbookTips;
+                // This runs only in the empty branch, so vm.isAnimating() and vm.getTool() are
+                // read just once, when the list is first built. Starting or stopping animation
+                // afterwards does not add or drop the flipbook tip here.
+                if (vm.isAnimating()) {
+                    // localize takes the English text first and the French text second. The tip id
+                    // "flipbook" is also what ties this tip to its dismissal preference key.
+                    flipbookTips = B1.m_2.G(new Tip("flipbook", LocalizerKt.localize("Flipbook", "Flipbook"),
+                            LocalizerKt.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
+                            "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
+                } else {
+                    flipbookTips = B1.t_2.d;
+                }
+                // The flipbook tips come ahead of the seven PaintWidgets tips. The filter loop
+                // below keeps this order, so it is the order in which the remaining tips sit in
+                // the list.
+                ArrayList allTips = B1.l_2.j0(flipbookTips,
+                        B1.m_2.H(new Tip[]{PaintWidgets.basicsTip(), PaintWidgets.toolTip(vm.getTool()), PaintWidgets.layersTip(), PaintWidgets.colorsTip(), PaintWidgets.undoTip(), PaintWidgets.zoomTip(), PaintWidgets.saveTip()}));
+                // Keep only the tips the user has not dismissed yet
+                ArrayList<Tip> pendingTips = new ArrayList<>();
+                // Worked example: a tip with id "zoom" is checked under the key "tip_zoom". If
+                // that key was never written, getBoolean returns the default false, and the tip
+                // stays.
+                for (Object element : allTips) {
+                    Tip tip = (Tip) element;
+                    String id = tip.getId();
+                    // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched again for
+                    // each tip, using the same "syvotia" file every time.
+                    SharedPreferences sharedPreferences = ctx.getSharedPreferences("syvotia", 0);
+                    if (!sharedPreferences.getBoolean("tip_".concat(id), false)) {
+                        pendingTips.add(tip);
+                    }
+                }
+                // Filtering into pendingTips happens first, and only the survivors are then
+                // appended to newTips. If every tip was dismissed, newTips stays empty and no tip
+                // card is drawn later.
+                for (Tip tip : pendingTips) {
+                    newTips.add(tip);
+                }
+                composer.g0(rememberedValue);
+            }
+            // tips is the filtered list from above; what it holds changes only through the
+            // callbacks that receive it.
+            V.u_2 tips = (V.u_2) rememberedValue;
+            composer.t();
+            Tip sketchNotice = (Tip) vm.sketchNotice.getValue();
+            composer.W(-2043914607);
+            // TipDismissal is rebuilt when either vm or ctx reports a change. It is then handed to
+            // L.d_2.f along with the current sketchNotice value.
+            invalid = composer.h(vm) | composer.h(ctx);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new TipDismissal(vm, ctx, tips, null);
+                composer.g0(rememberedValue);
+            }
+            N1.e_2 tipDismissal = (N1.e_2) rememberedValue;
+            composer.t();
+            L.d_2.f(composer, tipDismissal, sketchNotice);
+            // messageBanner is read on each pass and handed, together with ClearPreviewEffect, to
+            // the same L.d_2.f call form.
+            Tip messageBanner = (Tip) vm.messageBanner.getValue();
+            composer.W(-2043910606);
+            invalid = composer.h(vm) | composer.h(ctx);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new ClearPreviewEffect(vm, ctx, tips, null);
+                composer.g0(rememberedValue);
+            }
+            N1.e_2 clearPreview = (N1.e_2) rememberedValue;
+            composer.t();
+            L.d_2.f(composer, clearPreview, messageBanner);
+            // unit is a fixed object, so editorSync is handed to L.d_2.f with an unchanging key.
+            // editorSync itself is rebuilt whenever vm, ctx or landscape reports a change, because
+            // all three are passed to its constructor.
+            A1.o_2 unit = A1.o_2.a;
+            composer.W(-2043904095);
+            invalid = composer.h(vm) | composer.h(ctx) | composer.g(landscape);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new EditorSyncCoroutine(vm, ctx, landscape, null);
+                composer.g0(rememberedValue);
+            }
+            N1.e_2 editorSync = (N1.e_2) rememberedValue;
+            composer.t();
+            L.d_2.f(composer, editorSync, unit);
+            // tourActive is read on each pass and handed to L.d_2.f with StartupCheckCoroutine.
+            // That object takes null first, then tips, then ctx, and is rebuilt only when ctx
+            // reports a change.
+            Boolean tourActive = GuidedTour.isTourActive();
+            composer.W(-2043897354);
+            invalid = composer.h(ctx);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new StartupCheckCoroutine(null, tips, ctx);
+                composer.g0(rememberedValue);
+            }
+            N1.e_2 startupCheck = (N1.e_2) rememberedValue;
+            composer.t();
+            L.d_2.f(composer, startupCheck, tourActive);
+            composer.W(-2043880965);
+            invalid = composer.h(vm);
+            // actionsBits keeps only the actions field (mask 0x70) of dirty. It is forwarded to
+            // child calls and reused in every rebuild test for a callback that captures actions.
+            int actionsBits = dirty & 0x70;
+            // This test is repeated for each callback that captures actions. It is true when
+            // actionsBits is exactly 32, for example dirty = 0x22 gives 0x22 & 0x70 = 0x20, or
+            // when bit 0x40 is set and composer.h(actions) is true. Any callback that holds vm or
+            // actions must use both halves, or it keeps a stale reference.
+            invalid = invalid | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // This SyvotiaAction (variant 6) holds showPanels, vm and actions and is passed
+                // as onBack to S.c_2.a together with false.
+                rememberedValue = new SyvotiaAction(showPanels, vm, actions, 6);
+                composer.g0(rememberedValue);
+            }
+            N1.a onBack = (N1.a) rememberedValue;
+            composer.t();
+            S.c_2.a(false, onBack, composer, 0);
+            composer.W(-2043856921);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                // openSaveDialog and the other state-only callbacks below capture just a
+                // remembered holder, so they are built only in the empty branch and never rebuilt.
+                rememberedValue = new StateSetter2(24, showSaveDialog);
+                composer.g0(rememberedValue);
+            }
+            N1.a openSaveDialog = (N1.a) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043855645, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = new StateSetter4(6, pendingResize);
+                composer.g0(rememberedValue);
+            }
+            N1.c_2 onRequestResize = (N1.c_2) rememberedValue;
+            composer.t();
+            composer.W(-2043854310);
+            invalid = composer.h(vm);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // EditorCallback captures vm, so onEditorEvent is rebuilt whenever composer.h(vm)
+                // reports a change.
+                rememberedValue = new EditorCallback(0, vm);
+                composer.g0(rememberedValue);
+            }
+            composer.t();
+            N1.c_2 onEditorEvent = (N1.c_2) rememberedValue;
+            composer.W(-2043853565);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                rememberedValue = new StateResetAction(2, showRename);
+                composer.g0(rememberedValue);
+            }
+            N1.a openRename = (N1.a) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043852569, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = new StateResetAction(7, showClearLayer);
+                composer.g0(rememberedValue);
+            }
+            N1.a openClearLayer = (N1.a) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043851220, composer);
+            if (rememberedValue == empty) {
+                // toggleFullScreen works on the fullScreen holder. The toolbar's exitFullScreen,
+                // built further down as StateResetAction variant 6, works on the same holder.
+                rememberedValue = new StateResetAction(8, fullScreen);
+                composer.g0(rememberedValue);
+            }
+            N1.a toggleFullScreen = (N1.a) rememberedValue;
+            composer.t();
+            composer.W(-2043850011);
+            invalid = composer.h(ctx);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // TipsCallback receives ctx and the shared tips list. It is rebuilt when ctx
+                // reports a change, and it is passed to the menu as onTipEvent.
+                rememberedValue = new TipsCallback(ctx, 6, tips);
+                composer.g0(rememberedValue);
+            }
+            N1.c_2 onTipEvent = (N1.c_2) rememberedValue;
+            composer.t();
+            composer.W(-2043849033);
+            invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // closeEditor is EditorCloseAction variant 1 for the menu. The toolbar gets its
+                // own instance, variant 0, built further down with the same vm and actions rebuild
+                // test.
+                rememberedValue = new EditorCloseAction(vm, actions, 1);
+                composer.g0(rememberedValue);
+            }
+            composer.t();
+            N1.a closeEditor = (N1.a) rememberedValue;
+            composer.W(-2043848410);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                rememberedValue = new StateResetAction(9, showAnimationDialog);
+                composer.g0(rememberedValue);
+            }
+            N1.a openAnimationDialog = (N1.a) rememberedValue;
+            rememberedValue = w0.B_2.d(-2043847163, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = new StateResetAction(10, showExport);
+                composer.g0(rememberedValue);
+            }
+            N1.a openExport = (N1.a) rememberedValue;
+            composer.t();
+            composer.W(-2043845703);
+            invalid = composer.h(vm);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // openBookDialog is a ProjectActions object holding vm and showBookDialog, so
+                // unlike the plain flag setters it is rebuilt when vm reports a change.
+                rememberedValue = new ProjectActions(vm, showBookDialog, 5);
+                composer.g0(rememberedValue);
+            }
+            N1.a openBookDialog = (N1.a) rememberedValue;
+            composer.t();
+            composer.W(-2043844024);
+            invalid = composer.g(landscape);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // NameChangeNone only holds landscape, so it is rebuilt only when
+                // composer.g(landscape) reports a change.
+                rememberedValue = new NameChangeNone(landscape);
+                composer.g0(rememberedValue);
+            }
+            N1.a onLandscapeAction = (N1.a) rememberedValue;
+            composer.t();
+            // vmBits = dirty & 0xe keeps the vm field and is OR-ed into the flag argument of every
+            // child that receives vm.
+            int vmBits = dirty & 0xe;
+            // menuItems is built once per pass and shared by the Toolbar and the landscape
+            // MenuColumn, so both show the same entries. The last argument combines vmBits,
+            // actionsBits and a fixed bit pattern.
+            ArrayList menuItems = buildMenuItems(vm, actions, panels, openSaveDialog, onRequestResize, onEditorEvent, openRename,
+                    openClearLayer, toggleFullScreen, onTipEvent, closeEditor, openAnimationDialog, openExport, openBookDialog,
+                    onLandscapeAction, composer, vmBits | 0x6d86c00 | actionsBits);
+            X.n_2 modifierCompanion = X.n_2.a;
+            // rootModifier paints PaintColors.screenBackground() behind everything that follows.
+            // The node opened with it stays open until the composer.s() that comes after the
+            // bottom bars.
+            X.q_2 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion), PaintColors.screenBackground());
+            s.w_2 rootPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
+            int rootHash = L.d_2.F(composer);
+            L.n0_2 rootLocals = composer.y();
+            X.q_2 rootMaterialized = X.a.d(composer, rootModifier);
+            w0.i_2 rootFactory = w0.j_2.a();
+            // Each container here is opened with the same sequence. First composer.a0(); then
+            // composer.l(factory) if composer.B() is true, else composer.j0(); then the policy,
+            // locals, hash and modifier are set. Each container ends with its own composer.s(),
+            // and the nesting order of these must be kept.
+            composer.a0();
+            if (composer.B()) {
+                composer.l(rootFactory);
+            }
+            else {
+                composer.j0();
+            }
+            L.d_2.U(composer, w0.j_2.c(), rootPolicy);
+            L.d_2.U(composer, w0.j_2.e(), rootLocals);
+            w0.h_2 rootSetHash = w0.j_2.b();
+            // The hash is written only on the composer.B() path or when the value from
+            // composer.L() no longer matches rootHash as tested by O1.i_2.a.
+            if (composer.B() || !O1.i_2.a(composer.L(), rootHash)) {
+                A.g0_2.q(rootHash, composer, rootHash, rootSetHash);
+            }
+            L.d_2.U(composer, w0.j_2.d(), rootMaterialized);
+            // fullScreenNow is read once for the Toolbar argument. The later layout branches call
+            // isFullScreen(fullScreen) again at their own point.
+            boolean fullScreenNow = isFullScreen(fullScreen);
+            composer.W(532974507);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                // exitFullScreen is variant 6 on the same fullScreen holder that toggleFullScreen
+                // (variant 8) uses.
+                rememberedValue = new StateResetAction(6, fullScreen);
+                composer.g0(rememberedValue);
+            }
+            N1.a exitFullScreen = (N1.a) rememberedValue;
+            composer.t();
+            composer.W(532976150);
+            invalid = composer.h(ctx) | composer.h(vm);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // onTipsAction is SyvotiaAction variant 7 with vm, ctx and tips. It is rebuilt
+                // when ctx or vm reports a change.
+                rememberedValue = new SyvotiaAction(vm, ctx, tips, 7);
+                composer.g0(rememberedValue);
+            }
+            N1.a onTipsAction = (N1.a) rememberedValue;
+            rememberedValue = w0.B_2.d(532978178, composer);
+            if (rememberedValue == empty) {
+                rememberedValue = new StateResetAction(12, showRename);
+                composer.g0(rememberedValue);
+            }
+            N1.a openRenameFromBar = (N1.a) rememberedValue;
+            composer.t();
+            composer.W(532979222);
+            invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new EditorCloseAction(vm, actions, 0);
+                composer.g0(rememberedValue);
+            }
+            composer.t();
+            N1.a closePainter = (N1.a) rememberedValue;
+            composer.W(532979952);
+            invalid = composer.h(ctx);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // resetTips is ModeHost variant 1 over ctx and tips. The landscape panel column
+                // gets a separate ModeHost, variant 0.
+                rememberedValue = new ModeHost(ctx, tips, 1);
+                composer.g0(rememberedValue);
+            }
+            N1.a resetTips = (N1.a) rememberedValue;
+            composer.t();
+            // Toolbar receives the shared menuItems along with all the bar callbacks. Its flag
+            // argument combines a fixed pattern with vmBits and actionsBits.
+            Toolbar(vm, actions, landscape, fullScreenNow, menuItems, exitFullScreen, onTipsAction, openRenameFromBar, closePainter,
+                    resetTips, composer, 0xc30000 | vmBits | actionsBits);
+            composer.W(532981376);
+            X.i_2 boxAlign = X.b_2.d;
+            // The menu column is drawn only in landscape outside full screen, tagged "menu". In
+            // full screen, or in portrait, the menu entries reach the user only through the
+            // Toolbar.
+            if (landscape && !isFullScreen(fullScreen)) {
+                X.q_2 menuModifier = PaintWidgets.tagged(modifierCompanion, "menu");
+                u0.F menuPolicy = s.o_2.e(boxAlign, false);
+                int menuHash = L.d_2.F(composer);
+                L.n0_2 menuLocals = composer.y();
+                X.q_2 menuMaterialized = X.a.d(composer, menuModifier);
+                w0.i_2 menuFactory = w0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(menuFactory);
+                }
+                else {
+                    composer.j0();
+                }
+                L.d_2.U(composer, w0.j_2.c(), menuPolicy);
+                L.d_2.U(composer, w0.j_2.e(), menuLocals);
+                w0.h_2 menuSetHash = w0.j_2.b();
+                if (composer.B() || !O1.i_2.a(composer.L(), menuHash)) {
+                    A.g0_2.q(menuHash, composer, menuHash, menuSetHash);
+                }
+                L.d_2.U(composer, w0.j_2.d(), menuMaterialized);
+                MenuColumn(menuItems, composer, 0);
+                composer.s();
+            }
+            composer.t();
+            // This row holds, in emission order, the landscape side tools, the canvas box and the
+            // landscape panel column. In portrait and in full screen, only the canvas box is
+            // emitted inside it.
+            X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(s.x_2.b(1.0F));
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, X.b_2.m, composer, 0);
+            int rowHash = L.d_2.F(composer);
+            L.n0_2 rowLocals = composer.y();
+            X.q_2 rowMaterialized = X.a.d(composer, rowModifier);
+            w0.i_2 rowFactory = w0.j_2.a();
+            composer.a0();
+            if (composer.B()) {
+                composer.l(rowFactory);
+            }
+            else {
+                composer.j0();
+            }
+            L.d_2.U(composer, w0.j_2.c(), rowPolicy);
+            L.d_2.U(composer, w0.j_2.e(), rowLocals);
+            w0.h_2 rowSetHash = w0.j_2.b();
+            if (composer.B() || !O1.i_2.a(composer.L(), rowHash)) {
+                A.g0_2.q(rowHash, composer, rowHash, rowSetHash);
+            }
+            L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
+            composer.W(1050262511);
+            // SideTools gets EditorToolAction variant 1, which is rebuilt on vm or ctx changes,
+            // and SideBarNoOp.INSTANCE, which is stored once.
+            if (landscape && !isFullScreen(fullScreen)) {
+                composer.W(1050263866);
+                invalid = composer.h(vm) | composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new EditorToolAction(vm, ctx, tips, 1);
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 onSideTool = (N1.c_2) rememberedValue;
+                composer.W(1050264308);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = SideBarNoOp.INSTANCE;
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 sideNoOp = (N1.c_2) rememberedValue;
+                PaintPanels.SideTools(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
+            }
+            composer.t();
+            // The canvas box is tagged "canvas" and painted with PaintColors.canvasBackground().
+            // Every overlay below is placed against this box through boxScope.
+            X.q_2 canvasModifier = PaintWidgets.tagged(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.b(s.e0_2.a()),
+                    PaintColors.canvasBackground()), "canvas");
+            u0.F canvasPolicy = s.o_2.e(boxAlign, false);
+            int canvasHash = L.d_2.F(composer);
+            L.n0_2 canvasLocals = composer.y();
+            X.q_2 canvasMaterialized = X.a.d(composer, canvasModifier);
+            w0.i_2 canvasFactory = w0.j_2.a();
+            composer.a0();
+            if (composer.B()) {
+                composer.l(canvasFactory);
+            }
+            else {
+                composer.j0();
+            }
+            L.d_2.U(composer, w0.j_2.c(), canvasPolicy);
+            L.d_2.U(composer, w0.j_2.e(), canvasLocals);
+            w0.h_2 canvasSetHash = w0.j_2.b();
+            if (composer.B() || !O1.i_2.a(composer.L(), canvasHash)) {
+                A.g0_2.q(canvasHash, composer, canvasHash, canvasSetHash);
+            }
+            L.d_2.U(composer, w0.j_2.d(), canvasMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.W(-1576888481);
+            invalid = composer.h(vm);
+            rememberedValue = composer.L();
+            if (invalid || rememberedValue == empty) {
+                // BubbleEditor variant 2 holds vm and showStylusTip and is the first argument of
+                // the view interop call. It is rebuilt when vm reports a change.
+                rememberedValue = new BubbleEditor(vm, showStylusTip, 2);
+                composer.g0(rememberedValue);
+            }
+            N1.c_2 canvasViewFactory = (N1.c_2) rememberedValue;
+            composer.t();
+            androidx.compose.ui.viewinterop.a.a(canvasViewFactory, T0.b_2.z(androidx.compose.foundation.layout.c_2.c(modifierCompanion)), null, composer,
+                    48);
+            X.q_2 progressAlign = boxScope.a(X.b_2.j);
+            // The padding of 12 is used for the progress label and again for the stylus banner.
+            float padding = 12;
+            progressLabel(vm, androidx.compose.foundation.layout.a.g(progressAlign, padding), composer, vmBits);
+            // The overlays follow a fixed priority. An active edit session shows only
+            // EditSessionBar. With no session and no shape, text or image selection, nothing is
+            // emitted. Otherwise the three selection bars are stacked in one container.
+            EditSession editSession = vm.getActiveEdit();
+            X.i_2 noticeAlignment = X.b_2.e;
+            X.i_2 sessionAlignment = X.b_2.k;
+            if (editSession != null) {
+                composer.W(-1576868238);
+                EditorOverlays.EditSessionBar(vm, androidx.compose.foundation.layout.a.g(boxScope.a(sessionAlignment), 10), composer, vmBits);
+                composer.t();
+            }
+            else if (vm.getShapeSelection() == null && vm.getTextSelection() == null && vm.getImageSelection() == null) {
+                // This branch opens and closes a group with no content, so each of the three
+                // branches has its own distinct group key.
+                composer.W(-1637508459);
+                composer.t();
+            }
+            else {
+                composer.W(-1576861611);
+                X.q_2 selectionModifier;
+                // In landscape the selection bars are anchored at sessionAlignment with uneven
+                // padding (110 on one side). In portrait they go to noticeAlignment with 10 on
+                // every side.
+                if (landscape) {
+                    X.q_2 aligned = boxScope.a(sessionAlignment);
+                    float edge = 10;
+                    selectionModifier = androidx.compose.foundation.layout.a.k(aligned, 110, 0.0F, edge, edge, 2);
+                }
+                else {
+                    selectionModifier = androidx.compose.foundation.layout.a.g(boxScope.a(noticeAlignment), 10);
+                }
+                s.w_2 selectionPolicy = s.u_2.a(s.j_2.g(6), X.b_2.q, composer, 54);
+                int selectionHash = L.d_2.F(composer);
+                L.n0_2 selectionLocals = composer.y();
+                X.q_2 selectionMaterialized = X.a.d(composer, selectionModifier);
+                w0.i_2 selectionFactory = w0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(selectionFactory);
+                }
+                else {
+                    composer.j0();
+                }
+                L.d_2.U(composer, w0.j_2.c(), selectionPolicy);
+                L.d_2.U(composer, w0.j_2.e(), selectionLocals);
+                w0.h_2 selectionSetHash = w0.j_2.b();
+                if (composer.B() || !O1.i_2.a(composer.L(), selectionHash)) {
+                    A.g0_2.q(selectionHash, composer, selectionHash, selectionSetHash);
+                }
+                L.d_2.U(composer, w0.j_2.d(), selectionMaterialized);
+                EditorOverlays.ShapeSelectionBar(vm, null, composer, vmBits);
+                PaintWidgets.SelectionActions(vm, null, composer, vmBits);
+                EditorOverlays.ImageSelectionBar(vm, null, composer, vmBits);
+                composer.s();
+                composer.t();
+            }
+            X.q_2 noticeAligned = boxScope.a(noticeAlignment);
+            float edge = 10;
+            // NoticeBar is drawn on every pass, whichever overlay branch ran above.
+            EditorOverlays.NoticeBar(vm, androidx.compose.foundation.layout.a.k(noticeAligned, edge, edge, edge, 0.0F, 8), composer, vmBits);
+            // The first pending tip is shown only outside edit sessions and the guided tour
+            Tip firstTip = (Tip) B1.l_2.a0(tips);
+            // firstTip ends up null when the list has no first element, when an edit session is
+            // active, or when the guided tour is running.
+            if (firstTip == null || !(vm.getActiveEdit() == null && !GuidedTour.isTourActive())) {
+                firstTip = null;
+            }
+            composer.W(-1576833870);
+            if (firstTip != null) {
+                X.q_2 tipModifier = androidx.compose.foundation.layout.a.g(boxScope.a(X.b_2.l), 14);
+                composer.W(-155865347);
+                // onDismissTip is rebuilt when ctx reports a change or composer.f(firstTip) is
+                // true, so a different first tip gets a callback that holds it.
+                invalid = composer.h(ctx) | composer.f(firstTip);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new SyvotiaAction(ctx, firstTip, tips, 9);
+                    composer.g0(rememberedValue);
+                }
+                N1.a onDismissTip = (N1.a) rememberedValue;
+                composer.t();
+                TipCard(firstTip, tipModifier, onDismissTip, composer, 0);
+            }
+            composer.t();
+            composer.W(-1576825890);
+            // While the stylus banner shows, two callbacks act on showStylusTip: PreferenceActions
+            // with ctx for onNever, and StateSetter2 variant 23 for the plain dismiss.
+            if (isStylusTipShown(showStylusTip)) {
+                X.q_2 bannerModifier = androidx.compose.foundation.layout.a.g(boxScope.a(noticeAlignment), padding);
+                composer.W(-1576822537);
+                invalid = composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new PreferenceActions(ctx, showStylusTip, 0);
+                    composer.g0(rememberedValue);
+                }
+                N1.a onNever = (N1.a) rememberedValue;
+                rememberedValue = w0.B_2.d(-1576816157, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateSetter2(23, showStylusTip);
+                    composer.g0(rememberedValue);
+                }
+                N1.a onDismissBanner = (N1.a) rememberedValue;
+                composer.t();
+                StylusTipBanner(bannerModifier, onNever, onDismissBanner, composer, 384);
+            }
+            composer.t();
+            composer.W(-1576814176);
+            X.i_2 panelAlignment = X.b_2.i;
+            // The portrait panel handle appears only outside full screen and only when
+            // PanelLayoutStore reports at least one visible panel. The handle is tagged "panels",
+            // and clicking it runs PanelToggleAction with currentTool and showPanels.
+            if (!landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+                X.q_2 handleModifier = T0.b_2.t(androidx.compose.foundation.a.c(T0.b_2.y(PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(panelAlignment),
+                        22), 90), "panels"), z.e_2.b(edge, edge)), PaintColors.panelBackground), 1, PaintColors.panelBorder, z.e_2.b(edge, edge));
+                composer.W(-1576798470);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = new PanelToggleAction(currentTool, showPanels, 0);
+                    composer.g0(rememberedValue);
+                }
+                N1.a togglePanels = (N1.a) rememberedValue;
+                composer.t();
+                X.q_2 clickableHandle = androidx.compose.foundation.a.f(handleModifier, false, null, togglePanels, 7);
+                u0.F handlePolicy = s.o_2.e(X.b_2.h, false);
+                int handleHash = L.d_2.F(composer);
+                L.n0_2 handleLocals = composer.y();
+                X.q_2 handleMaterialized = X.a.d(composer, clickableHandle);
+                w0.i_2 handleFactory = w0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(handleFactory);
+                }
+                else {
+                    composer.j0();
+                }
+                L.d_2.U(composer, w0.j_2.c(), handlePolicy);
+                L.d_2.U(composer, w0.j_2.e(), handleLocals);
+                w0.h_2 handleSetHash = w0.j_2.b();
+                if (composer.B() || !O1.i_2.a(composer.L(), handleHash)) {
+                    A.g0_2.q(handleHash, composer, handleHash, handleSetHash);
+                }
+                L.d_2.U(composer, w0.j_2.d(), handleMaterialized);
+                k0.f_2 handleIcon = B1.m_2.o();
+                long iconTint = PaintColors.iconTint();
+                I.L_2.a(handleIcon, null, null, iconTint, composer, 48, 4);
+                composer.s();
+            }
+            composer.t();
+            // The first animated block (PanelScrim over showPanels) and the sliding panel below
+            // use the same condition: showPanels is true and the screen is in portrait.
+            androidx.compose.animation.a.c((Boolean) showPanels.getValue() && !landscape, null, l.q_2.a(), l.q_2.b(), null,
+                    T.f_2.b(1162556800, new PanelScrim(3, showPanels), composer), composer, 200064, 18);
+            boolean panelsVisible = (Boolean) showPanels.getValue() && !landscape;
+            X.q_2 panelModifier = boxScope.a(panelAlignment);
+            composer.W(-1576776429);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                // The enter and exit offsets are two separate GaussianFilter(18) objects, each
+                // stored under its own group key.
+                rememberedValue = new GaussianFilter(18);
+                composer.g0(rememberedValue);
+            }
+            N1.c_2 enterOffset = (N1.c_2) rememberedValue;
+            composer.t();
+            l.v_2 enter = l.q_2.c(enterOffset);
+            composer.W(-1576775277);
+            rememberedValue = composer.L();
+            if (rememberedValue == empty) {
+                rememberedValue = new GaussianFilter(18);
+                composer.g0(rememberedValue);
+            }
+            N1.c_2 exitOffset = (N1.c_2) rememberedValue;
+            composer.t();
+            // TabSwitcherContent is built fresh on every pass with panels, ctx, currentTool, tips
+            // and vm, and then wrapped by T.f_2.b under a fixed key.
+            androidx.compose.animation.a.c(panelsVisible, panelModifier, enter, l.q_2.d(exitOffset), null,
+                    T.f_2.b(-810288777, new TabSwitcherContent(panels, ctx, currentTool, tips, vm), composer), composer, 200064, 16);
+            // This composer.s() closes the canvas box. Everything after it, up to the next
+            // composer.s(), belongs to the row.
+            composer.s();
+            composer.W(1050423713);
+            // In landscape outside full screen, with at least one visible panel, a PanelColumn
+            // tagged "panels" with width value 320 is added next to the canvas. Its tool callback
+            // is EditorToolAction variant 3, and its close callback is SoonReference.INSTANCE.
+            if (landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+                composer.W(1050426292);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = SoonReference.INSTANCE;
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 closePanels = (N1.c_2) rememberedValue;
+                composer.W(1050426554);
+                invalid = composer.h(vm) | composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new EditorToolAction(vm, ctx, tips, 3);
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 openPanelTool = (N1.c_2) rememberedValue;
+                composer.W(1050427469);
+                invalid = composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new ModeHost(ctx, tips, 0);
+                    composer.g0(rememberedValue);
+                }
+                N1.a resetPanelTips = (N1.a) rememberedValue;
+                composer.t();
+                PaintPanels.PanelColumn(vm, panels, closePanels, openPanelTool, resetPanelTips,
+                        PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 320), "panels"), composer, vmBits | 0x180);
+            }
+            composer.t();
+            // This composer.s() closes the row, so the flipbook bar and the bottom bars below are
+            // emitted directly inside the root.
+            composer.s();
+            composer.W(533154433);
+            // FlipbookBar is shown whenever vm.isAnimating() is true, in either orientation. It is
+            // told whether the screen is in portrait, and its export callback opens the same
+            // showExport flag the menu uses.
+            if (vm.isAnimating()) {
+                boolean portrait = !landscape;
+                composer.W(533156323);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new ProjectActions(vm, showExport, 3);
+                    composer.g0(rememberedValue);
+                }
+                N1.a openExportFromBar = (N1.a) rememberedValue;
+                composer.t();
+                FlipbookUi.FlipbookBar(vm, portrait, null, openExportFromBar, composer, vmBits);
+            }
+            composer.t();
+            composer.W(533158553);
+            // Portrait outside full screen gets the ToolStrip (EditorToolAction variant 4) and the
+            // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
+            // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
+            // stored once.
+            if (!landscape && !isFullScreen(fullScreen)) {
+                composer.W(533160155);
+                invalid = composer.h(vm) | composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new EditorToolAction(vm, ctx, tips, 4);
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                PaintPanels.ToolStrip(vm, (N1.c_2) rememberedValue, composer, vmBits);
+                composer.W(533161307);
+                invalid = composer.h(vm) | composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new EditorToolAction(vm, ctx, tips, 0);
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 onBarTool = (N1.c_2) rememberedValue;
+                composer.W(533161749);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = BottomBarNoOp.INSTANCE;
+                    composer.g0(rememberedValue);
+                }
+                composer.t();
+                N1.c_2 barNoOp = (N1.c_2) rememberedValue;
+                composer.W(533162572);
+                invalid = composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new LayerModeToggle(currentTool, showPanels, ctx, tips);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onModeToggle = (N1.c_2) rememberedValue;
+                composer.t();
+                PaintPanels.ActionBar(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
+            }
+            composer.t();
+            // This composer.s() closes the root. The dialogs below are therefore emitted after,
+            // and outside, the whole layout.
+            composer.s();
+            composer.W(-2043644313);
+            if (isAnimationDialogOpen(showAnimationDialog)) {
+                composer.W(-2043643321);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateSetter2(26, showAnimationDialog);
+                    composer.g0(rememberedValue);
+                }
+                N1.a closeAnimationDialog = (N1.a) rememberedValue;
+                composer.t();
+                // The animation dialog closes through StateSetter2 variant 26 acting on
+                // showAnimationDialog.
+                FlipbookUi.AnimationDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
+            }
+            composer.t();
+            composer.W(-2043642384);
+            if (isBookDialogOpen(showBookDialog)) {
+                composer.W(-2043641051);
+                rememberedValue = composer.L();
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateSetter2(27, showBookDialog);
+                    composer.g0(rememberedValue);
+                }
+                N1.a closeBookDialog = (N1.a) rememberedValue;
+                composer.t();
+                // BookDialog receives actions as well as vm, so its flag argument carries
+                // actionsBits next to vmBits.
+                BookDialogs.BookDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
+            }
+            composer.t();
+            composer.W(-2043640115);
+            // While the storyboard is open, StoryboardDialog receives dirty & 0x7e, which holds
+            // both the vm and actions fields. SoundTipLoader is also handed to L.d_2.f with the
+            // fixed unit key.
+            if (vm.isStoryboardOpen()) {
+                composer.W(-2043638775);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new CanvasAction(3, vm);
+                    composer.g0(rememberedValue);
+                }
+                N1.a closeStoryboard = (N1.a) rememberedValue;
+                composer.t();
+                BookDialogs.StoryboardDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
+                composer.W(-2043637234);
+                invalid = composer.h(ctx);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new SoundTipLoader(null, tips, ctx);
+                    composer.g0(rememberedValue);
+                }
+                N1.e_2 storyboardEffect = (N1.e_2) rememberedValue;
+                composer.t();
+                L.d_2.f(composer, storyboardEffect, unit);
+            }
+            composer.t();
+            // A non-null bubbleTap causes bubbleAt to be run with its x and y on every pass. The
+            // result goes to BubbleDialog with false, unlike the pending-layer dialog below, which
+            // passes true.
+            PointF bubbleTap = vm.getBubbleTap();
+            composer.W(-2043635470);
+            if (bubbleTap != null) {
+                TextObj tappedBubble = FlipbookEditor.bubbleAt(vm, bubbleTap.x, bubbleTap.y);
+                composer.W(533179960);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new app.export.EditorAction(9, vm);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onTappedBubbleChange = (N1.c_2) rememberedValue;
+                rememberedValue = w0.B_2.d(533181649, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new Counter(9);
+                    composer.g0(rememberedValue);
+                }
+                N1.a tappedBubbleNoOp = (N1.a) rememberedValue;
+                composer.t();
+                composer.W(533182181);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new CanvasAction(4, vm);
+                    composer.g0(rememberedValue);
+                }
+                N1.a closeTappedBubble = (N1.a) rememberedValue;
+                composer.t();
+                Bubbles.BubbleDialog(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
+            }
+            composer.t();
+            // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
+            // and no dialog is drawn for it.
+            Layer bubbleLayer = getPendingBubble(pendingBubble);
+            composer.W(-2043628516);
+            if (bubbleLayer != null) {
+                TextObj bubble = bubbleLayer.getBubble();
+                composer.W(-2043627220);
+                if (bubble == null) {
+                    clearPendingBubble(pendingBubble);
+                }
+                else {
+                    // bubbleLayer.id is passed to composer.U ahead of this dialog's callbacks, and
+                    // the block ends with composer.r(). DocumentLoadAction and NameChangeCallback
+                    // are both rebuilt whenever vm or the layer reports a change.
+                    composer.U(533187555, bubbleLayer.id);
+                    composer.W(533189982);
+                    invalid = composer.h(vm) | composer.h(bubbleLayer);
+                    rememberedValue = composer.L();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new DocumentLoadAction(vm, bubbleLayer, pendingBubble, 0);
+                        composer.g0(rememberedValue);
+                    }
+                    N1.c_2 onBubbleChange = (N1.c_2) rememberedValue;
+                    composer.t();
+                    composer.W(533192406);
+                    invalid = composer.h(vm) | composer.h(bubbleLayer);
+                    rememberedValue = composer.L();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new NameChangeCallback(vm, bubbleLayer, pendingBubble, 0);
+                        composer.g0(rememberedValue);
+                    }
+                    N1.a onBubbleDelete = (N1.a) rememberedValue;
+                    rememberedValue = w0.B_2.d(533194085, composer);
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateSetter2(28, pendingBubble);
+                        composer.g0(rememberedValue);
+                    }
+                    N1.a dismissBubble = (N1.a) rememberedValue;
+                    composer.t();
+                    Bubbles.BubbleDialog(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
+                    composer.r();
+                }
+                composer.t();
+            }
+            composer.t();
+            composer.W(-2043616906);
+            // The export and save dialogs both use ExportHandler with vm and actions, as variants
+            // 0 and 1, each holding its own flag. Both read vm.getDocument() only while open.
+            if (isExportOpen(showExport)) {
+                Document document = vm.getDocument();
+                composer.W(-2043615362);
+                invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new ExportHandler(vm, actions, showExport, 0);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onExport = (N1.c_2) rememberedValue;
+                rememberedValue = w0.B_2.d(-2043612474, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateSetter2(29, showExport);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissExport = (N1.a) rememberedValue;
+                composer.t();
+                FlipbookUi.ExportDialog(document, onExport, dismissExport, composer, 392);
+            }
+            composer.t();
+            composer.W(-2043611417);
+            if (isSaveDialogOpen(showSaveDialog)) {
+                Document document = vm.getDocument();
+                composer.W(-2043609945);
+                invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new ExportHandler(vm, actions, showSaveDialog, 1);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onSave = (N1.c_2) rememberedValue;
+                rememberedValue = w0.B_2.d(-2043606520, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateResetAction(0, showSaveDialog);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissSave = (N1.a) rememberedValue;
+                composer.t();
+                EditorOverlays.SaveDialog(document, onSave, dismissSave, composer, 392);
+            }
+            composer.t();
+            Boolean resizeChoice = getPendingResize(pendingResize);
+            composer.W(-2043604755);
+            // resizeValue comes from the pending Boolean. SizeChangeHandler is rebuilt when
+            // composer.g(resizeValue) reports a change, so switching between true and false gives
+            // a handler holding the new value.
+            if (resizeChoice != null) {
+                boolean resizeValue = resizeChoice;
+                Document document = vm.getDocument();
+                composer.W(533209978);
+                invalid = composer.h(vm) | composer.g(resizeValue);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new SizeChangeHandler(vm, pendingResize, resizeValue);
+                    composer.g0(rememberedValue);
+                }
+                N1.g_2 onResize = (N1.g_2) rememberedValue;
+                rememberedValue = w0.B_2.d(533220708, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateResetAction(1, pendingResize);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissResize = (N1.a) rememberedValue;
+                composer.t();
+                EditorOverlays.ResizeDialog(document, resizeValue, onResize, dismissResize, composer, 3080);
+            }
+            composer.t();
+            // The book is renamed only when it belongs to the drawing being edited
+            Book book = AppSettings.currentBook();
+            if (book == null || !O1.i_2.a(book.id, vm.sessionTag)) {
+                book = null;
+            }
+            // When showRename is true but no book matches vm.sessionTag, the drawing-name dialog
+            // below opens instead, using vm.drawingName. Each dialog's dismiss callback resets
+            // showRename.
+            if ((Boolean) showRename.getValue() && book != null) {
+                composer.W(-2043587518);
+                String title = LocalizerKt.localize("Rename the book", "Renommer le livre");
+                String bookName = book.name;
+                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                composer.W(-2043583810);
+                // The book rename uses actions (NameInputHandler variant 1), so it applies the
+                // same actions test as the other callbacks that capture actions, combined here
+                // with the ctx check.
+                boolean actionsChanged = actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions);
+                invalid = composer.h(ctx) | actionsChanged;
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new NameInputHandler(actions, showRename, ctx, 1);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onRenameBook = (N1.c_2) rememberedValue;
+                rememberedValue = w0.B_2.d(-2043578684, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateResetAction(3, showRename);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissRenameBook = (N1.a) rememberedValue;
+                composer.t();
+                Dialogs.TextInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
+                composer.t();
+            }
+            else if ((Boolean) showRename.getValue()) {
+                composer.W(-2043577058);
+                String title = LocalizerKt.localize("Rename drawing", "Renommer le dessin");
+                String drawingName = (String) vm.drawingName.getValue();
+                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                composer.W(-2043573497);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new BubbleEditor(vm, showRename, 1);
+                    composer.g0(rememberedValue);
+                }
+                N1.c_2 onRenameDrawing = (N1.c_2) rememberedValue;
+                rememberedValue = w0.B_2.d(-2043571324, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateResetAction(4, showRename);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissRenameDrawing = (N1.a) rememberedValue;
+                composer.t();
+                Dialogs.TextInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
+                composer.t();
+            }
+            else {
+                composer.W(1073818610);
+                composer.t();
+            }
+            // The clear-layer message reads the current layer name once for each language.
+            // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
+            // and StateResetAction variant 5 dismisses the dialog.
+            if (isClearLayerShown(showClearLayer)) {
+                String title = LocalizerKt.localize("Clear the layer?", "Effacer le calque ?");
+                String message = LocalizerKt.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
+                        "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
+                        + " \u00bb sera effac\u00e9. Tu pourras annuler.");
+                String confirmLabel = LocalizerKt.localize("Clear", "Effacer");
+                composer.W(-2043559784);
+                invalid = composer.h(vm);
+                rememberedValue = composer.L();
+                if (invalid || rememberedValue == empty) {
+                    rememberedValue = new ProjectActions(vm, showClearLayer, 4);
+                    composer.g0(rememberedValue);
+                }
+                N1.a clearLayer = (N1.a) rememberedValue;
+                rememberedValue = w0.B_2.d(-2043558072, composer);
+                if (rememberedValue == empty) {
+                    rememberedValue = new StateResetAction(5, showClearLayer);
+                    composer.g0(rememberedValue);
+                }
+                N1.a dismissClear = (N1.a) rememberedValue;
+                composer.t();
+                Dialogs.ConfirmDialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
+            }
+        }
+        // scopeUpdate is null-checked before use. It receives the caller's original changed value
+        // rather than dirty, together with the same vm and actions.
+        L.r0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.f(new StateSetter3(changed, 3, vm, actions));
+        }
+    }
+    /*
+     * Builds the book-page editor chrome and carries out its navigation and tip bookkeeping.
+     * postToMain and navigateBack commit the editor's in-progress work and then hand off to a
+     * background executor, or to EditorState plus an async save. Small accessors read and write flags
+     * held in L.c0_2 holders, and addTipIfNotDismissed consults the "syvotia" preferences before
+     * putting a hint at the head of a list. The composable-style methods share one calling shape: they
+     * open a group on $composer, fold per-argument bits into $changed, build nodes or call
+     * $composer.Q(), and finally attach a restart object carrying their own arguments.
+     */
+    /**
+     * Every member is static and the class is abstract, so callers use it only through the class name.
+     */
+    public static final ArrayList items = new ArrayList();
+
+    /**
+     * Nothing is queued until finishPendingEdit, flushTransform and the hint switch have run on
+     * the caller's thread, so those three steps always happen before the background task starts.
+     */
+    public static final void postToMain(N1.a action, FlipbookEditor editor) {
+        editor.finishPendingEdit();
+        editor.flushTransform();
+        EditorState.setHintsEnabled(true);
+        // A new Handler bound to the main Looper is created on each call and passed to the task
+        // together with the action, the editor and the constant 2.
+        Handler handler = new Handler(Looper.getMainLooper());
+        FlipbookEditor.renderExecutor.execute(new EmojiBackgroundTask(action, handler, editor, 2));
+    }
+
+    /**
+     * The cast of auth to MainActivity throws ClassCastException unless auth is a MainActivity,
+     * and a null auth fails at getClass, so both are preconditions. The editor argument only gets
+     * its settings saved; the editor that is closed and saved is whatever
+     * EditorState.getCurrentEditor returns at this point.
+     */
+    public static final void navigateBack(FlipbookEditor editor, PaintAction auth) {
+        editor.finishPendingEdit(); editor.flushTransform();
+        editor.saveAllSettings();
+        ((MainActivity) auth).getClass();
+        // The current editor is read after saveAllSettings, so saving settings on the argument
+        // cannot be skipped by an early return below.
+        FlipbookEditor currentEditor = EditorState.getCurrentEditor();
+        // An editor with no sessionTag never takes the book branch and always falls through to the
+        // gallery path.
+        if ((currentEditor != null ? currentEditor.sessionTag : null) != null) {
+            Book session = EditorState.getDrawingSession();
+            // Editor opened from the current book goes back to the book, otherwise to the gallery
+            if (O1.i_2.a(session != null ? session.id : null, currentEditor.sessionTag)) {
+                EditorState.setPanelMode(ScreenType.BOOK);
+                // The current editor is cleared before saveAsync here, but after it in the gallery
+                // branch; only the filter argument, 7 or 8, tells the two saves apart.
+                EditorState.setCurrentEditor(null);
+                currentEditor.saveAsync(new GaussianFilter(7));
+                return;
+            }
+        }
+        EditorState.setPanelMode(ScreenType.GALLERY);
+        // With no current editor, only the panel mode changes and nothing is saved.
+        if (currentEditor != null) {
+            currentEditor.saveAsync(new GaussianFilter(8));
+            EditorState.setCurrentEditor(null);
+        }
+    }
+
+    /**
+     * The value is boxed before it is stored, so the boolean readers below get a Boolean back.
+     */
+    public static final void setFlag(L.c0_2 $this$setFlag, boolean z) {
+        $this$setFlag.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * This and the other boolean readers cast to Boolean and auto-unbox it, so a holder containing
+     * null throws NullPointerException instead of returning false.
+     */
+    public static final boolean isStylusTipShown(L.c0_2 $this$isStylusTipShown) {
+        return (Boolean) $this$isStylusTipShown.getValue();
+    }
+
+    public static final boolean isFingerDrawEnabled(L.c0_2 $this$isFingerDrawEnabled) {
+        return (Boolean) $this$isFingerDrawEnabled.getValue();
+    }
+
+    public static final boolean isDrawingActive(L.c0_2 $this$isDrawingActive) {
+        return (Boolean) $this$isDrawingActive.getValue();
+    }
+
+    public static final boolean isTipDismissed(L.c0_2 $this$isTipDismissed) {
+        return (Boolean) $this$isTipDismissed.getValue();
+    }
+
+    public static final boolean isPageFlipped(L.c0_2 $this$isPageFlipped) {
+        return (Boolean) $this$isPageFlipped.getValue();
+    }
+
+    public static final boolean isSelectionMode(L.c0_2 $this$isSelectionMode) {
+        return (Boolean) $this$isSelectionMode.getValue();
+    }
+
+    /**
+     * The holder's value is cast to Layer; any other non-null value makes this throw
+     * ClassCastException.
+     */
+    public static final Layer getSelectedBook(L.c0_2 $this$selectedBook) {
+        return (Layer) $this$selectedBook.getValue();
+    }
+
+    public static final void clearSelectedBook(L.c0_2 $this$clearSelectedBook) {
+        $this$clearSelectedBook.setValue(null);
+    }
+
+    /**
+     * This is the only reader that returns the Boolean unboxed, so null reaches the caller
+     * unchanged.
+     */
+    public static final Boolean getNullableFlag(L.c0_2 $this$getNullableFlag) {
+        return (Boolean) $this$getNullableFlag.getValue();
+    }
+
+    public static final boolean isFlagSet(L.c0_2 $this$isFlagSet) {
+        return (Boolean) $this$isFlagSet.getValue();
+    }
+
+    // A tip already seen is skipped unless forced; otherwise it moves to the front of the list
+    public static final void addTipIfNotDismissed(Context context, V.u_2 hints, ListenHint hint, boolean always) {
+        // When always is true the preferences are never opened and the hint is added even if it
+        // was dismissed earlier.
+        if (!always) {
+            String hintId = hint.id;
+            // The key is "tip_" followed by hint.id, so a hint with id "stylus" is looked up under
+            // "tip_stylus"; a missing key reads as false and the hint is shown.
+            if (w0.B_2.c(context, "ctx", "syvotia", 0, "getSharedPreferences(...)")
+                    .getBoolean("tip_".concat(hintId), false)) {
+                return;
+            }
+        }
+        B1.r_2.U(hints, new ActionHandler2(5, hint));
+        // Inserting at index 0 shifts every existing entry one place later, so the newest hint is
+        // always first.
+        hints.add(0, hint);
+    }
+
+    /**
+     * Draws the toolbar strip and one separator. The callbacks listed after auth go into an
+     * EditorToolbar; onAutoScroll is not passed to it and reaches only the restart object.
+     */
+    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
+        $composer.Y(359989384);
+        int dirty;
+        // Each argument owns a group of bits in $changed. If its group is empty, the argument is
+        // tested on $composer and the higher or lower code is added. For example, with $changed 0
+        // and $composer.h(editor) true, dirty starts at 4.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.h(editor) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        // Whether auth is tested with $composer.f or $composer.h depends on bit 0x40 of $changed.
+        if (($changed & 0x30) == 0) {
+            dirty |= (($changed & 0x40) == 0 ? $composer.f(auth) : $composer.h(auth)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.g(fingerDrawEnabled) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.g(drawingActive) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.h(hints) ? 16384 : 8192;
+        }
+        if ((0x180000 & $changed) == 0) {
+            dirty |= $composer.h(onBackSet) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            dirty |= $composer.h(onFrameChange) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & $changed) == 0) {
+            dirty |= $composer.h(onSetStylusTip) ? 67108864 : 33554432;
+        }
+        // 306717842 equals the mask 0x12482493 with bit 0 cleared. The test passes only when every
+        // tracked argument took its lower code, bit 0 is clear and $composer.C() returns true;
+        // then $composer.Q() runs and nothing is built.
+        if ((((0x30000000 & $changed) == 0 ? dirty | ($composer.h(onDismissFn) ? 536870912 : 268435456) : dirty)
+                & 0x12482493) == 306717842 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // The toolbar body is wrapped by T.f_2.b under key 112474098 around an EditorToolbar
+            // that captures the two flags, editor, auth and four callbacks; Holder.separator
+            // always follows it in the same pass.
+            s.c_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F),
+                    AppColors.toolbarBackground, e0.L_2.a_2), null, false,
+                    T.f_2.b(112474098, new EditorToolbar(fingerDrawEnabled, drawingActive, editor, auth, onSetStylusTip,
+                            onFrameChange, onBackSet, hints, onDismissFn), $composer),
+                    $composer, 3072);
+            Holder.separator(0, $composer);
+        }
+        // $composer.u() closes the group opened by Y(359989384) on both paths, so the two calls
+        // must stay paired.
+        L.r0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            // The restart object stores every argument plus the original $changed, not dirty, so a
+            // later run starts from the caller's bits again.
+            endRestartGroup.d = new EditorPanelLambda(editor, auth, fingerDrawEnabled, drawingActive, hints, onAutoScroll, onBackSet, onFrameChange, onSetStylusTip, onDismissFn, $changed);
+        }
+    }
+
+    /**
+     * Shows a card with a title, an explanation and two buttons, laid out as a column holding a
+     * row.
+     */
+    public static final void stylusTipContent(final X.q_2 modifier, final N1.a onAutoScroll, final N1.a onBackPressed, L.p_2 $composer, final int $changed) {
+        $composer.Y(-419959135);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.h(onAutoScroll) ? 32 : 16;
+        }
+        // modifier uses bits 0x6, onAutoScroll 0x30 and onBackPressed 0x180, so the 0x93 mask
+        // checks bit 0 plus the lower code of each group.
+        int paramBits = ($changed & 0x180) == 0 ? dirty | ($composer.h(onBackPressed) ? 256 : 128) : dirty;
+        if ((paramBits & 0x93) == 146 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // The value 14 is used both for the corner shape and for the column's inner padding,
+            // so changing it alters both.
+            float padding = 14;
+            z.d_2 cardShape = z.e_2.a(padding);
+            X.q_2 cardModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.p(modifier,
+                    0.0F, 420, 1), cardShape), AppColors.panelBackground, e0.L_2.a_2);
+            long titleColor = AppColors.accent;
+            X.q_2 columnModifier = androidx.compose.foundation.layout.a.g(T0.b_2.t(cardModifier, 1,
+                    e0.u_2.b(titleColor, 0.6F), cardShape), padding);
+            s.w_2 columnPolicy = s.u_2.a(s.j_2.c, X.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.P;
+            L.n0_2 localMap = $composer.m();
+            X.q_2 columnContent = X.a.d($composer, columnModifier);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            // Each node opens the same way: a0(), then l(nodeFactory) when $composer.O is true or
+            // j0() otherwise, followed by the measure policy, the local map, the key hash and the
+            // modifier in that order.
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            L.d_2.U($composer, setMeasurePolicy, columnPolicy);
+            w0.h_2 setLocalMap = w0.j_2.e;
+            L.d_2.U($composer, setLocalMap, localMap);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            // The key hash is written only when $composer.O is true or O1.i_2.a rejects the stored
+            // value.
+            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+                A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            L.d_2.U($composer, setModifier, columnContent);
+            // Each Localizer.localize call takes an English and a French string for the same text.
+            String title = Localizer.localize("Drawing is done with the stylus", "On dessine avec le stylet");
+            K0.z_2 titleWeight = K0.z_2.l;
+            I.e1_2.b(title, null, titleColor, G.a.p(14), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, $composer, 199680, 0, 131026);
+            X.n_2 base = X.n_2.a;
+            s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 4));
+            I.e1_2.b(Localizer.localize("One finger alone does nothing, so your hand never leaves marks. If your stylus doesn't draw, turn on drawing with the finger too.",
+                    "Un doigt seul ne fait rien, comme \u00e7a ta main ne laisse jamais de traces. Si ton stylet ne dessine pas, active aussi le dessin au doigt."),
+                    null, AppColors.secondaryText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0,
+                    null, null, $composer, 3072, 6, 130034);
+            s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 10));
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(8), X.b_2.m, $composer, 6);
+            int rowKeyHash = $composer.P;
+            L.n0_2 rowLocalMap = $composer.m();
+            X.q_2 rowContent = X.a.d($composer, base);
+            // The row reuses nodeFactory and the setters taken for the column, and it is opened
+            // inside the column, so its p(true) must come before the column's.
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, setMeasurePolicy, rowPolicy);
+            L.d_2.U($composer, setLocalMap, rowLocalMap);
+            if ($composer.O || !O1.i_2.a($composer.L(), rowKeyHash)) {
+                A.g0_2.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            }
+            L.d_2.U($composer, setModifier, rowContent);
+            // Shifting left by 3 and masking with 0x380 moves onAutoScroll's bits from 0x70 into
+            // the 0x380 group the button expects. For example, paramBits with 0x20 set gives
+            // 0x100, and OR 0x30 yields 0x130. The button then gets true as its flag.
+            Holder.actionButton(paramBits << 3 & 0x380 | 0x30, 24, $composer, onAutoScroll,
+                    Localizer.localize("Draw with finger too", "Dessiner aussi au doigt"), null, true, false);
+            // onBackPressed already sits in the 0x380 group, so it is masked without a shift; this
+            // button gets false instead of true.
+            Holder.actionButton(paramBits & 0x380 | 0x30, 24, $composer, onBackPressed,
+                    Localizer.localize("No thanks", "Non merci"), null, false, false);
+            // The first p(true) closes the row and the second closes the column.
+            $composer.p(true);
+            $composer.p(true);
+        }
+        L.r0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new StylusTipRestart(modifier, onAutoScroll, onBackPressed, $changed);
+        }
+    }
+
+    /**
+     * Shows a bar of section titles, each with a dropdown of its options; at most one stored title
+     * decides which section is highlighted and expanded.
+     */
+    public static final void tipSectionList(final ArrayList sections, L.p_2 $composer, final int $changed) {
+        $composer.Y(-651520248);
+        // Only one argument is tracked, so the bits are reduced to the two lowest, and the content
+        // is skipped only when they equal 2 and $composer.C() holds.
+        if (((($changed & 6) == 0 ? ($composer.h(sections) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // The selection holder is created only when $composer.L() returns the L.l_2.a marker,
+            // and is then stored with g0, so it starts as null once and keeps its value across
+            // later runs.
+            $composer.W(103203943);
+            Object rememberedState = $composer.L();
+            L.W_2 empty = L.l_2.a;
+            if (rememberedState == empty) {
+                rememberedState = L.d_2.M(null, L.W_2.i);
+                $composer.g0(rememberedState);
+            }
+            L.c0_2 selectedOption = (L.c0_2) rememberedState;
+            $composer.p(false);
+            X.n_2 base = X.n_2.a;
+            X.q_2 barSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 38);
+            long barColor = AppColors.sectionBarBackground;
+            K0.F rectangle = e0.L_2.a_2;
+            X.q_2 barModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(barSize, barColor,
+                    rectangle), 10, 0.0F, 2);
+            X.h_2 centerVertically = X.b_2.n;
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, centerVertically, $composer, 48);
+            int compoundKeyHash = $composer.P;
+            L.n0_2 localMap = $composer.m();
+            X.q_2 rowContent = X.a.d($composer, barModifier);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, rowPolicy);
+            L.d_2.U($composer, w0.j_2.e, localMap);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+                A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, rowContent);
+            $composer.W(-1978625686);
+            // Each entry supplies the title in d and the option list in e; an empty sections list
+            // still builds the bar and the separator.
+            for (A1.h_2 entry : (ArrayList<A1.h_2>) sections) {
+                String $sectionTitle = (String) entry.d;
+                List options = (List) entry.e;
+                u0.F boxPolicy = s.o_2.e(X.b_2.d, false);
+                int compoundKeyHash2 = $composer.P;
+                L.n0_2 localMap2 = $composer.m();
+                X.q_2 boxContent = X.a.d($composer, base);
+                w0.i_2 nodeFactory2 = w0.j_2.b;
+                $composer.a0();
+                if ($composer.O) {
+                    $composer.l(nodeFactory2);
+                } else {
+                    $composer.j0();
+                }
+                L.d_2.U($composer, w0.j_2.f, boxPolicy);
+                L.d_2.U($composer, w0.j_2.e, localMap2);
+                w0.h_2 setKeyHash2 = w0.j_2.g;
+                if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash2)) {
+                    A.g0_2.q(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash2);
+                }
+                L.d_2.U($composer, w0.j_2.d, boxContent);
+                // Color, background and expansion all compare the same stored value with the
+                // title, so sections with duplicate titles are highlighted and opened together.
+                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.secondaryText;
+                long fontSize = G.a.p(14);
+                X.q_2 titleModifier = androidx.compose.foundation.a.b(T0.b_2.y(base, z.e_2.a(8)),
+                        O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.L_2.d(4282000232L) : e0.u_2.f,
+                        rectangle);
+                // The click handler is rebuilt when $composer.f reports a changed title; otherwise
+                // the stored StringSetter is reused.
+                $composer.W(-618953014);
+                boolean changedTitle = $composer.f($sectionTitle);
+                Object rememberedClick = $composer.L();
+                if (changedTitle || rememberedClick == empty) {
+                    rememberedClick = new StringSetter($sectionTitle, selectedOption, 0);
+                    $composer.g0(rememberedClick);
+                }
+                N1.a onTitleClick = (N1.a) rememberedClick;
+                $composer.p(false);
+                I.e1_2.b($sectionTitle,
+                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(titleModifier, false, null,
+                                onTitleClick, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, $composer, 3072, 0, 131056);
+                boolean expanded = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle);
+                $composer.W(-618948407);
+                // The dismiss handler depends only on selectedOption, so it is built once per slot
+                // and never rebuilt.
+                Object rememberedDismiss = $composer.L();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new StateResetAction(11, selectedOption);
+                    $composer.g0(rememberedDismiss);
+                }
+                N1.a onDismiss = (N1.a) rememberedDismiss;
+                $composer.p(false);
+                I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panelBackground, 0.0F, 0.0F, null,
+                        T.f_2.b(209357142, new OptionMenuContent(options, 1, selectedOption), $composer), $composer, 48, 48);
+                // Closes the box opened for this entry; the p(false) after the loop closes group
+                // -1978625686 and the following p(true) closes the row.
+                $composer.p(true);
+            }
+            $composer.p(false);
+            $composer.p(true);
+            Holder.separator(0, $composer);
+        }
+        L.r0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            // The trailing 1 is passed to ItemListContent together with the list and the original
+            // $changed.
+            endRestartGroup.d = new ItemListContent(sections, $changed, 1);
+        }
+    }
+
+    /**
+     * Emits one menu item per option, and each item's handler passes its option to
+     * onOptionSelected.
+     */
+    public static final void tipOptionList(final List options, final N1.a onOptionSelected, L.p_2 $composer, final int $changed) {
+        $composer.Y(-939775929);
+        int i;
+        if (($changed & 6) == 0) {
+            i = ($composer.h(options) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        // onOptionSelected uses the 0x30 group, so the skip test compares against 18: bit 0 clear
+        // and the lower code present.
+        int paramBits = ($changed & 0x30) == 0 ? i | ($composer.h(onOptionSelected) ? 32 : 16) : i;
+        if ((paramBits & 0x13) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            for (MenuEntry option : (List<MenuEntry>) options) {
+                T.a optionText = T.f_2.b(-1953832133, new TextContent(0, option), $composer);
+                $composer.W(1665384857);
+                // The non-short-circuit | means $composer.f(option) runs on every pass, even when
+                // the callback's bits already equal 32 and force a rebuild.
+                boolean changedOption = (paramBits & 0x70) == 32 | $composer.f(option);
+                Object rememberedClick = $composer.L();
+                if (changedOption || rememberedClick == L.l_2.a) {
+                    rememberedClick = new ActionTask(onOptionSelected, 7, option);
+                    $composer.g0(rememberedClick);
+                }
+                N1.a onClick = (N1.a) rememberedClick;
+                $composer.p(false);
+                // The true argument is the same for every option, and an empty list emits no items
+                // but still registers the restart object.
+                I.q_2.b(optionText, onClick, null, null, null, true, null, null, null, $composer, 196614, 476);
+            }
+        }
+        L.r0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ToolOptionSelectAction($changed, 2, options, onOptionSelected);
+        }
+    }
+
+    /**
+     * Draws two adjacent tabs, "Draw" and "Flipbook", inside a bordered row using one rounded
+     * shape of 22.
+     */
+    public static final void modeButtons(FlipbookEditor editor, N1.c_2 auth, L.p_2 $composer, int $changed) {
+        $composer.Y(1392202171);
+        int i;
+        if (($changed & 6) == 0) {
+            i = ($composer.h(editor) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            i |= $composer.h(auth) ? 32 : 16;
+        }
+        // editor and auth use groups 0x6 and 0x30; 18 means both took the lower code with bit 0
+        // clear.
+        if ((i & 0x13) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            z.d_2 shapeA = z.e_2.a(22);
+            X.n_2 base = X.n_2.a;
+            X.q_2 outerModifier = T0.b_2.t(T0.b_2.y(base, shapeA), 1, AppColors.outline, shapeA);
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.a, X.b_2.m, $composer, 0);
+            int compoundKeyHash = $composer.P;
+            L.n0_2 localMap = $composer.m();
+            X.q_2 modifier = X.a.d($composer, outerModifier);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, rowPolicy);
+            L.d_2.U($composer, w0.j_2.e, localMap);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+                A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, modifier);
+            String strLocalize = Localizer.localize("Draw", "Dessin");
+            // isFlipbookMode is read separately for each color; false highlights Draw and true
+            // highlights Flipbook, so exactly one tab shows the highlight color from a given
+            // state.
+            long textColor = !editor.isFlipbookMode() ? e0.u_2.c : AppColors.inactiveText;
+            long fontSize = G.a.p(14);
+            long containerColor = !editor.isFlipbookMode() ? e0.L_2.d(4282000232L) : e0.u_2.f;
+            K0.F rectangle = e0.L_2.a_2;
+            X.q_2 modifier2 = androidx.compose.foundation.a.b(base, containerColor, rectangle);
+            $composer.W(290391744);
+            boolean changedEditor = $composer.h(editor);
+            int authBits = i & 0x70;
+            // The Draw handler is rebuilt when $composer.h(editor) is true or auth's bits equal
+            // 32. A non-short-circuit | keeps the editor test running on every pass.
+            boolean invalid = changedEditor | authBits == 32;
+            Object rememberedDraw = $composer.L();
+            L.W_2 empty = L.l_2.a;
+            if (invalid || rememberedDraw == empty) {
+                // The two tabs build the same ToolActions type from editor and auth and differ
+                // only in the code 5 or 6.
+                rememberedDraw = new ToolActions(editor, auth, 5);
+                $composer.g0(rememberedDraw);
+            }
+            N1.a onDrawClick = (N1.a) rememberedDraw;
+            $composer.p(false);
+            X.q_2 modifier3 = androidx.compose.foundation.a.f(modifier2, false, null, onDrawClick, 7);
+            float f = 16;
+            float f2 = 9;
+            I.e1_2.b(strLocalize, androidx.compose.foundation.layout.a.h(modifier3, f, f2), textColor, fontSize, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
+            // The highlight colors here are computed in reverse from the Draw tab's, so switching
+            // the mode swaps the highlight between the two tabs.
+            long textColor2 = editor.isFlipbookMode() ? e0.u_2.c : AppColors.inactiveText;
+            long fontSize2 = G.a.p(14);
+            X.q_2 modifier6 = androidx.compose.foundation.a.b(base,
+                    editor.isFlipbookMode() ? e0.L_2.d(4282000232L) : e0.u_2.f, rectangle);
+            $composer.W(290402004);
+            boolean invalid2 = $composer.h(editor) | authBits == 32;
+            Object rememberedFlipbook = $composer.L();
+            if (invalid2 || rememberedFlipbook == empty) {
+                rememberedFlipbook = new ToolActions(editor, auth, 6);
+                $composer.g0(rememberedFlipbook);
+            }
+            N1.a onFlipbookClick = (N1.a) rememberedFlipbook;
+            $composer.p(false);
+            // This label is passed as a fixed literal and does not go through Localizer.localize.
+            // The padding values 16 and 9 are shared with the Draw tab.
+            I.e1_2.b("Flipbook",
+                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(modifier6, false, null,
+                            onFlipbookClick, 7), f, f2), textColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, $composer, 3078, 0, 131056);
+            // Closes the row; the restart object then keeps auth and editor together with the
+            // original $changed.
+            $composer.p(true);
+        }
+        L.r0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableAdapter($changed, 0, auth, editor);
+        }
+    }
+
+    /*
+     * Draws the editor's book controls and status widgets with Compose: page navigation, a menu button
+     * with a dropdown, save-status text and a coloured dot, a hint card with Listen and dismiss
+     * buttons, and a zoom and rotation label. Each function first works out, per parameter, whether
+     * its value changed since the last pass, and may skip its body through composer.Q(). Otherwise it
+     * emits its layout nodes and text, and keeps click callbacks in the composer's slots so they are
+     * rebuilt only when the values they capture change. Each function ends by giving the composer.u()
+     * scope an object that holds its arguments and the caller's changed value.
+     */
+    /**
+     * Holds only static functions and no state of its own, apart from the vector icons cached in
+     * shared static fields.
+     */
+
+    /**
+     * Finds the editor's current page in book.pages and shows, in one row, a pages button, a left
+     * arrow, a clickable page label with the book name under it, and a right arrow. The arrows
+     * step to neighbouring pages, with the direction swapped for right-to-left books.
+     */
+    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, N1.a onShowPages,
+            boolean compact, L.p_2 composer, int changed) {
+        composer.Y(-551418134);
+        // Each parameter owns a slot in the flags: editor bits 1-2 (mask 6), book 0x30, bookInfo
+        // 0x180, onShowPages 0xc00, compact 0x6000. A slot the caller left at zero is filled with
+        // the higher value (4, 32, 256, 2048, 16384) or the lower value (2, 16, 128, 1024, 8192),
+        // depending on the composer check. The bits 0x40 and 0x200 choose composer.h over
+        // composer.f for book and bookInfo.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(editor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(book) : composer.h(book)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(bookInfo) : composer.h(bookInfo)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onShowPages) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.g(compact) ? 16384 : 8192) : dirty;
+        // The body is skipped only when every slot holds its lower value (2+16+128+1024+8192 =
+        // 9362) and composer.C() returns true. A single higher value, or a false composer.C(),
+        // runs the whole body again.
+        if ((flags & 0x2493) != 9362 || !composer.C()) {
+            ArrayList pages = book.pages;
+            // Linear search by id for the page the editor is showing. currentIndex ends as that
+            // page's position, or as -1 when no page id equals editor.document.id.
+            Iterator iterator = pages.iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                if (((BookPage) iterator.next()).id.equals(editor.document.id)) {
+                    break;
+                }
+                currentIndex++;
+            }
+            // In right-to-left books the left button goes forward
+            boolean rtl = book.rtl;
+            // Example: with 5 pages and currentIndex 2, a left-to-right book gives left 1 and
+            // right 3, and a right-to-left book gives left 3 and right 1. At index 0 in a
+            // left-to-right book, left becomes -1.
+            int leftIndex = rtl ? currentIndex + 1 : currentIndex - 1;
+            int rightIndex;
+            if (rtl) {
+                rightIndex = currentIndex - 1;
+            } else {
+                rightIndex = currentIndex + 1;
+            }
+            X.h_2 centerVertically = X.b_2.n;
+            s.g_2 spacing = s.j_2.g(6);
+            X.n_2 modifierCompanion = X.n_2.a;
+            s.d0_2 rowPolicy = s.c0_2.b(spacing, centerVertically, composer, 54);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocals = composer.m();
+            X.q_2 rowModifier = X.a.d(composer, modifierCompanion);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            L.d_2.U(composer, setMeasurePolicy, rowPolicy);
+            w0.h_2 setLocals = w0.j_2.e;
+            L.d_2.U(composer, setLocals, rowLocals);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            // The key hash is written only when composer.O is set or the value in the slot differs
+            // from rowKeyHash. The measure policy, locals and modifier are always passed to
+            // L.d_2.U.
+            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+                A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            L.d_2.U(composer, setModifier, rowModifier);
+            // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
+            // the caller's change state for that callback.
+            Buttons.iconButton(B1.y_2.v(), Strings.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+                    false, 0, 0, composer, flags >> 3 & 0x380, 120);
+            // Arrow icons are built once and cached
+            k0.f_2 leftArrow = Q1.a.b;
+            if (leftArrow == null) {
+                k0.e_2 builder = new k0.e_2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        0, true, 96);
+                int defaultFillType = k0.H_2.a;
+                e0.T_2 fill = new e0.T_2(e0.u_2.b);
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new k0.o_2(15.41F, 16.59F));
+                nodes.add(new k0.n_2(10.83F, 12.0F));
+                nodes.add(new k0.v_2(4.58F, -4.59F));
+                nodes.add(new k0.n_2(14.0F, 6.0F));
+                nodes.add(new k0.v_2(-6.0F, 6.0F));
+                nodes.add(new k0.v_2(6.0F, 6.0F));
+                nodes.add(new k0.v_2(1.41F, -1.41F));
+                nodes.add(k0.k_2.c);
+                k0.e_2.a(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                leftArrow = builder.b();
+                Q1.a.b = leftArrow;
+            }
+            String leftLabel = Strings.localize("Page on the left", "Page de gauche");
+            // The group key keeps the slot reads for the left callback in their own group, so the
+            // L() read and the g0() write stay matched across passes.
+            composer.W(1475757774);
+            int bookFlags = flags & 0x70;
+            // A book or bookInfo slot holding the higher value forces a rebuild. So does bit 0x40
+            // or 0x200 combined with a true composer.h result, or a true result from the checks on
+            // editor and leftIndex.
+            boolean leftChanged = (bookFlags == 32 || (flags & 0x40) != 0 && composer.h(book)) | composer.h(editor);
+            int infoFlags = flags & 0x380;
+            boolean leftInvalid = leftChanged | (infoFlags == 256 || (flags & 0x200) != 0 && composer.h(bookInfo))
+                    | composer.d(leftIndex);
+            Object leftAction = composer.L();
+            L.W_2 empty = L.l_2.a;
+            // A new PageStepAction is stored when something it captures changed or the slot is
+            // still empty. Otherwise the stored callback is reused.
+            if (leftInvalid || leftAction == empty) {
+                leftAction = new PageStepAction(leftIndex, book, editor, bookInfo, 0);
+                composer.g0(leftAction);
+            }
+            N1.a onLeft = (N1.a) leftAction;
+            composer.p(false);
+            // The arrow is enabled only when its target index lies in [0, pages.size()). With
+            // currentIndex -1, left is -2 or 0 and right is 0 or -2, so the button aimed at index
+            // 0 stays enabled when pages is not empty.
+            Buttons.iconButton(leftArrow, leftLabel, onLeft, false, leftIndex >= 0 && leftIndex < pages.size(), 36, 0,
+                    composer, 196608, 72);
+            // The label column is wired to onShowPages as well, so tapping the page text does the
+            // same as the pages button.
+            X.q_2 labelModifier = androidx.compose.foundation.layout.a.i(
+                    androidx.compose.foundation.a.f(modifierCompanion, false, null, onShowPages, 7), 2, 0.0F, 2);
+            X.g_2 centerHorizontally = X.b_2.q;
+            s.w_2 columnPolicy = s.u_2.a(s.j_2.c, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnModifier = X.a.d(composer, labelModifier);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            L.d_2.U(composer, setMeasurePolicy, columnPolicy);
+            L.d_2.U(composer, setLocals, columnLocals);
+            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+                A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            L.d_2.U(composer, setModifier, columnModifier);
+            String pageLabel;
+            // "?" stands in when the editor's page is not in the book, which also keeps pages.get
+            // from being called with -1.
+            if (currentIndex >= 0) {
+                pageLabel = T0.b_2.X(book, (BookPage) pages.get(currentIndex), compact);
+            } else {
+                pageLabel = "?";
+            }
+            I.e1_2.b(pageLabel, null, AppColors.text, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composer, 199680, 3072, 122834);
+            composer.W(1787531524);
+            // In compact mode the book name is omitted. Otherwise the name is drawn at size 11
+            // with a 160 value passed to c_2.p and 2 passed in the max-lines position of the text
+            // call.
+            if (!compact) {
+                String title = book.name;
+                long titleColor = AppColors.secondaryText;
+                long titleSize = G.a.p(11);
+                I.e1_2.b(title, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 0.0F, 160, 1), titleColor,
+                        titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
+                        3120, 120816);
+            }
+            // The first call closes the optional-title group. The second closes the label column
+            // before the right arrow is added to the row.
+            composer.p(false);
+            composer.p(true);
+            k0.f_2 rightArrow = B1.m_2.e;
+            if (rightArrow == null) {
+                k0.e_2 builder = new k0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        0, true, 96);
+                int defaultFillType = k0.H_2.a;
+                e0.T_2 fill = new e0.T_2(e0.u_2.b);
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new k0.o_2(8.59F, 16.59F));
+                nodes.add(new k0.n_2(13.17F, 12.0F));
+                nodes.add(new k0.n_2(8.59F, 7.41F));
+                nodes.add(new k0.n_2(10.0F, 6.0F));
+                nodes.add(new k0.v_2(6.0F, 6.0F));
+                nodes.add(new k0.v_2(-6.0F, 6.0F));
+                nodes.add(new k0.v_2(-1.41F, -1.41F));
+                nodes.add(k0.k_2.c);
+                k0.e_2.a(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                rightArrow = builder.b();
+                B1.m_2.e = rightArrow;
+            }
+            String rightLabel = Strings.localize("Page on the right", "Page de droite");
+            composer.W(1475780719);
+            boolean rightBookChanged;
+            // Same invalidation test as the left callback, written out as an if, so both arrows
+            // react to the same changes apart from their own index.
+            if (bookFlags != 32 && ((flags & 0x40) == 0 || !composer.h(book))) {
+                rightBookChanged = false;
+            } else {
+                rightBookChanged = true;
+            }
+            boolean rightChanged = rightBookChanged | composer.h(editor);
+            boolean rightInvalid = (infoFlags == 256 || (flags & 0x200) != 0 && composer.h(bookInfo)) | rightChanged
+                    | composer.d(rightIndex);
+            Object rightAction = composer.L();
+            if (rightInvalid || rightAction == empty) {
+                rightAction = new PageStepAction(rightIndex, book, editor, bookInfo, 1);
+                composer.g0(rightAction);
+            }
+            N1.a onRight = (N1.a) rightAction;
+            composer.p(false);
+            // Uses the same range test as the left arrow, so at the last page of a left-to-right
+            // book rightIndex equals pages.size() and the button is disabled.
+            Buttons.iconButton(rightArrow, rightLabel, onRight, false, rightIndex >= 0 && rightIndex < pages.size(), 36,
+                    0, composer, 196608, 72);
+            composer.p(true);
+        } else {
+            // Reached only on the skip path, where nothing is emitted for this pass.
+            composer.Q();
+        }
+        // The scope receives the caller's changed value, not the computed flags.
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PageNavigationRestart(editor, book, bookInfo, onShowPages, compact, changed);
+        }
+    }
+
+    /**
+     * Shows a menu icon button that toggles a dropdown of items. Whether the menu is open and
+     * which entry is selected are kept as two remembered values.
+     */
+    public static final void pageMenu(ArrayList items, L.p_2 composer, int changed) {
+        composer.Y(-1658292922);
+        // The single items slot is filled with 4 or 2 from composer.h. The body is skipped when
+        // the low two bits equal 2 and composer.C() is true.
+        if ((((changed & 6) == 0 ? (composer.h(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(-176581357);
+            Object rememberedOpen = composer.L();
+            L.W_2 empty = L.l_2.a;
+            L.W_2 equalityPolicy = L.W_2.i;
+            // The open flag starts as false and is created only on the first pass, while the slot
+            // is still empty. Later passes get the same object back.
+            if (rememberedOpen == empty) {
+                rememberedOpen = L.d_2.M(Boolean.FALSE, equalityPolicy);
+                composer.g0(rememberedOpen);
+            }
+            L.c0_2 menuOpen = (L.c0_2) rememberedOpen;
+            // The selection holder starts as null and is created and remembered in the same way as
+            // the open flag.
+            Object rememberedSelection = A.g0_2.f(composer, false, -176579749);
+            if (rememberedSelection == empty) {
+                rememberedSelection = L.d_2.M(null, equalityPolicy);
+                composer.g0(rememberedSelection);
+            }
+            L.c0_2 selection = (L.c0_2) rememberedSelection;
+            composer.p(false);
+            X.n_2 modifierCompanion = X.n_2.a;
+            u0.F boxPolicy = s.o_2.e(X.b_2.d, false);
+            int keyHash = composer.P;
+            L.n0_2 locals = composer.m();
+            X.q_2 boxModifier = X.a.d(composer, modifierCompanion);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            L.d_2.U(composer, w0.j_2.f, boxPolicy);
+            L.d_2.U(composer, w0.j_2.e, locals);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+                A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            L.d_2.U(composer, w0.j_2.d, boxModifier);
+            k0.f_2 menuIcon = G.b_2.h;
+            // Built once and cached in a static field, like the arrow icons.
+            if (menuIcon == null) {
+                k0.e_2 builder = new k0.e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = k0.H_2.a;
+                e0.T_2 fill = new e0.T_2(e0.u_2.b);
+                k0.g_2 path = new k0.g_2();
+                path.i(3.0F, 18.0F);
+                path.f(18.0F);
+                path.m(-2.0F);
+                path.g(3.0F, 16.0F);
+                path.m(2.0F);
+                path.b();
+                path.i(3.0F, 13.0F);
+                path.f(18.0F);
+                path.m(-2.0F);
+                path.g(3.0F, 11.0F);
+                path.m(2.0F);
+                path.b();
+                path.i(3.0F, 6.0F);
+                path.m(2.0F);
+                path.f(18.0F);
+                path.g(21.0F, 6.0F);
+                path.g(3.0F, 6.0F);
+                path.b();
+                k0.e_2.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                menuIcon = builder.b();
+                G.b_2.h = menuIcon;
+            }
+            composer.W(100141099);
+            Object rememberedToggle = composer.L();
+            // The toggle and dismiss callbacks are stored without any invalidation checks. This
+            // works only because menuOpen and selection are themselves remembered and never
+            // replaced.
+            if (rememberedToggle == empty) {
+                rememberedToggle = new TwoStateCallback(menuOpen, selection, 1);
+                composer.g0(rememberedToggle);
+            }
+            N1.a onToggle = (N1.a) rememberedToggle;
+            composer.p(false);
+            // The button's boolean argument comes from menuOpen, so the icon reflects the open
+            // state on every pass.
+            Buttons.iconButton(menuIcon, "Menu", onToggle, (Boolean) menuOpen.getValue(), false, 0, 0, composer, 432,
+                    112);
+            boolean expanded = (Boolean) menuOpen.getValue();
+            composer.W(100144032);
+            Object rememberedDismiss = composer.L();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateCallback(25, menuOpen);
+                composer.g0(rememberedDismiss);
+            }
+            N1.a onDismiss = (N1.a) rememberedDismiss;
+            composer.p(false);
+            // The dropdown content receives items together with both state holders. The lambda is
+            // wrapped with a fixed key so its slots stay stable across passes.
+            I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
+                    T.f_2.b(1385316977, new MenuContent((Object) items, (Object) selection, (Object) menuOpen, 0),
+                            composer),
+                    composer, 48, 48);
+            composer.p(true);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListRestart(items, changed, 0);
+        }
+    }
+
+    /**
+     * Maps the four SaveState ordinals to a localized label and a colour from AppColors, and draws
+     * the label at size 11.
+     */
+    public static final void saveStatusText(SaveState saveState, L.p_2 composer, int changed) {
+        composer.Y(-1368249812);
+        if ((((changed & 6) == 0 ? (composer.f(saveState) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            // The label and colour are paired in an A1.h_2, with the colour wrapped in e0.u_2 so
+            // that a long can travel in an object field. It is unwrapped through .a when the text
+            // is drawn.
+            int ordinal = saveState.ordinal();
+            A1.h_2 labelAndColor;
+            if (ordinal == 0) {
+                String label = Strings.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
+                long color = AppColors.saved;
+                e0.u_2 boxedColor = new e0.u_2(color);
+                labelAndColor = new A1.h_2(label, boxedColor);
+            } else if (ordinal == 1) {
+                String label = Strings.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
+                long color = AppColors.unsaved;
+                e0.u_2 boxedColor = new e0.u_2(color);
+                labelAndColor = new A1.h_2(label, boxedColor);
+            } else if (ordinal == 2) {
+                String label = Strings.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
+                long color = AppColors.saving;
+                e0.u_2 boxedColor = new e0.u_2(color);
+                labelAndColor = new A1.h_2(label, boxedColor);
+            } else if (ordinal == 3) {
+                String label = Strings.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
+                long color = AppColors.error;
+                e0.u_2 boxedColor = new e0.u_2(color);
+                labelAndColor = new A1.h_2(label, boxedColor);
+            } else {
+                // Any ordinal beyond 3 throws instead of drawing, so a new SaveState constant
+                // needs a branch here and in saveStatusBackground.
+                throw new A1.d_2();
+            }
+            I.e1_2.b((String) labelAndColor.d, null, ((e0.u_2) labelAndColor.e).a, G.a.p(11), null, null, null,
+                    G.a.p(1), null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122738);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SaveStateRestart(saveState, changed, 1);
+        }
+    }
+
+    public static final void saveStatusBackground(SaveState saveState, L.p_2 composer, int changed) {
+        composer.Y(-933469678);
+        if ((((changed & 6) == 0 ? (composer.f(saveState) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            // The ordinal-to-colour mapping must match saveStatusText, so that the dot and the
+            // label show the same colour.
+            int ordinal = saveState.ordinal();
+            long color;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new A1.d_2();
+                        }
+                        color = AppColors.error;
+                    } else {
+                        color = AppColors.saving;
+                    }
+                } else {
+                    color = AppColors.unsaved;
+                }
+            } else {
+                color = AppColors.saved;
+            }
+            // Draws a size-10 shape filled with the chosen colour. Nothing is drawn inside it,
+            // because the content argument is 0.
+            s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 10),
+                    z.e_2.a), color, e0.L_2.a_2), composer, 0);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SaveStateRestart(saveState, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a tip inside a rounded card: a title, a body text, and a row with a Listen button and
+     * a dismiss button.
+     */
+    public static final void listenHintDialog(Tip tip, X.q_2 modifier, N1.a onDismiss, L.p_2 composer, int changed) {
+        composer.Y(-1086239065);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tip) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onDismiss) ? 256 : 128;
+        }
+        // Three slots: tip (mask 6), modifier (0x30) and onDismiss (0x180). 0x93 covers bit 0 and
+        // the lower bit of each slot, and 146 = 2+16+128, which means every slot holds its lower
+        // value.
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+            // Used both as corner radius and as inner padding
+            float cornerAndPadding = 14;
+            z.d_2 shape = z.e_2.a(cornerAndPadding);
+            // The same shape object is given to both wrappers that take it, together with
+            // AppColors.surface and a 1-wide AppColors.border. The cornerAndPadding value is
+            // applied last, through layout.a.g.
+            X.q_2 cardModifier = androidx.compose.foundation.layout.a.g(T0.b_2.t(androidx.compose.foundation.a.b(
+                    T0.b_2.y(androidx.compose.foundation.layout.c_2.p(modifier, 0.0F, 340, 1), shape),
+                    AppColors.surface, e0.L_2.a_2), 1, AppColors.border, shape), cornerAndPadding);
+            s.w_2 columnPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
+            int columnKeyHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnModifier = X.a.d(composer, cardModifier);
+            w0.i_2 nodeFactory = w0.j_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            w0.h_2 setMeasurePolicy = w0.j_2.f;
+            L.d_2.U(composer, setMeasurePolicy, columnPolicy);
+            w0.h_2 setLocals = w0.j_2.e;
+            L.d_2.U(composer, setLocals, columnLocals);
+            w0.h_2 setKeyHash = w0.j_2.g;
+            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+                A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            w0.h_2 setModifier = w0.j_2.d;
+            L.d_2.U(composer, setModifier, columnModifier);
+            String title = tip.title;
+            long titleColor = AppColors.title;
+            K0.z_2 titleWeight = K0.z_2.l;
+            I.e1_2.b(title, null, titleColor, G.a.p(14), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            X.n_2 modifierCompanion = X.n_2.a;
+            // Fixed gaps of 4 after the title and 10 after the body separate the three sections.
+            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
+            long textColor = AppColors.bodyText;
+            long textSize = G.a.p(13);
+            long lineHeight = G.a.p(19);
+            I.e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                    null, null, composer, 3072, 6, 130034);
+            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 10));
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(8), X.b_2.m, composer, 6);
+            int rowKeyHash = composer.P;
+            L.n0_2 rowLocals = composer.m();
+            X.q_2 rowModifier = X.a.d(composer, modifierCompanion);
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            L.d_2.U(composer, setMeasurePolicy, rowPolicy);
+            L.d_2.U(composer, setLocals, rowLocals);
+            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+                A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            L.d_2.U(composer, setModifier, rowModifier);
+            String listenLabel = Strings.localize("Listen", "\u00c9couter");
+            composer.W(1338491171);
+            // The Listen callback is rebuilt when the context changes, or when the tip slot masked
+            // with 0xe equals 4, meaning the tip was reported as changed.
+            boolean listenInvalid = composer.h(context) | (dirty & 0xe) == 4;
+            Object listenAction = composer.L();
+            if (listenInvalid || listenAction == L.l_2.a) {
+                listenAction = new IndexedAction(context, 10, tip);
+                composer.g0(listenAction);
+            }
+            N1.a onListen = (N1.a) listenAction;
+            composer.p(false);
+            // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
+            // caller's onDismiss slot (dirty & 0x380) together with 0x30.
+            Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
+            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Strings.localize("Got it", "Compris"), null,
+                    true, false);
+            // Closes the button row, then the card column, matching the two nodes opened above.
+            composer.p(true);
+            composer.p(true);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposableRestart(tip, modifier, onDismiss, changed, 3);
+        }
+    }
+
+    /**
+     * Shows the view's zoom and rotation as a small rounded label. Tapping it runs an
+     * IndexedAction built from the editor's ViewTransform and the editor.
+     */
+    public static final void progressLabel(FlipbookEditor editor, X.q_2 modifier, L.p_2 composer, int changed) {
+        composer.Y(731755261);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(editor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skipped only when the editor slot and the modifier slot both hold their lower values (18
+        // = 2+16 under mask 0x13) and composer.C() returns true.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.C()) {
+            composer.Q();
+        } else {
+            // The zoom and rotation part appears only when count is non-negative; otherwise the
+            // text is empty or only the mirror note. The rotation is the result of Q1.a.A taken
+            // with Java %, so 450 shows as 90, while a negative result such as -90 stays -90.
+            int count = editor.drawRevision.getCount();
+            ViewTransform transform = editor.viewTransform;
+            // Zoom percentage and rotation, plus a note when the view is mirrored
+            String label = (count >= 0
+                    ? Q1.a.A(transform.scale * 100) + " % \u00b7 " + Q1.a.A(transform.rotation) % 360 + "\u00b0"
+                    : "")
+                    + (transform.flipped ? Strings.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
+            long labelColor = e0.L_2.d(4292730333L);
+            long labelSize = G.a.p(12);
+            X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(12)),
+                    e0.L_2.d(2566914048L), e0.L_2.a_2);
+            composer.W(-1310822177);
+            // The click callback is rebuilt when the transform object or the editor changes, or
+            // when the slot is still empty.
+            boolean invalid = composer.h(transform) | composer.h(editor);
+            Object clickAction = composer.L();
+            if (invalid || clickAction == L.l_2.a) {
+                clickAction = new IndexedAction(transform, 8, editor);
+                composer.g0(clickAction);
+            }
+            N1.a onClick = (N1.a) clickAction;
+            composer.p(false);
+            // The clickable area is the rounded background plus padding of 10 and 5, so the whole
+            // pill responds to taps and not only the glyphs.
+            I.e1_2.b(label,
+                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(background, false, null,
+                            onClick, 7), 10, 5),
+                    labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131056);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            // The scope receives the editor and modifier with the caller's changed value.
+            scope.d = new EditorRestart(editor, modifier, changed, 0);
+        }
     }
 }

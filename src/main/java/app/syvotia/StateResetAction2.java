@@ -7,11 +7,11 @@ package app.syvotia;
 
 import java.util.Set;
 
-public final class StateResetAction implements N1.a {
+public final class StateResetAction2 implements N1.a {
     public final L.c0_2 $expanded;
     public final int $kind;
 
-    public StateResetAction(int kind, L.c0_2 state) {
+    public StateResetAction2(int kind, L.c0_2 state) {
         this.$kind = kind;
         this.$expanded = state;
 

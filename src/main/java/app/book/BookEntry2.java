@@ -10,7 +10,7 @@ import app.audio.FileInfo;
 /**
  * One listed file: its id, the file itself, its info and an optional thumbnail.
  */
-public final class BookEntry {
+public final class BookEntry2 {
     /**
      * id, file and info are expected to be non-null, because hashCode dereferences them; thumb may
      * be null.
@@ -20,7 +20,7 @@ public final class BookEntry {
     public final FileInfo info;
     public final Bitmap thumb;
 
-    public BookEntry(String id, File file, FileInfo info, Bitmap thumb) {
+    public BookEntry2(String id, File file, FileInfo info, Bitmap thumb) {
         this.id = id;
         this.file = file;
         this.info = info;
@@ -34,10 +34,10 @@ public final class BookEntry {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof BookEntry)) {
+        if (!(o instanceof BookEntry2)) {
             return false;
         }
-        BookEntry other = (BookEntry) o;
+        BookEntry2 other = (BookEntry2) o;
         if (!Objects.equals(id, other.id)) {
             return false;
         }
