@@ -47,7 +47,7 @@ public final class DrawingLessons {
      * Every lesson made by createLesson receives this same list, so all tier-2 exercises offer
      * blue, pen and eraser in that order. Editing it changes every lesson at once.
      */
-    public static final List tools = ListFactory.listOf(new PenTool[]{PenTool.BLUE, PenTool.PEN, PenTool.ERASER});
+    public static final List tools = ListFactory.listOf(new Tool[]{Tool.BLUE, Tool.PEN, Tool.ERASER});
 
     // Cuts every stroke wherever the test says a point is erased; pieces need at least two points.
     public static ArrayList splitStrokes(List strokes, PairFunction isErased) {
@@ -58,7 +58,7 @@ public final class DrawingLessons {
         // remains. The test's result is cast to Boolean and unboxed, so it must return a non-null
         // Boolean.
         ArrayList result = new ArrayList<>();
-        for (Stroke2 stroke : (List<Stroke2>) strokes) {
+        for (Stroke stroke : (List<Stroke>) strokes) {
             ArrayList pieces = new ArrayList<>();
             ArrayList current = new ArrayList<>();
             Iterator iterator = stroke.points.iterator();
@@ -76,7 +76,7 @@ public final class DrawingLessons {
                 PointF point = (PointF) iterator.next();
                 if ((Boolean) isErased.invoke(point.x, point.y)) {
                     if (current.size() > 1) {
-                        pieces.add(new Stroke2(current, kind, width));
+                        pieces.add(new Stroke(current, kind, width));
                     }
                     // A fresh list is made instead of clearing current, because the piece just
                     // added still holds the old list. Clearing it would empty that piece.
@@ -89,7 +89,7 @@ public final class DrawingLessons {
             // as one piece with all its points. A stroke with fewer than two points comes out as
             // nothing.
             if (current.size() > 1) {
-                pieces.add(new Stroke2(current, kind, width));
+                pieces.add(new Stroke(current, kind, width));
             }
             // The pieces of each stroke are added before the next stroke is read, so the output
             // keeps the input's stroke order.
@@ -142,7 +142,7 @@ public final class DrawingLessons {
         return points;
     }
 
-    public static Lesson createLesson(String id, String titleEn, String titleFr, int reward, Exercise... exercises) {
+    public static Lesson createLesson(String id, String titleEn, String titleFr, int reward, LessonStep... exercises) {
         // The tier number, the bilingual tier heading and the tool list are the same for every
         // lesson here; only id, titles, reward and exercises vary. Exercises keep the order in
         // which they are passed.
@@ -395,19 +395,19 @@ public final class DrawingLessons {
         PointF backTopRight = ShapeLessons.point(500.0F, 130.0F);
         PointF backBottomRight = ShapeLessons.point(500.0F, 380.0F);
         PointF backBottomLeft = ShapeLessons.point(250.0F, 380.0F);
-        PenTool pen = PenTool.PEN;
+        Tool pen = Tool.PEN;
         List frontSquareStrokes = ListFactory.listOfOne(
                 ShapeLessons.inkStroke(toPolyline(ListFactory.listOf(frontCorners)), 6.0F));
         PointF[] backCorners = {backTopLeft, backTopRight, backBottomRight, backBottomLeft};
-        Exercise frontSquare = new Exercise("The front square", "Le carr\u00e9 de devant",
+        LessonStep frontSquare = new LessonStep("The front square", "Le carr\u00e9 de devant",
                 "A box starts as a square. Draw it with the pen, four straight lines, each in one quick move.",
                 "Une bo\u00eete, \u00e7a commence par un carr\u00e9. Trace-le \u00e0 la plume : quatre traits droits, chacun d'un seul geste rapide.",
                 pen, frontSquareStrokes);
-        PenTool blue = PenTool.BLUE;
+        Tool blue = Tool.BLUE;
         List backSquareStrokes = ListFactory.listOfOne(
                 ShapeLessons.guideStroke(2.2F, toPolyline(ListFactory.listOf(backCorners))));
-        Stroke2[] joinStrokes = new Stroke2[5];
-        Exercise backSquare = new Exercise("The back square", "Le carr\u00e9 de derri\u00e8re",
+        Stroke[] joinStrokes = new Stroke[5];
+        LessonStep backSquare = new LessonStep("The back square", "Le carr\u00e9 de derri\u00e8re",
                 "In blue, draw the same square again, shifted up and to the right. It's the back of the box: some of its edges will stay hidden.",
                 "En bleu, redessine le m\u00eame carr\u00e9, d\u00e9cal\u00e9 vers le haut et vers la droite. C'est le fond de la bo\u00eete : une partie de ses bords restera cach\u00e9e.",
                 blue, backSquareStrokes);
@@ -423,7 +423,7 @@ public final class DrawingLessons {
         // Exercises run in the order given to createLesson: front square, back square, then joins.
         Lesson boxLesson = createLesson("box", "From square to box", "Du carr\u00e9 \u00e0 la bo\u00eete", 60, frontSquare,
                 backSquare,
-                new Exercise("Join the corners", "Relie les coins",
+                new LessonStep("Join the corners", "Relie les coins",
                         "With the pen, join the corners you can see: top left, top right and bottom right. All these lines are parallel. Then ink the top and right edges of the back square.",
                         "\u00c0 la plume, relie les coins qu'on voit : en haut \u00e0 gauche, en haut \u00e0 droite et en bas \u00e0 droite. Tous ces traits sont parall\u00e8les. Puis encre le haut et la droite du carr\u00e9 de derri\u00e8re.",
                         pen, joinStrokeList));
@@ -443,19 +443,19 @@ public final class DrawingLessons {
         for (PointF origin : (List<PointF>) squareOrigins) {
             squareGuides.add(ShapeLessons.guideStroke(2.2F, toPolyline(squareAt(origin))));
         }
-        Exercise fourSquares = new Exercise("Four squares", "Quatre carr\u00e9s",
+        LessonStep fourSquares = new LessonStep("Four squares", "Quatre carr\u00e9s",
                 "In blue, draw four squares. From white to dark grey, they will show every shade you need to give volume to a shape.",
                 "En bleu, trace quatre carr\u00e9s. Du blanc au gris fonc\u00e9, ils vont montrer toutes les nuances qu'il faut pour donner du volume \u00e0 une forme.",
                 blue, squareGuides);
         // Square 0 gets no hatching. Squares 1 and 2 share the angle −45, and halving the spacing
         // from 26 to 13 is what makes square 2 darker.
         ArrayList lightHatching = hatchPolygon(squareAt((PointF) squareOrigins.get(1)), -45.0, 26.0F, 2.4F, 5.0F);
-        Exercise lightGrey = new Exercise("Light grey", "Gris clair",
+        LessonStep lightGrey = new LessonStep("Light grey", "Gris clair",
                 "The first square stays white. In the second, draw diagonal lines far apart, all in the same direction.",
                 "Le premier carr\u00e9 reste blanc. Dans le deuxi\u00e8me, trace des diagonales bien espac\u00e9es, toutes dans le m\u00eame sens.",
                 pen, lightHatching);
         ArrayList mediumHatching = hatchPolygon(squareAt((PointF) squareOrigins.get(2)), -45.0, 13.0F, 2.4F, 5.0F);
-        Exercise mediumGrey = new Exercise("Medium grey", "Gris moyen",
+        LessonStep mediumGrey = new LessonStep("Medium grey", "Gris moyen",
                 "In the third square, the same lines, twice as close. Keep the gaps even: look at the previous line, not at the pen.",
                 "Dans le troisi\u00e8me carr\u00e9, les m\u00eames traits, deux fois plus serr\u00e9s. Garde des \u00e9carts r\u00e9guliers : regarde le trait d'avant, pas la plume.",
                 pen, mediumHatching);
@@ -466,7 +466,7 @@ public final class DrawingLessons {
                 hatchPolygon(squareAt((PointF) squareOrigins.get(3)), 45.0, 13.0F, 2.4F, 5.0F));
         Lesson greysLesson = createLesson("greys", "Four greys", "L'\u00e9chelle des gris", 60, fourSquares, lightGrey,
                 mediumGrey,
-                new Exercise("Dark grey", "Gris fonc\u00e9",
+                new LessonStep("Dark grey", "Gris fonc\u00e9",
                         "In the last square, close lines, then a second layer crossing the first. That's cross-hatching: the darkest shadows in manga.",
                         "Dans le dernier carr\u00e9, des traits serr\u00e9s, puis une deuxi\u00e8me couche qui croise la premi\u00e8re. Ce sont les hachures crois\u00e9es : les ombres les plus sombres des mangas.",
                         pen, darkHatching));
@@ -491,7 +491,7 @@ public final class DrawingLessons {
         List shadowPolygon = ListFactory.listOf(shadowCorners);
         ArrayList boxStrokes = ListOperations.plusAll(shadedBox.guideStrokes(), Box.outline(shadedBox));
         PointF[] frontFace = new PointF[4];
-        Exercise theBox = new Exercise("The box", "La bo\u00eete",
+        LessonStep theBox = new LessonStep("The box", "La bo\u00eete",
                 "Draw the box like in the last exercise: front square, back square in blue, then the lines you can see in ink.",
                 "Dessine la bo\u00eete comme \u00e0 l'exercice d'avant : le carr\u00e9 de devant, celui de derri\u00e8re en bleu, puis les traits qu'on voit \u00e0 l'encre.",
                 pen, boxStrokes);
@@ -505,12 +505,12 @@ public final class DrawingLessons {
         frontFace[3] = (PointF) shadedBox.frontBottomLeft;
         ArrayList frontHatching = ListOperations.plusAll(sunStrokes,
                 hatchShape(this, ListFactory.listOf(frontFace), 90.0, 24.0F));
-        Exercise lightTopLeft = new Exercise("Light from the top left", "La lumi\u00e8re en haut \u00e0 gauche",
+        LessonStep lightTopLeft = new LessonStep("Light from the top left", "La lumi\u00e8re en haut \u00e0 gauche",
                 "The sun is at the top left: the top stays white, the front gets a light grey. Draw spaced vertical lines on the front face.",
                 "Le soleil est en haut \u00e0 gauche : le dessus reste blanc, le devant prend un gris clair. Trace des traits verticaux espac\u00e9s sur la face de devant.",
                 pen, frontHatching);
         ArrayList sideHatching = hatchShape(this, shadedBox.sideFace(), 90.0, 10.0F);
-        Exercise darkSide = new Exercise("The dark side", "Le c\u00f4t\u00e9 sombre",
+        LessonStep darkSide = new LessonStep("The dark side", "Le c\u00f4t\u00e9 sombre",
                 "The right side faces away from the sun: it's the darkest. Fill it with close, parallel lines.",
                 "Le c\u00f4t\u00e9 droit tourne le dos au soleil : c'est le plus sombre. Remplis-le de traits serr\u00e9s et parall\u00e8les.",
                 pen, sideHatching);
@@ -527,7 +527,7 @@ public final class DrawingLessons {
                 hatchShape(this, shadowPolygon, 0.0, 10.0F));
         Lesson shadedBoxLesson = createLesson("shaded_box", "The shaded box", "La bo\u00eete ombr\u00e9e", 70, theBox,
                 lightTopLeft, darkSide,
-                new Exercise("The shadow on the ground", "L'ombre au sol",
+                new LessonStep("The shadow on the ground", "L'ombre au sol",
                         "The box hides the light: its shadow falls on the ground, to the right. Draw its outline, then hatch it.",
                         "La bo\u00eete cache la lumi\u00e8re : son ombre tombe au sol, vers la droite. Trace son contour, puis remplis-la de hachures.",
                         pen, groundShadow));
@@ -537,7 +537,7 @@ public final class DrawingLessons {
         // shadowMargin, castDy, contactOffset and contactLift. Changing one moves shapes in other
         // lessons too.
         float hatchInset = 55;
-        Stroke2[] cylinderGuides = new Stroke2[3];
+        Stroke[] cylinderGuides = new Stroke[3];
         Float axisX = 300.0F;
         float edgeInset = 4;
         Float cylinderRight = 440.0F;
@@ -558,13 +558,13 @@ public final class DrawingLessons {
         cylinderGuides[1] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 150.0F, 140.0F, 46.0F));
         cylinderGuides[2] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 450.0F, 140.0F, 46.0F));
         List cylinderGuideList = ListFactory.listOf(cylinderGuides);
-        Exercise axisAndOvals = new Exercise("The axis and two ovals", "L'axe et deux ovales",
+        LessonStep axisAndOvals = new LessonStep("The axis and two ovals", "L'axe et deux ovales",
                 "In blue, draw a vertical line, then two identical flat ovals on it: the top and the bottom of the cylinder.",
                 "En bleu, trace un trait vertical, puis deux ovales aplatis identiques dessus : le haut et le bas du cylindre.",
                 blue, cylinderGuideList);
         List topOval = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 150.0F, 140.0F, 46.0F), 6.0F));
-        Stroke2[] cylinderSides = new Stroke2[3];
-        Exercise cylinderTopExercise = new Exercise("The top", "Le dessus",
+        Stroke[] cylinderSides = new Stroke[3];
+        LessonStep cylinderTopExercise = new LessonStep("The top", "Le dessus",
                 "Ink the top oval completely: you see the whole lid. Go around in one move, like the circle of tier 1.",
                 "Encre l'ovale du haut en entier : on voit tout le couvercle. Fais le tour d'un seul geste, comme le rond du palier 1.",
                 pen, topOval);
@@ -578,11 +578,11 @@ public final class DrawingLessons {
         List cylinderSideList = ListFactory.listOf(cylinderSides);
         Lesson cylinderLesson = createLesson("cylinder", "The cylinder", "Le cylindre", 70, axisAndOvals,
                 cylinderTopExercise,
-                new Exercise("The sides and the bottom", "Les c\u00f4t\u00e9s et le bas",
+                new LessonStep("The sides and the bottom", "Les c\u00f4t\u00e9s et le bas",
                         "Two vertical lines for the sides, then only the front half of the bottom oval: the back half is hidden behind the cylinder.",
                         "Deux traits verticaux pour les c\u00f4t\u00e9s, puis seulement la moiti\u00e9 de devant de l'ovale du bas : celle de derri\u00e8re est cach\u00e9e par le cylindre.",
                         pen, cylinderSideList),
-                new Exercise("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
+                new LessonStep("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
                         "Light from the left: the right side of the cylinder is in the shade. Draw vertical hatching there, following the round of the bottom.",
                         "La lumi\u00e8re vient de la gauche : le c\u00f4t\u00e9 droit du cylindre est \u00e0 l'ombre. Fais-y des hachures verticales, qui suivent l'arrondi du bas.",
                         pen, cylinderHatching));
@@ -608,37 +608,37 @@ public final class DrawingLessons {
                     Float.valueOf((rim.y - tip.y) * 0.97F + tip.y));
             rays.add(ShapeLessons.hatchStroke(2.4F, ShapeLessons.linePoints(rayStart, rayEnd)));
         }
-        Stroke2[] coneGuides = new Stroke2[3];
+        Stroke[] coneGuides = new Stroke[3];
         ShapeLessons coneShapes = ShapeLessons.INSTANCE;
         coneGuides[0] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 450.0F, 160.0F, 48.0F));
-        coneGuides[1] = ShapeLessons.thinCircle(coneShapes, tip.x, tip.y);
+        coneGuides[1] = ShapeLessons.smallCircleGuide(coneShapes, tip.x, tip.y);
         coneGuides[2] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(tip, ShapeLessons.point(300.0F, 450.0F)));
         List coneGuideList = ListFactory.listOf(coneGuides);
-        Exercise baseAndTip = new Exercise("The base and the tip", "La base et la pointe",
+        LessonStep baseAndTip = new LessonStep("The base and the tip", "La base et la pointe",
                 "In blue, a flat oval for the base, and a dot right above its centre for the tip.",
                 "En bleu, un ovale aplati pour la base, et un point juste au-dessus de son centre pour la pointe.", blue,
                 coneGuideList);
         // The side lines end at 300 ∓ 160, the ends of the base oval.
-        List coneSides = ListFactory.listOf(new Stroke2[]{
+        List coneSides = ListFactory.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(tip, ShapeLessons.point(140.0F, 450.0F)), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(tip, ShapeLessons.point(460.0F, 450.0F)), 6.0F)});
-        Exercise twoSides = new Exercise("Two sides", "Deux c\u00f4t\u00e9s",
+        LessonStep twoSides = new LessonStep("Two sides", "Deux c\u00f4t\u00e9s",
                 "With the pen, two straight lines from the tip down to the left and right ends of the oval.",
                 "\u00c0 la plume, deux traits droits de la pointe jusqu'aux bouts gauche et droit de l'ovale.", pen,
                 coneSides);
         List coneBaseFront = ListFactory.listOfOne(
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 450.0F, 160.0F, 48.0F), 6.0F));
         Lesson coneLesson = createLesson("cone", "The cone", "Le c\u00f4ne", 75, baseAndTip, twoSides,
-                new Exercise("The front of the base", "Le devant de la base",
+                new LessonStep("The front of the base", "Le devant de la base",
                         "Ink only the front half of the oval. The back half is hidden: let it disappear with the blue.",
                         "Encre seulement la moiti\u00e9 de devant de l'ovale. Celle de derri\u00e8re est cach\u00e9e : laisse-la dispara\u00eetre avec le bleu.",
                         pen, coneBaseFront),
-                new Exercise("Lines towards the tip", "Des traits vers la pointe",
+                new LessonStep("Lines towards the tip", "Des traits vers la pointe",
                         "On the shadow side, draw lines that all point to the tip, like the folds of an umbrella. They show that the cone is round.",
                         "Du c\u00f4t\u00e9 de l'ombre, trace des traits qui filent tous vers la pointe, comme les baleines d'un parapluie. Ils montrent que le c\u00f4ne est rond.",
                         pen, rays));
 
-        Stroke2[] canStrokes = new Stroke2[5];
+        Stroke[] canStrokes = new Stroke[5];
         float canInset = 60;
         Float canAxisX = 300.0F;
         Float canTop = 140.0F;
@@ -658,7 +658,7 @@ public final class DrawingLessons {
                 ShapeLessons.point(canRight, canBottom)), 6.0F);
         canStrokes[4] = ShapeLessons.inkStroke(frontHalfOval(300.0F, 460.0F, 130.0F, 40.0F), 6.0F);
         List canStrokeList = ListFactory.listOf(canStrokes);
-        Exercise canCylinder = new Exercise("A cylinder", "Un cylindre",
+        LessonStep canCylinder = new LessonStep("A cylinder", "Un cylindre",
                 "Draw a cylinder like before: blue axis and ovals, then the top oval, the sides and the front of the bottom in ink.",
                 "Dessine un cylindre comme avant : l'axe et les ovales en bleu, puis l'ovale du haut, les c\u00f4t\u00e9s et le devant du bas \u00e0 l'encre.",
                 pen, canStrokeList);
@@ -668,21 +668,21 @@ public final class DrawingLessons {
         // width of 4.
         List rim = ListFactory.listOfOne(ShapeLessons.inkStroke(
                 ovalPoints(300.0F, 140.0F, 130.0F - rimInsetX, 40.0F - rimInsetY), 4.0F));
-        Exercise theRim = new Exercise("The rim", "Le rebord",
+        LessonStep theRim = new LessonStep("The rim", "Le rebord",
                 "A can has a rim: draw a second oval just inside the first one, a little smaller.",
                 "Une bo\u00eete de conserve a un rebord : trace un deuxi\u00e8me ovale juste \u00e0 l'int\u00e9rieur du premier, un peu plus petit.",
                 pen, rim);
         // The label lines are front halves of the can's own 130 by 40 oval at y = 260 and 350, so
         // they bend like the bottom edge.
-        List label = ListFactory.listOf(new Stroke2[]{
+        List label = ListFactory.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 260.0F, 130.0F, 40.0F), 5.0F),
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 350.0F, 130.0F, 40.0F), 5.0F)});
         Lesson canLesson = createLesson("can", "The tin can", "La bo\u00eete de conserve", 80, canCylinder, theRim,
-                new Exercise("The label", "L'\u00e9tiquette",
+                new LessonStep("The label", "L'\u00e9tiquette",
                         "Two front half-ovals across the can for the label. They curve like the bottom: that's what makes the can look round.",
                         "Deux demi-ovales de devant en travers de la bo\u00eete pour l'\u00e9tiquette. Ils sont arrondis comme le bas : c'est ce qui rend la bo\u00eete bien ronde.",
                         pen, label),
-                new Exercise("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
+                new LessonStep("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
                         "Vertical hatching on the right, above and below the label. The label stays white: it shines.",
                         "Des hachures verticales \u00e0 droite, au-dessus et au-dessous de l'\u00e9tiquette. L'\u00e9tiquette reste blanche : elle brille.",
                         pen, canHatching));
@@ -699,20 +699,20 @@ public final class DrawingLessons {
         float tableY = 455.0F + rimInsetY;
         // The four marks are the egg's extremes: top and bottom at 270 ∓ 185, and left and right
         // at 290 ∓ 135, where sin = 0 and the width factor is 1.
-        List eggGuides = ListFactory.listOf(new Stroke2[]{ShapeLessons.mark(290.0F, 85.0F, 3.0F),
+        List eggGuides = ListFactory.listOf(new Stroke[]{ShapeLessons.mark(290.0F, 85.0F, 3.0F),
                 ShapeLessons.mark(290.0F, 455.0F, 3.0F), ShapeLessons.mark(155.0F, 270.0F, 3.0F),
                 ShapeLessons.mark(425.0F, 270.0F, 3.0F),
                 ShapeLessons.guideStroke(2.2F, eggPoints(this, 290.0F, 270.0F, 135.0F, 185.0F))});
-        Exercise eggOval = new Exercise("An oval, narrower at the top", "Un ovale, plus fin en haut",
+        LessonStep eggOval = new LessonStep("An oval, narrower at the top", "Un ovale, plus fin en haut",
                 "An egg is an oval that is a little narrower at the top. In blue, put four marks, then draw it lightly.",
                 "Un \u0153uf, c'est un ovale un peu plus fin en haut. En bleu, pose quatre rep\u00e8res, puis trace-le l\u00e9g\u00e8rement.",
                 blue, eggGuides);
         List eggInk = ListFactory.listOfOne(ShapeLessons.inkStroke(eggOutline, 7.0F));
-        Exercise inkEgg = new Exercise("Ink the egg", "Encre l'\u0153uf",
+        LessonStep inkEgg = new LessonStep("Ink the egg", "Encre l'\u0153uf",
                 "Go over it with the pen in one move. If your hand is unsure, do it in two halves that meet at the top.",
                 "Repasse-le \u00e0 la plume d'un seul geste. Si ta main h\u00e9site, fais-le en deux moiti\u00e9s qui se rejoignent en haut.",
                 pen, eggInk);
-        Exercise eggCrescent = new Exercise("The crescent of shadow", "Le croissant d'ombre",
+        LessonStep eggCrescent = new LessonStep("The crescent of shadow", "Le croissant d'ombre",
                 "Light from the top left: hatch a crescent on the bottom right, like on the ball. The rest stays white.",
                 "La lumi\u00e8re vient d'en haut \u00e0 gauche : hachure un croissant en bas \u00e0 droite, comme sur la boule. Le reste reste blanc.",
                 pen, eggHatching);
@@ -737,12 +737,12 @@ public final class DrawingLessons {
                 hatchRegion(290.0F + shadowMargin, tableY - shadowMargin, 290.0F + 190, tableY + shadowMargin, 0.0,
                         8.0F, 2.4F, new ShapeHitTest(tableY, eggOutline)));
         Lesson eggLesson = createLesson("egg", "The egg", "L'\u0153uf", 75, eggOval, inkEgg, eggCrescent,
-                new Exercise("On the table", "Pos\u00e9 sur la table",
+                new LessonStep("On the table", "Pos\u00e9 sur la table",
                         "A flat shadow under the egg, pushed to the right: the egg is now resting on something.",
                         "Une ombre aplatie sous l'\u0153uf, pouss\u00e9e vers la droite : maintenant l'\u0153uf est pos\u00e9 sur quelque chose.",
                         pen, eggShadow));
 
-        Stroke2[] baseGuides = new Stroke2[3];
+        Stroke[] baseGuides = new Stroke[3];
         ShapeLessons pyramidShapes = ShapeLessons.INSTANCE;
         PointF[] rightFaceCorners = new PointF[3];
         // The base corners are left, front, right and back. The back corner at (260, 340) appears
@@ -758,15 +758,15 @@ public final class DrawingLessons {
         List rightFace = ListFactory.listOf(rightFaceCorners);
         baseGuides[0] = ShapeLessons.guideStroke(2.2F,
                 toPolyline(ListFactory.listOf(new PointF[]{baseLeft, baseFront, baseRight, baseBack})));
-        baseGuides[1] = ShapeLessons.thinCircle(pyramidShapes, apex.x, apex.y);
+        baseGuides[1] = ShapeLessons.smallCircleGuide(pyramidShapes, apex.x, apex.y);
         float divisor = 2;
         // The center guide ends at the midpoint of the left and right corners, (310, 410).
         Float baseCenterX = (baseLeft.x + baseRight.x) / divisor;
         baseGuides[2] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(apex,
                 ShapeLessons.point(baseCenterX, (baseLeft.y + baseRight.y) / divisor)));
         List baseGuideList = ListFactory.listOf(baseGuides);
-        Stroke2[] edges = new Stroke2[3];
-        Exercise theBase = new Exercise("The base", "La base",
+        Stroke[] edges = new Stroke[3];
+        LessonStep theBase = new LessonStep("The base", "La base",
                 "In blue, draw the base: a slanted square seen from above, like a tile on the floor.",
                 "En bleu, trace la base : un carr\u00e9 pench\u00e9 vu d'un peu au-dessus, comme un carreau sur le sol.",
                 blue, baseGuideList);
@@ -774,15 +774,15 @@ public final class DrawingLessons {
         edges[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(apex, baseFront), 6.0F);
         edges[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(apex, baseRight), 6.0F);
         List edgeList = ListFactory.listOf(edges);
-        Stroke2[] bottomEdges = new Stroke2[2];
-        Exercise theEdges = new Exercise("The edges", "Les ar\u00eates",
+        Stroke[] bottomEdges = new Stroke[2];
+        LessonStep theEdges = new LessonStep("The edges", "Les ar\u00eates",
                 "Put the tip above the centre, then ink three edges from the tip down to the corners you can see.",
                 "Place la pointe au-dessus du centre, puis encre trois ar\u00eates de la pointe jusqu'aux coins qu'on voit.",
                 pen, edgeList);
         bottomEdges[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(baseLeft, baseFront), 6.0F);
         bottomEdges[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(baseFront, baseRight), 6.0F);
         List bottomEdgeList = ListFactory.listOf(bottomEdges);
-        Exercise theBottom = new Exercise("The bottom edges", "Le bas",
+        LessonStep theBottom = new LessonStep("The bottom edges", "Le bas",
                 "Ink the two front edges of the base. The back corner stays hidden: no ink there.",
                 "Encre les deux bords de devant de la base. Le coin de derri\u00e8re reste cach\u00e9 : pas d'encre l\u00e0-bas.",
                 pen, bottomEdgeList);
@@ -791,7 +791,7 @@ public final class DrawingLessons {
         ArrayList faceHatching = hatchShape(this, rightFace,
                 Math.toDegrees(Math.atan2(baseFront.y - apex.y, baseFront.x - apex.x)), 10.0F);
         Lesson pyramidLesson = createLesson("pyramid", "The pyramid", "La pyramide", 75, theBase, theEdges, theBottom,
-                new Exercise("The dark face", "La face sombre",
+                new LessonStep("The dark face", "La face sombre",
                         "The right face turns its back to the light: fill it with close hatching, parallel to its left edge.",
                         "La face de droite tourne le dos \u00e0 la lumi\u00e8re : remplis-la de hachures serr\u00e9es, parall\u00e8les \u00e0 son bord gauche.",
                         pen, faceHatching));
@@ -813,19 +813,19 @@ public final class DrawingLessons {
         // built from the small box returns true.
         ArrayList bigBoxStrokes = ListOperations.plusAll(bigBox.guideStrokes(),
                 splitStrokes(Box.outline(bigBox), new ShapeFilter(2, smallBox)));
-        Exercise bigBoxExercise = new Exercise("The big box", "La grande bo\u00eete",
+        LessonStep bigBoxExercise = new LessonStep("The big box", "La grande bo\u00eete",
                 "Start with the bottom box, low and wide: front rectangle, then the top and the side.",
                 "Commence par la bo\u00eete du bas, basse et large : le rectangle de devant, puis le dessus et le c\u00f4t\u00e9.",
                 pen, bigBoxStrokes);
         ArrayList smallBoxStrokes = ListOperations.plusAll(smallBox.guideStrokes(), Box.outline(smallBox));
-        Exercise smallBoxExercise = new Exercise("A smaller box on top", "Une plus petite dessus",
+        LessonStep smallBoxExercise = new LessonStep("A smaller box on top", "Une plus petite dessus",
                 "Its front stands in the middle of the big box's top. Its slanted edges are parallel to those of the big box.",
                 "Son devant se pose au milieu du dessus de la grande bo\u00eete. Ses ar\u00eates en biais sont parall\u00e8les \u00e0 celles de la grande.",
                 pen, smallBoxStrokes);
         ArrayList sideHatchings = ListOperations.plusAll(hatchShape(this, bigBox.sideFace(), 90.0, 11.0F),
                 hatchShape(this, smallBox.sideFace(), 90.0, 11.0F));
         PointF[] castCorners = new PointF[4];
-        Exercise darkSides = new Exercise("The dark sides", "Les c\u00f4t\u00e9s sombres",
+        LessonStep darkSides = new LessonStep("The dark sides", "Les c\u00f4t\u00e9s sombres",
                 "Both right sides are in the shade: close vertical hatching on each.",
                 "Les deux c\u00f4t\u00e9s droits sont \u00e0 l'ombre : des hachures verticales serr\u00e9es sur chacun.",
                 pen, sideHatchings);
@@ -854,7 +854,7 @@ public final class DrawingLessons {
         ArrayList castHatching = hatchShape(this, clampedCast, -45.0, 12.0F);
         Lesson stackLesson = createLesson("stack", "Stacked boxes", "Les bo\u00eetes empil\u00e9es", 85, bigBoxExercise,
                 smallBoxExercise, darkSides,
-                new Exercise("Its shadow on the big box", "Son ombre sur la grande bo\u00eete",
+                new LessonStep("Its shadow on the big box", "Son ombre sur la grande bo\u00eete",
                         "The small box throws a shadow onto the top of the big one, to the right. Hatch it lightly.",
                         "La petite bo\u00eete fait de l'ombre sur le dessus de la grande, vers la droite. Hachure-la l\u00e9g\u00e8rement.",
                         pen, castHatching));
@@ -878,8 +878,8 @@ public final class DrawingLessons {
         // the ball's center returns true.
         ArrayList lowBoxStrokes = ListOperations.plusAll(lowBox.guideStrokes(),
                 splitStrokes(Box.outline(lowBox), new OutsideCircleTest(ballX, ballY)));
-        Stroke2[] ballStrokes = new Stroke2[2];
-        Exercise lowBoxExercise = new Exercise("The box", "La bo\u00eete",
+        Stroke[] ballStrokes = new Stroke[2];
+        LessonStep lowBoxExercise = new LessonStep("The box", "La bo\u00eete",
                 "Draw a low box: front rectangle, top and right side.",
                 "Dessine une bo\u00eete basse : le rectangle de devant, le dessus et le c\u00f4t\u00e9 droit.", pen,
                 lowBoxStrokes);
@@ -888,11 +888,11 @@ public final class DrawingLessons {
                 4.732388980384689, 110);
         ballStrokes[1] = ShapeLessons.inkStroke(ballOutline, 6.0F);
         List ballStrokeList = ListFactory.listOf(ballStrokes);
-        Exercise ballOnTop = new Exercise("The ball on top", "La boule dessus",
+        LessonStep ballOnTop = new LessonStep("The ball on top", "La boule dessus",
                 "The ball rests in the middle of the top. Draw its circle in one move; the part of the box behind it disappears.",
                 "La boule est pos\u00e9e au milieu du dessus. Trace son rond d'un seul geste ; la partie de la bo\u00eete derri\u00e8re elle dispara\u00eet.",
                 pen, ballStrokeList);
-        Exercise shadeBall = new Exercise("Shade the ball", "L'ombre de la boule",
+        LessonStep shadeBall = new LessonStep("Shade the ball", "L'ombre de la boule",
                 "Light from the top left: a crescent of hatching on the bottom right of the ball.",
                 "La lumi\u00e8re vient d'en haut \u00e0 gauche : un croissant de hachures en bas \u00e0 droite de la boule.",
                 pen, ballHatching);
@@ -906,12 +906,12 @@ public final class DrawingLessons {
                 hatchShape(this, lowBox.sideFace(), 90.0, 11.0F));
         Lesson ballOnBoxLesson = createLesson("ball_on_box", "Ball on a box", "La boule sur la bo\u00eete", 90,
                 lowBoxExercise, ballOnTop, shadeBall,
-                new Exercise("Shadows on the box", "Les ombres sur la bo\u00eete",
+                new LessonStep("Shadows on the box", "Les ombres sur la bo\u00eete",
                         "The ball throws a small oval of shadow on the top, to the right of where it touches. Then hatch the right side of the box.",
                         "La boule fait une petite ombre ovale sur le dessus, \u00e0 droite de l'endroit o\u00f9 elle touche. Puis hachure le c\u00f4t\u00e9 droit de la bo\u00eete.",
                         pen, boxShadows));
 
-        Stroke2[] glassGuides = new Stroke2[3];
+        Stroke[] glassGuides = new Stroke[3];
         Float glassAxisX = 300.0F;
         float glassAxisExtra = 50;
         Float glassRimY = 120.0F;
@@ -923,8 +923,8 @@ public final class DrawingLessons {
         glassGuides[1] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 120.0F, 115.0F, 32.0F));
         glassGuides[2] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 470.0F, 80.0F, 22.0F));
         List glassGuideList = ListFactory.listOf(glassGuides);
-        Stroke2[] glassInk = new Stroke2[4];
-        Exercise twoOvals = new Exercise("Two ovals of different sizes", "Deux ovales de tailles diff\u00e9rentes",
+        Stroke[] glassInk = new Stroke[4];
+        LessonStep twoOvals = new LessonStep("Two ovals of different sizes", "Deux ovales de tailles diff\u00e9rentes",
                 "In blue, the axis, a wide oval at the top and a smaller one at the bottom: a glass is wider at the rim.",
                 "En bleu, l'axe, un ovale large en haut et un plus petit en bas : un verre est plus large en haut.",
                 blue, glassGuideList);
@@ -937,16 +937,16 @@ public final class DrawingLessons {
                 ShapeLessons.point(380.0F, glassFootY)), 6.0F);
         glassInk[3] = ShapeLessons.inkStroke(frontHalfOval(300.0F, 470.0F, 80.0F, 22.0F), 6.0F);
         List glassInkList = ListFactory.listOf(glassInk);
-        Exercise theGlass = new Exercise("The glass", "Le verre",
+        LessonStep theGlass = new LessonStep("The glass", "Le verre",
                 "Ink the whole top oval, the two slanted sides and the front half of the bottom.",
                 "Encre tout l'ovale du haut, les deux c\u00f4t\u00e9s pench\u00e9s et la moiti\u00e9 de devant du bas.",
                 pen, glassInkList);
         List water = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 260.0F, 101.0F, 28.0F), 4.0F));
-        Exercise waterInside = new Exercise("Water inside", "De l'eau dedans",
+        LessonStep waterInside = new LessonStep("Water inside", "De l'eau dedans",
                 "Draw the water's surface: a whole oval, a little narrower, lower down. Through the glass, you see all of it.",
                 "Dessine la surface de l'eau : un ovale entier, un peu plus \u00e9troit, plus bas. \u00c0 travers le verre, on la voit en entier.",
                 pen, water);
-        Stroke2[] leftReflections = new Stroke2[2];
+        Stroke[] leftReflections = new Stroke[2];
         // The first left reflection runs from (213, 180) to (242, 430), and the second from (229,
         // 200) to (254, 380). Both stay inside the slanted left side.
         leftReflections[0] = ShapeLessons.hatchStroke(3.0F, ShapeLessons.linePoints(
@@ -971,7 +971,7 @@ public final class DrawingLessons {
         }
         ArrayList reflections = ListOperations.plusAll(leftReflectionList, glints);
         Lesson glassLesson = createLesson("glass", "The glass", "Le verre", 85, twoOvals, theGlass, waterInside,
-                new Exercise("Reflections", "Les reflets",
+                new LessonStep("Reflections", "Les reflets",
                         "Glass shines: two thin vertical strokes on the left side, and a few short lines on the right edge. Leave lots of white.",
                         "Le verre brille : deux traits fins verticaux du c\u00f4t\u00e9 gauche, et quelques petits traits sur le bord droit. Garde beaucoup de blanc.",
                         pen, reflections));
@@ -980,21 +980,21 @@ public final class DrawingLessons {
         // Vertical hatching over the box 90..510 by 270..430, which spans the oval's full width of
         // 300 ∓ 210.
         ArrayList donutHatching = hatchRegion(90.0F, 270.0F, 510.0F, 430.0F, 90.0, 11.0F, 2.4F, new HatchRegion(13));
-        PenTool donutPen = PenTool.PEN;
+        Tool donutPen = Tool.PEN;
         List donutTop = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 270.0F, 210.0F, 115.0F), 6.0F));
-        Exercise flatOval = new Exercise("A big flat oval", "Un grand ovale aplati",
+        LessonStep flatOval = new LessonStep("A big flat oval", "Un grand ovale aplati",
                 "In ink, a big flat oval: the top of the donut, seen from above.",
                 "\u00c0 l'encre, un grand ovale aplati : le dessus du donut, vu d'un peu au-dessus.", donutPen,
                 donutTop);
         // The hole is an oval 4 below the top's center. The wall is an extra arc 10 lower, from π
         // to 2π, where sine is negative, so it lies on the upper side on screen. Its radii are 90%
         // and 80% of the hole's.
-        List hole = ListFactory.listOf(new Stroke2[]{
+        List hole = ListFactory.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ovalPoints(300.0F, 4 + 270.0F, 75.0F, 32.0F), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.arcPoints(300.0F, 14 + 270.0F, 67.5F, 25.6F, 3.141592653589793,
                         6.283185307179586, 60), 4.0F)});
-        Stroke2[] thickness = new Stroke2[3];
-        Exercise theHole = new Exercise("The hole", "Le trou",
+        Stroke[] thickness = new Stroke[3];
+        LessonStep theHole = new LessonStep("The hole", "Le trou",
                 "In the middle, a small oval for the hole. Its top half is a little thicker: it's the inside wall you can see.",
                 "Au milieu, un petit ovale pour le trou. Sa moiti\u00e9 du haut est un peu plus \u00e9paisse : c'est la paroi int\u00e9rieure qu'on voit.",
                 donutPen, hole);
@@ -1006,12 +1006,12 @@ public final class DrawingLessons {
         thickness[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(510.0F, donutTopY),
                 ShapeLessons.point(510.0F, 315.0F)), 6.0F);
         List thicknessList = ListFactory.listOf(thickness);
-        Exercise itsThickness = new Exercise("Its thickness", "Son \u00e9paisseur",
+        LessonStep itsThickness = new LessonStep("Its thickness", "Son \u00e9paisseur",
                 "A donut is thick: draw the front half of the same oval again, lower down, and join it at both ends.",
                 "Un donut, c'est \u00e9pais : redessine la moiti\u00e9 de devant du m\u00eame ovale, plus bas, et rejoins-la aux deux bouts.",
                 donutPen, thicknessList);
-        Exercise[] donutExercises = new Exercise[4];
-        Exercise edgeShadow = new Exercise("Shadow under the edge", "L'ombre sous le bord",
+        LessonStep[] donutExercises = new LessonStep[4];
+        LessonStep edgeShadow = new LessonStep("Shadow under the edge", "L'ombre sous le bord",
                 "The side of the donut is in the shade, darker on the right. Hatch the band between the two front edges.",
                 "Le c\u00f4t\u00e9 du donut est \u00e0 l'ombre, plus sombre \u00e0 droite. Hachure la bande entre les deux bords de devant.",
                 donutPen, donutHatching);
@@ -1021,7 +1021,7 @@ public final class DrawingLessons {
         donutExercises[3] = edgeShadow;
         Lesson donutLesson = createLesson("donut", "The donut", "Le donut", 95, donutExercises);
 
-        Stroke2[] mugStrokes = new Stroke2[6];
+        Stroke[] mugStrokes = new Stroke[6];
         Float mugAxisX = 270.0F;
         Float mugRight = 390.0F;
         Float mugTop = 160.0F;
@@ -1048,7 +1048,7 @@ public final class DrawingLessons {
         ArrayList innerHandle = ShapeLessons.curve(mugShapes, innerStart,
                 ShapeLessons.point(innerControlX, innerControlInset + 160.0F),
                 ShapeLessons.point(390.0F + 65, 450.0F - innerInset), ShapeLessons.point(mugRight, 450.0F - innerControlInset));
-        PenTool mugPen = PenTool.PEN;
+        Tool mugPen = Tool.PEN;
         // The blue axis spans y = 110 to 510, 50 above the top and 60 below the bottom.
         mugStrokes[0] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(
                 ShapeLessons.point(mugAxisX, 160.0F - handleEndInset), ShapeLessons.point(mugAxisX, handleOffset + 450.0F)));
@@ -1061,15 +1061,15 @@ public final class DrawingLessons {
                 ShapeLessons.point(mugRight, mugBottom)), 6.0F);
         mugStrokes[5] = ShapeLessons.inkStroke(frontHalfOval(270.0F, 450.0F, 120.0F, 36.0F), 6.0F);
         List mugStrokeList = ListFactory.listOf(mugStrokes);
-        Stroke2[] handleStrokes = new Stroke2[2];
-        Exercise mugCylinder = new Exercise("A cylinder", "Un cylindre",
+        Stroke[] handleStrokes = new Stroke[2];
+        LessonStep mugCylinder = new LessonStep("A cylinder", "Un cylindre",
                 "A mug is a cylinder: blue axis and ovals, then the top oval, the sides and the front of the bottom in ink.",
                 "Une tasse, c'est un cylindre : l'axe et les ovales en bleu, puis l'ovale du haut, les c\u00f4t\u00e9s et le devant du bas \u00e0 l'encre.",
                 mugPen, mugStrokeList);
         handleStrokes[0] = ShapeLessons.inkStroke(outerHandle, 6.0F);
         handleStrokes[1] = ShapeLessons.inkStroke(innerHandle, 6.0F);
         List handleList = ListFactory.listOf(handleStrokes);
-        Exercise theHandle = new Exercise("The handle", "L'anse",
+        LessonStep theHandle = new LessonStep("The handle", "L'anse",
                 "On the right, a big C for the outside of the handle, then a smaller C inside it. Both start and end on the side of the mug.",
                 "\u00c0 droite, un grand C pour l'ext\u00e9rieur de l'anse, puis un C plus petit dedans. Les deux partent du c\u00f4t\u00e9 de la tasse et y reviennent.",
                 mugPen, handleList);
@@ -1080,7 +1080,7 @@ public final class DrawingLessons {
                 ListFactory.listOfOne(ShapeLessons.inkStroke(
                         ovalPoints(270.0F, 160.0F + drinkInset, 120.0F - 16, 36.0F - drinkInset), 4.0F)),
                 hatchRegion(150.0F, 124.0F, 390.0F, 196.0F + drinkInset, -30.0, 12.0F, 2.4F, new HatchRegion(15)));
-        Exercise hotChocolate = new Exercise("Hot chocolate", "Le chocolat chaud",
+        LessonStep hotChocolate = new LessonStep("Hot chocolate", "Le chocolat chaud",
                 "Inside, a slightly smaller oval, just under the rim: the surface of the drink. Hatch it lightly.",
                 "\u00c0 l'int\u00e9rieur, un ovale un peu plus petit, juste sous le bord : la surface de la boisson. Hachure-la l\u00e9g\u00e8rement.",
                 mugPen, drink);
@@ -1090,7 +1090,7 @@ public final class DrawingLessons {
         lessons[0] = boxLesson;
         lessons[1] = greysLesson;
         Lesson mugLesson = createLesson("mug", "The mug", "La tasse", 95, mugCylinder, theHandle, hotChocolate,
-                new Exercise("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
+                new LessonStep("The shadow side", "Le c\u00f4t\u00e9 \u00e0 l'ombre",
                         "Vertical hatching on the right side of the mug, behind the handle.",
                         "Des hachures verticales sur le c\u00f4t\u00e9 droit de la tasse, derri\u00e8re l'anse.", mugPen,
                         mugHatching));
@@ -1115,9 +1115,9 @@ public final class DrawingLessons {
         // Redraws a box, a cylinder and a ball on one table line and hatches all their shaded
         // parts in one exercise, with every fill falling to the right.
         Box box = new Box(60.0F, 330.0F, 160.0F, 140.0F, 60.0F, -50.0F);
-        Stroke2[] setup = new Stroke2[2];
+        Stroke[] setup = new Stroke[2];
         PointF sun = ShapeLessons.point(60, 70);
-        PenTool blue = PenTool.BLUE;
+        Tool blue = Tool.BLUE;
         Integer tableStart = 20;
         float tableDrop = 10;
         // The table guide sits at y = 480 and runs from x = 20 to 580.
@@ -1127,24 +1127,24 @@ public final class DrawingLessons {
         setup[1] = ShapeLessons.guideStroke(3.0F,
                 ShapeLessons.arcPoints(sun.x, sun.y, 24.0F, 24.0F, 0.0, 6.283185307179586, 24));
         List setupList = ListFactory.listOf(setup);
-        Exercise tableAndLight = new Exercise("The table and the light", "La table et la lumi\u00e8re",
+        LessonStep tableAndLight = new LessonStep("The table and the light", "La table et la lumi\u00e8re",
                 "In blue, a horizontal line for the table, and a small sun at the top left. One light for everything: all the shadows will agree.",
                 "En bleu, un trait horizontal pour la table, et un petit soleil en haut \u00e0 gauche. Une seule lumi\u00e8re pour tout : toutes les ombres seront d'accord.",
                 blue, setupList);
-        PenTool pen = PenTool.PEN;
+        Tool pen = Tool.PEN;
         List boxOutline = Box.outline(box);
-        Exercise aBox = new Exercise("A box", "Une bo\u00eete", "On the left, a small box: front, top and right side.",
+        LessonStep aBox = new LessonStep("A box", "Une bo\u00eete", "On the left, a small box: front, top and right side.",
                 "\u00c0 gauche, une petite bo\u00eete : le devant, le dessus et le c\u00f4t\u00e9 droit.", pen, boxOutline);
         // The cylinder's sides at 330 ∓ 62 meet the ends of its 62 by 20 ovals. The top oval is
         // whole, and the bottom is only its front half.
-        List cylinder = ListFactory.listOf(new Stroke2[]{
+        List cylinder = ListFactory.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ovalPoints(330.0F, 210.0F, 62.0F, 20.0F), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(268.0F, 210.0F),
                         ShapeLessons.point(268.0F, 440.0F)), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(392.0F, 210.0F),
                         ShapeLessons.point(392.0F, 440.0F)), 6.0F),
                 ShapeLessons.inkStroke(frontHalfOval(330.0F, 440.0F, 62.0F, 20.0F), 6.0F)});
-        Exercise aCylinder = new Exercise("A cylinder", "Un cylindre",
+        LessonStep aCylinder = new LessonStep("A cylinder", "Un cylindre",
                 "In the middle, a tall cylinder: whole top oval, two sides, front of the bottom.",
                 "Au milieu, un cylindre haut : l'ovale du haut en entier, deux c\u00f4t\u00e9s, le devant du bas.", pen,
                 cylinder);
@@ -1153,7 +1153,7 @@ public final class DrawingLessons {
         List ball = ListFactory.listOfOne(ShapeLessons.inkStroke(
                 ShapeLessons.arcPoints(480.0F, 390.0F, 80.0F, 80.0F, -1.5707963267948966, 4.732388980384689, 100),
                 6.0F));
-        Exercise aBall = new Exercise("A ball", "Une boule", "On the right, a ball resting on the table, drawn in one move.",
+        LessonStep aBall = new LessonStep("A ball", "Une boule", "On the right, a ball resting on the table, drawn in one move.",
                 "\u00c0 droite, une boule pos\u00e9e sur la table, trac\u00e9e d'un seul geste.", pen, ball);
         // Four hatch sets are joined in order. First the box's side face, vertical at spacing 11.
         // Then the cylinder's right part, 348..389 by 210..460, vertical. Then the ball's lower
@@ -1166,7 +1166,7 @@ public final class DrawingLessons {
                 hatchRegion(480.0F - tableDrop, 470.0F - 25, 590.0F, 22 + 470.0F, 0.0, 8.0F, 2.4F, new HatchRegion(11)));
         return createLesson("still_life", "Three shapes, one light", "Trois formes, une lumi\u00e8re", 120, tableAndLight,
                 aBox, aCylinder, aBall,
-                new Exercise("One light, three shadows", "Une lumi\u00e8re, trois ombres",
+                new LessonStep("One light, three shadows", "Une lumi\u00e8re, trois ombres",
                         "Every shape is dark on the right, and every shadow falls to the right. Hatch them all in the same direction.",
                         "Chaque forme est sombre \u00e0 droite, et chaque ombre tombe vers la droite. Hachure-les toutes dans le m\u00eame sens.",
                         pen, shadows));

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
-import app.syvotia.PanelController;
+import app.syvotia.PanelLayoutStore;
 import app.syvotia.Screen;
 import app.syvotia.ToolKind;
 
@@ -65,7 +65,7 @@ public final class LessonAction implements Function0 {
                 ((CanvasView) targetObj).postInvalidateOnAnimation();
                 return unit;
             case 3:
-                PanelController ctrl = (PanelController) targetObj;
+                PanelLayoutStore ctrl = (PanelLayoutStore) targetObj;
                 for (ToolKind tool : (Iterable<ToolKind>) ToolKind.ALL) {
                     ctrl.visiblePanels.put(tool, Boolean.TRUE);
                     ctrl.foldedPanels.put(tool, Boolean.FALSE);

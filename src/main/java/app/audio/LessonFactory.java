@@ -1,20 +1,20 @@
 /*
  * Builds lesson data from geometry: point generators for ellipses, circles, polylines and sine
- * waves feed LessonShapes helpers that make guide or ink strokes, strokes are grouped into
+ * waves feed ShapeLessons helpers that make guide or ink strokes, strokes are grouped into
  * bilingual LessonSteps, and makeLesson wraps the steps into a tier-1 Lesson sharing one tool
  * list. fishLesson is a complete example laid out on shared coordinates, so each step starts where
  * the previous one ended.
  */
 package app.audio;
 
-import static app.audio.LessonShapes.INSTANCE;
-import static app.audio.LessonShapes.arcPoints;
-import static app.audio.LessonShapes.circleGuide;
-import static app.audio.LessonShapes.guideStroke;
-import static app.audio.LessonShapes.inkStroke;
-import static app.audio.LessonShapes.linePoints;
-import static app.audio.LessonShapes.point;
-import static app.audio.LessonShapes.quadraticCurve;
+import static app.audio.ShapeLessons.INSTANCE;
+import static app.audio.ShapeLessons.arcPoints;
+import static app.audio.ShapeLessons.circleGuide;
+import static app.audio.ShapeLessons.guideStroke;
+import static app.audio.ShapeLessons.inkStroke;
+import static app.audio.ShapeLessons.linePoints;
+import static app.audio.ShapeLessons.point;
+import static app.audio.ShapeLessons.quadraticCurve;
 
 import java.util.ArrayList;
 import java.util.Iterator;

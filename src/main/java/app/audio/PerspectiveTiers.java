@@ -33,15 +33,15 @@ public final class PerspectiveTiers {
             B1.m_2.H(new Tool[]{Tool.BLUE, Tool.PEN, Tool.ERASER});
 
     // Single vanishing point of the one-point lessons
-    public static final PointF CENTER = Strokes.point(300, 210);
+    public static final PointF CENTER = ShapeLessons.point(300, 210);
     // The two vanishing points of the two-point lessons
-    public static final PointF LEFT_POINT = Strokes.point(12, 190);
+    public static final PointF LEFT_POINT = ShapeLessons.point(12, 190);
     /**
      * Both vanishing points share y = 190, which is why twoPointHorizonLines can draw one horizon
      * at LEFT_POINT.y and still pass through RIGHT_POINT. Changing only one of the two y values
      * would leave one dot off the horizon. Each point sits 12 units inside its edge of the page.
      */
-    public static final PointF RIGHT_POINT = Strokes.point(588, 190);
+    public static final PointF RIGHT_POINT = ShapeLessons.point(588, 190);
 
     // Point of the line a-b that has the given x
     public static PointF pointAtX(PointF a, PointF b, float x) {
@@ -57,7 +57,7 @@ public final class PerspectiveTiers {
         // Continuing the example: y = (190 − 470) × 0.475 + 470 ≈ 337.0, so the result is (400,
         // 337.0). x comes back exactly as given, which callers rely on when they read only .x of
         // the result.
-        return Strokes.point(x, (b.y - ay) * t + ay);
+        return ShapeLessons.point(x, (b.y - ay) * t + ay);
     }
 
     // The last lesson of the tier: a building on a street corner
@@ -65,8 +65,8 @@ public final class PerspectiveTiers {
         // Two pavement lines, both starting 50 units below the corner building's foot at (230,
         // 520), one running towards each vanishing point.
         Stroke[] pavementStrokes = new Stroke[2];
-        PointF cTop = Strokes.point(230, 60);
-        PointF cBot = Strokes.point(230, 470);
+        PointF cTop = ShapeLessons.point(230, 60);
+        PointF cBot = ShapeLessons.point(230, 470);
         PointF cvlv = LEFT_POINT;
         PointF cvrv = RIGHT_POINT;
         // The corner building's front edge runs at x = 230 from y = 60 to y = 470, so it straddles
@@ -74,14 +74,14 @@ public final class PerspectiveTiers {
         CornerLayout building = new CornerLayout(cTop, cBot, 80.0F, 380.0F, cvlv, cvrv);
         // The smaller building stands a little to the right of where the
         // bottom line of the first one reaches x = 400.
-        PointF base = pointAtX(Strokes.point(230, 470), cvrv, 400.0F);
+        PointF base = pointAtX(ShapeLessons.point(230, 470), cvrv, 400.0F);
         // With base at about x = 400, this gap puts the smaller building's front edge at about x =
         // 420.
         float offset = 20;
         // Its top is fixed at y = 160, just above the horizon. Its foot reuses base.y (≈ 337), so
         // it stands on the corner building's bottom line towards the right point.
-        PointF sTop = Strokes.point(base.x + offset, 160);
-        PointF sBot = Strokes.point(base.x + offset, base.y);
+        PointF sTop = ShapeLessons.point(base.x + offset, 160);
+        PointF sBot = ShapeLessons.point(base.x + offset, base.y);
         // The left side edge sits 10 units left of base.x (≈ 390), which keeps the left face
         // narrow. Both of its corners come from pointAtX towards the left point, so its top and
         // bottom edges aim at LEFT_POINT.
@@ -95,16 +95,16 @@ public final class PerspectiveTiers {
         // the face narrows towards the point.
         PointF sRightTop = pointAtX(sTop, cvrv, 560.0F);
         PointF sRightBot = pointAtX(sBot, cvrv, 560.0F);
-        Strokes.intersect(sLeftTop, cvrv, sRightTop, cvlv);
-        Strokes.intersect(sLeftBot, cvrv, sRightBot, cvlv);
+        ShapeLessons.intersect(sLeftTop, cvrv, sRightTop, cvlv);
+        ShapeLessons.intersect(sLeftBot, cvrv, sRightBot, cvlv);
         // Left pavement edge: from (230, 520) towards LEFT_POINT, stopped at x = 30. That is t =
         // 200 / 218 ≈ 0.92 of the way, at y ≈ 217.2.
-        pavementStrokes[0] = Strokes.inkStroke(Strokes.linePoints(Strokes.point(230, 520),
-                pointAtX(Strokes.point(230, 520), cvlv, 30.0F)), 5.0F);
+        pavementStrokes[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(230, 520),
+                pointAtX(ShapeLessons.point(230, 520), cvlv, 30.0F)), 5.0F);
         // Right pavement edge, stopped at x = 580 (t = 350 / 358 ≈ 0.98), so it ends just short of
         // RIGHT_POINT at y ≈ 197.4.
-        pavementStrokes[1] = Strokes.inkStroke(Strokes.linePoints(Strokes.point(230, 520),
-                pointAtX(Strokes.point(230, 520), cvrv, 580.0F)), 5.0F);
+        pavementStrokes[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(230, 520),
+                pointAtX(ShapeLessons.point(230, 520), cvrv, 580.0F)), 5.0F);
         List pavementLines = B1.m_2.H(pavementStrokes);
 
         // The first step repeats the shared two-point guides with the blue tool, so horizon and
@@ -133,13 +133,13 @@ public final class PerspectiveTiers {
         // and 2 are the side edges, and 3 to 6 are the top and bottom lines towards each point,
         // all at width 6.
         Stroke[] smallStrokes = new Stroke[7];
-        smallStrokes[0] = Strokes.inkStroke(Strokes.linePoints(sTop, sBot), 7.0F);
-        smallStrokes[1] = Strokes.inkStroke(Strokes.linePoints(sLeftTop, sLeftBot), 6.0F);
-        smallStrokes[2] = Strokes.inkStroke(Strokes.linePoints(sRightTop, sRightBot), 6.0F);
-        smallStrokes[3] = Strokes.inkStroke(Strokes.linePoints(sTop, sLeftTop), 6.0F);
-        smallStrokes[4] = Strokes.inkStroke(Strokes.linePoints(sBot, sLeftBot), 6.0F);
-        smallStrokes[5] = Strokes.inkStroke(Strokes.linePoints(sTop, sRightTop), 6.0F);
-        smallStrokes[6] = Strokes.inkStroke(Strokes.linePoints(sBot, sRightBot), 6.0F);
+        smallStrokes[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sBot), 7.0F);
+        smallStrokes[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sLeftTop, sLeftBot), 6.0F);
+        smallStrokes[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sRightTop, sRightBot), 6.0F);
+        smallStrokes[3] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sLeftTop), 6.0F);
+        smallStrokes[4] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sLeftBot), 6.0F);
+        smallStrokes[5] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sRightTop), 6.0F);
+        smallStrokes[6] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sRightBot), 6.0F);
         // The stroke list is made from smallStrokes through B1.l_2.W(1, …) and B1.l_2.i0. A second
         // front edge, sTop to sBot, goes in as well, at width 6 rather than the 7 of
         // smallStrokes[0].
@@ -152,7 +152,7 @@ public final class PerspectiveTiers {
                         + " Ses arêtes vont vers les deux mêmes points.",
                 Tool.PEN,
                 B1.l_2.i0(B1.l_2.W(1, B1.m_2.H(smallStrokes)),
-                        Strokes.inkStroke(Strokes.linePoints(sTop, sBot), 6.0F)));
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sBot), 6.0F)));
 
         // Right face of the smaller building in the order top front, top right, bottom right,
         // bottom front, so consecutive points are neighbours round the face.
@@ -209,8 +209,8 @@ public final class PerspectiveTiers {
      * goes through here, so every horizon spans the whole page whatever y is given.
      */
     public static Stroke horizonAt(float y) {
-        return Strokes.guideStroke(2.4F, Strokes.linePoints(
-                Strokes.point(0, y), Strokes.point(600, y)));
+        return ShapeLessons.guideStroke(2.4F, ShapeLessons.linePoints(
+                ShapeLessons.point(0, y), ShapeLessons.point(600, y)));
     }
 
     // Point on the right face of a layout: u goes along the face, v from
@@ -234,7 +234,7 @@ public final class PerspectiveTiers {
         float upperY = upper.y;
         // v = 0 returns upper and v = 1 returns lower. The house door uses v from 0.35 to 1, so
         // its sill sits on the wall's bottom edge.
-        return Strokes.point(upper.x, (lower.y - upperY) * v + upperY);
+        return ShapeLessons.point(upper.x, (lower.y - upperY) * v + upperY);
     }
 
     // A grid of 4 x 3 windows on a wall that runs from the top-bottom edge
@@ -266,13 +266,13 @@ public final class PerspectiveTiers {
                 float lower = 0.14F + upper;
                 // Each corner's height is taken at its own x, so window tops and bottoms slope
                 // towards vp instead of lying flat.
-                corners[0] = Strokes.point(leftX, heightAt(top, vp, bottom, leftX, upper));
-                corners[1] = Strokes.point(rightX, heightAt(top, vp, bottom, rightX, upper));
-                corners[2] = Strokes.point(rightX, heightAt(top, vp, bottom, rightX, lower));
-                corners[3] = Strokes.point(leftX, heightAt(top, vp, bottom, leftX, lower));
+                corners[0] = ShapeLessons.point(leftX, heightAt(top, vp, bottom, leftX, upper));
+                corners[1] = ShapeLessons.point(rightX, heightAt(top, vp, bottom, rightX, upper));
+                corners[2] = ShapeLessons.point(rightX, heightAt(top, vp, bottom, rightX, lower));
+                corners[3] = ShapeLessons.point(leftX, heightAt(top, vp, bottom, leftX, lower));
                 // Corners run top-left, top-right, bottom-right, bottom-left, so consecutive
                 // points are neighbours and the outline does not cross itself.
-                list.add(Strokes.inkStroke(DrawingLessons.closePath(B1.m_2.H(corners)), 3.5F));
+                list.add(ShapeLessons.inkStroke(DrawingLessons.closePath(B1.m_2.H(corners)), 3.5F));
             }
         }
         return list;
@@ -294,7 +294,7 @@ public final class PerspectiveTiers {
         // when the d point sits at y = 590. centerPoint.y must differ from 590.
         float x = ((PointF) ((A1.h_2) vanishingLines.get(index)).d).x;
         // Example: a line from (20, 590) towards tvp (300, 200) at y = 330 gives x = 20 + 280 ×
-        // 260 / 390 ≈ 206.7, the same point Strokes.intersect finds where that line meets the back
+        // 260 / 390 ≈ 206.7, the same point ShapeLessons.intersect finds where that line meets the back
         // wall.
         return (590.0F - y) * (centerPoint.x - ((PointF) ((A1.h_2) vanishingLines.get(index)).d).x)
                 / (590.0F - centerPoint.y) + x;
@@ -309,7 +309,7 @@ public final class PerspectiveTiers {
         float x = a.x;
         Float lerpX = (b.x - x) * t + x;
         float y = a.y;
-        return Strokes.point(lerpX, (b.y - y) * t + y);
+        return ShapeLessons.point(lerpX, (b.y - y) * t + y);
     }
 
     /**
@@ -322,9 +322,9 @@ public final class PerspectiveTiers {
         // A single horizon at LEFT_POINT.y serves both points only because RIGHT_POINT has the
         // same y.
         strokes[0] = horizonAt(left.y);
-        strokes[1] = Strokes.dot(left.x, left.y, 6.0F);
+        strokes[1] = ShapeLessons.circleGuide(left.x, left.y, 6.0F);
         PointF right = RIGHT_POINT;
-        strokes[2] = Strokes.dot(right.x, right.y, 6.0F);
+        strokes[2] = ShapeLessons.circleGuide(right.x, right.y, 6.0F);
         return B1.m_2.H(strokes);
     }
 
@@ -348,8 +348,8 @@ public final class PerspectiveTiers {
     public final List buildRoadTiers(Lesson lesson) {
         // The road edges start 40 units in from each side on the bottom line (y = 590), and both
         // meet at CENTER.
-        PointF roadLeft = Strokes.point(40, 590);
-        PointF roadRight = Strokes.point(560, 590);
+        PointF roadLeft = ShapeLessons.point(40, 590);
+        PointF roadRight = ShapeLessons.point(560, 590);
 
         // Dotted line
         ArrayList dashes = new ArrayList<>();
@@ -359,9 +359,9 @@ public final class PerspectiveTiers {
         for (float v : new float[]{1.0F, 1.8F, 2.6F, 3.4F, 4.2F, 5.0F, 5.8F}) {
             // The first argument to S.c_2.s is 7 / v, which is 7 for the front dash and about 1.2
             // at v = 5.8; the second is 2.5.
-            dashes.add(Strokes.inkStroke(Strokes.linePoints(
-                    Strokes.point(300, depthToY(v)),
-                    Strokes.point(300, depthToY(v + 0.45F))),
+            dashes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                    ShapeLessons.point(300, depthToY(v)),
+                    ShapeLessons.point(300, depthToY(v + 0.45F))),
                     S.c_2.s(7 / v, 2.5F)));
         }
 
@@ -379,9 +379,9 @@ public final class PerspectiveTiers {
             // Example: v = 1.2 gives x ≈ 541.7, and the pole runs from y ≈ 526.7 up 250 to ≈
             // 276.7.
             PointF base = pointAtX(roadRight, center, (roadRight.x + 30 - middle) / v + middle);
-            posts.add(Strokes.inkStroke(Strokes.linePoints(
-                    Strokes.point(base.x, depthToY(v)),
-                    Strokes.point(base.x, depthToY(v) - 300.0F / v)),
+            posts.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                    ShapeLessons.point(base.x, depthToY(v)),
+                    ShapeLessons.point(base.x, depthToY(v) - 300.0F / v)),
                     S.c_2.s(6 / v, 2.5F)));
         }
 
@@ -398,7 +398,7 @@ public final class PerspectiveTiers {
                         + " Tout ce qui s'éloigne de toi file vers lui.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(center.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, center.x, center.y)}));
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, center.x, center.y)}));
 
         // The road edges run all the way to CENTER, whereas the dashes and poles stop short of the
         // horizon.
@@ -413,8 +413,8 @@ public final class PerspectiveTiers {
                         + " au loin, mais elle garde la même largeur.",
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
-                        Strokes.inkStroke(Strokes.linePoints(roadLeft, center), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(roadRight, center), 6.0F)}));
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(roadLeft, center), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(roadRight, center), 6.0F)}));
 
         // dashes and posts are passed as built, ordered front to back like their depth arrays.
         LessonStep dashLine = new LessonStep(
@@ -446,10 +446,10 @@ public final class PerspectiveTiers {
         // ---------------- Train tracks -----------------------------------
         // Two rails that run towards a single vanishing point, with
         // horizontal sleepers that get smaller and closer as they go.
-        PointF railLeft = Strokes.point(190, 590);
+        PointF railLeft = ShapeLessons.point(190, 590);
         // The rails start 110 units either side of x = 300 and converge on CENTER, so at depth v
         // they sit at 300 ± 110 / v.
-        PointF railRight = Strokes.point(410, 590);
+        PointF railRight = ShapeLessons.point(410, 590);
         T1.b_2 sleeperRange = S.c_2.j0(0, 9);
         ArrayList sleepers = new ArrayList<>();
         Iterator sleeperIterator = sleeperRange.iterator();
@@ -462,8 +462,8 @@ public final class PerspectiveTiers {
             // both rails by 45 / v: 45 at the front, less further back.
             float half = 155.0F / v;          // sleeper half-width
             float cx = 300;
-            sleepers.add(Strokes.inkStroke(
-                    Strokes.linePoints(Strokes.point(cx - half, y), Strokes.point(cx + half, y)),
+            sleepers.add(ShapeLessons.inkStroke(
+                    ShapeLessons.linePoints(ShapeLessons.point(cx - half, y), ShapeLessons.point(cx + half, y)),
                     S.c_2.s(8 / v, 2.5F)));
         }
         // Same 70 points as the road. Its horizon step repeats the road's horizon and circle
@@ -478,7 +478,7 @@ public final class PerspectiveTiers {
                                 + " de fuite au milieu.",
                         Tool.BLUE,
                         B1.m_2.H(new Stroke[]{horizonAt(center.y),
-                                Strokes.thinCircle(Strokes.INSTANCE, center.x, center.y)})),
+                                ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, center.x, center.y)})),
                 new LessonStep("Two rails",
                         "Deux rails",
                         "Two rails, parallel in real life, meet at the vanishing"
@@ -487,8 +487,8 @@ public final class PerspectiveTiers {
                                 + " de fuite. Pars du bas et glisse jusqu'au point.",
                         Tool.PEN,
                         B1.m_2.H(new Stroke[]{
-                                Strokes.inkStroke(Strokes.linePoints(railLeft, center), 6.0F),
-                                Strokes.inkStroke(Strokes.linePoints(railRight, center), 6.0F)})),
+                                ShapeLessons.inkStroke(ShapeLessons.linePoints(railLeft, center), 6.0F),
+                                ShapeLessons.inkStroke(ShapeLessons.linePoints(railRight, center), 6.0F)})),
                 new LessonStep("The sleepers",
                         "Les traverses",
                         "Horizontal sleepers across the rails. The further they are,"
@@ -500,7 +500,7 @@ public final class PerspectiveTiers {
         // ---------------- A box in one-point perspective -----------------
         // Only ONE vanishing point. The front face is a FLAT RECTANGLE,
         // then everything runs towards the single point.
-        final PointF vp1 = Strokes.point(420, 160);
+        final PointF vp1 = ShapeLessons.point(420, 160);
         // The box's outline, insetEdges, edges and named corners all come from QuadOutline built
         // from these four numbers, vp1 and 0.36. They feed every later step of this lesson.
         QuadOutline box = new QuadOutline(50.0F, 280.0F, 310.0F, 540.0F, vp1, 0.36F);
@@ -514,7 +514,7 @@ public final class PerspectiveTiers {
                 "L'horizon en haut, le point de fuite un peu à droite.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(vp1.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, vp1.x, vp1.y)}));
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, vp1.x, vp1.y)}));
 
         // Only the outline is given for this step, wrapped through B1.m_2.G.
         LessonStep bFront = new LessonStep(
@@ -574,7 +574,7 @@ public final class PerspectiveTiers {
         // ---------------- Above or below your eyes -------------------
         // Below the horizon you see the TOP of objects, above it you
         // see their UNDERSIDE.
-        final PointF mid = Strokes.point(300, 270);
+        final PointF mid = ShapeLessons.point(300, 270);
         // Both boxes use the same point mid, with the horizon at y = 270; only their four numbers
         // differ, which places one box on each side of the horizon.
         QuadOutline low = new QuadOutline(60.0F, 400.0F, 200.0F, 520.0F, mid, 0.3F);
@@ -589,7 +589,7 @@ public final class PerspectiveTiers {
                         + " dessus.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(mid.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, mid.x, mid.y)}));
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, mid.x, mid.y)}));
 
         // Strokes for the low box: its outline, then insetEdges, then edges, joined in that order
         // to match the step text.
@@ -646,12 +646,12 @@ public final class PerspectiveTiers {
 
         // ---------------- The fence -----------------------------------
         // Posts along a straight line, going away up to the point.
-        final PointF fvp = Strokes.point(470, 230);
+        final PointF fvp = ShapeLessons.point(470, 230);
         // The two guide lines the posts stand between
-        final PointF line1 = Strokes.point(30, 560);
+        final PointF line1 = ShapeLessons.point(30, 560);
         // The guides run from x = 30 at y = 560 and at y = 330 towards fvp. At fraction s the gap
         // between them is 230 × (1 − s): 230 at the first post, about 44 at the last.
-        final PointF line2 = Strokes.point(30, 330);
+        final PointF line2 = ShapeLessons.point(30, 330);
         ArrayList fenceStrokes = new ArrayList<>();
         // Spots are fractions along the guides, and the gaps 0.22, 0.18, 0.14, 0.11, 0.09 and 0.07
         // shrink, so the posts bunch up with distance. The last spot, 0.81, is also where both
@@ -664,17 +664,17 @@ public final class PerspectiveTiers {
             PointF top = lerpPoint(line2, fvp, s);
             // The first argument to S.c_2.s is (1 − s) × 9, which is 9 for the first post and
             // about 1.7 for the last.
-            fenceStrokes.add(Strokes.inkStroke(Strokes.linePoints(top, bot),
+            fenceStrokes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(top, bot),
                     S.c_2.s((1 - s) * 9.0F, 3.0F)));
         }
         // The two rails run towards the same point as the posts.
         List fenceRails = B1.m_2.H(new Stroke[]{
-                Strokes.inkStroke(Strokes.linePoints(
-                        lerpPoint(Strokes.point(30, 400), fvp, 0.0F),
-                        lerpPoint(Strokes.point(30, 400), fvp, 0.81F)), 6.0F),
-                Strokes.inkStroke(Strokes.linePoints(
-                        lerpPoint(Strokes.point(30, 470), fvp, 0.0F),
-                        lerpPoint(Strokes.point(30, 470), fvp, 0.81F)), 6.0F)});
+                ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                        lerpPoint(ShapeLessons.point(30, 400), fvp, 0.0F),
+                        lerpPoint(ShapeLessons.point(30, 400), fvp, 0.81F)), 6.0F),
+                ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                        lerpPoint(ShapeLessons.point(30, 470), fvp, 0.0F),
+                        lerpPoint(ShapeLessons.point(30, 470), fvp, 0.81F)), 6.0F)});
 
         // The blue step draws the horizon through fvp, a circle on it, and the two post guides
         // from line1 and line2.
@@ -685,9 +685,9 @@ public final class PerspectiveTiers {
                 "L'horizon un peu au-dessus du milieu, le point de fuite à droite.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(fvp.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, fvp.x, fvp.y),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(line1, fvp)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(line2, fvp))}));
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, fvp.x, fvp.y),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(line1, fvp)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(line2, fvp))}));
 
         LessonStep fencePosts = new LessonStep(
                 "The posts",
@@ -713,11 +713,11 @@ public final class PerspectiveTiers {
                         Tool.PEN, fenceRails));
 
         // ---------------- The corridor --------------------------------
-        final PointF cvp = Strokes.point(300, 270);
+        final PointF cvp = ShapeLessons.point(300, 270);
         // The four corners of the page (clockwise)
         final List<PointF> corners = B1.m_2.H(new PointF[]{
-                Strokes.point(20, 20), Strokes.point(580, 20),
-                Strokes.point(580, 580), Strokes.point(20, 580)});
+                ShapeLessons.point(20, 20), ShapeLessons.point(580, 20),
+                ShapeLessons.point(580, 580), ShapeLessons.point(20, 580)});
         // toV holds one far-wall corner per page corner in the same order, so index i of corners
         // and index i of toV belong to the same wall edge. At 0.72 the far wall runs from (221.6,
         // 200) to (378.4, 356.8), a square 156.8 on a side.
@@ -731,8 +731,8 @@ public final class PerspectiveTiers {
         // df1 and df2 share x = 20, so interpolating both by the same fraction gives the same x,
         // and the door's sides come out vertical. At 0.25 the near side is at x = 90 from y 187.5
         // to 502.5 (315 tall); at 0.45 the far side is at x = 146 from 209.5 to 440.5 (231 tall).
-        PointF df2 = Strokes.point(20, 580);
-        PointF df1 = Strokes.point(20, 160);
+        PointF df2 = ShapeLessons.point(20, 580);
+        PointF df1 = ShapeLessons.point(20, 160);
         doorCorners[0] = lerpPoint(df1, cvp, 0.25F);
         doorCorners[1] = lerpPoint(df1, cvp, 0.45F);
         doorCorners[2] = lerpPoint(df2, cvp, 0.45F);
@@ -745,7 +745,7 @@ public final class PerspectiveTiers {
         // at 0.72.
         ArrayList cornerGuides = new ArrayList<>();
         for (PointF c : corners) {
-            cornerGuides.add(Strokes.guideStroke(2.2F, Strokes.linePoints(c, cvp)));
+            cornerGuides.add(ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(c, cvp)));
         }
 
         LessonStep cEye = new LessonStep(
@@ -758,7 +758,7 @@ public final class PerspectiveTiers {
                 Tool.BLUE,
                 B1.l_2.j0(
                         B1.m_2.H(new Stroke[]{horizonAt(cvp.y),
-                                Strokes.thinCircle(Strokes.INSTANCE, cvp.x, cvp.y)}),
+                                ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, cvp.x, cvp.y)}),
                         cornerGuides));
 
         // closePath receives toV in page-corner order, which the corners list gives clockwise.
@@ -770,7 +770,7 @@ public final class PerspectiveTiers {
                 "Au loin, le fond du couloir est un petit rectangle. Ses"
                         + " coins sont posés sur les quatre lignes bleues.",
                 Tool.PEN,
-                B1.m_2.G(Strokes.inkStroke(DrawingLessons.closePath(toV), 6.0F)));
+                B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(toV), 6.0F)));
 
         // Indices come from B1.m_2.u(corners). Each index pairs a page corner with its own toV
         // entry, so the four wall edges end at the far wall's corners.
@@ -779,7 +779,7 @@ public final class PerspectiveTiers {
         Iterator indexIterator = cornerIndices.iterator();
         while (((T1.c_2) indexIterator).hasNext()) {
             int i = ((T1.c_2) indexIterator).a();
-            wallEdges.add(Strokes.inkStroke(Strokes.linePoints(corners.get(i), toV.get(i)), 6.0F));
+            wallEdges.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(corners.get(i), toV.get(i)), 6.0F));
         }
 
         LessonStep cWalls = new LessonStep(
@@ -802,7 +802,7 @@ public final class PerspectiveTiers {
                         + " bord le plus loin est plus petit.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        B1.m_2.G(Strokes.inkStroke(DrawingLessons.closePath(door), 6.0F)),
+                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(door), 6.0F)),
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, door, 90.0, 10.0F)));
 
         // Worth 90 points, four steps.
@@ -813,7 +813,7 @@ public final class PerspectiveTiers {
         // ---------------- The tiled floor ------------------------------
         // The vanishing point high up and equally spaced marks on the
         // bottom line.
-        final PointF tvp = Strokes.point(300, 200);
+        final PointF tvp = ShapeLessons.point(300, 200);
         // Mark k is at x = 20 + 93.3k, so k = 6 gives 579.8. The tiles use line c + 1 for c up to
         // 5, and the rows reach index 6, so at least seven marks are needed.
         T1.b_2 markRange = new T1.d_2(0, 6, 1);
@@ -827,14 +827,14 @@ public final class PerspectiveTiers {
         // Each mark at y = 590 is joined towards tvp and cut where that line meets the back wall
         // at y = 330; the mark and the cut point both go into the A1.h_2 entry.
         for (float x : bottomX) {
-            PointF base = Strokes.point(x, 590.0F);
-            PointF vanish = Strokes.intersect(base, tvp,
-                    Strokes.point(0, 330.0F), Strokes.point(600, 330.0F));
+            PointF base = ShapeLessons.point(x, 590.0F);
+            PointF vanish = ShapeLessons.intersect(base, tvp,
+                    ShapeLessons.point(0, 330.0F), ShapeLessons.point(600, 330.0F));
             lines.add(new A1.h_2(base, vanish));
         }
         // The diagonal runs from a bottom mark to the back-wall end of a vanishing line, chosen
         // from bottomX through B1.l_2.Z and from lines through B1.l_2.f0.
-        PointF diagStart = Strokes.point((Number) B1.l_2.Z(bottomX), 590.0F);
+        PointF diagStart = ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F);
         PointF diagEnd = (PointF) ((A1.h_2) B1.l_2.f0(lines)).e;
         // Where the diagonal crosses the vanishing lines: the heights of the rows
         T1.b_2 crossRange = S.c_2.j0(1, 6);
@@ -842,8 +842,8 @@ public final class PerspectiveTiers {
         Iterator crossIterator = crossRange.iterator();
         while (((T1.c_2) crossIterator).hasNext()) {
             int k = ((T1.c_2) crossIterator).a();
-            crossYs.add(Float.valueOf(Strokes.intersect(diagStart, diagEnd,
-                    Strokes.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
+            crossYs.add(Float.valueOf(ShapeLessons.intersect(diagStart, diagEnd,
+                    ShapeLessons.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
         }
         // 330 goes in with the crossing heights through B1.l_2.i0, and rowBounds is built from 590
         // and those heights. Consecutive entries of rowBounds bound one row of tiles.
@@ -866,10 +866,10 @@ public final class PerspectiveTiers {
                     // A tile's corners are where vanishing lines c and c + 1 reach heights yA and
                     // yB, listed round the tile. c + 1 reaches index 6, so lines must hold at
                     // least seven entries.
-                    tile[0] = Strokes.point(intersectX(lines, tvp, c, yA), yA);
-                    tile[1] = Strokes.point(intersectX(lines, tvp, c + 1, yA), yA);
-                    tile[2] = Strokes.point(intersectX(lines, tvp, c + 1, yB), yB);
-                    tile[3] = Strokes.point(intersectX(lines, tvp, c, yB), yB);
+                    tile[0] = ShapeLessons.point(intersectX(lines, tvp, c, yA), yA);
+                    tile[1] = ShapeLessons.point(intersectX(lines, tvp, c + 1, yA), yA);
+                    tile[2] = ShapeLessons.point(intersectX(lines, tvp, c + 1, yB), yB);
+                    tile[3] = ShapeLessons.point(intersectX(lines, tvp, c, yB), yB);
                     B1.r_2.S(DrawingLessons.hatchPolygon(B1.m_2.H(tile), 0.0, 7.0F, 2.0F, 3.0F),
                             floorRows);
                 }
@@ -886,15 +886,15 @@ public final class PerspectiveTiers {
                         + " ligne du bas du mur du fond.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(tvp.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, tvp.x, tvp.y),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(
-                                Strokes.point(0, 330.0F), Strokes.point(600, 330.0F)))}));
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, tvp.x, tvp.y),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(
+                                ShapeLessons.point(0, 330.0F), ShapeLessons.point(600, 330.0F)))}));
 
         // One ink line per entry of lines, from its d point to its e point, in mark order.
         ArrayList vanishingStrokes = new ArrayList<>();
         for (A1.h_2 line : lines) {
-            vanishingStrokes.add(Strokes.inkStroke(
-                    Strokes.linePoints((PointF) line.d, (PointF) line.e), 5.0F));
+            vanishingStrokes.add(ShapeLessons.inkStroke(
+                    ShapeLessons.linePoints((PointF) line.d, (PointF) line.e), 5.0F));
         }
         // Besides the vanishing lines, the step adds the bottom line between the marks taken
         // through Z and f0, and the back-wall line between the e points of the matching entries.
@@ -907,10 +907,10 @@ public final class PerspectiveTiers {
                         + " point de fuite, qui s'arrêtent au mur du fond.",
                 Tool.PEN,
                 B1.l_2.i0(B1.l_2.i0(vanishingStrokes,
-                        Strokes.inkStroke(Strokes.linePoints(
-                                Strokes.point((Number) B1.l_2.Z(bottomX), 590.0F),
-                                Strokes.point((Number) B1.l_2.f0(bottomX), 590.0F)), 5.0F)),
-                        Strokes.inkStroke(Strokes.linePoints(
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                                ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F),
+                                ShapeLessons.point((Number) B1.l_2.f0(bottomX), 590.0F)), 5.0F)),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(
                                 (PointF) ((A1.h_2) B1.l_2.Z(lines)).e,
                                 (PointF) ((A1.h_2) B1.l_2.f0(lines)).e), 5.0F)));
 
@@ -925,15 +925,15 @@ public final class PerspectiveTiers {
                         + " où elle croise chaque ligne, trace une horizontale :"
                         + " les rangées se resserrent au loin, pile comme il faut.",
                 Tool.BLUE,
-                B1.m_2.G(Strokes.guideStroke(2.2F, Strokes.linePoints(diagStart, diagEnd))));
+                B1.m_2.G(ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(diagStart, diagEnd))));
 
         Iterable rowList = B1.l_2.X(rowYs);
         ArrayList rowStrokes = new ArrayList<>();
         for (Object item : rowList) {
             float y = ((Number) item).floatValue();
-            rowStrokes.add(Strokes.inkStroke(Strokes.linePoints(
-                    Strokes.point(intersectX(lines, tvp, 0, y), y),
-                    Strokes.point(intersectX(lines, tvp, 6, y), y)), 4.0F));
+            rowStrokes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(
+                    ShapeLessons.point(intersectX(lines, tvp, 0, y), y),
+                    ShapeLessons.point(intersectX(lines, tvp, 6, y), y)), 4.0F));
         }
 
         LessonStep rowsStep = new LessonStep(
@@ -960,12 +960,12 @@ public final class PerspectiveTiers {
                 tunnelHorizon, tiles1, diag, rowsStep, chequer);
 
         // ---------------- A street in one-point perspective -----------
-        final PointF svp = Strokes.point(300, 250);
+        final PointF svp = ShapeLessons.point(300, 250);
         // Left wall: a tall row of buildings. Right wall: a shorter one
-        final PointF leftTopS = Strokes.point(20, 50), leftBottomS = Strokes.point(20, 570);
+        final PointF leftTopS = ShapeLessons.point(20, 50), leftBottomS = ShapeLessons.point(20, 570);
         // The right row starts at y = 120 against the left row's 50, which makes it the shorter
         // one; both rows share a bottom at 570.
-        final PointF rightTopS = Strokes.point(580, 120), rightBottomS = Strokes.point(580, 570);
+        final PointF rightTopS = ShapeLessons.point(580, 120), rightBottomS = ShapeLessons.point(580, 570);
         // The left row ends at x = 220. From (20, 50) towards (300, 250) that is t = 200 / 280 ≈
         // 0.714 and y ≈ 192.9; the left foot at the same x is y ≈ 341.4.
         PointF leftTopFar = pointAtX(leftTopS, svp, 220.0F);
@@ -984,12 +984,12 @@ public final class PerspectiveTiers {
                         + " milieu, le point de fuite droit devant.",
                 Tool.BLUE,
                 B1.m_2.H(new Stroke[]{horizonAt(svp.y),
-                        Strokes.thinCircle(Strokes.INSTANCE, svp.x, svp.y),
+                        ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, svp.x, svp.y),
                         // The four corners of the street, towards the point
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(leftTopS, svp)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(leftBottomS, svp)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(rightTopS, svp)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(rightBottomS, svp))}));
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(leftTopS, svp)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(leftBottomS, svp)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(rightTopS, svp)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(rightBottomS, svp))}));
 
         // Each row gets its top and bottom lines plus a closing line between its two far points.
         // Those points share an x, so the closing line is vertical.
@@ -1004,12 +1004,12 @@ public final class PerspectiveTiers {
                         + " verticale là où la rue tourne.",
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
-                        Strokes.inkStroke(Strokes.linePoints(leftTopS, leftTopFar), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(leftBottomS, leftBottomFar), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(leftTopFar, leftBottomFar), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(rightTopS, rightTopFar), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(rightBottomS, rightBottomFar), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(rightTopFar, rightBottomFar), 6.0F)}));
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(leftTopS, leftTopFar), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(leftBottomS, leftBottomFar), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(leftTopFar, leftBottomFar), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(rightTopS, rightTopFar), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(rightBottomS, rightBottomFar), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(rightTopFar, rightBottomFar), 6.0F)}));
 
         // Road edges start from x = 150 and x = 470 on the bottom line and stop short of svp: at x
         // = 260 (y ≈ 340.7) and at x = 350 (y = 350).
@@ -1022,10 +1022,10 @@ public final class PerspectiveTiers {
                         + " qui partent des coins du bas de la page.",
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
-                        Strokes.inkStroke(Strokes.linePoints(Strokes.point(150, 590),
-                                pointAtX(Strokes.point(150, 590), svp, 260.0F)), 5.0F),
-                        Strokes.inkStroke(Strokes.linePoints(Strokes.point(470, 590),
-                                pointAtX(Strokes.point(470, 590), svp, 350.0F)), 5.0F)}));
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(150, 590),
+                                pointAtX(ShapeLessons.point(150, 590), svp, 260.0F)), 5.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(470, 590),
+                                pointAtX(ShapeLessons.point(470, 590), svp, 350.0F)), 5.0F)}));
 
         // The same windowGrid serves both walls. The right wall's far x (390) lies left of its
         // start (580), which windowGrid absorbs through a negative width.
@@ -1052,9 +1052,9 @@ public final class PerspectiveTiers {
         final PointF lv = LEFT_POINT, rv = RIGHT_POINT;
         // Both boxes use the shared LEFT_POINT and RIGHT_POINT. The bigger box's front edge (370
         // to 540) is longer and lower than the smaller one's (330 to 450).
-        CornerLayout smallBox = new CornerLayout(Strokes.point(190, 330), Strokes.point(190, 450),
+        CornerLayout smallBox = new CornerLayout(ShapeLessons.point(190, 330), ShapeLessons.point(190, 450),
                 110.0F, 290.0F, lv, rv);
-        CornerLayout bigBox = new CornerLayout(Strokes.point(420, 370), Strokes.point(420, 540),
+        CornerLayout bigBox = new CornerLayout(ShapeLessons.point(420, 370), ShapeLessons.point(420, 540),
                 350.0F, 500.0F, lv, rv);
 
         LessonStep l2Horizon = new LessonStep(
@@ -1110,10 +1110,10 @@ public final class PerspectiveTiers {
 
         // ---------------- A box that floats above your eyes -----------
         // The front edge is up high: we see the underside of the box.
-        PointF floatTop = Strokes.point(300, 20);
+        PointF floatTop = ShapeLessons.point(300, 20);
         // The front edge spans y 20 to 130, entirely above the horizon at 190, so its lines to
         // both points run downwards.
-        PointF floatBottom = Strokes.point(300, 130);
+        PointF floatBottom = ShapeLessons.point(300, 130);
         CornerLayout floating = new CornerLayout(floatTop, floatBottom, 205.0F, 405.0F, lv, rv);
 
         LessonStep floatHorizon = new LessonStep(
@@ -1132,7 +1132,7 @@ public final class PerspectiveTiers {
                 "Cette fois, la boîte flotte au-dessus de tes yeux, comme une enseigne"
                         + " sur un mur. Dessine son arête de devant en haut de la page.",
                 Tool.PEN,
-                B1.m_2.G(Strokes.inkStroke(Strokes.linePoints(floatTop, floatBottom), 7.0F)));
+                B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.linePoints(floatTop, floatBottom), 7.0F)));
 
         LessonStep floatSides = new LessonStep(
                 "Sides and underside",
@@ -1169,13 +1169,13 @@ public final class PerspectiveTiers {
 
         // ---------------- A table in two-point perspective ------------
         // A very flat box for the top, then the legs under the corners.
-        final PointF tTop = Strokes.point(300, 300), tFront = Strokes.point(300, 325);
+        final PointF tTop = ShapeLessons.point(300, 300), tFront = ShapeLessons.point(300, 325);
         // The tabletop's front edge is only 25 tall (300 to 325), which is what makes this box a
         // flat slab.
         CornerLayout tl = new CornerLayout(tTop, tFront, 140.0F, 470.0F, lv, rv);
 
         // Bottom of the front leg, and where the side legs land
-        PointF leg = Strokes.point(300, 325 + 170.0F);
+        PointF leg = ShapeLessons.point(300, 325 + 170.0F);
         // The front leg's foot is 170 below the edge's lower end, at (300, 495). Each side leg's
         // foot lies on the line from that foot to a vanishing point, at the x of its own top
         // corner, so each leg is vertical.
@@ -1186,7 +1186,7 @@ public final class PerspectiveTiers {
         // The hidden back foot is where the line from the left foot towards RIGHT_POINT crosses
         // the line from the right foot towards LEFT_POINT; these four feet outline the table's
         // footprint.
-        PointF backLeg = Strokes.intersect(legBL, rv, legBR, lv);
+        PointF backLeg = ShapeLessons.intersect(legBL, rv, legBR, lv);
 
         LessonStep tHorizon = new LessonStep(
                 "Horizon and two points",
@@ -1215,7 +1215,7 @@ public final class PerspectiveTiers {
                 "Under the front corner, a vertical leg.",
                 "Sous le coin de devant, un pied bien vertical.",
                 Tool.PEN,
-                B1.m_2.G(Strokes.inkStroke(Strokes.linePoints(tFront, leg), 7.0F)));
+                B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.linePoints(tFront, leg), 7.0F)));
 
         // Guides run from the front foot to each point. The two visible side legs are inked, and
         // the back leg, from bottomCross down to its foot, stays a guide.
@@ -1230,11 +1230,11 @@ public final class PerspectiveTiers {
                         + " du fond est caché.",
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(leg, lv)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(leg, rv)),
-                        Strokes.inkStroke(Strokes.linePoints(legLeftCorner, legBL), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(legRightCorner, legBR), 6.0F),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(tl.bottomCross, backLeg))}));
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(leg, lv)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(leg, rv)),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(legLeftCorner, legBL), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(legRightCorner, legBR), 6.0F),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(tl.bottomCross, backLeg))}));
 
         // Worth 120 points, four steps.
         Lesson tableLesson = createTier("table",
@@ -1243,23 +1243,23 @@ public final class PerspectiveTiers {
         // ---------------- A house -------------------------------------
         // A box for the walls, a gable on the left wall, the ridge towards
         // the right point, a door on the right wall.
-        final PointF hTop = Strokes.point(250, 300);
-        final PointF hBottom = Strokes.point(250, 470);
+        final PointF hTop = ShapeLessons.point(250, 300);
+        final PointF hBottom = ShapeLessons.point(250, 470);
         CornerLayout hl = new CornerLayout(hTop, hBottom, 110.0F, 480.0F, lv, rv);
         // hBL and hTL are the far corners of the left wall. Together with hTop and hBottom they
         // are the four corners whose diagonals are crossed to find faceMid.
         PointF hBL = hl.bottomLeftProjected;
         PointF hTL = hl.topLeftProjected;
         // Centre of the left wall: its two diagonals cross there.
-        PointF faceMid = Strokes.intersect(hTop, hBL, hTL, hBottom);
+        PointF faceMid = ShapeLessons.intersect(hTop, hBL, hTL, hBottom);
         // The tip of the gable, straight above that centre
-        PointF ridge = Strokes.point(faceMid.x, pointAtX(hTop, lv, faceMid.x).y - 120);
+        PointF ridge = ShapeLessons.point(faceMid.x, pointAtX(hTop, lv, faceMid.x).y - 120);
         // hTR is the top far corner of the right wall; it closes the roof and is one corner of the
         // hatched roof slope.
         PointF hTR = hl.topRightProjected;
         // The ridge ends above the centre of the right wall
         PointF roofEnd = pointAtX(ridge, rv,
-                Strokes.intersect(hTR, hl.bottomCross, hl.topCross, hl.bottomRightProjected).x);
+                ShapeLessons.intersect(hTR, hl.bottomCross, hl.topCross, hl.bottomRightProjected).x);
         // Door corners from facePoint: u from 0.3 to 0.45 along the right wall and v from 0.35 to
         // 1. The door takes the lower 65 percent of the wall's height where it stands and rests on
         // the bottom edge. Its top and bottom follow lines towards RIGHT_POINT.
@@ -1307,11 +1307,11 @@ public final class PerspectiveTiers {
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
                         // Helper diagonals of the left face, in blue
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(hTop, hBL)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(hTL, hBottom)),
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(faceMid, ridge)),
-                        Strokes.inkStroke(Strokes.linePoints(hTL, ridge), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(ridge, hTop), 6.0F)}));
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(hTop, hBL)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(hTL, hBottom)),
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(faceMid, ridge)),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(hTL, ridge), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(ridge, hTop), 6.0F)}));
 
         // The ridge is a guide all the way to RIGHT_POINT but is inked only as far as roofEnd;
         // roofEnd is then joined to hTR.
@@ -1324,9 +1324,9 @@ public final class PerspectiveTiers {
                         + "droite. Ferme le toit jusqu'au coin du fond.",
                 Tool.PEN,
                 B1.m_2.H(new Stroke[]{
-                        Strokes.guideStroke(2.2F, Strokes.linePoints(ridge, rv)),
-                        Strokes.inkStroke(Strokes.linePoints(ridge, roofEnd), 6.0F),
-                        Strokes.inkStroke(Strokes.linePoints(roofEnd, hTR), 6.0F)}));
+                        ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(ridge, rv)),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(ridge, roofEnd), 6.0F),
+                        ShapeLessons.inkStroke(ShapeLessons.linePoints(roofEnd, hTR), 6.0F)}));
 
         // Roof slope corners in the order ridge, roofEnd, hTR, hTop go round the slope; it is
         // hatched at −30.0.
@@ -1341,7 +1341,7 @@ public final class PerspectiveTiers {
                         + "le dos à la lumière.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        B1.m_2.G(Strokes.inkStroke(DrawingLessons.closePath(houseDoor), 5.0F)),
+                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(houseDoor), 5.0F)),
                         DrawingLessons.hatchPolygon(B1.m_2.H(roofSlope), -30.0, 12.0F, 2.4F, 5.0F)));
 
         // Worth 125 points, five steps, with the id "house2".
@@ -1350,7 +1350,7 @@ public final class PerspectiveTiers {
 
         // ---------------- A tall building -----------------------------
         // Taller than the eyes: it crosses the horizon.
-        final PointF bTopExt = Strokes.point(300, 40), bBot = Strokes.point(300, 560);
+        final PointF bTopExt = ShapeLessons.point(300, 40), bBot = ShapeLessons.point(300, 560);
         // The tower's front edge spans y 40 to 560 and crosses the horizon at 190. Lines from its
         // upper part run down to the points, and lines from its lower part run up.
         CornerLayout bl = new CornerLayout(bTopExt, bBot, 190.0F, 430.0F, lv, rv);
@@ -1365,13 +1365,13 @@ public final class PerspectiveTiers {
             // 74.28571 is about 520 / 7, the front edge's length split into seven. Mark k is at y
             // = 40 + 74.28571k, so k = 1 gives ≈ 114.3 and k = 7 would land on the foot at 560.
             float y = ((T1.c_2) floorIterator).a() * 74.28571F + 40.0F;
-            PointF mark = Strokes.point(300, y);
+            PointF mark = ShapeLessons.point(300, y);
             // Each mark gets one line towards LEFT_POINT, cut at the x of topLeftProjected, and
             // one towards RIGHT_POINT, cut at the x of topRightProjected, so every floor line ends
             // at those x values.
-            floorStrokes[0] = Strokes.inkStroke(Strokes.linePoints(mark,
+            floorStrokes[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(mark,
                     pointAtX(mark, lv, bl.topLeftProjected.x)), 3.5F);
-            floorStrokes[1] = Strokes.inkStroke(Strokes.linePoints(mark,
+            floorStrokes[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(mark,
                     pointAtX(mark, rv, bl.topRightProjected.x)), 3.5F);
             // The two strokes of each floor are passed together with floorLines, so a floor's left
             // and right lines stay next to each other.

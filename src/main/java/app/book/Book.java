@@ -25,7 +25,7 @@ public final class Book {
     /**
      * The caller's list is stored by reference, so changes made through it are seen by this book.
      */
-    public final ArrayList pages;
+    public final ArrayList<BookPage> pages;
 
     public String name;
     public boolean rtl;

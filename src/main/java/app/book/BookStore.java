@@ -89,10 +89,10 @@ public final class BookStore {
     }
 
     /** Appends a page of the given kind with a fresh id. */
-    public static final void addPage(ArrayList<PageRef> list, PageKind kind) {
+    public static final void addPage(ArrayList<BookPage> list, PageKind kind) {
         // A random UUID means the id does not depend on the page's position in the list.
         String id = UUID.randomUUID().toString();
-        list.add(new PageRef(id, kind));
+        list.add(new BookPage(id, kind));
     }
 
     public static File bookDir(Context ctx, String id) {
@@ -337,13 +337,13 @@ public final class BookStore {
      * (cover, inside front) and the back matter (inside back, back cover).
      */
     public final void addBlankPages(Context ctx, Book b, int index, int count, String layerId) {
-        ArrayList<PageRef> pages = b.pages;
+        ArrayList<BookPage> pages = b.pages;
         // backStart is the index of the first inside-back or back-cover page, or -1 if there is
         // none.
         int backStart = -1;
         int i = 0;
-        for (PageRef page : pages) {
-            PageKind kind = page.kind;
+        for (BookPage page : pages) {
+            PageKind kind = page.role;
             if (kind == PageKind.INSIDE_BACK || kind == PageKind.BACK_COVER) {
                 backStart = i;
                 break;
@@ -354,9 +354,9 @@ public final class BookStore {
         // Scanning from the end finds the last cover or inside-front page; after previous(),
         // nextIndex() is the index of the element just returned, so frontEnd is that page's index
         // or -1.
-        ListIterator<PageRef> iterator = pages.listIterator(pages.size());
+        ListIterator<BookPage> iterator = pages.listIterator(pages.size());
         while (iterator.hasPrevious()) {
-            PageKind kind = iterator.previous().kind;
+            PageKind kind = iterator.previous().role;
             if (kind == PageKind.INSIDE_FRONT || kind == PageKind.COVER) {
                 frontEnd = iterator.nextIndex();
                 break;
@@ -368,7 +368,7 @@ public final class BookStore {
         int position = RangesKt.coerceIn(index + 1, frontEnd + 1, backStart < 0 ? pages.size() : backStart);
         for (int added = 0; added < count; added++) {
             String id = UUID.randomUUID().toString();
-            PageRef page = new PageRef(id, PageKind.PAGE);
+            BookPage page = new BookPage(id, PageKind.PAGE);
             // Each new page is named after the book, and its file is written before its ref is
             // inserted. book.json is saved once, after the loop, with all the new refs.
             ExportResult export = DocumentCodec.export(newPage(b, id, b.name, layerId), null);
@@ -400,7 +400,7 @@ public final class BookStore {
                         FilesKt.readText(new File(file, "book.json"), StandardCharsets.UTF_8)));
                 // The thumbnail comes from the first page in the book's page order; a book with no
                 // pages is listed without one.
-                PageRef first = book.pages.isEmpty() ? null : book.pages.get(0);
+                BookPage first = book.pages.isEmpty() ? null : book.pages.get(0);
                 Bitmap bitmap;
                 if (first != null) {
                     try {

@@ -41,7 +41,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import model.Document;
+import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.FileInfo;
 

@@ -85,7 +85,7 @@ import app.audio.ShapeType;
 import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
-import editor.GestureMode;
+import app.syvotia.ToolState;
 import app.syvotia.Localizer;
 import app.syvotia.SnapFinder;
 
@@ -570,8 +570,8 @@ public final class DispatchTask implements Runnable {
                 CanvasView canvasView = (CanvasView) obj;
                 // Recognition applies only to drawing; other gesture modes leave the stroke
                 // untouched.
-                if (canvasView.gesture == GestureMode.DRAW) {
-                    FlipbookEditor flipbookEditor = canvasView.viewModel;
+                if (canvasView.gesture == ToolState.DRAW) {
+                    FlipbookEditor flipbookEditor = canvasView.editor;
                     // The quick_shape preference defaults to true, so recognition runs unless it
                     // was switched off.
                     if (ArcBuilder.preferences(flipbookEditor.appContext, "ctx", "syvotia", 0, "getSharedPreferences(...)").getBoolean("quick_shape", true)) {

@@ -528,7 +528,7 @@ public final class Counter implements Function0 {
                         "With the blue pencil, put a small dot in the centre, then four marks at the same distance: top, right, bottom, left. They will guide your hand.",
                         "Avec le crayon bleu, pose un petit point au centre, puis quatre repères à la même distance : en haut, à droite, en bas, à gauche. Ils guideront ta main.",
                         blue,
-                        CollectionsKt.plus(CollectionsKt.listOf(ShapeLessons.dot(300.0f, 300.0f, 4.0f)), circleMarks)
+                        CollectionsKt.plus(CollectionsKt.listOf(ShapeLessons.circleGuide(300.0f, 300.0f, 4.0f)), circleMarks)
                 );
                 // Four quarter arcs, each starting π/2 later than the previous one. Each arc is
                 // trimmed by 0.06 rad at both ends, so the draft leaves small gaps at the four
@@ -574,7 +574,7 @@ public final class Counter implements Function0 {
                 // by 0.03 rad.
                 ArrayList smallMarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(smallOffsets, 10));
                 for (Pair<Integer, Integer> offset : smallOffsets) {
-                    smallMarks.add(ShapeLessons.dot(offset.getFirst().intValue() * 95 + 300.0f,
+                    smallMarks.add(ShapeLessons.circleGuide(offset.getFirst().intValue() * 95 + 300.0f,
                             offset.getSecond().intValue() * 95 + 300.0f, 3.0f));
                 }
                 List smallCircle = CollectionsKt.plus(smallMarks,
@@ -671,10 +671,10 @@ public final class Counter implements Function0 {
                 // x=300. The dots mark the four ends, so the half-lengths are 180 and 100.
                 cross[0] = ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(120, 300), ShapeLessons.point(480, 300)));
                 cross[1] = ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(300, 200), ShapeLessons.point(300, 400)));
-                cross[2] = ShapeLessons.dot(120.0f, 300.0f, 4.0f);
-                cross[3] = ShapeLessons.dot(480.0f, 300.0f, 4.0f);
-                cross[4] = ShapeLessons.dot(300.0f, 200.0f, 4.0f);
-                cross[5] = ShapeLessons.dot(300.0f, 400.0f, 4.0f);
+                cross[2] = ShapeLessons.circleGuide(120.0f, 300.0f, 4.0f);
+                cross[3] = ShapeLessons.circleGuide(480.0f, 300.0f, 4.0f);
+                cross[4] = ShapeLessons.circleGuide(300.0f, 200.0f, 4.0f);
+                cross[5] = ShapeLessons.circleGuide(300.0f, 400.0f, 4.0f);
                 List crossStrokes = CollectionsKt.listOf(cross);
                 LessonStep crossStep = new LessonStep("Width and height", "La largeur et la hauteur",
                         "With the blue pencil, draw a cross: a long line across and a shorter one up and down. They say how wide and how tall the oval is.",
@@ -855,7 +855,7 @@ public final class Counter implements Function0 {
                 // The limit circle has radius 175, five more than the spiral's final radius of
                 // 170, so the inked spiral stays inside it.
                 List spiralLimits = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.dot(300.0f, 275.0f, 4.0f),
+                        ShapeLessons.circleGuide(300.0f, 275.0f, 4.0f),
                         ShapeLessons.guide(2.2f, ShapeLessons.arc(300.0f, 275.0f, 175.0f, 175.0f, 0.0, 6.283185307179586, 90))});
                 LessonStep spiralLimitStep = new LessonStep("Centre and limit", "Le centre et la limite",
                         "With the blue pencil, a dot in the centre and a big light circle: the spiral must not go past it.",
@@ -987,7 +987,7 @@ public final class Counter implements Function0 {
                                 pen, rightInk));
 
                 // "The sun"
-                List sunCentre = CollectionsKt.listOf(ShapeLessons.dot(300.0f, 300.0f, 4.0f));
+                List sunCentre = CollectionsKt.listOf(ShapeLessons.circleGuide(300.0f, 300.0f, 4.0f));
                 // The four marks are at radius 110, the same radius as the inked disc that
                 // follows.
                 List<Pair<Integer, Integer>> sunOffsets = CollectionsKt.listOf(
@@ -998,7 +998,7 @@ public final class Counter implements Function0 {
                 );
                 ArrayList sunMarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sunOffsets, 10));
                 for (Pair<Integer, Integer> offset : sunOffsets) {
-                    sunMarks.add(ShapeLessons.dot(offset.getFirst().intValue() * 110.0f + 300.0f,
+                    sunMarks.add(ShapeLessons.circleGuide(offset.getFirst().intValue() * 110.0f + 300.0f,
                             offset.getSecond().intValue() * 110.0f + 300.0f, 3.0f));
                 }
                 LessonStep sunCentreStep = new LessonStep("The centre", "Le centre",
@@ -1103,7 +1103,7 @@ public final class Counter implements Function0 {
                 // The guide circle of radius 185 marks how far the petal tips reach. The blue stem
                 // line runs from y=290 down to y=580.
                 List flowerGuides = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.dot(flowerCentre.x, flowerCentre.y, 4.0f),
+                        ShapeLessons.circleGuide(flowerCentre.x, flowerCentre.y, 4.0f),
                         ShapeLessons.guide(2.2f, ShapeLessons.arc(flowerCentre.x, flowerCentre.y, 185.0f, 185.0f, 0.0, 6.283185307179586, 90)),
                         ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(300, 290), ShapeLessons.point(300, 580)))});
                 LessonStep flowerGuidesStep = new LessonStep("Heart and limit", "Le cœur et la limite",

@@ -10,7 +10,7 @@ import L.j0_2;
 import com.brararex.syvotia.MainActivity;
 
 import app.syvotia.EditorState;
-import app.syvotia.Strings;
+import app.syvotia.Localizer;
 
 public final class CounterRunnable implements Runnable {
     public final int kind;
@@ -38,7 +38,7 @@ public final class CounterRunnable implements Runnable {
             }
             case 2: {
                 j0_2 msg = EditorState.messages;
-                EditorState.showToast(Strings.localize("Something went wrong", "Un problème est survenu"));
+                EditorState.showToast(Localizer.localize("Something went wrong", "Un problème est survenu"));
                 return;
             }
             default: {

@@ -27,7 +27,7 @@ import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.PageEntry;
-import app.syvotia.Strings;
+import app.syvotia.Localizer;
 
 import A1.h_2;
 import A1.o_2;
@@ -66,10 +66,10 @@ public final class EditorAction implements c_2 {
                 int flags = MainActivity.DEFAULT_MODE;
                 if (image == null) {
                     j0_2 a = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This image can't be read", "Impossible de lire cette image"));
+                    EditorState.showToast(Localizer.localize("This image can't be read", "Impossible de lire cette image"));
                     return u;
                 }
-                String name = Strings.localize("Imported image", "Image importée");
+                String name = Localizer.localize("Imported image", "Image importée");
                 Rect bounds = new Rect(0, 0, image.getWidth(), image.getHeight());
                 // Centers the image on the document. For a 1080x1920 document and a 400x300 image
                 // the offset is (340, 810). An image wider than the document gets a negative x, so
@@ -80,7 +80,7 @@ public final class EditorAction implements c_2 {
                 boolean dim = true;
                 e.addImageLayer(image, bounds, name, dim);
                 j0_2 b = EditorState.messages;
-                EditorState.showToast(Strings.localize(
+                EditorState.showToast(Localizer.localize(
                         "Place the image, then validate ✓. Tip: lower the layer opacity to draw over it.",
                         "Place l'image puis valide ✓. Astuce : baisse l'opacité du calque pour dessiner par-dessus."));
                 return u;
@@ -90,7 +90,7 @@ public final class EditorAction implements c_2 {
                 int flags = MainActivity.DEFAULT_MODE;
                 if (audio == null) {
                     j0_2 a = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
+                    EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                     return u;
                 }
                 byte[] bytes = (byte[]) audio.d;
@@ -108,7 +108,7 @@ public final class EditorAction implements c_2 {
                 int limit = 25 * 1024 * 1024;
                 if (bytes.length > limit) {
                     j0_2 c = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
+                    EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                 } else {
                     // The sound settings object is changed in place, and markSoundChanged then
                     // reports the change to the editor.
@@ -117,7 +117,7 @@ public final class EditorAction implements c_2 {
                     s.label = clean;
                     e.markSoundChanged();
                     j0_2 d = EditorState.messages;
-                    EditorState.showToast(Strings.localize("Music added: press ▶ to hear it", "Musique ajoutée : appuie sur ▶ pour l'écouter"));
+                    EditorState.showToast(Localizer.localize("Music added: press ▶ to hear it", "Musique ajoutée : appuie sur ▶ pour l'écouter"));
                 }
                 return u;
             }
@@ -173,7 +173,7 @@ public final class EditorAction implements c_2 {
                 // layers still allows one more.
                 if (panelCount >= 24) {
                     j0_2 f = EditorState.messages;
-                    EditorState.showToast(Strings.localize("Maximum 24 layers: merge or delete one first", "24 calques maximum : fusionne ou supprime-en un d'abord"));
+                    EditorState.showToast(Localizer.localize("Maximum 24 layers: merge or delete one first", "24 calques maximum : fusionne ou supprime-en un d'abord"));
                 } else {
                     String name = FlipbookEditor.describeBubble(o);
                     Layer newLayer = new Layer(e.document.width, e.document.height, name);

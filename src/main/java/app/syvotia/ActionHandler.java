@@ -57,7 +57,7 @@ public final class ActionHandler implements Function0 {
                 }
                 prefs.apply();
                 MessageSlot slot = EditorState.slot;
-                EditorState.showToast(Strings.localized("Help bubbles will show again", "Les bulles d'aide vont réapparaître"));
+                EditorState.showToast(Localizer.localize("Help bubbles will show again", "Les bulles d'aide vont réapparaître"));
                 return unit;
             }
             case 1: {

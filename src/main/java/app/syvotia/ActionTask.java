@@ -90,7 +90,7 @@ public final class ActionTask implements N1.a {
                 if (thA != null) {
                     String strErrorMessage = UpdateManager.errorMessage(thA);
                     UpdateManager.updateError.setValue(strErrorMessage);
-                    UpdateManager.status.setValue(UpdateStatus.ERROR);
+                    UpdateManager.status.setValue(UpdateState.ERROR);
                 }
                 return unit;
         }

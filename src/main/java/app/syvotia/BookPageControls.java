@@ -1796,8 +1796,8 @@ public abstract class BookPageControls {
             List<MenuEntry> entries = (List<MenuEntry>) pair.e;
 
             // The "View" and "Help" sections keep their entries unchanged
-            boolean preserve = O1.i_2.a(sectionTitle, Strings.b("View", "Affichage"))
-                    || O1.i_2.a(sectionTitle, Strings.b("Help", "Aide"));
+            boolean preserve = O1.i_2.a(sectionTitle, Localizer.localize("View", "Affichage"))
+                    || O1.i_2.a(sectionTitle, Localizer.localize("Help", "Aide"));
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
@@ -2036,8 +2036,8 @@ public abstract class BookPageControls {
                 if (vm.isAnimating()) {
                     // localize takes the English text first and the French text second. The tip id
                     // "flipbook" is also what ties this tip to its dismissal preference key.
-                    flipbookTips = B1.m_2.G(new Tip("flipbook", LocalizerKt.localize("Flipbook", "Flipbook"),
-                            LocalizerKt.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
+                    flipbookTips = B1.m_2.G(new Tip("flipbook", Localizer.localize("Flipbook", "Flipbook"),
+                            Localizer.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
                             "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
                 } else {
                     flipbookTips = B1.t_2.d;
@@ -2967,9 +2967,9 @@ public abstract class BookPageControls {
             // showRename.
             if ((Boolean) showRename.getValue() && book != null) {
                 composer.W(-2043587518);
-                String title = LocalizerKt.localize("Rename the book", "Renommer le livre");
+                String title = Localizer.localize("Rename the book", "Renommer le livre");
                 String bookName = book.name;
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043583810);
                 // The book rename uses actions (NameInputHandler variant 1), so it applies the
                 // same actions test as the other callbacks that capture actions, combined here
@@ -2994,9 +2994,9 @@ public abstract class BookPageControls {
             }
             else if ((Boolean) showRename.getValue()) {
                 composer.W(-2043577058);
-                String title = LocalizerKt.localize("Rename drawing", "Renommer le dessin");
+                String title = Localizer.localize("Rename drawing", "Renommer le dessin");
                 String drawingName = (String) vm.drawingName.getValue();
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043573497);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3023,11 +3023,11 @@ public abstract class BookPageControls {
             // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
             // and StateResetAction variant 5 dismisses the dialog.
             if (isClearLayerShown(showClearLayer)) {
-                String title = LocalizerKt.localize("Clear the layer?", "Effacer le calque ?");
-                String message = LocalizerKt.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
+                String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
+                String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
                         "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
                         + " \u00bb sera effac\u00e9. Tu pourras annuler.");
-                String confirmLabel = LocalizerKt.localize("Clear", "Effacer");
+                String confirmLabel = Localizer.localize("Clear", "Effacer");
                 composer.W(-2043559784);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3100,7 +3100,7 @@ public abstract class BookPageControls {
             Book session = EditorState.getDrawingSession();
             // Editor opened from the current book goes back to the book, otherwise to the gallery
             if (O1.i_2.a(session != null ? session.id : null, currentEditor.sessionTag)) {
-                EditorState.setPanelMode(ScreenType.BOOK);
+                EditorState.setPanelMode(Screen.BOOK);
                 // The current editor is cleared before saveAsync here, but after it in the gallery
                 // branch; only the filter argument, 7 or 8, tells the two saves apart.
                 EditorState.setCurrentEditor(null);
@@ -3108,7 +3108,7 @@ public abstract class BookPageControls {
                 return;
             }
         }
-        EditorState.setPanelMode(ScreenType.GALLERY);
+        EditorState.setPanelMode(Screen.GALLERY);
         // With no current editor, only the panel mode changes and nothing is saved.
         if (currentEditor != null) {
             currentEditor.saveAsync(new GaussianFilter(8));
@@ -3733,7 +3733,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, setModifier, rowModifier);
             // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
             // the caller's change state for that callback.
-            Buttons.iconButton(B1.y_2.v(), Strings.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+            Buttons.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
                     false, 0, 0, composer, flags >> 3 & 0x380, 120);
             // Arrow icons are built once and cached
             k0.f_2 leftArrow = Q1.a.b;
@@ -3755,7 +3755,7 @@ public abstract class BookPageControls {
                 leftArrow = builder.b();
                 Q1.a.b = leftArrow;
             }
-            String leftLabel = Strings.localize("Page on the left", "Page de gauche");
+            String leftLabel = Localizer.localize("Page on the left", "Page de gauche");
             // The group key keeps the slot reads for the left callback in their own group, so the
             // L() read and the g0() write stay matched across passes.
             composer.W(1475757774);
@@ -3848,7 +3848,7 @@ public abstract class BookPageControls {
                 rightArrow = builder.b();
                 B1.m_2.e = rightArrow;
             }
-            String rightLabel = Strings.localize("Page on the right", "Page de droite");
+            String rightLabel = Localizer.localize("Page on the right", "Page de droite");
             composer.W(1475780719);
             boolean rightBookChanged;
             // Same invalidation test as the left callback, written out as an if, so both arrows
@@ -4016,22 +4016,22 @@ public abstract class BookPageControls {
             int ordinal = saveState.ordinal();
             A1.h_2 labelAndColor;
             if (ordinal == 0) {
-                String label = Strings.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
                 long color = AppColors.saved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 1) {
-                String label = Strings.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
                 long color = AppColors.unsaved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 2) {
-                String label = Strings.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
+                String label = Localizer.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
                 long color = AppColors.saving;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 3) {
-                String label = Strings.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
+                String label = Localizer.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
                 long color = AppColors.error;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
@@ -4170,7 +4170,7 @@ public abstract class BookPageControls {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowModifier);
-            String listenLabel = Strings.localize("Listen", "\u00c9couter");
+            String listenLabel = Localizer.localize("Listen", "\u00c9couter");
             composer.W(1338491171);
             // The Listen callback is rebuilt when the context changes, or when the tip slot masked
             // with 0xe equals 4, meaning the tip was reported as changed.
@@ -4185,7 +4185,7 @@ public abstract class BookPageControls {
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
             Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
-            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Strings.localize("Got it", "Compris"), null,
+            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
                     true, false);
             // Closes the button row, then the card column, matching the two nodes opened above.
             composer.p(true);
@@ -4224,7 +4224,7 @@ public abstract class BookPageControls {
             String label = (count >= 0
                     ? Q1.a.A(transform.scale * 100) + " % \u00b7 " + Q1.a.A(transform.rotation) % 360 + "\u00b0"
                     : "")
-                    + (transform.flipped ? Strings.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
+                    + (transform.flipped ? Localizer.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
             long labelColor = e0.L_2.d(4292730333L);
             long labelSize = G.a.p(12);
             X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(12)),

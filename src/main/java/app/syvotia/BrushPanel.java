@@ -80,7 +80,6 @@ import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.StateHolder;
 import shapes.Shape;
-import store.DrawingEntry;
 import app.book.ProjectStore;
 import tasks.FunctionRunnable;
 import ui.Alignments;
@@ -92,7 +91,6 @@ import app.export.ContentRecomposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.book.BookEntry2;
-import app.model.ImageInfo;
 import android.net.Uri;
 import app.export.ContentComposable;
 import app.export.Counter;
@@ -316,7 +314,7 @@ public abstract class BrushPanel {
     /**
      * Ordinal 0 defers to the tip for the editor's current tool, and ordinal 1 always gives the
      * colour tip. Ordinal 2 gives the folders tip when the book has at least one folder and the
-     * layers tip when it has none. Each tip passes English and French text to Strings.localized.
+     * layers tip when it has none. Each tip passes English and French text to Localizer.localize.
      */
     public static final Tip tipFor(ToolKind p, FlipbookEditor model) {
         Intrinsics.checkNotNullParameter(p, "p");
@@ -325,21 +323,21 @@ public abstract class BrushPanel {
             return TutorialScreensKt.tipForTool(model.getTool());
         }
         if (ord == 1) {
-            return new Tip("color", Strings.localized("Colours", "Couleurs"), Strings.localized("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
+            return new Tip("color", Localizer.localize("Colours", "Couleurs"), Localizer.localize("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
         }
         if (ord != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        return !model.book.folders.isEmpty() ? new Tip("folders", Strings.localized("Layer folders", "Dossiers de calques"), Strings.localized("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Strings.localized("Layers", "Calques"), Strings.localized("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
+        return !model.book.folders.isEmpty() ? new Tip("folders", Localizer.localize("Layer folders", "Dossiers de calques"), Localizer.localize("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Localizer.localize("Layers", "Calques"), Localizer.localize("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
     }
 
     /**
-     * Returns Strings.localized applied to the preset's English and French names.
+     * Returns Localizer.localize applied to the preset's English and French names.
      */
     public static final String localize(BrushPreset p) {
         Intrinsics.checkNotNullParameter(p, "p");
-        L.j0_2 languageState = Strings.languageState;
-        return Strings.localized(p.nameEn, p.nameFr);
+        L.j0_2 languageState = Localizer.languageState;
+        return Localizer.localize(p.nameEn, p.nameFr);
     }
 
     // Draws a sample wavy stroke with the given brush on a white bitmap.
@@ -447,7 +445,7 @@ public abstract class BrushPanel {
                 try {
                     // French is chosen only when the current language is exactly "fr"; every other
                     // language uses US English.
-                    textToSpeech.setLanguage(Intrinsics.areEqual(Strings.currentLanguage(), "fr") ? Locale.FRANCE : Locale.US);
+                    textToSpeech.setLanguage(Intrinsics.areEqual(Localizer.getLanguage(), "fr") ? Locale.FRANCE : Locale.US);
                     textToSpeech.setSpeechRate(0.95F);
                     // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this tip replaces anything
                     // still being spoken. "tip" is the utterance id.
@@ -1157,10 +1155,10 @@ public abstract class BrushPanel {
             composer.p(true);
             composer.p(true);
 
-            // Strings.localized receives two variants of each text. The label is placed on an
+            // Localizer.localize receives two variants of each text. The label is placed on an
             // accent-colored tag padded by tagPad, which is 6 on all sides and then 6 and 2 inside
             // the background.
-            String bookLabel = Strings.localized("BOOK", "LIVRE");
+            String bookLabel = Localizer.localize("BOOK", "LIVRE");
             long labelColor = e0.u_2.c;
             long labelSize = G.a.p(10);
             K0.z_2 labelFont = K0.z_2.l;
@@ -1186,9 +1184,9 @@ public abstract class BrushPanel {
             // Both variants include the page count. With 12 pages and covers, the second variant
             // reads "12 pages + couv.", because the cover suffix below is localized separately and
             // appended to whichever variant was chosen.
-            String pageDesc = Strings.localized(w0.B_2.e(" pages", book.getPageCount()), book.getPageCount() + " pages");
+            String pageDesc = Localizer.localize(w0.B_2.e(" pages", book.getPageCount()), book.getPageCount() + " pages");
             if (book.hasCover()) {
-                String coverWord = Strings.localized(" + covers", " + couv.");
+                String coverWord = Localizer.localize(" + covers", " + couv.");
                 pageDesc = pageDesc + coverWord;
             }
             // The value 3 is DateFormat.SHORT for both the date and the time. book.modified is
@@ -1520,7 +1518,7 @@ public abstract class BrushPanel {
         }
         // Only editor's slot is tested: Q() runs only when bits 0-1 equal 2 and C() returns true.
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Lang.pick("Eyedropper", "Pipette"), null, Lang.pick("touch a colour", "touche une couleur"), $composer, 0, 2);
+            PanelWidgets.sectionHeader(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
             s.g_2 spacing = s.j_2.g(6);
             X.n_2 baseModifier = X.n_2.a;
             s.d0_2 policy = s.c0_2.b(spacing, X.b_2.m, $composer, 6);
@@ -1541,7 +1539,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
-            String thisLayer = Lang.pick("What I see", "Ce que je vois");
+            String thisLayer = Localizer.localize("What I see", "Ce que je vois");
             L.j0_2 pickFromVisible = editor.pickFromVisible;
             boolean isWhatISee = (Boolean) pickFromVisible.getValue();
             $composer.W(-367579228);
@@ -1562,7 +1560,7 @@ public abstract class BrushPanel {
             N1.a function02 = (N1.a) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
-            String thisLayer2 = Lang.pick("This layer", "Ce calque");
+            String thisLayer2 = Localizer.localize("This layer", "Ce calque");
             boolean isWhatISee2 = !(Boolean) pickFromVisible.getValue();
             $composer.W(-367575835);
             boolean invalid2 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1575,7 +1573,7 @@ public abstract class BrushPanel {
             $composer.p(false);
             OptionRows.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
             $composer.p(true);
-            String thisLayer3 = Lang.pick("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
+            String thisLayer3 = Localizer.localize("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
             boolean isBackToMyTool = (Boolean) editor.returnToTool.getValue();
             $composer.W(-1485560960);
             boolean invalid3 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1589,7 +1587,7 @@ public abstract class BrushPanel {
             N1.c_2 onBackToTool = (N1.c_2) rememberedValue3;
             $composer.p(false);
             PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
-            String shortcut = Lang.pick("Shortcut: hold the stylus button while touching the drawing, from any tool.",
+            String shortcut = Localizer.localize("Shortcut: hold the stylus button while touching the drawing, from any tool.",
                     "Raccourci : garde le bouton du stylet appuy\u00e9 en touchant le dessin, depuis n'importe quel outil.");
             long hintColor = Palette.hintText;
             long fontSize = G.a.p(11);
@@ -1682,8 +1680,8 @@ public abstract class BrushPanel {
             $dirty |= (($changed & 8) == 0 ? $composer.f(editor) : $composer.h(editor)) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Lang.pick("Fill", "Pot de peinture"), null, Lang.pick("tap a zone", "touche une zone"), $composer, 0, 2);
-            String lookAt = Lang.pick("Look at", "Regarder");
+            PanelWidgets.sectionHeader(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
+            String lookAt = Localizer.localize("Look at", "Regarder");
             long labelColor = Palette.labelText;
             I.e1_2.b(lookAt, null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
@@ -1710,7 +1708,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
-            String allLayers = Lang.pick("All layers", "Tous les calques");
+            String allLayers = Localizer.localize("All layers", "Tous les calques");
             L.j0_2 fillAllLayers = editor.fillAllLayers;
             boolean isAllLayers = (Boolean) fillAllLayers.getValue();
             $composer.W(-1000275717);
@@ -1725,7 +1723,7 @@ public abstract class BrushPanel {
             N1.a onAllLayers = (N1.a) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
-            String thisLayer = Lang.pick("This layer", "Ce calque");
+            String thisLayer = Localizer.localize("This layer", "Ce calque");
             // Negating fillAllLayers makes exactly one of the two radios selected.
             boolean isAllLayers2 = !(Boolean) fillAllLayers.getValue();
             $composer.W(-1000271780);
@@ -1739,22 +1737,22 @@ public abstract class BrushPanel {
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
             $composer.p(true);
-            String allLayersHint = Lang.pick("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
+            String allLayersHint = Localizer.localize("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
                     "Tous les calques : l'encrage arr\u00eate la couleur m\u00eame s'il est sur un autre calque. L'id\u00e9al : un calque de couleurs sous l'encrage.");
             long hintColor = Palette.hintText;
             I.e1_2.b(allLayersHint, null, hintColor, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null,
                     $composer, 3072, 6, 130034);
-            I.e1_2.b(Lang.pick("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
+            I.e1_2.b(Localizer.localize("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // The close-gaps content comes from T.f_2.b with key -1502025998 wrapping
             // EditorRowContent(0, editor). It shares its key and remembering with the composer
             // passed alongside.
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorRowContent(0, editor), $composer), $composer, 1573296);
-            I.e1_2.b(Lang.pick("A line that isn't quite closed still stops the colour.",
+            I.e1_2.b(Localizer.localize("A line that isn't quite closed still stops the colour.",
                     "Un trait pas tout \u00e0 fait ferm\u00e9 arr\u00eate quand m\u00eame la couleur."), null, hintColor,
                     G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130034);
-            String tolerance = Lang.pick("Tolerance", "Tol\u00e9rance");
+            String tolerance = Localizer.localize("Tolerance", "Tol\u00e9rance");
             L.j0_2 fillTolerance = editor.fillTolerance;
             // fillTolerance is read twice through getValue: once for the slider position and once
             // for the text.
@@ -1788,7 +1786,7 @@ public abstract class BrushPanel {
             // sliderRow takes the change callback before the done callback. The two have different
             // types, N1.c_2 and N1.a, so their order is fixed.
             PanelWidgets.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
-            String autoDarkWall = Lang.pick("Go under the lines", "Passer sous les traits");
+            String autoDarkWall = Localizer.localize("Go under the lines", "Passer sous les traits");
             L.g0_2 fillUnderLines = editor.fillUnderLines;
             float underLinesValue = fillUnderLines.h();
             // fillUnderLines.h() is read twice and its result goes to w0.B_2.e with " px", the
@@ -1816,7 +1814,7 @@ public abstract class BrushPanel {
             N1.a onUnderLinesDone = (N1.a) rememberedValue6;
             $composer.p(false);
             PanelWidgets.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
-            String opacity = Lang.pick("Opacity", "Opacit\u00e9");
+            String opacity = Localizer.localize("Opacity", "Opacit\u00e9");
             // fillOpacity() is called once for the slider value and again for the text. Within the
             // 0.05 to 1.0 range, a value of 0.5 shows 50.
             float fM = editor.fillOpacity();
@@ -1845,7 +1843,7 @@ public abstract class BrushPanel {
             // The Filling… line appears only while editor.filling is true, so the section's height
             // changes during a fill.
             if ((Boolean) editor.filling.getValue()) {
-                I.e1_2.b(Lang.pick("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
         } else {
@@ -2101,14 +2099,14 @@ public abstract class BrushPanel {
                 PresetTable.show(onFolderChosen, onDismiss, composer, 48);
             }
             composer.end(false);
-            DrawingEntry drawingToRename = (DrawingEntry) renamingDrawing.getValue();
+            BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
             composer.startReplaceGroup(-1964333413);
             // A non-null drawing opens the rename dialog with the drawing's current name already
             // filled in.
             if (drawingToRename != null) {
-                String title = Strings.text("Rename drawing", "Renommer le dessin");
-                String currentName = drawingToRename.drawing.name;
-                String confirm = Strings.text("Rename", "Renommer");
+                String title = Localizer.localize("Rename drawing", "Renommer le dessin");
+                String currentName = drawingToRename.info.name;
+                String confirm = Localizer.localize("Rename", "Renommer");
                 composer.startReplaceGroup(465917782);
                 // The rename callback holds the drawing it was built for, so it is rebuilt
                 // whenever a different drawing instance is being renamed.
@@ -2129,24 +2127,24 @@ public abstract class BrushPanel {
                 ButtonRow.textInputDialog(title, currentName, confirm, onRename, onCancel, composer, 24576);
             }
             composer.end(false);
-            DrawingEntry drawingToDelete = (DrawingEntry) deletingDrawing.getValue();
+            BookEntry2 drawingToDelete = (BookEntry2) deletingDrawing.getValue();
             composer.startReplaceGroup(-1964322638);
             if (drawingToDelete != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
                 // The backup folder is looked up again on every pass while the dialog is open, so
                 // the message follows whether a folder exists at that moment.
                 boolean hasBackup = ProjectStore.backupFolder(context) != null;
-                StateHolder language = Strings.language;
-                FileInfo drawing = drawingToDelete.drawing;
-                String title = Strings.text(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
+                StateHolder language = Localizer.languageState;
+                FileInfo drawing = drawingToDelete.info;
+                String title = Localizer.localize(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
                 // With a backup folder, the message says a copy remains and can be restored;
                 // without one, it warns that the deletion is permanent.
                 String message = hasBackup
-                        ? Strings.text("The drawing leaves the gallery. Its copy stays in the backup folder: you can bring it back with the Restore button.",
+                        ? Localizer.localize("The drawing leaves the gallery. Its copy stays in the backup folder: you can bring it back with the Restore button.",
                         "Le dessin quitte la galerie. Sa copie reste dans le dossier de sauvegarde : tu pourras le faire revenir avec le bouton Restaurer.")
-                        : Strings.text("The drawing will be deleted for good.",
+                        : Localizer.localize("The drawing will be deleted for good.",
                         "Le dessin sera supprim\u00e9 d\u00e9finitivement.");
-                String confirm = Strings.text("Delete", "Supprimer");
+                String confirm = Localizer.localize("Delete", "Supprimer");
                 composer.startReplaceGroup(465944224);
                 boolean deleteInvalid = composer.changedInstance(context) | composer.changedInstance(drawingToDelete);
                 Object delete = composer.rememberedValue();
@@ -2186,21 +2184,21 @@ public abstract class BrushPanel {
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.
-                    bookNames.add(Strings.text("Book: ", "Livre : ") + ((Book) pair.second).name);
+                    bookNames.add(Localizer.localize("Book: ", "Livre : ") + ((Book) pair.second).name);
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.
                 ArrayList names = ListUtils.plus(drawingNames, bookNames);
-                String title = Strings.text("Restore from backup", "Restaurer depuis la sauvegarde");
+                String title = Localizer.localize("Restore from backup", "Restaurer depuis la sauvegarde");
                 composer.startReplaceGroup(-1964291112);
                 String message;
                 // When both lists are empty, the dialog only gives information: the confirm label
                 // becomes "OK" and no dismiss label is passed.
                 if (names.isEmpty()) {
-                    message = Strings.text("Every drawing of the backup folder is already in the gallery.",
+                    message = Localizer.localize("Every drawing of the backup folder is already in the gallery.",
                             "Tous les dessins du dossier de sauvegarde sont d\u00e9j\u00e0 dans la galerie.");
                 } else {
-                    String header = Strings.text(Helpers.prefixNumber(" drawing(s) found in the backup folder:", names.size()),
+                    String header = Localizer.localize(Helpers.prefixNumber(" drawing(s) found in the backup folder:", names.size()),
                             names.size() + " dessin(s) trouv\u00e9(s) dans le dossier de sauvegarde :");
                     composer.startReplaceGroup(465966769);
                     Object transform = composer.rememberedValue();
@@ -2217,8 +2215,8 @@ public abstract class BrushPanel {
                     message = header + "\n" + ListUtils.joinToString(names, "\n", null, null, lineFormat, 30);
                 }
                 composer.end(false);
-                String confirm = names.isEmpty() ? "OK" : Strings.text("Restore", "Restaurer");
-                String dismissLabel = names.isEmpty() ? null : Strings.text("Cancel", "Annuler");
+                String confirm = names.isEmpty() ? "OK" : Localizer.localize("Restore", "Restaurer");
+                String dismissLabel = names.isEmpty() ? null : Localizer.localize("Cancel", "Annuler");
                 composer.startReplaceGroup(465973412);
                 // The restore callback gets the names, both holders, the drawing pairs and the
                 // context, and is rebuilt when any of these changes instance: the names, the
@@ -2247,9 +2245,9 @@ public abstract class BrushPanel {
             // Works like the drawing rename dialog, but edits the book's name and clears the book
             // holder.
             if (renamedBook != null) {
-                String title = Strings.text("Rename the book", "Renommer le livre");
+                String title = Localizer.localize("Rename the book", "Renommer le livre");
                 String currentName = renamedBook.book.name;
-                String confirm = Strings.text("Rename", "Renommer");
+                String confirm = Localizer.localize("Rename", "Renommer");
                 composer.startReplaceGroup(465990338);
                 boolean renameInvalid = composer.changedInstance(context) | composer.changedInstance(renamedBook);
                 Object rename = composer.rememberedValue();
@@ -2274,20 +2272,20 @@ public abstract class BrushPanel {
             if (deletedBook != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
                 boolean hasBackup = ProjectStore.backupFolder(context) != null;
-                StateHolder language = Strings.language;
+                StateHolder language = Localizer.languageState;
                 Book book = deletedBook.book;
-                String title = Strings.text(Lerp.concat("Delete the book \"", book.name, "\"?"),
+                String title = Localizer.localize(Lerp.concat("Delete the book \"", book.name, "\"?"),
                         "Supprimer le livre \u00ab " + book.name + " \u00bb ?");
                 ArrayList pages = book.pages;
                 // The message has two parts: the page count, then the backup note. Example: a
                 // 12-page book with a backup folder shows "Ses 12 pages vont quitter la galerie."
                 // in French, followed by the sentence about the copy staying in the backup folder.
-                String message = Strings.text(Lerp.wrapNumber(pages.size(), "All its ", " pages will leave the gallery."),
+                String message = Localizer.localize(Lerp.wrapNumber(pages.size(), "All its ", " pages will leave the gallery."),
                         "Ses " + pages.size() + " pages vont quitter la galerie.") + " " + (hasBackup
-                        ? Strings.text("Its copy stays in the backup folder: you can bring it back with the Restore button.",
+                        ? Localizer.localize("Its copy stays in the backup folder: you can bring it back with the Restore button.",
                         "Sa copie reste dans le dossier de sauvegarde : tu pourras le faire revenir avec le bouton Restaurer.")
-                        : Strings.text("It will be deleted for good.", "Il sera supprim\u00e9 d\u00e9finitivement."));
-                String confirm = Strings.text("Delete", "Supprimer");
+                        : Localizer.localize("It will be deleted for good.", "Il sera supprim\u00e9 d\u00e9finitivement."));
+                String confirm = Localizer.localize("Delete", "Supprimer");
                 composer.startReplaceGroup(466019238);
                 boolean deleteInvalid = composer.changedInstance(context) | composer.changedInstance(deletedBook);
                 Object delete = composer.rememberedValue();
@@ -2641,7 +2639,7 @@ public abstract class BrushPanel {
             c.p(true);
             c.p(true);
             s.c_2.b(c, androidx.compose.foundation.layout.c_2.f(fill, 8));
-            String newDrawingLabel = Strings.pick("New drawing","Nouveau dessin");
+            String newDrawingLabel = Localizer.localize("New drawing","Nouveau dessin");
             long newDrawingTextColor = AppColors.text;
             long newDrawingTextSize = G.a.p(15);
             K0.z_2 fontWeightBold = K0.z_2.k;
@@ -3552,7 +3550,7 @@ public abstract class BrushPanel {
          // The group opened here is closed at the p(false) below whether or not an image was
          // drawn.
          $composer.W(1132030095);
-         ImageInfo info = book.info;
+         FileInfo info = book.info;
          // When no thumbnail bitmap exists, the box shows only AppColors.thumbBackground. The
          // entry name is passed along with the image.
          if (bitmap != null) {
@@ -3999,7 +3997,7 @@ public abstract class BrushPanel {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U(composer, setModifier, materialized);
             // Picks between the English and French title.
-            String title = Strings.localized("Settings", "Param\u00e8tres");
+            String title = Localizer.localize("Settings", "Param\u00e8tres");
             composer.W(-777532824);
             Object headerBackSlot = composer.L();
             if (headerBackSlot == empty) {
@@ -4072,7 +4070,7 @@ public abstract class BrushPanel {
             // The dialog is emitted outside the column, after all three nodes have closed, and is
             // driven only by the shared flag.
             if ((Boolean) showVersionHistory.getValue()) {
-                String dialogTitle = Strings.localized("Version history", "Historique des versions");
+                String dialogTitle = Localizer.localize("Version history", "Historique des versions");
                 composer.W(-197290309);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
@@ -4196,7 +4194,7 @@ public abstract class BrushPanel {
             // With no favourites, the header, the grid built from SelectorContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
-                ButtonRow.sectionHeader(Strings.tr("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
+                ButtonRow.sectionHeader(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
                 s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
@@ -4273,7 +4271,7 @@ public abstract class BrushPanel {
                 $composer.p(false);
                 // Brush tools reach this branch. The header text comes from labelOf for the
                 // current tool, and the subtitle is the variants label.
-                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Strings.tr("variants", "variantes"), $composer, 0, 2);
+                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
                 Tool tool = viewModel.getTool();
                 Tool pattern = Tool.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
@@ -4375,10 +4373,10 @@ public abstract class BrushPanel {
                         // AppColors.text otherwise.
                         I.e1_2.b(localize(preset), null, selected ? e0.u_2.c : AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        L.j0_2 language = Strings.language;
+                        L.j0_2 language = Localizer.languageState;
                         // The description is built from the preset's English and French fields,
-                        // passed to Strings.tr in that order.
-                        String description = Strings.tr(preset.descriptionEn, preset.descriptionFr);
+                        // passed to Localizer.localize in that order.
+                        String description = Localizer.localize(preset.descriptionEn, preset.descriptionFr);
                         long tint = AppColors.mutedText;
                         I.e1_2.b(description, null, tint, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 3072, 0, 131058);
@@ -4416,7 +4414,7 @@ public abstract class BrushPanel {
                         }
                         L.d_2.U($composer, rowSetModifier, boxMaterialized);
                         k0.f_2 starIcon = favourite ? G.a.q() : G.c_2.z();
-                        String starLabel = Strings.tr("Favourite", "Favori");
+                        String starLabel = Localizer.localize("Favourite", "Favori");
                         // tint was first used for the description text, which is already drawn, so
                         // overwriting it here changes only the star's colour.
                         if (favourite) {
@@ -4434,10 +4432,10 @@ public abstract class BrushPanel {
                 // the current settings, so its maxSize and stamp shape the sliders below.
                 app.syvotia.BrushSettings settings = viewModel.getBrushSettings();
                 BrushPreset brush = settings.preset;
-                ButtonRow.sectionHeader(Strings.tr("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
+                ButtonRow.sectionHeader(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;
                 PressureCurveImage(viewModel, settings, $composer, viewModelFlags);
-                String sizeLabel = Strings.tr("Size", "Taille");
+                String sizeLabel = Localizer.localize("Size", "Taille");
                 // Slider position follows a gamma curve over the size range
                 float sizePosition = (float) Math.pow(S.c_2.v((settings.getSize() - 1.0F) / (brush.maxSize - 1.0F), 0.0F, 1.0F), 0.45454544F);
                 // The integer cast truncates, so a size of 12.7 is shown as 12.
@@ -4466,7 +4464,7 @@ public abstract class BrushPanel {
                 N1.a onSizeReset = (N1.a) sizeReset;
                 $composer.p(false);
                 ButtonRow.sliderRow(sizeLabel, sizePosition, sizeText, sizeRange, onSizeChange, onSizeReset, $composer, 0, 0);
-                String opacityLabel = Strings.tr("Opacity", "Opacit\u00e9");
+                String opacityLabel = Localizer.localize("Opacity", "Opacit\u00e9");
                 float opacity = settings.getOpacity();
                 float opacityForText = settings.getOpacity();
                 float percent = 100;
@@ -4497,12 +4495,12 @@ public abstract class BrushPanel {
                 // The stabilizer row is left out entirely for AIRBRUSH. Every other brush tool
                 // gets it.
                 if (viewModel.getTool() != Tool.AIRBRUSH) {
-                    String stabilizerLabel = Strings.tr("Stabilizer (smooth lines)", "Stabilisateur (traits liss\u00e9s)");
+                    String stabilizerLabel = Localizer.localize("Stabilizer (smooth lines)", "Stabilisateur (traits liss\u00e9s)");
                     L.g0_2 stabilizer = settings.stabilizer;
                     float stabilizerValue = stabilizer.h();
                     // A stabilizer value of 0 is shown as the localized word for off. Any other
                     // value is shown as its plain number.
-                    String stabilizerText = stabilizer.h() == 0 ? Strings.tr("off", "non") : String.valueOf(stabilizer.h());
+                    String stabilizerText = stabilizer.h() == 0 ? Localizer.localize("off", "non") : String.valueOf(stabilizer.h());
                     // The stabilizer bounds are 0 and 10.
                     T1.a stabilizerRange = w0.B_2.a(0.0F, 10.0F, $composer, -1616781550);
                     boolean stabilizerChanged = $composer.h(settings);
@@ -4525,7 +4523,7 @@ public abstract class BrushPanel {
                     ButtonRow.sliderRow(stabilizerLabel, stabilizerValue, stabilizerText, stabilizerRange, onStabilizerChange, onStabilizerReset, $composer, 0, 0);
                 }
                 $composer.p(false);
-                String pressureLabel = Strings.tr("Pressure changes the size", "La pression change la taille");
+                String pressureLabel = Localizer.localize("Pressure changes the size", "La pression change la taille");
                 // pressureSize is read through getValue and cast to Boolean, so the switch
                 // reflects the state's current value on each pass.
                 boolean pressureSize = (Boolean) settings.pressureSize.getValue();
@@ -4543,7 +4541,7 @@ public abstract class BrushPanel {
                 // Spacing and randomness only appear for presets with a stamp. Other brushes skip
                 // both rows.
                 if (brush.stamp != null) {
-                    String spacingLabel = Strings.tr("Spacing", "Espacement");
+                    String spacingLabel = Localizer.localize("Spacing", "Espacement");
                     float spacingValue = settings.getSpacing();
                     // Spacing runs from 0.15 to 3.0 and is shown as a percentage, so 1.25 reads as
                     // 125 %.
@@ -4567,7 +4565,7 @@ public abstract class BrushPanel {
                     N1.a onSpacingReset = (N1.a) spacingReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(spacingLabel, spacingValue, spacingText, spacingRange, onSpacingChange, onSpacingReset, $composer, 0, 0);
-                    String randomnessLabel = Strings.tr("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
+                    String randomnessLabel = Localizer.localize("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
                     float randomnessValue = settings.getRandomness();
                     // Randomness runs from 0 to 1 and is shown as a truncated percentage, so 0.333
                     // reads as 33 %.
@@ -4628,7 +4626,7 @@ public abstract class BrushPanel {
                     A.g0_2.q(headerHash, $composer, headerHash, headerSetHash);
                 }
                 L.d_2.U($composer, w0.j_2.d, headerMaterialized);
-                String advancedLabel = Strings.tr("Advanced", "Avanc\u00e9");
+                String advancedLabel = Localizer.localize("Advanced", "Avanc\u00e9");
                 long accent = AppColors.accent;
                 long fontSize = G.a.p(13);
                 K0.z_2 fontWeight = K0.z_2.k;
@@ -4697,7 +4695,7 @@ public abstract class BrushPanel {
                         && shownSettings.stabilizer.h() == defaults.defaultStabilizer && shownSettings.getHardness() == defaults.defaultHardness && shownSettings.getFlow() == defaults.defaultFlow
                         && ((Boolean) shownSettings.pressureOpacity.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getAngle() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
                         && shownSettings.getRandomness() == defaults.defaultRandomness ? 0 : 1) != 0) {
-                    String resetLabel = Strings.tr("Reset this tool", "R\u00e9initialiser cet outil");
+                    String resetLabel = Localizer.localize("Reset this tool", "R\u00e9initialiser cet outil");
                     k0.f_2 resetIcon = G.c_2.x();
                     $composer.W(-1616699774);
                     boolean resetChanged = $composer.h(shownSettings);

@@ -1,7 +1,7 @@
 /*
  * Renders the editor's document and its overlays, and turns finger, stylus and hover input into
  * editing actions. onTouchEvent dispatches each MotionEvent action. A first contact runs
- * beginTouch, which chooses a TouchState from hit tests and the current tool; moves go through
+ * beginTouch, which chooses a ToolState from hit tests and the current tool; moves go through
  * handleMove; release goes through finishGesture, which commits the result and returns the state
  * to IDLE. The gesture field, the pointer ids, the start and end points, and the text, transform
  * and lasso fields are the state these three stages share, so for one contact they must run in
@@ -32,7 +32,7 @@ import android.view.MotionEvent;
 import android.view.MotionPredictor;
 import android.view.View;
 
-import H.DispatchTask;
+import app.dispatch.DispatchTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.DrawKind;
 import app.audio.EffectKind;
-import app.audio.EffectScope;
+import app.audio.PanelKind;
 import app.audio.EffectSpec;
 import app.audio.ElementList;
 import app.audio.FillSettings;
@@ -76,7 +76,7 @@ import app.audio.ViewCallback;
 import app.audio.ViewTransform;
 
 /**
- * Each instance is tied to one FlipbookEditor and one Exercise, and the constructor replaces
+ * Each instance is tied to one FlipbookEditor and one EditSession, and the constructor replaces
  * editor.repaint with a ViewCallback bound to this view. The Paint objects are built once in the
  * constructor. Each frame only changes their colour, alpha, stroke width or path effect, for
  * example dividing widths by the viewport scale.
@@ -194,13 +194,13 @@ public final class CanvasView extends View {
      */
     public int mannequinIndex;
     public final FlipbookEditor editor;
-    public final Exercise exercise;
+    public final EditSession exercise;
     /**
      * Current contact's state. finishGesture and ACTION_CANCEL always return it to IDLE. IGNORE
      * swallows the rest of a contact whose work was already done at touch-down, such as a fill, a
      * wand selection or a tone render.
      */
-    public TouchState gesture;
+    public ToolState gesture;
     /**
      * Pointer ids, not indices. Each event converts them with findPointerIndex, because indices
      * shift as fingers go up or down. A value of -1 never matches a real pointer, so
@@ -301,12 +301,12 @@ public final class CanvasView extends View {
     public final Paint shapeHandlePaint;
     public final Paint bitmapPaint;
 
-    public CanvasView(Context context, FlipbookEditor editor, Exercise exercise) {
+    public CanvasView(Context context, FlipbookEditor editor, EditSession exercise) {
         super(context);
         this.editor = editor;
         this.exercise = exercise;
         // Starts idle with no tracked pointers.
-        gesture = TouchState.IDLE;
+        gesture = ToolState.IDLE;
         activePointer = -1;
         pointerA = -1;
         pointerB = -1;
@@ -641,7 +641,7 @@ public final class CanvasView extends View {
     public final void startGesture(MotionEvent event) {
         // The state becomes GESTURE even with a single pointer. The pinch baseline is captured
         // only when two tracked pointers are found.
-        this.gesture = TouchState.GESTURE;
+        this.gesture = ToolState.GESTURE;
         if (event.getPointerCount() < 2) {
             return;
         }
@@ -932,7 +932,7 @@ public final class CanvasView extends View {
                             updated = null;
                         }
                         if (updated == null) {
-                            AppSettings.show(Strings.pick("Draw the line across a panel to cut it",
+                            AppSettings.show(Localizer.localize("Draw the line across a panel to cut it",
                                     "Trace le trait \u00e0 travers une case pour la couper"));
                         } else {
                             RectF dirty = new RectF();
@@ -1033,13 +1033,13 @@ public final class CanvasView extends View {
                             maskPixels = null;
                         }
                         Rect maskBounds = editor.isSelectionActive() ? editor.selection.getBounds() : null;
-                        EffectScope scope = (EffectScope) editor.effectScope.getValue();
+                        PanelKind scope = (PanelKind) editor.effectScope.getValue();
                         float[] panelPolygon;
                         // Scope precedence: an active selection mask wins. Otherwise PANEL scope
                         // passes the polygon of the panel under the drag start (null when it is
                         // outside every panel), and ZONE scope passes the composited document
                         // pixels.
-                        if (maskPixels == null && scope == EffectScope.PANEL) {
+                        if (maskPixels == null && scope == PanelKind.PANEL) {
                             PanelLayer panels = editor.getActivePanel();
                             if (panels != null) {
                                 int hit = PanelGeometry.panelAt(panels, startX, startY);
@@ -1054,7 +1054,7 @@ public final class CanvasView extends View {
                         } else {
                             panelPolygon = null;
                         }
-                        int[] zonePixels = maskPixels == null && scope == EffectScope.ZONE
+                        int[] zonePixels = maskPixels == null && scope == PanelKind.ZONE
                                 ? DocumentCodec.renderPixels(editor.document, true) : null;
                         int seed = R1.e_2.e.d();
                         EffectKind kind = editor.getFxKind();
@@ -1088,7 +1088,7 @@ public final class CanvasView extends View {
                     // measured in document units, while the SELECT and PANEL tap thresholds are in
                     // screen pixels.
                     if ((float) Math.hypot(endX - startX, endY - startY) < 4.0F) {
-                        AppSettings.show(Strings.pick("Drag a line: from where the colour is strongest to where it fades",
+                        AppSettings.show(Localizer.localize("Drag a line: from where the colour is strongest to where it fades",
                                 "Tire un trait : de l\u00e0 o\u00f9 la couleur est la plus forte jusqu'\u00e0 l\u00e0 o\u00f9 elle s'efface"));
                         break;
                     }
@@ -1115,7 +1115,7 @@ public final class CanvasView extends View {
             default:
                 break;
         }
-        this.gesture = TouchState.IDLE;
+        this.gesture = ToolState.IDLE;
         cursorPos = null;
         predictedPos = null;
         invalidate();
@@ -1236,34 +1236,34 @@ public final class CanvasView extends View {
         // claims the pointer before any tool logic, so these overlays can be dragged whatever tool
         // is selected.
         if (hitsSymmetryCenter(event.getX(pointerIndex), event.getY(pointerIndex))) {
-            this.gesture = TouchState.SYM;
+            this.gesture = ToolState.SYM;
             this.activePointer = event.getPointerId(pointerIndex);
             return;
         }
         Integer rulerHandle = findRulerHandle(event.getX(pointerIndex), event.getY(pointerIndex));
         if (rulerHandle != null) {
             rulerIndex = rulerHandle.intValue();
-            this.gesture = TouchState.RULER;
+            this.gesture = ToolState.RULER;
             this.activePointer = event.getPointerId(pointerIndex);
             return;
         }
         Integer joint = findMannequinJoint(event.getX(pointerIndex), event.getY(pointerIndex));
         if (joint != null) {
             mannequinIndex = joint.intValue();
-            this.gesture = TouchState.MANNEQUIN;
+            this.gesture = ToolState.MANNEQUIN;
             this.activePointer = event.getPointerId(pointerIndex);
             return;
         }
         DrawKind drawKind = editor.getDrawKind();
         // While editor.getDrawKind() is non-null, the touch is swallowed.
         if (drawKind != null) {
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
         // A touch during playback only stops playback. That contact never draws.
         if (editor.isPlaying()) {
             editor.stopPlayback();
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
         // stylus barrel button (or secondary button) picks a colour
@@ -1272,7 +1272,7 @@ public final class CanvasView extends View {
         // on to the stroke setup with the eraser renderer.
         if (!eraserTip) {
             if (tool == Tool2.EYEDROPPER || stylusButton) {
-                this.gesture = TouchState.PICK;
+                this.gesture = ToolState.PICK;
                 this.activePointer = event.getPointerId(pointerIndex);
                 pickOnStylus = stylusButton && tool != Tool2.EYEDROPPER;
                 pickColor(event.getX(pointerIndex), event.getY(pointerIndex));
@@ -1314,7 +1314,7 @@ public final class CanvasView extends View {
                     }
                 }
             }
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
         if (!eraserTip && tool == Tool2.SELECT) {
@@ -1347,9 +1347,9 @@ public final class CanvasView extends View {
                         }
                     }
                 }
-                this.gesture = TouchState.IGNORE;
+                this.gesture = ToolState.IGNORE;
             } else {
-                this.gesture = TouchState.SELECT;
+                this.gesture = ToolState.SELECT;
                 startPoint = content;
                 endPoint = content;
                 Path path = null;
@@ -1364,7 +1364,7 @@ public final class CanvasView extends View {
         }
         if (!eraserTip && tool == Tool2.TEXT) {
             this.activePointer = event.getPointerId(pointerIndex);
-            this.gesture = TouchState.TEXT;
+            this.gesture = ToolState.TEXT;
             float rawX = event.getX(pointerIndex);
             float rawY = event.getY(pointerIndex);
             PointF content = editor.viewport.toContentPoint(rawX, rawY);
@@ -1425,13 +1425,13 @@ public final class CanvasView extends View {
         if (!eraserTip && tool == Tool2.TONE) {
             PointF content = editor.viewport.toContentPoint(event.getX(pointerIndex), event.getY(pointerIndex));
             editor.startPaintRender(content.x, content.y, null, "tone");
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
         if (!eraserTip && (tool == Tool2.GRADIENT || tool == Tool2.EFFECT)) {
             PointF content = editor.viewport.toContentPoint(event.getX(pointerIndex), event.getY(pointerIndex));
             this.activePointer = event.getPointerId(pointerIndex);
-            this.gesture = TouchState.GRAD;
+            this.gesture = ToolState.GRAD;
             startPoint = content;
             endPoint = content;
             invalidate();
@@ -1440,7 +1440,7 @@ public final class CanvasView extends View {
         if (!eraserTip && tool == Tool2.PANEL) {
             PointF content = editor.viewport.toContentPoint(event.getX(pointerIndex), event.getY(pointerIndex));
             this.activePointer = event.getPointerId(pointerIndex);
-            this.gesture = TouchState.PANEL;
+            this.gesture = ToolState.PANEL;
             startPoint = content;
             endPoint = content;
             invalidate();
@@ -1450,11 +1450,11 @@ public final class CanvasView extends View {
             // A transform touch reuses the existing session or starts one with startMove(). If
             // neither works, the contact is ignored.
             if (editor.getTransformSession() == null && !editor.startMove()) {
-                this.gesture = TouchState.IGNORE;
+                this.gesture = ToolState.IGNORE;
             } else {
                 MoveSession session = editor.getTransformSession();
                 this.activePointer = event.getPointerId(pointerIndex);
-                this.gesture = TouchState.XFORM;
+                this.gesture = ToolState.XFORM;
                 float startX = event.getX(pointerIndex);
                 float startY = event.getY(pointerIndex);
                 transformStart = new PointF(startX, startY);
@@ -1508,12 +1508,12 @@ public final class CanvasView extends View {
                     if (targetLayer == null) {
                         // At 24 layers no sketch layer is created, and the stroke is ignored.
                         if (editor.document.panels.size() >= 24) {
-                            AppSettings.show(Strings.pick("Maximum 24 layers: delete one to add a sketch layer",
+                            AppSettings.show(Localizer.localize("Maximum 24 layers: delete one to add a sketch layer",
                                     "24 calques maximum : supprime-en un pour ajouter un calque de croquis"));
                             targetLayer = null;
                             break;
                         }
-                        String name = DocumentCodec.nextLayerName(editor.document, Strings.pick("Sketch", "Croquis"));
+                        String name = DocumentCodec.nextLayerName(editor.document, Localizer.localize("Sketch", "Croquis"));
                         Document target = editor.document;
                         int width = target.width;
                         int height = target.height;
@@ -1539,7 +1539,7 @@ public final class CanvasView extends View {
             targetLayer = editor.document.currentPage();
         }
         if (targetLayer == null) {
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
         // The lock check is told whether this is an erase, from either the eraser tip or the
@@ -1548,10 +1548,10 @@ public final class CanvasView extends View {
         if (lockReason != null) {
             editor.deletePendingLayer();
             AppSettings.show(lockReason);
-            this.gesture = TouchState.IGNORE;
+            this.gesture = ToolState.IGNORE;
             return;
         }
-        this.gesture = TouchState.DRAW;
+        this.gesture = ToolState.DRAW;
         this.activePointer = event.getPointerId(pointerIndex);
         stylusActive = isStylus;
         SystemClock.uptimeMillis();
@@ -1851,7 +1851,7 @@ public final class CanvasView extends View {
         canvas.restore();
         Paint selection = selectionPaint;
         Paint selectionDash = selectionDashPaint;
-        if (this.gesture == TouchState.SELECT) {
+        if (this.gesture == ToolState.SELECT) {
             ViewTransform transform = editor.viewport;
             Path path = new Path();
             Path lasso = lassoPath;
@@ -1901,7 +1901,7 @@ public final class CanvasView extends View {
                 canvas.drawPath(path, panelFillPaint);
                 canvas.drawPath(path, selection);
             }
-            if (this.gesture == TouchState.PANEL) {
+            if (this.gesture == ToolState.PANEL) {
                 PointF start = startPoint;
                 if (start != null) {
                     PointF end = endPoint;
@@ -1941,7 +1941,7 @@ public final class CanvasView extends View {
                 }
             }
         }
-        if (this.gesture == TouchState.GRAD) {
+        if (this.gesture == ToolState.GRAD) {
             PointF start = startPoint;
             if (start != null) {
                 PointF end = endPoint;
@@ -2214,15 +2214,15 @@ public final class CanvasView extends View {
             strokeTarget = null;
         }
         PointF cursor = this.cursorPos;
-        TouchState state = this.gesture;
-        if (state == TouchState.DRAW && strokeTarget != null && cursor != null) {
+        ToolState state = this.gesture;
+        if (state == ToolState.DRAW && strokeTarget != null && cursor != null) {
             // smoothing lag: line from the stroke head to the finger
             PointF head = viewport.toViewPoint(strokeTarget.x, strokeTarget.y);
             canvas.drawLine(head.x, head.y, cursor.x, cursor.y, drawGuidePaint);
             canvas.drawCircle(cursor.x, cursor.y, 4.0F, drawGuidePaint);
         } else {
             PointF predicted = predictedPos;
-            if (state == TouchState.DRAW && cursor != null && predicted != null) {
+            if (state == ToolState.DRAW && cursor != null && predicted != null) {
                 BrushState brush = editor.currentRenderer();
                 int colorValue = editor.color.h();
                 Context context = editor.appContext;
@@ -2291,7 +2291,7 @@ public final class CanvasView extends View {
     public final boolean onTouchEvent(MotionEvent e) {
         int actionMasked = e.getActionMasked();
         HashMap<Integer, PointF> downPositions = this.pointerDownPos;
-        Exercise exercise = this.exercise;
+        EditSession exercise = this.exercise;
         DispatchTask longPress = this.longPressTask;
         FlipbookEditor editor = this.editor;
         switch (actionMasked) {
@@ -2309,26 +2309,26 @@ public final class CanvasView extends View {
                     downPositions.put(e.getPointerId(0), new PointF(e.getX(), e.getY()));
                     touchDownPos = new PointF(e.getX(), e.getY());
                     if (hitsSymmetryCenter(e.getX(), e.getY())) {
-                        this.gesture = TouchState.SYM;
+                        this.gesture = ToolState.SYM;
                         this.activePointer = e.getPointerId(0);
                     } else {
                         Integer rulerHandle = findRulerHandle(e.getX(), e.getY());
                         if (rulerHandle != null) {
                             rulerIndex = rulerHandle.intValue();
-                            this.gesture = TouchState.RULER;
+                            this.gesture = ToolState.RULER;
                             this.activePointer = e.getPointerId(0);
                         } else {
                             Integer joint = findMannequinJoint(e.getX(), e.getY());
                             if (joint != null) {
                                 mannequinIndex = joint.intValue();
-                                this.gesture = TouchState.MANNEQUIN;
+                                this.gesture = ToolState.MANNEQUIN;
                                 this.activePointer = e.getPointerId(0);
                             } else if (exercise.isBusy()) {
                                 beginTouch(e, 0, false, false);
                             } else {
                                 // FINGER_WAIT draws nothing by itself. A second finger turns it
                                 // into a pinch, and a release simply resets it.
-                                this.gesture = TouchState.FINGER_WAIT;
+                                this.gesture = ToolState.FINGER_WAIT;
                             }
                         }
                     }
@@ -2354,10 +2354,10 @@ public final class CanvasView extends View {
                 removeCallbacks(longPress);
                 // A cancelled stroke is not finished. deletePendingLayer is called instead, and
                 // the state resets.
-                if (this.gesture == TouchState.DRAW) {
+                if (this.gesture == ToolState.DRAW) {
                     editor.deletePendingLayer();
                 }
-                this.gesture = TouchState.IDLE;
+                this.gesture = ToolState.IDLE;
                 cursorPos = null;
                 predictedPos = null;
                 invalidate();
@@ -2367,14 +2367,14 @@ public final class CanvasView extends View {
                 int toolType = e.getToolType(actionIndex);
                 if (toolType == MotionEvent.TOOL_TYPE_STYLUS || toolType == MotionEvent.TOOL_TYPE_ERASER) {
                     // a pen landing while fingers are down takes over, unless a pen gesture is already running
-                    TouchState state = this.gesture;
-                    if ((state != TouchState.DRAW || !stylusActive) && state != TouchState.PICK
-                            && state != TouchState.SELECT && state != TouchState.XFORM && state != TouchState.PANEL
-                            && state != TouchState.TEXT && state != TouchState.GRAD) {
+                    ToolState state = this.gesture;
+                    if ((state != ToolState.DRAW || !stylusActive) && state != ToolState.PICK
+                            && state != ToolState.SELECT && state != ToolState.XFORM && state != ToolState.PANEL
+                            && state != ToolState.TEXT && state != ToolState.GRAD) {
                         // A finger stroke in progress is dropped, its pending layer deleted and
                         // the view repainted, before the pen stroke starts. tapCandidate is
                         // cleared, so lifting the fingers cannot trigger undo or redo.
-                        if (state == TouchState.DRAW) {
+                        if (state == ToolState.DRAW) {
                             removeCallbacks(longPress);
                             editor.deletePendingLayer();
                             editor.repaint.a();
@@ -2456,7 +2456,7 @@ public final class CanvasView extends View {
                 }
                 // maxPointers keeps the most fingers seen, which later chooses undo or redo. Each
                 // new finger's down position is stored for the 30px movement test.
-                if (this.gesture == TouchState.GESTURE) {
+                if (this.gesture == ToolState.GESTURE) {
                     maxPointers = Math.max(maxPointers, e.getPointerCount());
                     int downIndex = e.getActionIndex();
                     downPositions.put(e.getPointerId(downIndex), new PointF(e.getX(downIndex), e.getY(downIndex)));
@@ -2464,23 +2464,23 @@ public final class CanvasView extends View {
                 break;
             }
             case MotionEvent.ACTION_POINTER_UP: {
-                TouchState state = this.gesture;
+                ToolState state = this.gesture;
                 // Lifting the tracked pointer ends a pick or a stroke the way ACTION_UP would, but
                 // the state becomes IGNORE, so the remaining fingers do nothing until all are
                 // lifted.
-                if (state == TouchState.PICK && e.getPointerId(e.getActionIndex()) == this.activePointer) {
+                if (state == ToolState.PICK && e.getPointerId(e.getActionIndex()) == this.activePointer) {
                     loupePoint = null;
                     editor.commitColor(pickOnStylus);
-                    this.gesture = TouchState.IGNORE;
+                    this.gesture = ToolState.IGNORE;
                     invalidate();
-                } else if (this.gesture == TouchState.DRAW && e.getPointerId(e.getActionIndex()) == this.activePointer) {
+                } else if (this.gesture == ToolState.DRAW && e.getPointerId(e.getActionIndex()) == this.activePointer) {
                     removeCallbacks(longPress);
                     editor.finishStroke();
-                    this.gesture = TouchState.IGNORE;
+                    this.gesture = ToolState.IGNORE;
                     cursorPos = null;
                     predictedPos = null;
                     invalidate();
-                } else if (this.gesture == TouchState.GESTURE) {
+                } else if (this.gesture == ToolState.GESTURE) {
                     int pointerId = e.getPointerId(e.getActionIndex());
                     // When one pinch finger lifts and at least two others remain, the baseline is
                     // taken again from the first two remaining pointers, so the zoom continues
@@ -2531,7 +2531,7 @@ public final class CanvasView extends View {
     }
 
     private void handleMove(MotionEvent e, FlipbookEditor editor, DispatchTask longPress,
-            HashMap<Integer, PointF> downPositions, Exercise exercise) {
+            HashMap<Integer, PointF> downPositions, EditSession exercise) {
         switch (this.gesture) {
             case DRAW: {
                 // Historical samples are fed in order before the current one, so the stroke passes

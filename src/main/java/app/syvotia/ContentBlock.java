@@ -83,7 +83,7 @@ public final class ContentBlock implements N1.e_2 {
                     I.e1_2.b(label, s.e0_2.a(), color, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
                     // Both language arguments are the same, so a lot of 3 reads "lot 3" in either
                     // language.
-                    String str = lot != null ? Strings.localize("lot " + lot, "lot " + lot) : entry.hint;
+                    String str = lot != null ? Localizer.localize("lot " + lot, "lot " + lot) : entry.hint;
                     // W and p(false) always run, so the bracket stays balanced even when hint is
                     // null and lot is null and the two calls inside are skipped.
                     $composer.W(-1755499660);
@@ -134,7 +134,7 @@ public final class ContentBlock implements N1.e_2 {
                         A.g0_2.q(i2, $composer, i2, key2);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize2);
-                    SettingsWidgets.Header(Strings.localize("Language", "Langue"), null, null, $composer, 0, 6);
+                    SettingsWidgets.Header(Localizer.localize("Language", "Langue"), null, null, $composer, 0, 6);
                     // The nested container reuses constructor2 and key2 from the outer one but has
                     // its own a0()/p(true) pair, which is why the branch ends with two p(true)
                     // calls.
@@ -154,10 +154,10 @@ public final class ContentBlock implements N1.e_2 {
                         A.g0_2.q(i3, $composer, i3, key2);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize3);
-                    // The boolean passed to each Item is true only when Strings.getLanguage()
+                    // The boolean passed to each Item is true only when Localizer.getLanguage()
                     // equals that item's code. For any language other than "en" or "fr", both are
                     // false.
-                    boolean zAreEqual = O1.i_2.a(Strings.getLanguage(), "en");
+                    boolean zAreEqual = O1.i_2.a(Localizer.getLanguage(), "en");
                     $composer.W(-766728551);
                     MainActivity activity = (MainActivity) source;
                     boolean zChanged = $composer.h(activity);
@@ -174,7 +174,7 @@ public final class ContentBlock implements N1.e_2 {
                     N1.a function0 = (N1.a) rememberedValue;
                     $composer.p(false);
                     SettingsWidgets.Item(6, 24, $composer, function0, "English", null, zAreEqual, false);
-                    boolean zAreEqual2 = O1.i_2.a(Strings.getLanguage(), "fr");
+                    boolean zAreEqual2 = O1.i_2.a(Localizer.getLanguage(), "fr");
                     $composer.W(-766725735);
                     boolean zChanged2 = $composer.h(activity);
                     Object rememberedValue2 = $composer.L();
@@ -218,9 +218,9 @@ public final class ContentBlock implements N1.e_2 {
                         A.g0_2.q(i4, $composer, i4, key3);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize4);
-                    I.e1_2.b(Strings.localize("What's new:", "Les nouveautés :"), null, AppColors.primary, G.a.p(14), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                    I.e1_2.b(Localizer.localize("What's new:", "Les nouveautés :"), null, AppColors.primary, G.a.p(14), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     $composer.W(-1790656584);
-                    boolean isFrench = O1.i_2.a(Strings.getLanguage(), "fr");
+                    boolean isFrench = O1.i_2.a(Localizer.getLanguage(), "fr");
                     Release release = (Release) source;
                     // notesFr is used only when the language is "fr", so every other language gets
                     // notesEn. Each note becomes one bulleted line, and an empty list leaves just
@@ -232,7 +232,7 @@ public final class ContentBlock implements N1.e_2 {
                     $composer.p(false);
                     // UpdateFormat.formatFileSize(release) is evaluated for both language variants
                     // before localize keeps one.
-                    String strLocalize = Strings.localize("How to install (" + UpdateFormat.formatFileSize(release) + " MB):", "Pour installer (" + UpdateFormat.formatFileSize(release) + " Mo) :");
+                    String strLocalize = Localizer.localize("How to install (" + UpdateFormat.formatFileSize(release) + " MB):", "Pour installer (" + UpdateFormat.formatFileSize(release) + " Mo) :");
                     long primary = AppColors.primary;
                     K0.z_2 bold = K0.z_2.l;
                     long jSp2 = G.a.p(14);
@@ -240,7 +240,7 @@ public final class ContentBlock implements N1.e_2 {
                     $composer.W(-1790632845);
                     // The three install steps are localized before the array reaches B1.m_2.H.
                     // They are emitted in array order with the same style as the notes.
-                    Iterator it = B1.m_2.H(new String[]{Strings.localize("1. The browser downloads the new version.", "1. Le navigateur télécharge la nouvelle version."), Strings.localize("2. Open the downloaded file, then press « Update ».", "2. Ouvre le fichier téléchargé, puis appuie sur « Mettre à jour »."), Strings.localize("3. Reopen Large SyvoTia: your drawings are still there.", "3. Rouvre Large SyvoTia : tes dessins sont toujours là.")}).iterator();
+                    Iterator it = B1.m_2.H(new String[]{Localizer.localize("1. The browser downloads the new version.", "1. Le navigateur télécharge la nouvelle version."), Localizer.localize("2. Open the downloaded file, then press « Update ».", "2. Ouvre le fichier téléchargé, puis appuie sur « Mettre à jour »."), Localizer.localize("3. Reopen Large SyvoTia: your drawings are still there.", "3. Rouvre Large SyvoTia : tes dessins sont toujours là.")}).iterator();
                     while (it.hasNext()) {
                         I.e1_2.b((String) it.next(), null, AppColors.hint, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
                     }

@@ -42,7 +42,7 @@ public final class DuplicateProject implements N1.a {
                 case 0:
                     BookStore projectStore = BookStore.instance;
                     String id = project.book.id;
-                    String str = project.book.name + Strings.localize(" (copy)", " (copie)");
+                    String str = project.book.name + Localizer.localize(" (copy)", " (copie)");
                     Context context = this.context;
                     // The source book is read before the directory copy, and its JSON is the base
                     // for the new record.

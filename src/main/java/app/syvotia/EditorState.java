@@ -2,7 +2,7 @@
  * Holds app-wide screen and editor state as static fields created through L.d_2.M and L.d_2.K,
  * with a few typed getters and setters. switchPanel records a return screen in lastPanelMode
  * before it changes panelMode. showToast sets the message and raises toastCount on every call.
- * Both panel fields start at ScreenType.GALLERY.
+ * Both panel fields start at Screen.GALLERY.
  */
 package app.syvotia;
 
@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditorState {
-    public static final L.j0_2 panelMode = L.d_2.M(ScreenType.GALLERY, L.W_2.i);
-    public static final L.j0_2 lastPanelMode = L.d_2.M(ScreenType.GALLERY, L.W_2.i);
+    public static final L.j0_2 panelMode = L.d_2.M(Screen.GALLERY, L.W_2.i);
+    public static final L.j0_2 lastPanelMode = L.d_2.M(Screen.GALLERY, L.W_2.i);
     public static final L.j0_2 currentEditor = L.d_2.M(null, L.W_2.i);
     public static final L.g0_2 zoomLevel = L.d_2.K(0);
     public static final L.j0_2 drawingSession = L.d_2.M(null, L.W_2.i);
@@ -69,25 +69,25 @@ public abstract class EditorState {
         statusText.setValue(str);
     }
 
-    public static void setPanelMode(ScreenType screenType) {
+    public static void setPanelMode(Screen screenType) {
         // Rejects a null screenType with checkNotNullParameter before storing it.
         Intrinsics.checkNotNullParameter(screenType, "<set-?>");
         panelMode.setValue(screenType);
     }
 
-    public static void switchPanel(ScreenType screenType) {
+    public static void switchPanel(Screen screenType) {
         // Remember where to return to when opening settings or the stylus screen
-        if (screenType == ScreenType.SETTINGS || screenType == ScreenType.STYLUS) {
-            ScreenType it = (ScreenType) panelMode.getValue();
+        if (screenType == Screen.SETTINGS || screenType == Screen.STYLUS) {
+            Screen it = (Screen) panelMode.getValue();
             // If the current screen is already SETTINGS or STYLUS, the previous lastPanelMode is
             // kept. For example, GALLERY then SETTINGS then STYLUS leaves lastPanelMode at
             // GALLERY.
-            if (it == ScreenType.SETTINGS || it == ScreenType.STYLUS) {
+            if (it == Screen.SETTINGS || it == Screen.STYLUS) {
                 it = null;
             }
             L.j0_2 messageSlot = lastPanelMode;
             if (it == null) {
-                it = (ScreenType) messageSlot.getValue();
+                it = (Screen) messageSlot.getValue();
             }
             // Throws when the current screen was skipped and lastPanelMode is null.
             Intrinsics.checkNotNullParameter(it, "<set-?>");

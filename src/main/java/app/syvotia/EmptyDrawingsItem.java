@@ -28,7 +28,7 @@ public final class EmptyDrawingsItem implements ComposableFunction3 {
         // the result equals 16 and the composer can skip. The ItemScope argument is cast but not
         // used otherwise.
         if ((flags & 17) != 16 || !composer.isSkipping()) {
-            String emptyDrawingsText = Strings.localized("No drawing yet. Tap \"New drawing\" to start!", "Aucun dessin pour l'instant. Touche « Nouveau dessin » pour commencer !");
+            String emptyDrawingsText = Localizer.localize("No drawing yet. Tap \"New drawing\" to start!", "Aucun dessin pour l'instant. Touche « Nouveau dessin » pour commencer !");
             long caption = AppColors.caption;
             long emptyDrawingsSize = IconSet.sp(15);
             Modifier modifier = Fill.INSTANCE;

@@ -167,7 +167,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // in fpsState.
             I.e1_2.b(String.valueOf(fps), null, AppColors.primaryText, G.a.p(34), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            String unitText = Localization.localize("images per second", "images par seconde");
+            String unitText = Localizer.localize("images per second", "images par seconde");
             long unitColor = AppColors.secondaryText;
             long unitSize = G.a.p(15);
             I.e1_2.b(unitText, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7), unitColor, unitSize, null, null, null,
@@ -238,18 +238,18 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // Float division: 24 frames at 12 fps gives 2.0 seconds. A frameRate of 0 yields
             // infinity (NaN for zero frames) instead of throwing.
             float totalSeconds = (float) this.timeline.frameCount() / fps;
-            L.j0_2 language = Localization.language;
+            L.j0_2 language = Localizer.languageState;
             // The count in the sentence is paths.size(), while the duration comes from
             // timeline.frameCount(); they are separate values. A duration under one second, such
             // as 6 frames at 12 fps (0.5), appends the hint to add images or slow down; otherwise
             // the sentence ends with a period.
-            I.e1_2.b(Localization.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
+            I.e1_2.b(Localizer.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
                     "Avec tes " + paths.size() + " images, le flipbook dure ") + FlipbookText.formatSeconds(totalSeconds) + (totalSeconds < 1.0F
-                    ? Localization.localize(" \u2014 add images, or slow down, to make it last longer.",
+                    ? Localizer.localize(" \u2014 add images, or slow down, to make it last longer.",
                     " \u2014 ajoute des images, ou ralentis, pour qu'il dure plus longtemps.") : "."), null, AppColors.bodyText,
                     G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
-            I.e1_2.b(Localization.localize("Tip: to make an image last longer (a pose, a look), hold it \u00d72 or \u00d73 \u2014 hold your finger on it in the timeline.",
+            I.e1_2.b(Localizer.localize("Tip: to make an image last longer (a pose, a look), hold it \u00d72 or \u00d73 \u2014 hold your finger on it in the timeline.",
                     "Astuce : pour qu'une image dure plus longtemps (une pose, un regard), tiens-la \u00d72 ou \u00d73 \u2014 garde le doigt dessus dans la ligne de temps."),
                     null, AppColors.tipText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);

@@ -70,7 +70,7 @@ public final class FormatPicker implements N1.e_2 {
             }
             w0.h_2 composeKey4 = w0.j_2.d;
             L.d_2.U(composer, composeKey4, materializedModifier);
-            ButtonRow.sectionTitle(Strings.localized("Format", "Format"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Format", "Format"), null, null, composer, 0, 6);
             s.g_2 horizontalSpacing = s.j_2.g(8);
             s.g_2 verticalSpacing = s.j_2.g(8);
             L.c0_2 formatState = this.format;
@@ -86,18 +86,18 @@ public final class FormatPicker implements N1.e_2 {
             int ordinal = ((AnimFormat) formatReadable.getValue()).ordinal();
             String description;
             if (ordinal == 0) {
-                description = Strings.localized("A real video: plays on phones, the TV, YouTube… The best choice to show it.", "Une vraie vidéo : se lit sur les téléphones, la télé, YouTube… Le meilleur choix pour la montrer.");
+                description = Localizer.localize("A real video: plays on phones, the TV, YouTube… The best choice to show it.", "Une vraie vidéo : se lit sur les téléphones, la télé, YouTube… Le meilleur choix pour la montrer.");
             } else if (ordinal == 1) {
-                description = Strings.localized("Loops forever, plays everywhere (messages, web). Limited colours: perfect for line art, less for airbrush.", "Tourne en boucle, se lit partout (messages, web). Couleurs limitées : parfait pour le trait, moins pour l'aérographe.");
+                description = Localizer.localize("Loops forever, plays everywhere (messages, web). Limited colours: perfect for line art, less for airbrush.", "Tourne en boucle, se lit partout (messages, web). Couleurs limitées : parfait pour le trait, moins pour l'aérographe.");
             } else if (ordinal == 2) {
-                description = Strings.localized("Loops forever like a GIF, but with all the colours and a lighter file. Read by web browsers.", "Tourne en boucle comme un GIF, mais avec toutes les couleurs et un fichier plus léger. Lu par les navigateurs web.");
+                description = Localizer.localize("Loops forever like a GIF, but with all the colours and a lighter file. Read by web browsers.", "Tourne en boucle comme un GIF, mais avec toutes les couleurs et un fichier plus léger. Lu par les navigateurs web.");
             } else if (ordinal == 3) {
-                description = Strings.localized("One PNG image per moment, numbered, in a folder you choose: for a video editing software.", "Une image PNG par instant, numérotée, dans un dossier que tu choisis : pour un logiciel de montage vidéo.");
+                description = Localizer.localize("One PNG image per moment, numbered, in a folder you choose: for a video editing software.", "Une image PNG par instant, numérotée, dans un dossier que tu choisis : pour un logiciel de montage vidéo.");
             } else {
                 throw new A1.d_2();
             }
             I.e1_2.b(description, null, AppColors.secondaryText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-            ButtonRow.sectionTitle(Strings.localized("Size", "Taille"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);
             // The size chips share the images list, the project and sizeState. The chosen size is
             // read elsewhere, not in this method.
             s.I_2.a(null, s.j_2.g(8), s.j_2.g(8), 0, 0, null, T.f_2.b(1498198872, new SettingsLambda(this.images, this.project, this.sizeState, 3), composer), composer, 1573296);
@@ -107,7 +107,7 @@ public final class FormatPicker implements N1.e_2 {
             // The high-quality switch appears only for MP4 and WEBP, and never for the other two
             // formats.
             if (((AnimFormat) formatReadable.getValue()) == AnimFormat.MP4 || ((AnimFormat) formatReadable.getValue()) == AnimFormat.WEBP) {
-                String qualityLabel = Strings.localized("High quality", "Haute qualité");
+                String qualityLabel = Localizer.localize("High quality", "Haute qualité");
                 L.c0_2 highQualityState = this.highQuality;
                 boolean highQualityOn = ((Boolean) highQualityState.getValue()).booleanValue();
                 composer.W(1071913615);
@@ -122,7 +122,7 @@ public final class FormatPicker implements N1.e_2 {
                 }
                 N1.c_2 onToggleAction = (N1.c_2) onToggle;
                 composer.p(false);
-                String qualityHint = Strings.localized("Sharper details, bigger file.", "Détails plus nets, fichier plus lourd.");
+                String qualityHint = Localizer.localize("Sharper details, bigger file.", "Détails plus nets, fichier plus lourd.");
                 ButtonRow.switchRow(qualityLabel, highQualityOn, onToggleAction, qualityHint, composer, 384, 0);
             }
             composer.p(false);
@@ -130,7 +130,7 @@ public final class FormatPicker implements N1.e_2 {
             // balanced when the format is not MP4.
             composer.W(1071918098);
             if (((AnimFormat) formatReadable.getValue()) == AnimFormat.MP4) {
-                ButtonRow.sectionTitle(Strings.localized("Play it", "La jouer"), null, null, composer, 0, 6);
+                ButtonRow.sectionTitle(Localizer.localize("Play it", "La jouer"), null, null, composer, 0, 6);
                 s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(6), X.b_2.m, composer, 6);
                 int currentCompositeKeyHash2 = composer.P;
                 L.n0_2 compositionLocals2 = composer.m();
@@ -173,7 +173,7 @@ public final class FormatPicker implements N1.e_2 {
                 // closes the row node opened at the start of this block.
                 composer.p(false);
                 composer.p(true);
-                String loopHint = Strings.localized("A video doesn't loop by itself: repeat your flipbook so it lasts a bit.", "Une vidéo ne tourne pas en boucle toute seule : répète ton flipbook pour qu'il dure un peu.");
+                String loopHint = Localizer.localize("A video doesn't loop by itself: repeat your flipbook so it lasts a bit.", "Une vidéo ne tourne pas en boucle toute seule : répète ton flipbook pour qu'il dure un peu.");
                 long hintColor = AppColors.secondaryText;
                 long hintSize = G.a.p(12);
                 long hintLineHeight = G.a.p(16);
@@ -191,7 +191,7 @@ public final class FormatPicker implements N1.e_2 {
             float totalDuration = (float) (doc.totalDuration() * (repeats >= 1 ? repeats : 1)) / doc.zoom;
             // The summary joins the frame count, zoom, the formatted seconds, and a loop suffix
             // only for GIF and WEBP, because those two formats loop on playback.
-            I.e1_2.b("▶ " + Strings.localized(doc.frames.size() + " images at " + doc.zoom + " img/s: ", doc.frames.size() + " images à " + doc.zoom + " img/s : ") + FlipbookScreensKt.formatSeconds(totalDuration) + (((AnimFormat) formatReadable.getValue()) != AnimFormat.GIF && ((AnimFormat) formatReadable.getValue()) != AnimFormat.WEBP ? "" : Strings.localized(", in a loop", ", en boucle")), null, AppColors.summaryText, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b("▶ " + Localizer.localize(doc.frames.size() + " images at " + doc.zoom + " img/s: ", doc.frames.size() + " images à " + doc.zoom + " img/s : ") + FlipbookScreensKt.formatSeconds(totalDuration) + (((AnimFormat) formatReadable.getValue()) != AnimFormat.GIF && ((AnimFormat) formatReadable.getValue()) != AnimFormat.WEBP ? "" : Localizer.localize(", in a loop", ", en boucle")), null, AppColors.summaryText, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the outer layout node opened at the start of this branch. The matching close
             // must stay the last emit step.
             composer.p(true);

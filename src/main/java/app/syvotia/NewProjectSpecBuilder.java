@@ -48,7 +48,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         int w = wNum != null ? S.c_2.w(wNum.intValue(), 16, 4096) : 2048;
         Integer hNum = W1.l_2.S((String) heightInput.getValue());
         int h = hNum != null ? S.c_2.w(hNum.intValue(), 16, 4096) : defaultSize;
-        SizeTemplate startProject = (SizeTemplate) cachedProject.getValue();
+        SizePreset startProject = (SizePreset) cachedProject.getValue();
         // The cached template is kept only when both sides match exactly: a 2048×2048 template
         // with a typed size of 2048×1536 loses its guides.
         if (startProject != null && (startProject.width != w || startProject.height != h)) {

@@ -114,7 +114,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          Function0 closeMenu = (Function0)cached;
          composer.end(false);
          ImageVector icon = Collections.draw();
-         String label = Strings.localize("Draw this page", "Dessiner cette page");
+         String label = Localizer.localize("Draw this page", "Dessiner cette page");
          composer.startReplaceGroup(-1699019494);
          // The draw action is rebuilt when onDraw or pageIndex changed since the last composition,
          // or when nothing is remembered; otherwise the earlier instance is reused.
@@ -202,7 +202,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             }
 
             cachedIcon = noteAddIcon;
-            String addLabel = Strings.localize("Add a page after", "Ajouter une page apr\u00e8s");
+            String addLabel = Localizer.localize("Add a page after", "Ajouter une page apr\u00e8s");
             composer.startReplaceGroup(-1699011938);
             boolean addInvalid = composer.changed(this.onAddAfter);
             int addIndex = this.pageIndex;
@@ -229,7 +229,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          closeMenu = (Function0)cached;
          composer.end(false);
          icon = AppIcons.duplicate();
-         label = Strings.localize("Duplicate", "Dupliquer");
+         label = Localizer.localize("Duplicate", "Dupliquer");
          composer.startReplaceGroup(-1699008033);
          invalid = composer.changed(this.onDuplicate);
          index = this.pageIndex;
@@ -261,7 +261,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                closeMenu = (Function0)cached;
                composer.end(false);
                ImageVector moveBeforeIcon = AppIcons.moveBefore();
-               String moveBeforeLabel = Strings.localize("Move before", "Placer avant");
+               String moveBeforeLabel = Localizer.localize("Move before", "Placer avant");
                composer.startReplaceGroup(-1699000930);
                invalid = composer.changed(this.onMove);
                index = this.pageIndex;
@@ -301,7 +301,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                closeMenu = (Function0)cached;
                composer.end(false);
                ImageVector moveAfterIcon = Collections.moveAfter();
-               String moveAfterLabel = Strings.localize("Move after", "Placer apr\u00e8s");
+               String moveAfterLabel = Localizer.localize("Move after", "Placer apr\u00e8s");
                composer.startReplaceGroup(-1698993795);
                invalid = composer.changed(this.onMove);
                index = this.pageIndex;
@@ -332,7 +332,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             closeMenu = (Function0)cached;
             composer.end(false);
             ImageVector deleteIcon = AppIcons.delete();
-            String deleteLabel = Strings.localize("Delete", "Supprimer");
+            String deleteLabel = Localizer.localize("Delete", "Supprimer");
             composer.startReplaceGroup(-1698988708);
             invalid = composer.changed(this.onDelete);
             index = this.pageIndex;

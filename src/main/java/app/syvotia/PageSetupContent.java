@@ -5,7 +5,7 @@
  * Every value is read from, and written back to, the eleven state holders given to the
  * constructor. Several holders are also handed to the nested pieces (DropdownMenuContent,
  * SettingsLambda, ExportOptionsFlowContent), so those pieces and the fields drawn here share the
- * same size, details, width and height. Every visible string goes through Strings.pick, with the
+ * same size, details, width and height. Every visible string goes through Localizer.localize, with the
  * English text first and the French text second.
  */
 package app.syvotia;
@@ -104,7 +104,7 @@ public final class PageSetupContent implements N1.e_2 {
             N1.c_2 onTitleChange = (N1.c_2) rememberedValue;
             composer.p(false);
             ButtonRow.field(str, onTitleChange, null, composer, 48);
-            ButtonRow.header(Strings.pick("Project", "Projet"), null, null, composer, 0, 6);
+            ButtonRow.header(Localizer.localize("Project", "Projet"), null, null, composer, 0, 6);
             float spacing = 8;
             L.c0_2 sizeState = this.pageSize;
             L.c0_2 detailsState = this.pageSizeDetails;
@@ -116,10 +116,10 @@ public final class PageSetupContent implements N1.e_2 {
             s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null, T.f_2.b(821008119, new DropdownMenuContent(sizeState, detailsState, width, height, mangaState, titleState), composer), composer, 1573296);
             // sizeState must hold a non-null PaperSizeInfo. Both description fields are read
             // straight from it, so a null value throws here.
-            String strPick = Strings.pick(((PaperSizeInfo) sizeState.getValue()).englishDescription, ((PaperSizeInfo) sizeState.getValue()).frenchDescription);
+            String strPick = Localizer.localize(((PaperSizeInfo) sizeState.getValue()).englishDescription, ((PaperSizeInfo) sizeState.getValue()).frenchDescription);
             long j = AppColors.primaryText;
             I.e1_2.b(strPick, null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-            ButtonRow.header(Strings.pick("Size", "Format"), null, null, composer, 0, 6);
+            ButtonRow.header(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
             // The settings flow gets only the size, details, width and height holders, not the
             // manga or title ones.
             SettingsLambda settingsLambda = new SettingsLambda(sizeState, detailsState, width, height);
@@ -153,7 +153,7 @@ public final class PageSetupContent implements N1.e_2 {
             }
             N1.c_2 onWidthChange = (N1.c_2) rememberedValue2;
             composer.p(false);
-            String strPick2 = Strings.pick("Width", "Largeur");
+            String strPick2 = Localizer.localize("Width", "Largeur");
             float fieldWidth = 120;
             DocumentTemplates.labeledTextField(str2, onWidthChange, strPick2, androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
             I.e1_2.b("×", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -166,7 +166,7 @@ public final class PageSetupContent implements N1.e_2 {
             }
             N1.c_2 onHeightChange = (N1.c_2) rememberedValue3;
             composer.p(false);
-            DocumentTemplates.labeledTextField(str3, onHeightChange, Strings.pick("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
+            DocumentTemplates.labeledTextField(str3, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
             long j2 = AppColors.secondaryText;
             I.e1_2.b("px · max 4096", null, j2, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -184,7 +184,7 @@ public final class PageSetupContent implements N1.e_2 {
             // The toggle appears only when detailsState holds a PageSizeDetails whose guideFrame
             // is non-null. A null details value hides the toggle instead of throwing.
             if ((pageSizeDetails != null ? pageSizeDetails.guideFrame : null) != null) {
-                String strPick3 = Strings.pick("Page guides (frame and bleed)", "Repères de page (cadre et fond perdu)");
+                String strPick3 = Localizer.localize("Page guides (frame and bleed)", "Repères de page (cadre et fond perdu)");
                 L.c0_2 showPageGuides = this.showPageGuidesState;
                 // showPageGuidesState must hold a non-null Boolean, because unboxing null into the
                 // boolean throws.
@@ -197,7 +197,7 @@ public final class PageSetupContent implements N1.e_2 {
                 }
                 N1.c_2 onGuidesChange = (N1.c_2) rememberedValue4;
                 composer.p(false);
-                ButtonRow.toggleRow(strPick3, zBooleanValue, onGuidesChange, Strings.pick("Thin blue lines, only on screen: never exported.", "Fines lignes bleues, seulement à l'écran : jamais exportées."), composer, 384, 0);
+                ButtonRow.toggleRow(strPick3, zBooleanValue, onGuidesChange, Localizer.localize("Thin blue lines, only on screen: never exported.", "Fines lignes bleues, seulement à l'écran : jamais exportées."), composer, 384, 0);
             }
             composer.p(false);
             composer.W(-994634670);
@@ -212,7 +212,7 @@ public final class PageSetupContent implements N1.e_2 {
                 Integer intOrNull4 = W1.l_2.S((String) width.getValue());
                 // The book options are only offered for portrait pages.
                 if (iIntValue2 >= (intOrNull4 != null ? intOrNull4.intValue() : 1)) {
-                    String strPick4 = Strings.pick("Book with several pages", "Livre de plusieurs pages");
+                    String strPick4 = Localizer.localize("Book with several pages", "Livre de plusieurs pages");
                     L.c0_2 bookState = this.bookOfSeveralPagesState;
                     boolean zBooleanValue2 = (Boolean) bookState.getValue();
                     composer.W(-994630267);
@@ -223,7 +223,7 @@ public final class PageSetupContent implements N1.e_2 {
                     }
                     N1.c_2 onBookChange = (N1.c_2) rememberedValue5;
                     composer.p(false);
-                    ButtonRow.toggleRow(strPick4, zBooleanValue2, onBookChange, Strings.pick("All the pages of your story in one project, with an overview to move from page to page — and a PDF at the end.", "Toutes les pages de ton histoire dans un seul projet, avec une vue d'ensemble pour passer d'une page à l'autre — et un PDF à la fin."), composer, 384, 0);
+                    ButtonRow.toggleRow(strPick4, zBooleanValue2, onBookChange, Localizer.localize("All the pages of your story in one project, with an overview to move from page to page — and a PDF at the end.", "Toutes les pages de ton histoire dans un seul projet, avec une vue d'ensemble pour passer d'une page à l'autre — et un PDF à la fin."), composer, 384, 0);
                     // The page chips and the covers and manga toggles are drawn only while
                     // bookState holds true.
                     if ((Boolean) bookState.getValue()) {
@@ -243,7 +243,7 @@ public final class PageSetupContent implements N1.e_2 {
                             A.g0_2.q(pagesKeyHash, composer, pagesKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.U(composer, setModifier, pagesModifier);
-                        I.e1_2.b(Strings.pick("Pages", "Pages"), null, j, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        I.e1_2.b(Localizer.localize("Pages", "Pages"), null, j, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.W(226427371);
                         // One chip is drawn per number in DocumentTemplates.brushSizes, labeled
                         // with that number. A chip is selected when currentPageState equals its
@@ -274,7 +274,7 @@ public final class PageSetupContent implements N1.e_2 {
                         // stay in this order.
                         composer.p(false);
                         composer.p(true);
-                        String strPick5 = Strings.pick("Covers", "Couvertures");
+                        String strPick5 = Localizer.localize("Covers", "Couvertures");
                         L.c0_2 coversState = this.showCoversState;
                         boolean zBooleanValue3 = (Boolean) coversState.getValue();
                         composer.W(-994606363);
@@ -285,8 +285,8 @@ public final class PageSetupContent implements N1.e_2 {
                         }
                         N1.c_2 onCoversChange = (N1.c_2) rememberedValue7;
                         composer.p(false);
-                        ButtonRow.toggleRow(strPick5, zBooleanValue3, onCoversChange, Strings.pick("Adds the front cover, the back cover and their insides (4 more pages).", "Ajoute la couverture, la 4e de couverture et leurs revers (4 pages de plus)."), composer, 384, 0);
-                        String strPick6 = Strings.pick("Read from right to left (manga)", "Lecture de droite à gauche (manga)");
+                        ButtonRow.toggleRow(strPick5, zBooleanValue3, onCoversChange, Localizer.localize("Adds the front cover, the back cover and their insides (4 more pages).", "Ajoute la couverture, la 4e de couverture et leurs revers (4 pages de plus)."), composer, 384, 0);
+                        String strPick6 = Localizer.localize("Read from right to left (manga)", "Lecture de droite à gauche (manga)");
                         // mangaState is the same holder passed to DropdownMenuContent above. Its
                         // toggle is drawn only here, inside the book section.
                         boolean zBooleanValue4 = (Boolean) mangaState.getValue();
@@ -298,13 +298,13 @@ public final class PageSetupContent implements N1.e_2 {
                         }
                         N1.c_2 onMangaChange = (N1.c_2) rememberedValue8;
                         composer.p(false);
-                        ButtonRow.toggleRow(strPick6, zBooleanValue4, onMangaChange, Strings.pick("Like Japanese manga: the book opens on the other side.", "Comme les mangas japonais : le livre s'ouvre de l'autre côté."), composer, 384, 0);
+                        ButtonRow.toggleRow(strPick6, zBooleanValue4, onMangaChange, Localizer.localize("Like Japanese manga: the book opens on the other side.", "Comme les mangas japonais : le livre s'ouvre de l'autre côté."), composer, 384, 0);
                     }
                 }
             }
             // This closes the group opened by W(-994634670), whether or not the book block ran.
             composer.p(false);
-            ButtonRow.header(Strings.pick("Paper", "Papier"), null, null, composer, 0, 6);
+            ButtonRow.header(Localizer.localize("Paper", "Papier"), null, null, composer, 0, 6);
             // The paper group reuses ExportOptionsFlowContent with a first argument of 6.
             // LazyGridContent2 builds the same class with 5.
             ExportOptionsFlowContent exportOptionsFlowContent = new ExportOptionsFlowContent(6, this.paperTypeState);

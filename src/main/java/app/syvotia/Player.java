@@ -62,9 +62,9 @@ public final class Player {
         O1.i_2.e(ctx, "ctx");
         this.project = lesson;
         Object editorCompanion = FlipbookEditor.Companion;
-        L.j0_2 language = Strings.language;
-        String title = Strings.localized(lesson.titleEn, lesson.titleFr);
-        String inkName = Strings.localized("Ink", "Encre");
+        L.j0_2 language = Localizer.languageState;
+        String title = Localizer.localize(lesson.titleEn, lesson.titleFr);
+        String inkName = Localizer.localize("Ink", "Encre");
         int width = S.c_2.w(1200, 16, 4096);
         int height = S.c_2.w(1200, 16, 4096);
         Document document = new Document(null, title, width, height, -1, 33);
@@ -73,7 +73,7 @@ public final class Player {
         panels.getClass();
         panels.append(inkLayer);
         FlipbookEditor flipbookEditor = new FlipbookEditor(ctx, document, null, true, 4);
-        String modelName = Strings.localized("Model", "Modèle");
+        String modelName = Localizer.localize("Model", "Modèle");
         Layer modelLayer = new Layer(1200, 1200, modelName);
         // A non-null sourcePath and visible = false both keep this layer out of
         // rasterizeOccupancy, so the model drawing never counts as the user's ink.

@@ -35,7 +35,7 @@ public final class PreferenceActions implements N1.a {
                         .apply();
                 stateHolder.setValue(Boolean.FALSE);
                 L.j0_2 toastState = AppSettings.toastState;
-                AppSettings.showToast(Localization.localize("Finger drawing on (Settings to change)",
+                AppSettings.showToast(Localizer.localize("Finger drawing on (Settings to change)",
                         "Dessin au doigt activ\u00e9 (modifiable dans Param\u00e8tres)"));
                 return unit;
             }

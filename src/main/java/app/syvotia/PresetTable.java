@@ -85,7 +85,7 @@ public abstract class PresetTable {
             L.c0_2 size = (L.c0_2) sizeValue;
             Object nameValue = A.g0_2.f(composer, false, -89024428);
             if (nameValue == empty) {
-                nameValue = L.d_2.M(I18n.text("My drawing", "Mon dessin"), policy);
+                nameValue = L.d_2.M(Localizer.localize("My drawing", "Mon dessin"), policy);
                 composer.g0(nameValue);
             }
             L.c0_2 name = (L.c0_2) nameValue;
@@ -140,7 +140,7 @@ public abstract class PresetTable {
             // Closes the group opened before the first slot was read, so every remembered field
             // sits under one group.
             composer.p(false);
-            String title = I18n.text("New drawing", "Nouveau dessin");
+            String title = Localizer.localize("New drawing", "Nouveau dessin");
             String labelEn;
             String labelFr;
             // Book-like project types get a dedicated confirm label
@@ -159,7 +159,7 @@ public abstract class PresetTable {
                 labelEn = "Create";
                 labelFr = "Cr\u00e9er";
             }
-            String confirmLabel = I18n.text(labelEn, labelFr);
+            String confirmLabel = Localizer.localize(labelEn, labelFr);
             composer.W(-88998184);
             // The action is rebuilt only when onCreate's bits read 4 (changed) or when no action
             // is stored yet. The state holders themselves stay the same objects across calls, so
@@ -196,11 +196,11 @@ public abstract class PresetTable {
         // The types are built first and placed into allTypes at the end, so the order of the
         // assignments below is what sets projectTypes.
         k0.f_2 illustrationIcon = G.a.j();
-        List illustrationSizes = B1.m_2.H(new CanvasSize[]{new CanvasSize("Square", "Carr\u00e9", 2048, 2048, null),
-                new CanvasSize("Portrait", "Portrait", 1654, 2339, null),
-                new CanvasSize("Landscape", "Paysage", 1920, 1080, null),
-                new CanvasSize("Tablet wallpaper", "Fond d'\u00e9cran tablette", 2000, 1200, null),
-                new CanvasSize("Small square", "Petit carr\u00e9", 1024, 1024, null)});
+        List illustrationSizes = B1.m_2.H(new SizePreset[]{new SizePreset("Square", "Carr\u00e9", 2048, 2048, null),
+                new SizePreset("Portrait", "Portrait", 1654, 2339, null),
+                new SizePreset("Landscape", "Paysage", 1920, 1080, null),
+                new SizePreset("Tablet wallpaper", "Fond d'\u00e9cran tablette", 2000, 1200, null),
+                new SizePreset("Small square", "Petit carr\u00e9", 1024, 1024, null)});
         PageSetupContent illustration = new PageSetupContent("illustration", "Illustration", "Illustration",
                 "One drawing: a character, a poster, a wallpaper\u2026",
                 "Un seul dessin : un personnage, une affiche, un fond d'\u00e9cran\u2026", illustrationIcon,
@@ -209,14 +209,14 @@ public abstract class PresetTable {
         PageGuides mangaGuides = new PageGuides(50, 110);
         // The HD page and the double page share the guide values 70 and 160. The double page is
         // the HD page turned sideways, 3400 by 2400 instead of 2400 by 3400.
-        CanvasSize mangaPage = new CanvasSize("Manga page", "Page manga", 1700, 2400, mangaGuides);
+        SizePreset mangaPage = new SizePreset("Manga page", "Page manga", 1700, 2400, mangaGuides);
         PageGuides mangaHdGuides = new PageGuides(70, 160);
-        CanvasSize mangaPageHd = new CanvasSize("Manga page HD", "Page manga HD", 2400, 3400, mangaHdGuides);
-        CanvasSize[] mangaSizes = new CanvasSize[3];
+        SizePreset mangaPageHd = new SizePreset("Manga page HD", "Page manga HD", 2400, 3400, mangaHdGuides);
+        SizePreset[] mangaSizes = new SizePreset[3];
         mangaSizes[0] = mangaPage;
         mangaSizes[1] = mangaPageHd;
         PageGuides doublePageGuides = new PageGuides(70, 160);
-        mangaSizes[2] = new CanvasSize("Double page", "Double page", 3400, 2400, doublePageGuides);
+        mangaSizes[2] = new SizePreset("Double page", "Double page", 3400, 2400, doublePageGuides);
         List mangaSizeList = B1.m_2.H(mangaSizes);
         PageSetupContent manga = new PageSetupContent("manga", "Manga page", "Page de manga",
                 "A manga page with its guides: the inner frame (safe area for panels and text) and the bleed (cut off when printed).",
@@ -265,11 +265,11 @@ public abstract class PresetTable {
         // Only the two album pages carry guides. The strip size passes null, as do every
         // illustration, webtoon and animation size.
         PageGuides albumGuides = new PageGuides(50, 120);
-        CanvasSize albumPage = new CanvasSize("Album page (A4)", "Planche album (A4)", 2048, 2896, albumGuides);
+        SizePreset albumPage = new SizePreset("Album page (A4)", "Planche album (A4)", 2048, 2896, albumGuides);
         PageGuides albumHdGuides = new PageGuides(60, 150);
-        List comicSizes = B1.m_2.H(new CanvasSize[]{albumPage,
-                new CanvasSize("Album page HD", "Planche album HD", 2480, 3508, albumHdGuides),
-                new CanvasSize("Comic strip", "Strip (une bande)", 3000, 1000, null)});
+        List comicSizes = B1.m_2.H(new SizePreset[]{albumPage,
+                new SizePreset("Album page HD", "Planche album HD", 2480, 3508, albumHdGuides),
+                new SizePreset("Comic strip", "Strip (une bande)", 3000, 1000, null)});
         PageSetupContent comic = new PageSetupContent("bd", "Comic page", "Planche de BD",
                 "A comic book page (European size, A4), with the same guides as a printed page.",
                 "Une planche de BD (format album, A4), avec les m\u00eames rep\u00e8res qu'une page imprim\u00e9e.",
@@ -306,7 +306,7 @@ public abstract class PresetTable {
         PageGuides fanzineGuides = new PageGuides(40, 100);
         // The fanzine offers a single size, so its format list has one entry, and that entry is
         // its default.
-        List fanzineSizes = B1.m_2.G(new CanvasSize("A5 page", "Page A5", 1748, 2480, fanzineGuides));
+        List fanzineSizes = B1.m_2.G(new SizePreset("A5 page", "Page A5", 1748, 2480, fanzineGuides));
         PageSetupContent fanzine = new PageSetupContent("fanzine", "Fanzine", "Fanzine",
                 "A small home-made booklet (A5), folded and stapled \u2014 perfect for a first story.",
                 "Un petit livret fait maison (A5), pli\u00e9 et agraf\u00e9 \u2014 parfait pour une premi\u00e8re histoire.",
@@ -345,9 +345,9 @@ public abstract class PresetTable {
             webtoonIcon = builder.b();
             G.a.p = webtoonIcon;
         }
-        List webtoonSizes = B1.m_2.H(new CanvasSize[]{new CanvasSize("Short episode", "\u00c9pisode court", 800, 2400, null),
-                new CanvasSize("Long episode", "\u00c9pisode long", 800, 4096, null),
-                new CanvasSize("Wide HD", "Large HD", 1080, 4096, null)});
+        List webtoonSizes = B1.m_2.H(new SizePreset[]{new SizePreset("Short episode", "\u00c9pisode court", 800, 2400, null),
+                new SizePreset("Long episode", "\u00c9pisode long", 800, 4096, null),
+                new SizePreset("Wide HD", "Large HD", 1080, 4096, null)});
         PageSetupContent webtoon = new PageSetupContent("webtoon", "Webtoon", "Webtoon",
                 "A comic you read by scrolling down on a phone (very popular in Korea): one tall vertical strip, no pages.",
                 "Une BD qu'on lit en faisant d\u00e9filer l'\u00e9cran d'un t\u00e9l\u00e9phone (tr\u00e8s populaire en Cor\u00e9e) : une longue bande verticale, sans pages.",
@@ -355,11 +355,11 @@ public abstract class PresetTable {
         k0.f_2 animationIcon = G.a.m();
         // The recommended 1280 by 720 size is put first, so it is the animation type's first
         // format.
-        CanvasSize landscape = new CanvasSize("Landscape (recommended)", "Paysage (conseill\u00e9)", 1280, 720, null);
-        CanvasSize videoHd = new CanvasSize("Video HD (landscape)", "Vid\u00e9o HD (paysage)", 1920, 1080, null);
+        SizePreset landscape = new SizePreset("Landscape (recommended)", "Paysage (conseill\u00e9)", 1280, 720, null);
+        SizePreset videoHd = new SizePreset("Video HD (landscape)", "Vid\u00e9o HD (paysage)", 1920, 1080, null);
         PageSetupContent[] allTypes = new PageSetupContent[6];
-        List animationSizes = B1.m_2.H(new CanvasSize[]{landscape, videoHd, new CanvasSize("Square", "Carr\u00e9", 1080, 1080, null),
-                new CanvasSize("Phone (vertical)", "T\u00e9l\u00e9phone (vertical)", 1080, 1920, null)});
+        List animationSizes = B1.m_2.H(new SizePreset[]{landscape, videoHd, new SizePreset("Square", "Carr\u00e9", 1080, 1080, null),
+                new SizePreset("Phone (vertical)", "T\u00e9l\u00e9phone (vertical)", 1080, 1920, null)});
         PageSetupContent animation = new PageSetupContent("animation", "Flipbook", "Flipbook",
                 "An animation drawn image by image, like the corner of a notebook that you flip with your thumb. Opens with the timeline at the bottom. The recommended size leaves memory for many images.",
                 "Une animation dessin\u00e9e image par image, comme le coin d'un cahier qu'on fait d\u00e9filer avec le pouce. S'ouvre avec la ligne de temps en bas. Le format conseill\u00e9 laisse de la place en m\u00e9moire pour beaucoup d'images.",
@@ -523,8 +523,8 @@ public abstract class PresetTable {
             // column.
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4));
-            L.j0_2 language = I18n.language;
-            String title = I18n.text(type.titleEn, type.titleFr);
+            L.j0_2 language = Localizer.languageState;
+            String title = Localizer.localize(type.titleEn, type.titleFr);
             long titleColor = selected ? e0.u_2.c : AppColors.contentColor;
             long fontSize = G.a.p(12);
             K0.z_2 fontWeight = selected ? K0.z_2.k : K0.z_2.i;
@@ -535,7 +535,7 @@ public abstract class PresetTable {
             // p(false) below, so the slot layout stays the same whether or not the label is drawn.
             composer.W(1092332536);
             if (!type.available) {
-                I.e1_2.b(I18n.text("soon", "bient\u00f4t"), null, AppColors.secondaryTextColor, G.a.p(10), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("soon", "bient\u00f4t"), null, AppColors.secondaryTextColor, G.a.p(10), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

@@ -110,8 +110,8 @@ public final class ResizeDialog implements N1.e_2 {
          }
          N1.c_2 onWidthChange = (N1.c_2) widthListener;
          composer.p(false);
-         // Strings.localized is given an English and a French text for each label.
-         String widthLabel = Strings.localized("Width", "Largeur");
+         // Localizer.localize is given an English and a French text for each label.
+         String widthLabel = Localizer.localize("Width", "Largeur");
          float fieldWidth = 120;
          float fieldHeight = 64;
          NumberInputs.field(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
@@ -129,9 +129,9 @@ public final class ResizeDialog implements N1.e_2 {
          }
          N1.c_2 onHeightChange = (N1.c_2) heightListener;
          composer.p(false);
-         NumberInputs.field(heightText, onHeightChange, Strings.localized("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
+         NumberInputs.field(heightText, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          composer.p(true);
-         String keepLabel = Strings.localized("Keep proportions", "Garder les proportions");
+         String keepLabel = Localizer.localize("Keep proportions", "Garder les proportions");
          boolean keepValue = (Boolean) keep.getValue();
          composer.W(654337763);
          Object keepListener = composer.L();
@@ -147,7 +147,7 @@ public final class ResizeDialog implements N1.e_2 {
          composer.W(654339327);
          // The anchor grid and its label are emitted only when showDrawingPosition is false.
          if (!showDrawingPosition) {
-            I.e1_2.b(Strings.localized("Drawing position", "Position du dessin"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b(Localizer.localize("Drawing position", "Position du dessin"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 4;
             s.w_2 gridPolicy = s.u_2.a(s.j_2.g(gap), columnAlignment, composer, 6);
             int gridKeyHash = composer.P;
@@ -223,7 +223,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          composer.p(false);
          // The 4096 limit appears only in this hint text; this method checks no value against it.
-         I.e1_2.b(Strings.localized("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, PaintColors.muted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         I.e1_2.b(Localizer.localize("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, PaintColors.muted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          // Preview with the typed size, falling back to the current one.
          Integer parsedWidth = W1.l_2.S((String) width.getValue());
          Document size = this.initialSize;

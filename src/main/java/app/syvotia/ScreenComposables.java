@@ -100,7 +100,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     // output. Any other pattern recomposes, for example flags 0 (0 & 3 = 0) or
                     // flags 3 (3 & 3 = 3).
                     if ((flags & 3) != 2 || !composer.isSkipping()) {
-                        final String label = Strings.localized("Draw", "Dessiner");
+                        final String label = Localizer.localize("Draw", "Dessiner");
                         // The click handler is created only once. On the first composition the
                         // remembered slot holds ComposerCompanion.EMPTY, so a new Counter is
                         // stored there, and later recompositions read back that same object. This
@@ -151,7 +151,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                         }
                         ComposeRuntime.set(composer, ComposeTokens.modifierKey, modifier);
 
-                        final String label2 = Strings.localized("Learn", "Apprendre");
+                        final String label2 = Localizer.localize("Learn", "Apprendre");
                         // Uses the same remember-once pattern as the Draw handler, inside its own
                         // replace group.
                         composer.startReplaceGroup(1807894826);
@@ -178,7 +178,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.arrowIcon(), Strings.localized("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
+                        IconView.icon(AppIcons.arrowIcon(), Localizer.localize("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.arrowIcon(), Strings.localized("Exercises", "Exercices"), null, AppColors.iconTint, it, 0, 4);
+                        IconView.icon(AppIcons.arrowIcon(), Localizer.localize("Exercises", "Exercices"), null, AppColors.iconTint, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -200,7 +200,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.arrowIcon(), Strings.localized("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
+                        IconView.icon(AppIcons.arrowIcon(), Localizer.localize("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -256,13 +256,13 @@ public final class ScreenComposables implements ComposableFunction2 {
                             TextFieldStyle.text(key2, null, sectionTitle, IconSet.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                               null, it, 199680, 0, 131026);
                             it.startReplaceGroup(-28131567);
-                            // Each item is a Pair of two strings passed to Strings.localized. The
+                            // Each item is a Pair of two strings passed to Localizer.localize. The
                             // chosen text gets a "• " prefix and is drawn at 13sp in the body
                             // color.
                             for (Pair item : (Iterable<Pair>) items) {
                                 String question = (String) item.first;
                                 String str = (String) item.second;
-                                String bulletText = "\u2022 ".concat(Strings.localized(question, str));
+                                String bulletText = "\u2022 ".concat(Localizer.localize(question, str));
                                 long bodyText = AppColors.bodyText;
                                 TextFieldStyle.text(bulletText, null, bodyText, IconSet.sp(13), null, null, null, 0L, null, null, IconSet.sp(18), 0,
                                   false, 0, 0, null, null, it, 3072, 6, 130034);
@@ -281,7 +281,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(RandomFactory.listenIcon(), Strings.localized("Listen", "\u00c9couter"), null, AppColors.accent, it, 0, 4);
+                        IconView.icon(RandomFactory.listenIcon(), Localizer.localize("Listen", "\u00c9couter"), null, AppColors.accent, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -292,7 +292,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.removeIcon(), Strings.localized("Remove", "Retirer"), null, AppColors.danger, it, 0, 4);
+                        IconView.icon(AppIcons.removeIcon(), Localizer.localize("Remove", "Retirer"), null, AppColors.danger, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -303,7 +303,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.arrowIcon(), Strings.localized("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
+                        IconView.icon(AppIcons.arrowIcon(), Localizer.localize("Back", "Retour"), null, AppColors.iconTint, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
@@ -316,7 +316,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !composer.isSkipping()) {
-                        String promptText = Strings.localized("What does your character say?", "Que dit ton personnage ?");
+                        String promptText = Localizer.localize("What does your character say?", "Que dit ton personnage ?");
                         long caption = AppColors.caption;
                         TextFieldStyle.text(promptText, null, caption, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                           composer, 0, 0, 131066);

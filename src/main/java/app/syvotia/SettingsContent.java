@@ -85,9 +85,9 @@ public final class SettingsContent implements N1.e_2 {
                     L.d_2.U(composer, key4, materialized);
                     // Content order in the column: title, 6-unit spacer, 14-size secondary text
                     // with line height 20, 10-unit spacer, then a button row spaced by 10.
-                    ButtonRow.sectionTitle(app.syvotia.Strings.localized("Backup folder", "Dossier de sauvegarde"), null, null, composer, 0, 6);
+                    ButtonRow.sectionTitle(app.syvotia.Localizer.localize("Backup folder", "Dossier de sauvegarde"), null, null, composer, 0, 6);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                    I.e1_2.b(app.syvotia.Strings.localized("Choose a folder where a copy of each drawing will be kept (Documents is a good choice: a LargeSyvoTia folder is created inside). This folder survives an uninstall: your drawings can always come back.", "Choisis un dossier où une copie de chaque dessin sera gardée (Documents est un bon choix : un dossier LargeSyvoTia y est créé). Ce dossier survit à une désinstallation : tes dessins pourront toujours revenir."), null, AppColors.secondaryText, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    I.e1_2.b(app.syvotia.Localizer.localize("Choose a folder where a copy of each drawing will be kept (Documents is a good choice: a LargeSyvoTia folder is created inside). This folder survives an uninstall: your drawings can always come back.", "Choisis un dossier où une copie de chaque dessin sera gardée (Documents est un bon choix : un dossier LargeSyvoTia y est créé). Ce dossier survit à une désinstallation : tes dessins pourront toujours revenir."), null, AppColors.secondaryText, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                     s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(10), X.b_2.m, composer, 6);
                     int keyHash2 = composer.P;
@@ -105,7 +105,7 @@ public final class SettingsContent implements N1.e_2 {
                         A.g0_2.q(keyHash2, composer, keyHash2, key3);
                     }
                     L.d_2.U(composer, key4, materialized2);
-                    String chooseLabel = app.syvotia.Strings.localized("Choose the folder", "Choisir le dossier");
+                    String chooseLabel = app.syvotia.Localizer.localize("Choose the folder", "Choisir le dossier");
                     k0.f_2 icon = B1.m_2.s();
                     // Each remembered action is wrapped between W with a fixed key and p(false);
                     // the keys must stay distinct and the W/p pairs balanced.
@@ -124,7 +124,7 @@ public final class SettingsContent implements N1.e_2 {
                     N1.a onChoose = (N1.a) chooseAction;
                     composer.p(false);
                     ButtonRow.actionButton(chooseLabel, icon, true, onChoose, null, composer, 384);
-                    String laterLabel = app.syvotia.Strings.localized("Later", "Plus tard");
+                    String laterLabel = app.syvotia.Localizer.localize("Later", "Plus tard");
                     composer.W(1890159363);
                     android.content.Context context = this.context;
                     boolean changed2 = composer.h(context);
@@ -177,8 +177,8 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     w0.h_2 key8 = w0.j_2.d;
                     L.d_2.U(composer2, key8, materialized3);
-                    ButtonRow.sectionTitle(app.syvotia.Strings.localized("Drawing", "Dessin"), null, null, composer2, 0, 6);
-                    String fingerLabel = app.syvotia.Strings.localized("Draw with the finger too", "Dessiner aussi au doigt");
+                    ButtonRow.sectionTitle(app.syvotia.Localizer.localize("Drawing", "Dessin"), null, null, composer2, 0, 6);
+                    String fingerLabel = app.syvotia.Localizer.localize("Draw with the finger too", "Dessiner aussi au doigt");
                     L.c0_2 fingerState = this.toggle;
                     boolean fingerEnabled = ((Boolean) fingerState.getValue()).booleanValue();
                     composer2.W(1821291022);
@@ -195,7 +195,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     N1.c_2 onFingerChange = (N1.c_2) fingerAction;
                     composer2.p(false);
-                    ButtonRow.switchRow(fingerLabel, fingerEnabled, onFingerChange, app.syvotia.Strings.localized("Off: only the stylus draws, so a hand resting on the screen leaves no marks. Two fingers always move the page.", "Désactivé : seul le stylet dessine, ta main posée sur l'écran ne laisse aucune trace. Deux doigts déplacent toujours la feuille."), composer2, 0, 0);
+                    ButtonRow.switchRow(fingerLabel, fingerEnabled, onFingerChange, app.syvotia.Localizer.localize("Off: only the stylus draws, so a hand resting on the screen leaves no marks. Two fingers always move the page.", "Désactivé : seul le stylet dessine, ta main posée sur l'écran ne laisse aucune trace. Deux doigts déplacent toujours la feuille."), composer2, 0, 0);
                     composer2.W(1821303699);
                     Object shapeStateSlot = composer2.L();
                     L.W_2 policy = L.W_2.i;
@@ -208,7 +208,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     L.c0_2 shapeState = (L.c0_2) shapeStateSlot;
                     composer2.p(false);
-                    String shapeLabel = app.syvotia.Strings.localized("Perfect shapes", "Formes parfaites");
+                    String shapeLabel = app.syvotia.Localizer.localize("Perfect shapes", "Formes parfaites");
                     boolean shapeEnabled = ((Boolean) shapeState.getValue()).booleanValue();
                     composer2.W(1821308046);
                     boolean changed4 = composer2.h(context2);
@@ -221,7 +221,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     N1.c_2 onShapeChange = (N1.c_2) shapeAction;
                     composer2.p(false);
-                    ButtonRow.switchRow(shapeLabel, shapeEnabled, onShapeChange, app.syvotia.Strings.localized("At the end of a line, keep the stylus still for half a second: a wobbly line, circle, triangle or rectangle becomes perfect.", "À la fin d'un trait, garde le stylet immobile une demi-seconde : une ligne, un rond, un triangle ou un rectangle tremblé devient parfait."), composer2, 0, 0);
+                    ButtonRow.switchRow(shapeLabel, shapeEnabled, onShapeChange, app.syvotia.Localizer.localize("At the end of a line, keep the stylus still for half a second: a wobbly line, circle, triangle or rectangle becomes perfect.", "À la fin d'un trait, garde le stylet immobile une demi-seconde : une ligne, un rond, un triangle ou un rectangle tremblé devient parfait."), composer2, 0, 0);
                     composer2.W(1821321341);
                     Object magnetStateSlot = composer2.L();
                     if (magnetStateSlot == empty2) {
@@ -231,7 +231,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     L.c0_2 magnetState = (L.c0_2) magnetStateSlot;
                     composer2.p(false);
-                    String magnetLabel = app.syvotia.Strings.localized("Magnet", "Aimant");
+                    String magnetLabel = app.syvotia.Localizer.localize("Magnet", "Aimant");
                     boolean magnetEnabled = ((Boolean) magnetState.getValue()).booleanValue();
                     composer2.W(1821325325);
                     boolean changed5 = composer2.h(context2);
@@ -242,7 +242,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     N1.c_2 onMagnetChange = (N1.c_2) magnetAction;
                     composer2.p(false);
-                    ButtonRow.switchRow(magnetLabel, magnetEnabled, onMagnetChange, app.syvotia.Strings.localized("A perfect line, curve or zigzag sticks to the vanishing points (small circles) and to the lines already inked.", "Une ligne, une courbe ou un zigzag parfaits se collent aux points de fuite (petits ronds) et aux traits déjà encrés."), composer2, 0, 0);
+                    ButtonRow.switchRow(magnetLabel, magnetEnabled, onMagnetChange, app.syvotia.Localizer.localize("A perfect line, curve or zigzag sticks to the vanishing points (small circles) and to the lines already inked.", "Une ligne, une courbe ou un zigzag parfaits se collent aux points de fuite (petits ronds) et aux traits déjà encrés."), composer2, 0, 0);
                     composer2.W(1821338450);
                     Object timeLapseStateSlot = composer2.L();
                     if (timeLapseStateSlot == empty2) {
@@ -252,7 +252,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     L.c0_2 timeLapseState = (L.c0_2) timeLapseStateSlot;
                     composer2.p(false);
-                    String timeLapseLabel = app.syvotia.Strings.localized("Record the time-lapse", "Enregistrer le time-lapse");
+                    String timeLapseLabel = app.syvotia.Localizer.localize("Record the time-lapse", "Enregistrer le time-lapse");
                     boolean timeLapseEnabled = ((Boolean) timeLapseState.getValue()).booleanValue();
                     composer2.W(1821343145);
                     boolean changed6 = composer2.h(context2);
@@ -263,10 +263,10 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     N1.c_2 onTimeLapseChange = (N1.c_2) timeLapseAction;
                     composer2.p(false);
-                    ButtonRow.switchRow(timeLapseLabel, timeLapseEnabled, onTimeLapseChange, app.syvotia.Strings.localized("Keeps a small picture at each pause to make a sped-up video of your drawing (File → Time-lapse). About 20 MB at most per drawing.", "Garde une petite image à chaque pause pour faire la vidéo accélérée de ton dessin (Fichier → Time-lapse). Environ 20 Mo au plus par dessin."), composer2, 0, 0);
+                    ButtonRow.switchRow(timeLapseLabel, timeLapseEnabled, onTimeLapseChange, app.syvotia.Localizer.localize("Keeps a small picture at each pause to make a sped-up video of your drawing (File → Time-lapse). About 20 MB at most per drawing.", "Garde une petite image à chaque pause pour faire la vidéo accélérée de ton dessin (Fichier → Time-lapse). Environ 20 Mo au plus par dessin."), composer2, 0, 0);
                     // Plain label at size 15 in the primary text colour, placed above the chip row
                     // rather than inside it.
-                    I.e1_2.b(app.syvotia.Strings.localized("Pressure curve", "Courbe de pression"), null, AppColors.primaryText, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    I.e1_2.b(app.syvotia.Localizer.localize("Pressure curve", "Courbe de pression"), null, AppColors.primaryText, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Row for the three chips, spaced by 8; it is opened with a0() here and closed
                     // by the p(true) after the loop.
                     s.d0_2 rowPolicy2 = s.c0_2.b(s.j_2.g(8), X.b_2.m, composer2, 6);
@@ -290,7 +290,7 @@ public final class SettingsContent implements N1.e_2 {
                     int i = 0;
                     // The list position is the stored value: 0 light touch, 1 normal, 2 firm, so
                     // reordering the labels changes what each saved value means.
-                    for (Object item : B1.m_2.H(new String[]{app.syvotia.Strings.localized("Light touch", "Toucher léger"), app.syvotia.Strings.localized("Normal", "Normale"), app.syvotia.Strings.localized("Firm", "Ferme")})) {
+                    for (Object item : B1.m_2.H(new String[]{app.syvotia.Localizer.localize("Light touch", "Toucher léger"), app.syvotia.Localizer.localize("Normal", "Normale"), app.syvotia.Localizer.localize("Firm", "Ferme")})) {
                         int next = i + 1;
                         if (i < 0) {
                             B1.m_2.N();
@@ -320,8 +320,8 @@ public final class SettingsContent implements N1.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                     // Explanation below the chips: size 12, muted colour, line height 17.
-                    I.e1_2.b(app.syvotia.Strings.localized("Light touch: thick, dark lines come easily. Firm: you have to press harder, for more control over thin lines.", "Toucher léger : les traits épais et foncés viennent facilement. Ferme : il faut appuyer plus, pour mieux contrôler les traits fins."), null, AppColors.mutedText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
-                    String stylusLabel = app.syvotia.Strings.localized("Stylus test", "Test du stylet");
+                    I.e1_2.b(app.syvotia.Localizer.localize("Light touch: thick, dark lines come easily. Firm: you have to press harder, for more control over thin lines.", "Toucher léger : les traits épais et foncés viennent facilement. Ferme : il faut appuyer plus, pour mieux contrôler les traits fins."), null, AppColors.mutedText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    String stylusLabel = app.syvotia.Localizer.localize("Stylus test", "Test du stylet");
                     k0.f_2 stylusIcon = B1.y_2.p();
                     composer2.W(1821387263);
                     Object stylusAction = composer2.L();

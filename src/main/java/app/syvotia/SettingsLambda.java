@@ -16,7 +16,7 @@ import android.content.Context;
 import app.model.Brush;
 import app.model.DrawingDocument;
 import app.model.Filter;
-import app.model.FilterParam;
+import app.audio.FParam;
 import app.model.ImageSizes;
 import app.model.Tool;
 
@@ -403,7 +403,7 @@ public final class SettingsLambda implements N1.f_2 {
                     B1.m_2.N();
                     throw null;
                 }
-                FilterParam param = (FilterParam) next;
+                FParam param = (FParam) next;
                 float value;
                 if (index >= 0) {
                     // A missing slot falls back to the parameter default. With a value array of
@@ -418,8 +418,8 @@ public final class SettingsLambda implements N1.f_2 {
                     value = param.defaultValue;
                 }
                 List choices = param.choices;
-                String nameFr = param.nameFr;
-                String nameEn = param.nameEn;
+                String nameFr = param.labelFr;
+                String nameEn = param.labelEn;
                 // A parameter with a non-null choices list gets a label followed by a flow of
                 // choice chips built by ChoiceRowContent from the choices, the current value, the
                 // editor and the index. Every other parameter gets a slider row.

@@ -164,16 +164,16 @@ public final class SettingsSection implements N1.e_2 {
                         A.g0_2.q(compoundKeyHash2, composer3, compoundKeyHash2, key2);
                     }
                     L.d_2.U(composer3, w0.j_2.d, modifier2);
-                    SettingsUi.sectionTitle(Lang.tr("Backup folder", "Dossier de sauvegarde"), null, null, composer3, 0, 6);
+                    SettingsUi.sectionTitle(Localizer.localize("Backup folder", "Dossier de sauvegarde"), null, null, composer3, 0, 6);
                     String str2 = (String) this.second;
                     // A set folder gives the prefix followed by the path; for example, "/Pictures"
                     // gives "A copy of each drawing is saved in: /Pictures" in English. A null
                     // folder gives the warning that drawings live only inside the app.
-                    String folder2 = (str2 == null || (folder2 = Lang.tr("A copy of each drawing is saved in: ", "Une copie de chaque dessin est enregistrée dans : ").concat(str2)) == null) ? Lang.tr("No backup folder yet. Drawings are only kept inside the app: uninstalling it would delete them.", "Pas encore de dossier de sauvegarde. Les dessins ne sont gardés que dans l'appli : la désinstaller les effacerait.") : folder2;
+                    String folder2 = (str2 == null || (folder2 = Localizer.localize("A copy of each drawing is saved in: ", "Une copie de chaque dessin est enregistrée dans : ").concat(str2)) == null) ? Localizer.localize("No backup folder yet. Drawings are only kept inside the app: uninstalling it would delete them.", "Pas encore de dossier de sauvegarde. Les dessins ne sont gardés que dans l'appli : la désinstaller les effacerait.") : folder2;
                     // The colour follows the same null test: success when a folder is set, warning
                     // when it is not.
                     I.e1_2.b(folder2, null, str2 != null ? PaintColors.success : PaintColors.warning, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
-                    String button = str2 == null ? Lang.tr("Choose the folder", "Choisir le dossier") : Lang.tr("Change folder", "Changer de dossier");
+                    String button = str2 == null ? Localizer.localize("Choose the folder", "Choisir le dossier") : Localizer.localize("Change folder", "Changer de dossier");
                     k0.f_2 folderIcon = B1.m_2.s();
                     // True only while no folder is set, and passed to actionButton next to the
                     // label that asks the user to choose one.
@@ -229,13 +229,13 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     w0.h_2 key6 = w0.j_2.d;
                     L.d_2.U(composer4, key6, modifier3);
-                    SettingsUi.sectionTitle(Lang.tr("About", "À propos"), null, null, composer4, 0, 6);
+                    SettingsUi.sectionTitle(Localizer.localize("About", "À propos"), null, null, composer4, 0, 6);
                     SettingsUi.appHeader(0, 1, composer4, false);
                     // Each highlighted name is pushed with d(style) and popped with c(index) in a
                     // finally block. This keeps the accent style on that name only and pops it
                     // even if an append throws. Text appended between pushes stays plain.
                     F0.c_2 credits = new F0.c_2();
-                    String s1 = Lang.tr("App supervised by ", "Application supervisée par ");
+                    String s1 = Localizer.localize("App supervised by ", "Application supervisée par ");
                     StringBuilder sb = credits.a;
                     sb.append(s1);
                     long j = PaintColors.accent;
@@ -248,7 +248,7 @@ public final class SettingsSection implements N1.e_2 {
                     } finally {
                         credits.c(iD);
                     }
-                    sb.append(Lang.tr(" and created step by step by ", " et créée pas à pas par "));
+                    sb.append(Localizer.localize(" and created step by step by ", " et créée pas à pas par "));
                     int iD2 = credits.d(new F0.C_2(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
                     try {
                         sb.append("Claude");
@@ -278,7 +278,7 @@ public final class SettingsSection implements N1.e_2 {
                         A.g0_2.q(compoundKeyHash4, composer4, compoundKeyHash4, key5);
                     }
                     L.d_2.U(composer4, key6, modifier4);
-                    String page = Lang.tr("The app's page", "La page de l'appli");
+                    String page = Localizer.localize("The app's page", "La page de l'appli");
                     composer4.W(-766400791);
                     x0.a0_2 linkOpener = (x0.a0_2) this.first;
                     // Each of the three link actions has its own W key and slot. All depend on
@@ -322,9 +322,9 @@ public final class SettingsSection implements N1.e_2 {
                     // Closes the link row, so the texts below go back into the column.
                     composer4.p(true);
                     long textLight = PaintColors.textLight;
-                    I.e1_2.b(Lang.tr("Offline, no ads, no account. Your drawings never leave the tablet. Internet only for updates, when you ask.", "Hors ligne, sans pub, sans compte. Tes dessins ne quittent jamais la tablette. Internet seulement pour les mises à jour, quand tu le demandes."), null, textLight, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
-                    I.e1_2.b(Lang.tr("Fonts: Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — free fonts, licences included in the app.", "Polices : Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — polices libres, licences incluses dans l'appli."), null, textLight, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
-                    String version = Lang.tr("Version ", "Version ").concat("2.9.0");
+                    I.e1_2.b(Localizer.localize("Offline, no ads, no account. Your drawings never leave the tablet. Internet only for updates, when you ask.", "Hors ligne, sans pub, sans compte. Tes dessins ne quittent jamais la tablette. Internet seulement pour les mises à jour, quand tu le demandes."), null, textLight, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
+                    I.e1_2.b(Localizer.localize("Fonts: Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — free fonts, licences included in the app.", "Polices : Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — polices libres, licences incluses dans l'appli."), null, textLight, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
+                    String version = Localizer.localize("Version ", "Version ").concat("2.9.0");
                     long fontSize = G.a.p(12);
                     composer4.W(1821580757);
                     Object objL5 = composer4.L();
@@ -376,21 +376,21 @@ public final class SettingsSection implements N1.e_2 {
                         A.g0_2.q(compoundKeyHash5, composer5, compoundKeyHash5, key7);
                     }
                     L.d_2.U(composer5, w0.j_2.d, modifier5);
-                    SettingsUi.sectionTitle(Lang.tr("Updates", "Mises à jour"), null, null, composer5, 0, 6);
-                    String installed = Lang.tr("Installed version: ", "Version installée : ").concat("2.9.0");
+                    SettingsUi.sectionTitle(Localizer.localize("Updates", "Mises à jour"), null, null, composer5, 0, 6);
+                    String installed = Localizer.localize("Installed version: ", "Version installée : ").concat("2.9.0");
                     I.e1_2.b(installed, null, PaintColors.textDark, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                     // Captured once per call; it is passed into UpdateCheckAction and is one of
                     // that action's rebuild keys.
-                    boolean z = UpdateManager.getStatus() == UpdateStatus.CHECKING;
+                    boolean z = UpdateManager.getStatus() == UpdateState.CHECKING;
                     Release release = (Release) UpdateManager.latestInfo.getValue();
                     L.W_2 emptySlot = L.l_2.a;
                     Context context = (Context) this.first;
                     // The install button shows whenever a release is known and the status is not
                     // UP_TO_DATE, even while CHECKING. A null release or an up-to-date status
                     // shows the check button instead.
-                    if (release != null && UpdateManager.getStatus() != UpdateStatus.UP_TO_DATE) {
+                    if (release != null && UpdateManager.getStatus() != UpdateState.UP_TO_DATE) {
                         composer5.W(649008605);
-                        String strConcat = Lang.tr("Install version ", "Installer la version ").concat(release.version);
+                        String strConcat = Localizer.localize("Install version ", "Installer la version ").concat(release.version);
                         k0.f_2 imageVectorR = G.a.r();
                         composer5.W(-394702282);
                         boolean h5 = composer5.h(updateManager2);
@@ -409,7 +409,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer5.p(false);
                     } else {
                         composer5.W(649176873);
-                        String strB = Lang.tr("Check for an update", "Chercher une mise à jour");
+                        String strB = Localizer.localize("Check for an update", "Chercher une mise à jour");
                         k0.f_2 imageVectorR2 = G.a.r();
                         composer5.W(-394696482);
                         // The non-short-circuit | makes g(z), h(updateManager2) and h(context) all
@@ -431,15 +431,15 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     // The message depends on ordinal position: 1 gives the "looking" text, 2 the
                     // latest-version text, 4 the error, and any other ordinal an empty group.
-                    // Reordering the UpdateStatus constants changes which message appears.
+                    // Reordering the UpdateState constants changes which message appears.
                     int iOrdinal = UpdateManager.getStatus().ordinal();
                     if (iOrdinal == 1) {
                         composer5.W(-394692752);
-                        I.e1_2.b(Lang.tr("Looking on brightmoss.example…", "Je regarde sur brightmoss.example…"), null, PaintColors.textMedium, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                        I.e1_2.b(Localizer.localize("Looking on brightmoss.example…", "Je regarde sur brightmoss.example…"), null, PaintColors.textMedium, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         composer5.p(false);
                     } else if (iOrdinal == 2) {
                         composer5.W(-394687854);
-                        I.e1_2.b(Lang.tr("✓ You have the latest version.", "✓ Tu as la dernière version."), null, PaintColors.success, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                        I.e1_2.b(Localizer.localize("✓ You have the latest version.", "✓ Tu as la dernière version."), null, PaintColors.success, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         composer5.p(false);
                     } else if (iOrdinal != 4) {
                         composer5.W(649839870);
@@ -474,8 +474,8 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     N1.c_2 onChange = (N1.c_2) objL8;
                     composer5.p(false);
-                    SettingsUi.switchRow(Lang.tr("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Lang.tr("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
-                    I.e1_2.b(Lang.tr("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, PaintColors.textLight, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
+                    SettingsUi.switchRow(Localizer.localize("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Localizer.localize("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
+                    I.e1_2.b(Localizer.localize("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, PaintColors.textLight, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
                     // Closes the updates column opened by a0.
                     composer5.p(true);
                 } else {

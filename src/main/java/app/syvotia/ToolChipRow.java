@@ -31,8 +31,8 @@ public final class ToolChipRow implements N1.f_2 {
             composer.Q();
         } else {
             for (TextPreset pt : (List<TextPreset>) BubbleEditor.styles) {
-                L.j0_2 language = Localization.language;
-                String label = Localization.localize(pt.en, pt.fr);
+                L.j0_2 language = Localizer.languageState;
+                String label = Localizer.localize(pt.en, pt.fr);
                 L.c0_2 selectedState = this.selectedState;
                 // Only style is compared, so presets sharing a style are all marked.
                 boolean selected = ((TextObj) selectedState.getValue()).style == pt.style;

@@ -263,7 +263,7 @@ public abstract class TutorialScreensKt {
      * Draws a circular "?" button whose side is `size`, with an accent-tinted fill and ring. Bit 1
      * of `$default` means "use the default label" and bit 2 means "use the default size". The
      * label is never drawn; it only feeds the semantics block. `RulerBar` passes null with
-     * `$default` 1 and size 30, so the label becomes `Strings.pick("Help", "Aide")` and the glyph
+     * `$default` 1 and size 30, so the label becomes `Localizer.localize("Help", "Aide")` and the glyph
      * size is computed from 30 × 0.55 = 16.5.
      */
     public static final void HelpButton(String label, int size, Function0 onClick, Composer $composer, int $changed, int $default) {
@@ -321,8 +321,8 @@ public abstract class TutorialScreensKt {
             } else {
                 if (($default & 1) != 0) {
                     // The default label is chosen here, at composition time, through
-                    // `Strings.pick`.
-                    label2 = Strings.pick("Help", "Aide");
+                    // `Localizer.localize`.
+                    label2 = Localizer.localize("Help", "Aide");
                     dirty &= ~0xe;
                 }
                 if (sizeDefault != 0) {
@@ -500,13 +500,13 @@ public abstract class TutorialScreensKt {
             // × 3508 page gives about 1.414. It goes to `PresetGrid` together with the layer and
             // engine.
             float fHeight = rectFG.height() / rectFG.width();
-            ButtonRow.sectionTitle(Strings.pick("Manga panels", "Cases manga"), null, null, $composer, 0, 6);
-            String str = Strings.pick("Roll the dice until you like the page, then cut or delete panels by hand.",
+            ButtonRow.sectionTitle(Localizer.localize("Manga panels", "Cases manga"), null, null, $composer, 0, 6);
+            String str = Localizer.localize("Roll the dice until you like the page, then cut or delete panels by hand.",
                     "Lance le d\u00e9 jusqu'\u00e0 ce que la planche te plaise, puis coupe ou supprime des cases \u00e0 la main.");
             long secondary = AppColors.textSecondary;
             TextFieldStyle.text(str, null, secondary, Units.sp(13), null, null, null, 0L, null, null, Units.sp(18), 0, false, 0, 0, null, null,
                     $composer, 3072, 6, 130034);
-            String strB = Strings.pick("Random page", "Planche au hasard");
+            String strB = Localizer.localize("Random page", "Planche au hasard");
             ImageVector randomIcon = RandomPageIcon.get();
             $composer.startReplaceableGroup(1305263725);
             // `engineBits` keeps only the engine slot; each remember block below tests it for 4
@@ -526,19 +526,19 @@ public abstract class TutorialScreensKt {
             // The random-page button is built with `true` as its third argument, the
             // `ToolbarAction` holding `engine`, and a fixed `$changed` of 384.
             ButtonRow.actionButton(strB, randomIcon, true, function03, null, $composer, 384);
-            ButtonRow.sectionTitle(Strings.pick("Models", "Mod\u00e8les"), null, null, $composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Models", "Mod\u00e8les"), null, null, $composer, 0, 6);
             float f = 8;
             // Presets are laid out by `FlowRows.flowRow` with 8-unit spacing on both axes. The
             // grid content is a remembered composable lambda built from `PresetGrid`.
             FlowRows.flowRow(null, Arrangements.spacedBy(f), Arrangements.spacedBy(f), 0, 0, null,
                     ComposableLambdaFactory.remember(1210234439, new PresetGrid(fHeight, panelLayer, engine), $composer), $composer, 1573296);
             ButtonRow.divider(0, $composer);
-            ButtonRow.sectionTitle(Strings.pick("By hand", "\u00c0 la main"), null, null, $composer, 0, 6);
-            TextFieldStyle.text(Strings.pick("Draw a line across a panel to cut it in two. Touch a panel to choose it.",
+            ButtonRow.sectionTitle(Localizer.localize("By hand", "\u00c0 la main"), null, null, $composer, 0, 6);
+            TextFieldStyle.text(Localizer.localize("Draw a line across a panel to cut it in two. Touch a panel to choose it.",
                     "Trace un trait \u00e0 travers une case pour la couper en deux. Touche une case pour la choisir."),
                     null, secondary, Units.sp(13), null, null, null, 0L, null, null, Units.sp(18), 0, false, 0, 0, null, null, $composer,
                     3072, 6, 130034);
-            String strB2 = Strings.pick("Straight cuts (magnet)", "Coupes bien droites (aimant)");
+            String strB2 = Localizer.localize("Straight cuts (magnet)", "Coupes bien droites (aimant)");
             // `straightCuts` is read as state here, so toggling it recomposes the panel and the
             // switch shows the new value.
             boolean zBooleanValue = (Boolean) engine.straightCuts.getValue();
@@ -554,7 +554,7 @@ public abstract class TutorialScreensKt {
             Function1 onStraightCuts = (Function1) objRememberedValue3;
             $composer.endGroup(false);
             ButtonRow.switchRow(strB2, zBooleanValue, onStraightCuts,
-                    Strings.pick("An almost horizontal or vertical line becomes perfectly straight. Lean it more for an action cut.",
+                    Localizer.localize("An almost horizontal or vertical line becomes perfectly straight. Lean it more for an action cut.",
                     "Un trait presque horizontal ou vertical devient parfaitement droit. Penche-le davantage pour une coupe \u00ab action \u00bb."),
                     $composer, 0, 0);
             $composer.startReplaceableGroup(1305298223);
@@ -588,7 +588,7 @@ public abstract class TutorialScreensKt {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
                     }
                     ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
-                    String strB3 = Strings.pick("Draw inside", "Dessiner dedans");
+                    String strB3 = Localizer.localize("Draw inside", "Dessiner dedans");
                     ImageVector drawInsideIcon = DrawInsideIcon.get();
                     $composer.startReplaceableGroup(1296913237);
                     int i5 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
@@ -600,7 +600,7 @@ public abstract class TutorialScreensKt {
                     Function0 function04 = (Function0) objRememberedValue4;
                     $composer.endGroup(false);
                     ButtonRow.actionButton(strB3, drawInsideIcon, true, function04, null, $composer, 384);
-                    String strB4 = Strings.pick("Delete", "Supprimer");
+                    String strB4 = Localizer.localize("Delete", "Supprimer");
                     ImageVector deleteIcon = AppIcons.delete();
                     $composer.startReplaceableGroup(1296916821);
                     int i6 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
@@ -621,7 +621,7 @@ public abstract class TutorialScreensKt {
             }
             $composer.endGroup(false);
             ButtonRow.divider(0, $composer);
-            ButtonRow.sectionTitle(Strings.pick("Style", "Style"), null, null, $composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Style", "Style"), null, null, $composer, 0, 6);
             $composer.startReplaceableGroup(1305312194);
             Object objRememberedValue6 = $composer.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -648,7 +648,7 @@ public abstract class TutorialScreensKt {
             // value; a 2480 × 3508 document yields whatever `PanelGeometry` computes for those two
             // numbers.
             float fF = PanelGeometry.pixelScale(document.width, document.height);
-            String strB5 = Strings.pick("Border thickness", "\u00c9paisseur du bord");
+            String strB5 = Localizer.localize("Border thickness", "\u00c9paisseur du bord");
             float fFloatValue = ((Number) borderState.getValue()).floatValue();
             // The value text multiplies the live slider value by `fF` and truncates toward zero:
             // 1.4 × 2.0 = 2.8 shows as "2 px", not 3.
@@ -678,7 +678,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             Object[] formatArgs = new Object[1];
             ButtonRow.sliderRow(strB5, fFloatValue, str3, closedRangeA, onBorderChange, onBorderDone, $composer, 24576, 0);
-            String strB6 = Strings.pick("Gutters (space between panels)", "Goutti\u00e8res (espace entre les cases)");
+            String strB6 = Localizer.localize("Gutters (space between panels)", "Goutti\u00e8res (espace entre les cases)");
             float fFloatValue2 = ((Number) gutterState.getValue()).floatValue();
             formatArgs[0] = ((Number) gutterState.getValue()).floatValue();
             // `%.1f` uses the default locale and rounds half up: a gutter scale of 1.25 shows as
@@ -708,13 +708,13 @@ public abstract class TutorialScreensKt {
             // The hint shows only for a page cut by hand, meaning a layer exists and its
             // `template` is null. With no panel layer nothing is shown.
             if (panelLayer != null && panelLayer.template == null) {
-                TextFieldStyle.text(Strings.pick("Gutters change for the next cuts (the page was cut by hand).",
+                TextFieldStyle.text(Localizer.localize("Gutters change for the next cuts (the page was cut by hand).",
                         "Les goutti\u00e8res changent pour les prochaines coupes (la planche a \u00e9t\u00e9 coup\u00e9e \u00e0 la main)."),
                         null, AppColors.textMuted, Units.sp(12), null, null, null, 0L, null, null, Units.sp(16), 0, false, 0, 0, null, null,
                         $composer, 3072, 6, 130034);
             }
             $composer.endGroup(false);
-            String strB7 = Strings.pick("Hide what goes past the panels", "Cacher ce qui d\u00e9passe des cases");
+            String strB7 = Localizer.localize("Hide what goes past the panels", "Cacher ce qui d\u00e9passe des cases");
             // `hideOverflow` is read as state like `straightCuts`, so the second switch follows
             // the engine value.
             boolean zBooleanValue2 = (Boolean) engine.hideOverflow.getValue();
@@ -728,12 +728,12 @@ public abstract class TutorialScreensKt {
             Function1 onHideOverflow = (Function1) objRememberedValue11;
             $composer.endGroup(false);
             ButtonRow.switchRow(strB7, zBooleanValue2, onHideOverflow,
-                    Strings.pick("The gutters are painted the colour of the paper. For a drawing that should go past a panel (a big shout, a hair), put its layer above \"Panels\".",
+                    Localizer.localize("The gutters are painted the colour of the paper. For a drawing that should go past a panel (a big shout, a hair), put its layer above \"Panels\".",
                     "Les goutti\u00e8res sont peintes couleur papier. Pour un dessin qui doit d\u00e9passer d'une case (un grand cri, une m\u00e8che), mets son calque au-dessus de \u00ab Cases \u00bb."),
                     $composer, 0, 0);
             $composer.startReplaceableGroup(1305354126);
             if (panelLayer != null) {
-                String strB8 = Strings.pick("Remove all the panels", "Retirer toutes les cases");
+                String strB8 = Localizer.localize("Remove all the panels", "Retirer toutes les cases");
                 // The LayersClear vector is built the first time it is needed and stored in
                 // `IconSet.layersClear`; later compositions reuse that same `ImageVector`. Its
                 // path is added on a 24 × 24 viewport with a solid black fill.
@@ -793,9 +793,9 @@ public abstract class TutorialScreensKt {
             // Reading `confirmRemoveAll` here subscribes the scope, so flipping the state
             // recomposes and shows or hides the dialog.
             if ((Boolean) confirmRemoveAll.getValue()) {
-                String strB9 = Strings.pick("Remove all the panels?", "Retirer toutes les cases ?");
-                String strB10 = Strings.pick("Your drawings stay. You can undo it.", "Tes dessins restent. Tu peux annuler.");
-                String strB11 = Strings.pick("Remove", "Retirer");
+                String strB9 = Localizer.localize("Remove all the panels?", "Retirer toutes les cases ?");
+                String strB10 = Localizer.localize("Your drawings stay. You can undo it.", "Tes dessins restent. Tu peux annuler.");
+                String strB11 = Localizer.localize("Remove", "Retirer");
                 $composer.startReplaceableGroup(1305367364);
                 int i10 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
                 Object objRememberedValue13 = $composer.rememberedValue();
@@ -879,7 +879,7 @@ public abstract class TutorialScreensKt {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
-            String strB = Strings.pick("Rulers", "R\u00e8gles");
+            String strB = Localizer.localize("Rulers", "R\u00e8gles");
             long j2 = AppColors.label;
             long jP = Units.sp(12);
             FontWeight fontWeight = FontWeight.bold;
@@ -904,24 +904,24 @@ public abstract class TutorialScreensKt {
                 // labels chosen by ordinal. Ordinals 0 to 4 map to Line, Ellipse, 1 pt, 2 pts and
                 // 3 pts, so the enum's order has to match those labels.
                 if (rulerKind2 == rulerKind) {
-                    kindLabel = Strings.pick(rulerKind2.englishName, rulerKind2.frenchName);
+                    kindLabel = Localizer.localize(rulerKind2.englishName, rulerKind2.frenchName);
                 } else {
                     int iOrdinal = rulerKind2.ordinal();
                     if (iOrdinal == 0) {
-                        kindLabel = Strings.pick("Line", "Droite");
+                        kindLabel = Localizer.localize("Line", "Droite");
                     } else if (iOrdinal == 1) {
-                        kindLabel = Strings.pick("Ellipse", "Ellipse");
+                        kindLabel = Localizer.localize("Ellipse", "Ellipse");
                     } else if (iOrdinal == 2) {
-                        kindLabel = Strings.pick("1 pt", "1 pt");
+                        kindLabel = Localizer.localize("1 pt", "1 pt");
                     } else if (iOrdinal == 3) {
-                        kindLabel = Strings.pick("2 pts", "2 pts");
+                        kindLabel = Localizer.localize("2 pts", "2 pts");
                     } else {
                         // An ordinal past 4 throws `NoWhenBranchException`, so adding a sixth
                         // `RulerKind` needs a label branch here first.
                         if (iOrdinal != 4) {
                             throw new NoWhenBranchException();
                         }
-                        kindLabel = Strings.pick("3 pts", "3 pts");
+                        kindLabel = Localizer.localize("3 pts", "3 pts");
                     }
                 }
                 // `z2` marks the chip as selected only for the ruler's current kind, so exactly
@@ -945,7 +945,7 @@ public abstract class TutorialScreensKt {
             // From here on, `modifier2` is the value passed to the restart lambda at the bottom.
             modifier2 = fillMaxWidth;
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(modifier2, 2));
-            String strB2 = Strings.pick("Snap strokes", "Caler les traits");
+            String strB2 = Localizer.localize("Snap strokes", "Caler les traits");
             // `snapToRuler` is read as state, so the Snap strokes chip's selected look follows it.
             boolean zBooleanValue = (Boolean) engine.snapToRuler.getValue();
             $composer.startReplaceableGroup(-1532604534);
@@ -961,7 +961,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             ButtonRow.chip(0, 24, $composer, function03, strB2, null, zBooleanValue, false);
             ImageVector imageVectorX = IconSet.restore();
-            String strB3 = Strings.pick("Put back in place", "Remettre en place");
+            String strB3 = Localizer.localize("Put back in place", "Remettre en place");
             $composer.startReplaceableGroup(-1532600923);
             boolean changedInstance2 = $composer.changedInstance(engine);
             Object objRememberedValue3 = $composer.rememberedValue();
@@ -986,7 +986,7 @@ public abstract class TutorialScreensKt {
             // the 30 nor lets it block skipping.
             HelpButton(null, 30, function05, $composer, 48, 1);
             ImageVector imageVectorS = AppIcons.close();
-            String strB4 = Strings.pick("Remove the ruler", "Retirer la r\u00e8gle");
+            String strB4 = Localizer.localize("Remove the ruler", "Retirer la r\u00e8gle");
             $composer.startReplaceableGroup(-1532595831);
             boolean changedInstance4 = $composer.changedInstance(engine);
             Object objRememberedValue5 = $composer.rememberedValue();
@@ -1080,7 +1080,7 @@ public abstract class TutorialScreensKt {
                 imageVectorStraighten = imageVectorBuilder.build();
                 MoreIcons.straighten = imageVectorStraighten;
             }
-            String strB = Strings.pick("Rulers & perspective", "R\u00e8gles et perspective");
+            String strB = Localizer.localize("Rulers & perspective", "R\u00e8gles et perspective");
             $composer.startReplaceableGroup(111323664);
             boolean engineChanged = $composer.changedInstance(engine);
             // `(i & 0x1c00) == 2048` is true when `onFirstUse`'s slot reads changed. Either that
@@ -1162,13 +1162,13 @@ public abstract class TutorialScreensKt {
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
             ComposeRuntime.set($composer, setModifier, modifierD);
-            TextFieldStyle.text(Strings.pick("Draw slowly, press lightly then hard, tilt the stylus, hover just above the screen, try its buttons.",
+            TextFieldStyle.text(Localizer.localize("Draw slowly, press lightly then hard, tilt the stylus, hover just above the screen, try its buttons.",
                     "Dessine doucement, appuie l\u00e9ger puis fort, incline le stylet, survole l'\u00e9cran sans le toucher, essaie ses boutons."),
                     null, AppColors.textSecondary, Units.sp(13), null, null, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, $composer,
                     3072, 6, 130034);
-            ButtonRow.sectionTitle(Strings.pick("Live", "En direct"), null, null, $composer, 0, 6);
-            InfoRow(Strings.pick("Tool", "Outil"), report.tool, $composer, 0);
-            String strB2 = Strings.pick("Pressure", "Pression");
+            ButtonRow.sectionTitle(Localizer.localize("Live", "En direct"), null, null, $composer, 0, 6);
+            InfoRow(Localizer.localize("Tool", "Outil"), report.tool, $composer, 0);
+            String strB2 = Localizer.localize("Pressure", "Pression");
             Object[] objArr = new Object[1];
             float f = report.pressure;
             objArr[0] = f;
@@ -1202,37 +1202,37 @@ public abstract class TutorialScreensKt {
             // Closes the pressure track's Box node before the remaining `InfoRow`s are added to
             // the column.
             $composer.endGroup(true);
-            String strB3 = Strings.pick("Tilt", "Inclinaison");
+            String strB3 = Localizer.localize("Tilt", "Inclinaison");
             Number tilt = report.tilt;
             // A null tilt is shown as "not reported"; otherwise it is rounded to whole degrees, so
             // 42.6 shows as "43°".
             InfoRow(strB3, tilt != null
                     ? String.format("%.0f\u00b0", Arrays.copyOf(new Object[]{Float.valueOf(tilt.floatValue())}, 1))
-                    : Strings.pick("not reported", "non transmise"), $composer, 0);
-            InfoRow(Strings.pick("Buttons", "Boutons"), report.buttons, $composer, 0);
+                    : Localizer.localize("not reported", "non transmise"), $composer, 0);
+            InfoRow(Localizer.localize("Buttons", "Boutons"), report.buttons, $composer, 0);
             // `eventsPerSecond` is shown through `String.valueOf`, with no formatting.
-            InfoRow(Strings.pick("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.eventsPerSecond), $composer, 0);
-            InfoRow(Strings.pick("Device", "Appareil"), report.device, $composer, 0);
+            InfoRow(Localizer.localize("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.eventsPerSecond), $composer, 0);
+            InfoRow(Localizer.localize("Device", "Appareil"), report.device, $composer, 0);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.f(fillMaxSize, 4));
-            ButtonRow.sectionTitle(Strings.pick("Verdict", "Bilan"), null, null, $composer, 0, 6);
-            VerdictRow(Strings.pick("Seen as a stylus", "Reconnu comme un stylet"), report.isStylus, $composer, 0);
-            String pressurePrefix = Strings.pick("Pressure (", "Pression (");
-            String pressureSuffix = Strings.pick("levels seen)", "niveaux vus)");
+            ButtonRow.sectionTitle(Localizer.localize("Verdict", "Bilan"), null, null, $composer, 0, 6);
+            VerdictRow(Localizer.localize("Seen as a stylus", "Reconnu comme un stylet"), report.isStylus, $composer, 0);
+            String pressurePrefix = Localizer.localize("Pressure (", "Pression (");
+            String pressureSuffix = Localizer.localize("levels seen)", "niveaux vus)");
             int levels = report.pressureLevels;
             // The label puts the level count between prefix and suffix, e.g. "Pressure (37 levels
             // seen)". The check passes only above 20, so exactly 20 levels still shows the dot.
             VerdictRow(pressurePrefix + levels + " " + pressureSuffix, levels > 20, $composer, 0);
             // Tilt passes only when `maxTilt` went above 5.0. The hover and eraser verdicts take
             // the report's booleans directly.
-            VerdictRow(Strings.pick("Tilt", "Inclinaison"), report.maxTilt > 5.0F, $composer, 0);
-            VerdictRow(Strings.pick("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hovering, $composer, 0);
-            VerdictRow(Strings.pick("Eraser end", "Bout gomme"), report.eraserEnd, $composer, 0);
+            VerdictRow(Localizer.localize("Tilt", "Inclinaison"), report.maxTilt > 5.0F, $composer, 0);
+            VerdictRow(Localizer.localize("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hovering, $composer, 0);
+            VerdictRow(Localizer.localize("Eraser end", "Bout gomme"), report.eraserEnd, $composer, 0);
             $composer.startReplaceableGroup(-38093518);
             float maxPressure = report.maxPressure;
             // The range line appears only once some pressure above zero was seen; min 0.05 and max
             // 0.98 show "0.05 → 0.98".
             if (maxPressure > 0.0F) {
-                TextFieldStyle.text(Strings.pick("Pressure range seen: ", "Plage de pression vue : ")
+                TextFieldStyle.text(Localizer.localize("Pressure range seen: ", "Plage de pression vue : ")
                         .concat(String.format("%.2f \u2192 %.2f",
                         Arrays.copyOf(new Object[]{Float.valueOf(report.minPressure), Float.valueOf(maxPressure)}, 2))), null, AppColors.textMuted,
                         Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -1242,7 +1242,7 @@ public abstract class TutorialScreensKt {
             // `i << 3 & 0x1c00` moves `onClear`'s slot (0x380) up to 0x1c00, the slot of
             // `actionButton`'s fourth argument where `onClear` is passed. 0x180 fills the slot of
             // the constant `false`.
-            ButtonRow.actionButton(Strings.pick("Clear", "Effacer"), AppIcons.delete(), false, onClear, null, $composer, i << 3 & 0x1c00 | 0x180);
+            ButtonRow.actionButton(Localizer.localize("Clear", "Effacer"), AppIcons.delete(), false, onClear, null, $composer, i << 3 & 0x1c00 | 0x180);
             $composer.endGroup(true);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
@@ -1323,7 +1323,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
             ComposeRuntime.set($composer, setModifier, modifierD);
-            String strB = Strings.pick("Stylus test", "Test du stylet");
+            String strB = Localizer.localize("Stylus test", "Test du stylet");
             $composer.startReplaceableGroup(-758322231);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -1612,7 +1612,7 @@ public abstract class TutorialScreensKt {
                 ComposeHelpers.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, composeKey);
             }
             ComposeRuntime.set($composer, setModifier, modifierD2);
-            String strB2 = Strings.pick("Listen", "\u00c9couter");
+            String strB2 = Localizer.localize("Listen", "\u00c9couter");
             $composer.startReplaceableGroup(-417436500);
             // Listen is rebuilt when the context changes or when `step`'s slot reads 4, so it
             // always holds the step currently shown.
@@ -1637,7 +1637,7 @@ public abstract class TutorialScreensKt {
             // index 6 does not. If `visibleSteps()` is empty, `lastIndex` is -1, so the card takes
             // the last-step path.
             if (iH < lastIndex) {
-                String skipLabel = Strings.pick("Skip", "Passer");
+                String skipLabel = Localizer.localize("Skip", "Passer");
                 long skipSize = Units.sp(13);
                 Modifier skipShape = AppUtils.clip(fillMaxSize, Shapes.rounded(10));
                 $composer.startReplaceableGroup(-417426739);
@@ -1668,7 +1668,7 @@ public abstract class TutorialScreensKt {
                 english = "Let's go!";
                 french = "C'est parti !";
             }
-            String strB3 = Strings.pick(english, french);
+            String strB3 = Localizer.localize(english, french);
             $composer.startReplaceableGroup(-417421383);
             boolean contextChanged2 = $composer.changedInstance(context);
             Object objRememberedValue3 = $composer.rememberedValue();
@@ -1891,74 +1891,74 @@ public abstract class TutorialScreensKt {
 
     /**
      * Maps a `Tool2` to its `Tip` by ordinal, pairing a fixed id string with a title and body
-     * passed through `Strings.pick`. Cases 0 to 15 must follow `Tool2`'s declaration order:
+     * passed through `Localizer.localize`. Cases 0 to 15 must follow `Tool2`'s declaration order:
      * reordering `Tool2` reassigns tips, and an ordinal past 15 throws `NoWhenBranchException`.
      */
     public static Tip toolTip(Tool2 t) {
         switch (t.ordinal()) {
             case 0:
-                return new Tip("pencil", Strings.pick("Pencils", "Crayons"),
-                        Strings.pick("Pencils have the grain of real paper. Press lightly for a pale line, harder to make it darker. Perfect for your first sketch before inking.",
+                return new Tip("pencil", Localizer.localize("Pencils", "Crayons"),
+                        Localizer.localize("Pencils have the grain of real paper. Press lightly for a pale line, harder to make it darker. Perfect for your first sketch before inking.",
                         "Les crayons ont le grain d'un vrai papier. Appuie doucement pour un trait p\u00e2le, plus fort pour le foncer. Parfait pour le croquis avant l'encrage."));
             case 1:
-                return new Tip("ink", Strings.pick("Ink pens", "Plumes d'encrage"),
-                        Strings.pick("The G-pen is the pen manga artists use for outlines: thin when you barely touch, thick when you press. The Stabilizer smooths shaky lines: the line follows your stylus a little behind, like on a string.",
+                return new Tip("ink", Localizer.localize("Ink pens", "Plumes d'encrage"),
+                        Localizer.localize("The G-pen is the pen manga artists use for outlines: thin when you barely touch, thick when you press. The Stabilizer smooths shaky lines: the line follows your stylus a little behind, like on a string.",
                         "La plume G-pen, c'est celle des mangakas pour les contours : fine quand tu effleures, \u00e9paisse quand tu appuies. Le Stabilisateur lisse les traits tremblants : le trait suit ton stylet avec un petit retard, comme tenu par un fil."));
             case 2:
-                return new Tip("marker", Strings.pick("Markers", "Feutres"),
-                        Strings.pick("Markers lay flat colour. Inside one line the colour stays even, but a new line on top makes it darker, like real markers. The highlighter is see-through.",
+                return new Tip("marker", Localizer.localize("Markers", "Feutres"),
+                        Localizer.localize("Markers lay flat colour. Inside one line the colour stays even, but a new line on top makes it darker, like real markers. The highlighter is see-through.",
                         "Les feutres posent une couleur bien \u00e0 plat. Dans un m\u00eame trait la couleur reste \u00e9gale, mais un nouveau trait par-dessus fonce, comme de vrais feutres. Le surligneur est transparent."));
             case 3:
-                return new Tip("brush", Strings.pick("Brushes", "Pinceaux"),
-                        Strings.pick("Brushes have soft edges: great for shadows and light. Go over the same place again and again to build the colour up little by little.",
+                return new Tip("brush", Localizer.localize("Brushes", "Pinceaux"),
+                        Localizer.localize("Brushes have soft edges: great for shadows and light. Go over the same place again and again to build the colour up little by little.",
                         "Les pinceaux ont des bords doux : parfaits pour les ombres et la lumi\u00e8re. Repasse plusieurs fois au m\u00eame endroit pour construire la couleur petit \u00e0 petit."));
             case 4:
-                return new Tip("airbrush", Strings.pick("Airbrush", "A\u00e9rographe"),
-                        Strings.pick("The airbrush sprays a very soft cloud of colour: perfect for skies, glows and smooth gradients. The spray can throws little dots, like a graffiti.",
+                return new Tip("airbrush", Localizer.localize("Airbrush", "A\u00e9rographe"),
+                        Localizer.localize("The airbrush sprays a very soft cloud of colour: perfect for skies, glows and smooth gradients. The spray can throws little dots, like a graffiti.",
                         "L'a\u00e9rographe pulv\u00e9rise un nuage de couleur tr\u00e8s doux : parfait pour les ciels, les halos et les d\u00e9grad\u00e9s. La bombe projette de petits points, comme un graffiti."));
             case 5:
-                return new Tip("pattern", Strings.pick("Pattern brushes", "Pinceaux \u00e0 motifs"),
-                        Strings.pick("Instead of a line, the brush lays little shapes all along your stroke: grass, leaves, stars, sparkles, hearts, flowers, clouds, bubbles, snowflakes, scales, fur, paw prints, dots. They take your colour. \u00ab Spacing \u00bb spreads them out, \u00ab Randomness \u00bb makes each one a bit different. Tip: tap once to place a single star, and try them with the symmetry for magic circles!",
+                return new Tip("pattern", Localizer.localize("Pattern brushes", "Pinceaux \u00e0 motifs"),
+                        Localizer.localize("Instead of a line, the brush lays little shapes all along your stroke: grass, leaves, stars, sparkles, hearts, flowers, clouds, bubbles, snowflakes, scales, fur, paw prints, dots. They take your colour. \u00ab Spacing \u00bb spreads them out, \u00ab Randomness \u00bb makes each one a bit different. Tip: tap once to place a single star, and try them with the symmetry for magic circles!",
                         "Au lieu d'un trait, le pinceau pose de petites formes tout le long de ton geste : herbe, feuilles, \u00e9toiles, \u00e9tincelles, c\u0153urs, fleurs, nuages, bulles, flocons, \u00e9cailles, fourrure, empreintes, pointill\u00e9s. Elles prennent ta couleur. \u00ab Espacement \u00bb les \u00e9carte, \u00ab Hasard \u00bb rend chacune un peu diff\u00e9rente. Astuce : touche une seule fois pour poser une seule \u00e9toile, et essaie-les avec la sym\u00e9trie pour des cercles magiques !"));
             case 6:
-                return new Tip("eraser", Strings.pick("Eraser", "Gomme"),
-                        Strings.pick("The eraser removes what you drew on the current layer, never the paper. If your stylus has an eraser end, flip it over: it always erases. Made a mistake? Tap with two fingers to undo.",
+                return new Tip("eraser", Localizer.localize("Eraser", "Gomme"),
+                        Localizer.localize("The eraser removes what you drew on the current layer, never the paper. If your stylus has an eraser end, flip it over: it always erases. Made a mistake? Tap with two fingers to undo.",
                         "La gomme efface ce que tu as dessin\u00e9 sur le calque actuel, jamais le papier. Si ton stylet a un bout gomme, retourne-le : il gomme toujours. Une erreur ? Tape avec deux doigts pour annuler."));
             case 7:
-                return new Tip("fill", Strings.pick("Fill", "Pot de peinture"),
-                        Strings.pick("Touch a zone to fill it with the colour. Best way: put your colours on a layer under the ink layer, and keep \"All layers\": the ink lines stop the colour. If the colour leaks out, raise \"Close gaps\". \"Go under the lines\" removes the little white border along the ink.",
+                return new Tip("fill", Localizer.localize("Fill", "Pot de peinture"),
+                        Localizer.localize("Touch a zone to fill it with the colour. Best way: put your colours on a layer under the ink layer, and keep \"All layers\": the ink lines stop the colour. If the colour leaks out, raise \"Close gaps\". \"Go under the lines\" removes the little white border along the ink.",
                         "Touche une zone pour la remplir de couleur. Le mieux : tes couleurs sur un calque sous l'encrage, avec \u00ab Tous les calques \u00bb : les traits d'encre arr\u00eatent la couleur. Si la couleur s'\u00e9chappe, augmente \u00ab Fermer les trous \u00bb. \u00ab Passer sous les traits \u00bb enl\u00e8ve le petit liser\u00e9 blanc le long de l'encre."));
             case 8:
-                return new Tip("eyedropper", Strings.pick("Eyedropper", "Pipette"),
-                        Strings.pick("Touch your drawing to take a colour from it: a ring shows the colour under the tip. Then you go back to your tool. Shortcut: hold the stylus button from any tool.",
+                return new Tip("eyedropper", Localizer.localize("Eyedropper", "Pipette"),
+                        Localizer.localize("Touch your drawing to take a colour from it: a ring shows the colour under the tip. Then you go back to your tool. Shortcut: hold the stylus button from any tool.",
                         "Touche ton dessin pour y prendre une couleur : un anneau montre la couleur sous la pointe. Ensuite tu reviens \u00e0 ton outil. Raccourci : garde le bouton du stylet appuy\u00e9, depuis n'importe quel outil."));
             case 9:
-                return new Tip("select", Strings.pick("Selection", "S\u00e9lection"),
-                        Strings.pick("Surround a part of your drawing: rectangle, ellipse, lasso (draw around it freely) or magic wand (touch a colour zone). Moving dotted lines show what is selected. Then you can only draw inside it, and you can copy, cut, paste, fill or move it. A simple touch on the drawing removes the selection.",
+                return new Tip("select", Localizer.localize("Selection", "S\u00e9lection"),
+                        Localizer.localize("Surround a part of your drawing: rectangle, ellipse, lasso (draw around it freely) or magic wand (touch a colour zone). Moving dotted lines show what is selected. Then you can only draw inside it, and you can copy, cut, paste, fill or move it. A simple touch on the drawing removes the selection.",
                         "Entoure une partie de ton dessin : rectangle, ellipse, lasso (tu dessines le tour \u00e0 main lev\u00e9e) ou baguette magique (touche une zone de couleur). Des pointill\u00e9s qui bougent montrent ce qui est s\u00e9lectionn\u00e9. Ensuite tu ne dessines plus qu'\u00e0 l'int\u00e9rieur, et tu peux copier, couper, coller, remplir ou d\u00e9placer. Un simple toucher sur le dessin enl\u00e8ve la s\u00e9lection."));
             case 10:
-                return new Tip("transform", Strings.pick("Move / transform", "D\u00e9placer / transformer"),
-                        Strings.pick("Drag the part to move it. Pull a white corner to make it bigger or smaller, and the round handle at the top to turn it. You can also flip it like a mirror. Press the check mark to validate, or the cross to cancel. With no selection, the whole layer moves.",
+                return new Tip("transform", Localizer.localize("Move / transform", "D\u00e9placer / transformer"),
+                        Localizer.localize("Drag the part to move it. Pull a white corner to make it bigger or smaller, and the round handle at the top to turn it. You can also flip it like a mirror. Press the check mark to validate, or the cross to cancel. With no selection, the whole layer moves.",
                         "Fais glisser le morceau pour le d\u00e9placer. Tire un coin blanc pour l'agrandir ou le r\u00e9tr\u00e9cir, et la poign\u00e9e ronde du haut pour le tourner. Tu peux aussi le retourner comme dans un miroir. Appuie sur la coche pour valider, ou sur la croix pour annuler. Sans s\u00e9lection, c'est tout le calque qui bouge."));
             case 11:
-                return new Tip("panels_tool", Strings.pick("Manga panels", "Cases manga"),
-                        Strings.pick("Roll the dice for a random page of panels, or pick a model. Then draw a line across a panel to cut it in two, or touch a panel to choose it: you can delete it, or draw only inside it. The panels sit on their own locked layer, on top: your drawings stay on the other layers.",
+                return new Tip("panels_tool", Localizer.localize("Manga panels", "Cases manga"),
+                        Localizer.localize("Roll the dice for a random page of panels, or pick a model. Then draw a line across a panel to cut it in two, or touch a panel to choose it: you can delete it, or draw only inside it. The panels sit on their own locked layer, on top: your drawings stay on the other layers.",
                         "Lance le d\u00e9 pour une planche de cases au hasard, ou choisis un mod\u00e8le. Ensuite, trace un trait \u00e0 travers une case pour la couper en deux, ou touche une case pour la choisir : tu peux la supprimer, ou dessiner seulement dedans. Les cases sont sur leur propre calque verrouill\u00e9, tout en haut : tes dessins restent sur les autres calques."));
             case 12:
-                return new Tip("text", Strings.pick("Text & bubbles", "Texte et bulles"),
-                        Strings.pick("Touch the page where your character speaks: write the words, choose a model \u2014 dialogue, thought, shout, narration or sound effect \u2014 then press Place it. Drag the bubble to move it, and its round handle towards who is speaking. Touch it again to fix a word.",
+                return new Tip("text", Localizer.localize("Text & bubbles", "Texte et bulles"),
+                        Localizer.localize("Touch the page where your character speaks: write the words, choose a model \u2014 dialogue, thought, shout, narration or sound effect \u2014 then press Place it. Drag the bubble to move it, and its round handle towards who is speaking. Touch it again to fix a word.",
                         "Touche la page l\u00e0 o\u00f9 ton personnage parle : \u00e9cris les mots, choisis un mod\u00e8le \u2014 dialogue, pens\u00e9e, cri, narration ou onomatop\u00e9e \u2014 puis appuie sur Le poser. Fais glisser la bulle pour la d\u00e9placer, et sa poign\u00e9e ronde vers celui qui parle. Touche-la encore pour corriger un mot."));
             case 13:
-                return new Tip("tone", Strings.pick("Screentone", "Trame"),
-                        Strings.pick("Manga is printed in black and white, so its greys are made of tiny dots: that's a screentone. Choose dots, lines, crosshatch or grain, set the grey, then touch a zone to fill it. The screentone goes under your lines, on its own layer: the eraser can remove it where you want.",
+                return new Tip("tone", Localizer.localize("Screentone", "Trame"),
+                        Localizer.localize("Manga is printed in black and white, so its greys are made of tiny dots: that's a screentone. Choose dots, lines, crosshatch or grain, set the grey, then touch a zone to fill it. The screentone goes under your lines, on its own layer: the eraser can remove it where you want.",
                         "Les mangas sont imprim\u00e9s en noir et blanc : leurs gris sont faits de minuscules points, c'est la trame. Choisis points, lignes, croisillons ou grain, r\u00e8gle le gris, puis touche une zone pour la remplir. La trame se met sous tes traits, sur son propre calque : la gomme peut l'enlever o\u00f9 tu veux."));
             case 14:
-                return new Tip("gradient", Strings.pick("Gradient", "D\u00e9grad\u00e9"),
-                        Strings.pick("Drag a line from where the colour is strongest to where it fades: a sky at sunset, a glow, a shadow. Smooth, or in dots like a manga screentone. Round makes a halo around the starting point.",
+                return new Tip("gradient", Localizer.localize("Gradient", "D\u00e9grad\u00e9"),
+                        Localizer.localize("Drag a line from where the colour is strongest to where it fades: a sky at sunset, a glow, a shadow. Smooth, or in dots like a manga screentone. Round makes a halo around the starting point.",
                         "Tire un trait depuis l\u00e0 o\u00f9 la couleur est la plus forte jusqu'\u00e0 l\u00e0 o\u00f9 elle s'efface : un ciel au coucher du soleil, une lueur, une ombre. Lisse, ou en points comme une trame de manga. Rond fait un halo autour du point de d\u00e9part."));
             case 15:
-                return new Tip("effect", Strings.pick("Speed lines & impacts", "Lignes de vitesse et impacts"),
-                        Strings.pick("Focus lines: touch the centre (a face, a ball) and drag to choose the size of the empty circle. Speed lines: drag in the direction of the movement. Impact: touch the centre and drag to choose its size. The lines go in the panel you touch, on an \u00ab Effects \u00bb layer under your drawing; erase them where they cross your character.",
+                return new Tip("effect", Localizer.localize("Speed lines & impacts", "Lignes de vitesse et impacts"),
+                        Localizer.localize("Focus lines: touch the centre (a face, a ball) and drag to choose the size of the empty circle. Speed lines: drag in the direction of the movement. Impact: touch the centre and drag to choose its size. The lines go in the panel you touch, on an \u00ab Effects \u00bb layer under your drawing; erase them where they cross your character.",
                         "Lignes de concentration : touche le centre (un visage, un ballon) et tire pour choisir la taille du rond vide. Lignes de vitesse : tire dans le sens du mouvement. Impact : touche le centre et tire pour choisir sa taille. Les lignes vont dans la case touch\u00e9e, sur un calque \u00ab Effets \u00bb sous ton dessin ; gomme-les l\u00e0 o\u00f9 elles passent sur ton personnage."));
             default:
                 throw new NoWhenBranchException();
@@ -1966,12 +1966,12 @@ public abstract class TutorialScreensKt {
     }
 
     /**
-     * Builds a new `Tip` on every call, so `Strings.pick` runs each time while the id "autosave"
+     * Builds a new `Tip` on every call, so `Localizer.localize` runs each time while the id "autosave"
      * stays the same whatever text is picked.
      */
     public static Tip autosaveTip() {
-        return new Tip("autosave", Strings.pick("Saving", "Sauvegarde"),
-                Strings.pick("Your drawing saves itself a few seconds after each line: look for SAVED at the top. You can also use File, then Save.",
+        return new Tip("autosave", Localizer.localize("Saving", "Sauvegarde"),
+                Localizer.localize("Your drawing saves itself a few seconds after each line: look for SAVED at the top. You can also use File, then Save.",
                 "Ton dessin s'enregistre tout seul quelques secondes apr\u00e8s chaque trait : regarde ENREGISTR\u00c9 en haut. Tu peux aussi faire Fichier, puis Enregistrer."));
     }
 
@@ -1980,17 +1980,17 @@ public abstract class TutorialScreensKt {
      * title and body.
      */
     public static Tip favoritesTip() {
-        return new Tip("favorites", Strings.pick("Favourites", "Favoris"),
-                Strings.pick("Tap the star next to a tool to add it to your favourites: they stay at the top of the panel so you can switch in one tap. Each tool remembers its own size and settings.",
+        return new Tip("favorites", Localizer.localize("Favourites", "Favoris"),
+                Localizer.localize("Tap the star next to a tool to add it to your favourites: they stay at the top of the panel so you can switch in one tap. Each tool remembers its own size and settings.",
                 "Touche l'\u00e9toile \u00e0 c\u00f4t\u00e9 d'un outil pour l'ajouter \u00e0 tes favoris : ils restent en haut du panneau pour changer d'outil en une touche. Chaque outil garde sa propre taille et ses r\u00e9glages."));
     }
 
     /**
-     * The id "gestures" is constant; only the title and body go through `Strings.pick`.
+     * The id "gestures" is constant; only the title and body go through `Localizer.localize`.
      */
     public static Tip gesturesTip() {
-        return new Tip("gestures", Strings.pick("Moving around", "Se d\u00e9placer"),
-                Strings.pick("Draw with the stylus. Use two fingers to move, zoom and turn the page. Quick tap with two fingers: undo. Quick tap with three fingers: redo. Your hand can rest on the screen while you draw.",
+        return new Tip("gestures", Localizer.localize("Moving around", "Se d\u00e9placer"),
+                Localizer.localize("Draw with the stylus. Use two fingers to move, zoom and turn the page. Quick tap with two fingers: undo. Quick tap with three fingers: redo. Your hand can rest on the screen while you draw.",
                 "Dessine avec le stylet. Avec deux doigts, tu d\u00e9places, zoomes et tournes la feuille. Petit tap \u00e0 deux doigts : annuler. Petit tap \u00e0 trois doigts : r\u00e9tablir. Ta main peut rester pos\u00e9e sur l'\u00e9cran pendant que tu dessines."));
     }
 
@@ -1999,8 +1999,8 @@ public abstract class TutorialScreensKt {
      * tips do not share an id.
      */
     public static Tip panelsTip() {
-        return new Tip("panels", Strings.pick("Panels", "Panneaux"),
-                Strings.pick("On the right: Tool, Colour and Layers panels. Tap a title to open or fold the panel, double tap (or swipe up) to enlarge it to full height, swipe down to shrink it. In the View menu you can hide a panel you don't use.",
+        return new Tip("panels", Localizer.localize("Panels", "Panneaux"),
+                Localizer.localize("On the right: Tool, Colour and Layers panels. Tap a title to open or fold the panel, double tap (or swipe up) to enlarge it to full height, swipe down to shrink it. In the View menu you can hide a panel you don't use.",
                 "\u00c0 droite : les panneaux Outil, Couleur et Calques. Touche un titre pour ouvrir ou replier le panneau, double-touche (ou glisse vers le haut) pour l'agrandir sur toute la hauteur, glisse vers le bas pour le r\u00e9duire. Dans le menu Affichage, tu peux masquer un panneau dont tu ne te sers pas."));
     }
 
@@ -2008,8 +2008,8 @@ public abstract class TutorialScreensKt {
      * Like the others, each call returns a separate `Tip` instance with the constant id "shapes".
      */
     public static Tip shapesTip() {
-        return new Tip("shapes", Strings.pick("Perfect shapes", "Formes parfaites"),
-                Strings.pick("Draw a line, a circle, a triangle or a rectangle, and at the end keep the stylus still on the screen for half a second: it becomes perfect! A straight line can still be moved before you lift the stylus. Settings \u2192 Drawing to switch it off.",
+        return new Tip("shapes", Localizer.localize("Perfect shapes", "Formes parfaites"),
+                Localizer.localize("Draw a line, a circle, a triangle or a rectangle, and at the end keep the stylus still on the screen for half a second: it becomes perfect! A straight line can still be moved before you lift the stylus. Settings \u2192 Drawing to switch it off.",
                 "Trace une ligne, un rond, un triangle ou un rectangle, et \u00e0 la fin garde le stylet immobile sur l'\u00e9cran une demi-seconde : il devient parfait ! Une ligne droite peut encore bouger avant que tu l\u00e8ves le stylet. Param\u00e8tres \u2192 Dessin pour le d\u00e9sactiver."));
     }
 
@@ -2017,8 +2017,8 @@ public abstract class TutorialScreensKt {
      * The id "time_lapse" is fixed, and the English and French titles are identical strings.
      */
     public static Tip timeLapseTip() {
-        return new Tip("time_lapse", Strings.pick("Time-lapse", "Time-lapse"),
-                Strings.pick("While you draw, the app keeps a small picture at each pause. File \u2192 Time-lapse makes a sped-up video of your drawing building itself: perfect to show how you did it!",
+        return new Tip("time_lapse", Localizer.localize("Time-lapse", "Time-lapse"),
+                Localizer.localize("While you draw, the app keeps a small picture at each pause. File \u2192 Time-lapse makes a sped-up video of your drawing building itself: perfect to show how you did it!",
                 "Pendant que tu dessines, l'appli garde une petite image \u00e0 chaque pause. Fichier \u2192 Time-lapse fait une vid\u00e9o acc\u00e9l\u00e9r\u00e9e de ton dessin qui se construit : parfait pour montrer comment tu l'as fait !"));
     }
 

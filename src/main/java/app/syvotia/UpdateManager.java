@@ -70,10 +70,10 @@ public final class UpdateManager {
      */
     public static String errorMessage(Throwable e) {
         if (e instanceof BilingualException) {
-            MessageSlot s = Strings.language;
-            return Strings.localized(((BilingualException) e).messageEn, ((BilingualException) e).messageFr);
+            MessageSlot s = Localizer.languageState;
+            return Localizer.localize(((BilingualException) e).messageEn, ((BilingualException) e).messageFr);
         } else {
-            String prefix = Strings.localized("Something went wrong: ", "Un problème est survenu : ");
+            String prefix = Localizer.localize("Something went wrong: ", "Un problème est survenu : ");
             String message = e.getMessage();
             return prefix.concat(message != null ? message : e.getClass().getSimpleName());
         }

@@ -55,7 +55,7 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Locale
 import app.book.Book
-import model.Page
+import app.book.BookPage
 import app.book.PageKind
 import n.X_2
 import p.b0_2
@@ -81,7 +81,7 @@ import ui.ExportDialogRestart
 import ui.ExportLambda
 import ui.ExportOptionsContent
 import ui.HomeUi
-import ui.Lang
+import app.syvotia.Localizer
 import ui.MenuItemIcon
 import ui.MenuItemRestart
 import ui.MenuItemText
@@ -521,14 +521,14 @@ abstract class AppUtils {
         }
 
         /**
-         * Picks the label from the ordinal of page.kind and always passes an English and a French
-         * text to Lang.pick. Ordinal 0 gives the cover label, 1 and 3 the two inside-cover labels,
+         * Picks the label from the ordinal of page.role and always passes an English and a French
+         * text to Localizer.localize. Ordinal 0 gives the cover label, 1 and 3 the two inside-cover labels,
          * 4 the back-cover label and 2 a numbered label; any other ordinal throws A1.d_2. short
          * selects the abbreviated forms, which PageThumbnail shows under each card.
          */
         @JvmStatic
-        fun pageLabel(book: Book, page: Page, short: Boolean): String {
-            val kind = page.kind
+        fun pageLabel(book: Book, page: BookPage, short: Boolean): String {
+            val kind = page.role
             val ordinal = kind.ordinal
             val label: String
             if (ordinal != 0) {
@@ -547,15 +547,15 @@ abstract class AppUtils {
                                 english = "Back cover"
                                 french = "4e de couverture"
                             }
-                            label = Lang.pick(english, french)
+                            label = Localizer.localize(english, french)
                         } else {
-                            label = if (short) Lang.pick("Inside", "3e couv.") else Lang.pick("Inside back cover", "3e de couverture")
+                            label = if (short) Localizer.localize("Inside", "3e couv.") else Localizer.localize("Inside back cover", "3e de couverture")
                         }
                     } else {
-                        // The prefix is the same in both languages, so here Lang.pick returns the
+                        // The prefix is the same in both languages, so here Localizer.localize returns the
                         // same text whichever one it picks.
                         val prefix = if (short) "P. " else "Page "
-                        val text = Lang.pick(prefix, prefix)
+                        val text = Localizer.localize(prefix, prefix)
                         val pageKind = PageKind.PAGE
                         // The number is the page's 1-based position among pages whose kind is
                         // PAGE, so covers are skipped. Example: for cover, A, B, back cover, page
@@ -568,7 +568,7 @@ abstract class AppUtils {
                         } else {
                             val list = ArrayList<Any?>()
                             for (item in book.pages) {
-                                if ((item as Page).kind == pageKind) {
+                                if ((item as BookPage).role == pageKind) {
                                     list.add(item)
                                 }
                             }
@@ -577,10 +577,10 @@ abstract class AppUtils {
                         label = text + number
                     }
                 } else {
-                    label = if (short) Lang.pick("Inside", "2e couv.") else Lang.pick("Inside front cover", "2e de couverture")
+                    label = if (short) Localizer.localize("Inside", "2e couv.") else Localizer.localize("Inside front cover", "2e de couverture")
                 }
             } else {
-                label = Lang.pick("Cover", "Couverture")
+                label = Localizer.localize("Cover", "Couverture")
             }
             return label
         }
@@ -981,12 +981,12 @@ abstract class AppUtils {
                 if (share != null) {
                     val uri = share.d as Uri
                     val shareTitle = share.e as String
-                    val title = Lang.pick("It's ready! \ud83c\udfac", "C'est pr\u00eat ! \ud83c\udfac")
-                    val text = Lang.pick(
+                    val title = Localizer.localize("It's ready! \ud83c\udfac", "C'est pr\u00eat ! \ud83c\udfac")
+                    val text = Localizer.localize(
                         "Your animation is saved. Do you want to send it (messages, mail\u2026)?",
                         "Ton animation est enregistr\u00e9e. Tu veux l'envoyer (messages, mail\u2026) ?"
                     )
-                    val confirm = Lang.pick("Share", "Partager")
+                    val confirm = Localizer.localize("Share", "Partager")
                     composer.W(452018867)
                     // The share callback is rebuilt when actions' group reads 4, or the group's
                     // 8-bit is set and h(actions) returns true, or when h(uri) or f(shareTitle)
@@ -1088,8 +1088,8 @@ abstract class AppUtils {
                 }
                 val mediaState = mediaSlot as c0_2
                 composer.p(false)
-                val title = Lang.pick("Export the book", "Exporter le livre")
-                val confirm = Lang.pick("Export", "Exporter")
+                val title = Localizer.localize("Export the book", "Exporter le livre")
+                val confirm = Localizer.localize("Export", "Exporter")
                 composer.W(1444694491)
                 // 0x380 == 256 reads onDismiss's group as 4. The actions and book checks use the
                 // same rule as AppRoot's share callback, and g(hasMedia) adds the media flag. Any
@@ -1357,7 +1357,7 @@ abstract class AppUtils {
                 }
                 L.d_2.U(composer, setModifier, rowMaterialized)
                 val galleryIcon = Q1.a.o()
-                val galleryLabel = Lang.pick("Gallery", "Galerie")
+                val galleryLabel = Localizer.localize("Gallery", "Galerie")
                 composer.W(1656078497)
                 val galleryChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
                 var gallerySlot = composer.L()
@@ -1409,11 +1409,11 @@ abstract class AppUtils {
                     book.title, null, Palette.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786
                 )
-                // Example when Lang.pick takes its second text: 12 pages, with covers, 800×600,
+                // Example when Localizer.localize takes its second text: 12 pages, with covers, 800×600,
                 // left to right, reads "12 pages + couvertures · 800×600 · lecture gauche →
                 // droite". The English page count is formatted by w0.B_2.e.
-                val pagesText = Lang.pick(w0.B_2.e(" pages", book.pageCount()), book.pageCount().toString() + " pages")
-                val coversText = if (book.hasCovers()) Lang.pick(" + covers", " + couvertures") else ""
+                val pagesText = Localizer.localize(w0.B_2.e(" pages", book.pageCount()), book.pageCount().toString() + " pages")
+                val coversText = if (book.hasCovers()) Localizer.localize(" + covers", " + couvertures") else ""
                 val directionEnglish: String
                 val directionFrench: String
                 if (book.rightToLeft) {
@@ -1423,7 +1423,7 @@ abstract class AppUtils {
                     directionEnglish = "read left to right"
                     directionFrench = "lecture gauche \u2192 droite"
                 }
-                val directionText = Lang.pick(directionEnglish, directionFrench)
+                val directionText = Localizer.localize(directionEnglish, directionFrench)
                 val width = book.width
                 val height = book.height
                 e1_2.b(
@@ -1433,7 +1433,7 @@ abstract class AppUtils {
                 )
                 composer.p(true)
                 val directionIcon = G.c_2.A()
-                val directionLabel = Lang.pick("Reading direction", "Sens de lecture")
+                val directionLabel = Localizer.localize("Reading direction", "Sens de lecture")
                 composer.W(1656104940)
                 val directionActionsChanged: Boolean
                 if (actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions))) {
@@ -1452,7 +1452,7 @@ abstract class AppUtils {
                 val onDirection = directionSlot as N1.a
                 composer.p(false)
                 Widgets.IconItem(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
-                val twoPagesLabel = Lang.pick("2 pages", "2 pages")
+                val twoPagesLabel = Localizer.localize("2 pages", "2 pages")
                 val twoPagesIcon = B1.m_2.l()
                 composer.W(1656111309)
                 val bookFlags = dirty and 0xe
@@ -1476,7 +1476,7 @@ abstract class AppUtils {
                 val onTwoPages = twoPagesSlot as N1.a
                 composer.p(false)
                 Widgets.ToolbarButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
-                val readLabel = Lang.pick("Read", "Lire")
+                val readLabel = Localizer.localize("Read", "Lire")
                 val readIcon = B1.y_2.v()
                 composer.W(1656121283)
                 val readChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
@@ -1489,7 +1489,7 @@ abstract class AppUtils {
                 composer.p(false)
                 Widgets.ToolbarButton(readLabel, readIcon, false, onRead, null, composer, 384)
                 val diceIcon = B1.y_2.o()
-                val diceLabel = Lang.pick("Random panels for the whole book", "Cases au hasard pour tout le livre")
+                val diceLabel = Localizer.localize("Random panels for the whole book", "Cases au hasard pour tout le livre")
                 composer.W(1656126073)
                 var diceOpenSlot = composer.L()
                 val diceState: c0_2
@@ -1503,7 +1503,7 @@ abstract class AppUtils {
                 val onDice = diceOpenSlot as N1.a
                 composer.p(false)
                 Widgets.IconItem(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
-                val exportLabel = Lang.pick("Export", "Exporter")
+                val exportLabel = Localizer.localize("Export", "Exporter")
                 // The export icon path is built once and stored in G.c_2.b. Later runs, and any
                 // other reader of that field, reuse the stored vector without rebuilding it.
                 var exportIcon = G.c_2.b
@@ -1558,7 +1558,7 @@ abstract class AppUtils {
                 composer.p(false)
                 Widgets.ToolbarButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
                 val settingsIcon = G.b_2.u()
-                val settingsLabel = Lang.pick("Settings", "Param\u00e8tres")
+                val settingsLabel = Localizer.localize("Settings", "Param\u00e8tres")
                 composer.W(1656132490)
                 var settingsSlot = composer.L()
                 if (settingsSlot == empty) {
@@ -1614,15 +1614,15 @@ abstract class AppUtils {
                     }
                     val keepState = keepSlot as c0_2
                     composer.p(false)
-                    val diceTitle = Lang.pick(
+                    val diceTitle = Localizer.localize(
                         "Random panels for the whole book \ud83c\udfb2",
                         "Cases au hasard pour tout le livre \ud83c\udfb2"
                     )
-                    val diceText = Lang.pick(
+                    val diceText = Localizer.localize(
                         "Each page gets its own random layout (the covers don't change). Your drawings stay: the panels are on their own layer. You can then roll the dice again on one page, or cut panels by hand.",
                         "Chaque page re\u00e7oit sa propre planche au hasard (les couvertures ne changent pas). Tes dessins restent : les cases sont sur leur propre calque. Tu peux ensuite relancer le d\u00e9 sur une page, ou couper des cases \u00e0 la main."
                     )
-                    val diceConfirm = Lang.pick("Roll the dice", "Lancer le d\u00e9")
+                    val diceConfirm = Localizer.localize("Roll the dice", "Lancer le d\u00e9")
                     composer.W(159306404)
                     val rollChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
                     var rollSlot = composer.L()
@@ -1654,9 +1654,9 @@ abstract class AppUtils {
                 // The rename dialog starts from book.title. RenameLambda receives actions, the
                 // rename state and context, and it is rebuilt when actions or context changes.
                 if (renameState.getValue() as Boolean) {
-                    val renameTitle = Lang.pick("Rename the book", "Renommer le livre")
+                    val renameTitle = Localizer.localize("Rename the book", "Renommer le livre")
                     val currentTitle = book.title
-                    val renameConfirm = Lang.pick("Rename", "Renommer")
+                    val renameConfirm = Localizer.localize("Rename", "Renommer")
                     composer.W(159325276)
                     val renameChanged = (actionsFlags == 32 || (dirty and 0x40) != 0 && composer.h(actions)) or
                         composer.h(context)
@@ -1686,7 +1686,7 @@ abstract class AppUtils {
                     val index = deleteIndex.toInt()
                     // When B1.l_2.b0 gives null for the stored index, pendingDelete is cleared and
                     // no dialog is drawn on this run.
-                    val page = B1.l_2.b0(index, book.pages) as Page?
+                    val page = B1.l_2.b0(index, book.pages) as BookPage?
                     composer.W(159332890)
                     if (page == null) {
                         pendingDelete.setValue(null)
@@ -1696,12 +1696,12 @@ abstract class AppUtils {
                         // Locale.ROOT.
                         val englishTitle = g0_2.j("Delete ", pageLabel(book, page, false), "?")
                         val lowerLabel = pageLabel(book, page, false).lowercase(Locale.ROOT)
-                        val deleteTitle = Lang.pick(englishTitle, "Supprimer la " + lowerLabel + " ?")
-                        val deleteText = Lang.pick(
+                        val deleteTitle = Localizer.localize(englishTitle, "Supprimer la " + lowerLabel + " ?")
+                        val deleteText = Localizer.localize(
                             "The page and its drawing will be deleted. The next pages move up.",
                             "La page et son dessin seront supprim\u00e9s. Les pages suivantes remontent."
                         )
-                        val deleteConfirm = Lang.pick("Delete", "Supprimer")
+                        val deleteConfirm = Localizer.localize("Delete", "Supprimer")
                         composer.W(1286174901)
                         val deleteChanged = (actionsFlags == 32 || (dirty and 0x40) != 0 && composer.h(actions)) or
                             // d(index) makes a different pending index rebuild DeletePageLambda,
@@ -2059,7 +2059,7 @@ abstract class AppUtils {
             val backCoverIndex: Int
             // A single-page book never splits off a back cover. size > 1 is required, so its only
             // page stays in the first group.
-            if ((B1.l_2.f0(pages) as Page).kind == PageKind.BACK_COVER && size > 1) {
+            if ((B1.l_2.f0(pages) as BookPage).role == PageKind.BACK_COVER && size > 1) {
                 backCoverIndex = size - 1
             } else {
                 backCoverIndex = -1
@@ -2682,7 +2682,7 @@ abstract class AppUtils {
                 composer.Q()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val page = book.pages.get(index) as Page
+                val page = book.pages.get(index) as BookPage
                 val pageId = page.id
                 val versionKey: Int? = version
                 composer.W(-45743364)
@@ -2726,7 +2726,7 @@ abstract class AppUtils {
                 val menuVisible = menuSlot as c0_2
                 composer.p(false)
                 val pageKind = PageKind.PAGE
-                val isPage = page.kind == pageKind
+                val isPage = page.role == pageKind
                 val centerHorizontally = X.b_2.q
                 val modifier = X.n_2.a
                 val columnPolicy = s.u_2.a(s.j_2.c, centerHorizontally, composer, 48)
@@ -3259,7 +3259,7 @@ abstract class AppUtils {
                         val index = pageIndex.toInt()
                         // Selection compares page ids, so a thumbnail stays selected when its page
                         // moves to another index.
-                        val isSelected = (book.pages.get(pageIndex) as Page).id == selectedId
+                        val isSelected = (book.pages.get(pageIndex) as BookPage).id == selectedId
                         // Shifting by 3 moves version and the five callbacks from Spread's groups
                         // 4–9 into PageThumbnail's groups 3–8. book's group and 8 pass through,
                         // and the index and selected groups stay 0, so PageThumbnail compares them

@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewTreeOwners;
 import background.BackgroundTask;
 
 import app.book.Book;
-import book.BookPage;
+import app.book.BookPage;
 import app.book.ProjectStore;
 
 import checks.Intrinsics;
@@ -88,7 +88,7 @@ import layout.LayoutDefaults;
 
 import app.audio.AnimFormat;
 import app.audio.AnimSpec;
-import media.Document;
+import app.audio.Document;
 import app.audio.ExportFormat;
 
 import result.ActivityResultLauncher;
@@ -549,7 +549,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
 
     public final void p(Document document) {
         // The file name is the sanitized document name plus ".png".
-        this.pngBitmap = Document.renderBitmap$default(document, 0, null, true, 3);
+        this.pngBitmap = Document.renderBitmap(document, 0, null, true, 3);
         ProjectStore projectStore = ProjectStore.INSTANCE;
         this.savePngLauncher.launch(ProjectStore.sanitizeName(document.name).concat(".png"));
     }
