@@ -385,16 +385,16 @@ public final class BookStore {
      * book whose first page can't be read still lists, without a thumbnail; a
      * book whose `book.json` can't be read is left out.
      */
-    public final synchronized ArrayList<LibraryEntry> loadAllBooks(Context ctx) {
+    public final synchronized ArrayList<BookEntry> loadAllBooks(Context ctx) {
         // Only folders named *.book are read; listFiles returns null when the directory can't be
         // listed, which is treated as no books.
         File[] files = ProjectStore.projectsDir(ctx).listFiles(file -> file.isDirectory() && file.getName().endsWith(".book"));
         if (files == null) {
             files = new File[0];
         }
-        ArrayList<LibraryEntry> list = new ArrayList<>();
+        ArrayList<BookEntry> list = new ArrayList<>();
         for (File file : files) {
-            LibraryEntry entry;
+            BookEntry entry;
             try {
                 Book book = BookJson.fromJson(new JSONObject(
                         FilesKt.readText(new File(file, "book.json"), StandardCharsets.UTF_8)));
@@ -411,7 +411,7 @@ public final class BookStore {
                 } else {
                     bitmap = null;
                 }
-                entry = new LibraryEntry(book, bitmap);
+                entry = new BookEntry(book, bitmap);
             } catch (Throwable e) {
                 entry = null;
             }

@@ -70,9 +70,9 @@ import app.syvotia.FlipbookEditor;
 import app.syvotia.Localizer;
 import app.syvotia.MenuEntry;
 import app.syvotia.NewProjectSpec;
-import app.syvotia.PaintAction;
 import app.syvotia.Player;
 import app.syvotia.Tip;
+import studio.EditorHost;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -190,7 +190,7 @@ public final class ActionTask implements N1.a {
                 // EditorFunction built from the context with argument 0.
                 Context ctx = (Context) secondary;
                 EditorFunction aThread = new EditorFunction(ctx, 0);
-                ((MainActivity) (PaintAction) primary).exportCurrent(aThread);
+                ((MainActivity) (EditorHost) primary).exportCurrent(aThread);
                 return unit;
             }
             case 4: {
@@ -260,7 +260,7 @@ public final class ActionTask implements N1.a {
             // Exports the editor's current document through MainActivity.
             case 11: {
                 FlipbookEditor flipbookEditor4 = (FlipbookEditor) secondary;
-                ((MainActivity) (PaintAction) primary).exportDocument(flipbookEditor4.document);
+                ((MainActivity) (EditorHost) primary).exportDocument(flipbookEditor4.document);
                 return unit;
             }
             case 12: {
@@ -269,7 +269,7 @@ public final class ActionTask implements N1.a {
                 // positive value, e.g. 12 gives true and 0 gives false.
                 int bleedPx = book.guides != null ? book.guides.bleed : 0;
                 boolean withBleed = bleedPx > 0;
-                MainActivity activity = (MainActivity) (PaintAction) primary;
+                MainActivity activity = (MainActivity) (EditorHost) primary;
                 // The panel render task goes to closeAllSessionsThen instead of running directly,
                 // so rendering is queued behind closing the open sessions.
                 activity.closeAllSessionsThen(new PanelRenderTask(activity, book, withBleed, 0));
@@ -305,7 +305,7 @@ public final class ActionTask implements N1.a {
             }
             case 15: {
                 ((c0_2) secondary).setValue(Boolean.FALSE);
-                ((MainActivity) (PaintAction) primary).openFolderPicker();
+                ((MainActivity) (EditorHost) primary).openFolderPicker();
                 return unit;
             }
             case 16: {

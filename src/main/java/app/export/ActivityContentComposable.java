@@ -1,5 +1,5 @@
 /*
- * Two composable bodies for the activity, chosen by kind. Kind 0 draws ActionsPanel for the
+ * Two composable bodies for the activity, chosen by kind. Kind 0 draws AppRoot for the
  * activity. Any other kind wraps a kind 0 instance through f_2.b and passes it to
  * showThemedContent, so the actions panel is shown inside the themed content.
  */
@@ -7,9 +7,9 @@ package app.export;
 
 import L.p_2;
 
-import app.syvotia.BrushPanelKt;
+import app.syvotia.BrushPanel;
 
-import app.util.AppUtilsKt;
+import app.util.AppUtils;
 
 import com.brararex.syvotia.MainActivity;
 
@@ -39,7 +39,7 @@ public final class ActivityContentComposable implements e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    AppUtilsKt.ActionsPanel(this.activity, composer, 0);
+                    AppUtils.AppRoot(this.activity, composer, 0);
                 }
                 return o_2.a;
             default:
@@ -47,7 +47,7 @@ public final class ActivityContentComposable implements e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    BrushPanelKt.showThemedContent(f_2.b(-393519857, new ActivityContentComposable(this.activity, 0), composer2), composer2, 6);
+                    BrushPanel.showThemedContent(f_2.b(-393519857, new ActivityContentComposable(this.activity, 0), composer2), composer2, 6);
                 }
                 return o_2.a;
         }

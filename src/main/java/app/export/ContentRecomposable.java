@@ -11,8 +11,8 @@ import L.p_2;
 
 import app.audio.Lesson;
 
-import app.syvotia.BrushPanelKt;
-import app.syvotia.LearnComposablesKt;
+import app.syvotia.BrushPanel;
+import app.syvotia.LearnComposables;
 import app.syvotia.Player;
 import app.syvotia.TourStep;
 import app.syvotia.TutorialScreensKt;
@@ -59,25 +59,25 @@ public final class ContentRecomposable implements e_2 {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d_2.X(this.changed | 1);
-                BrushPanelKt.showNewDrawingCard((N1.a) this.content, composer2, updateChangedFlags2);
+                BrushPanel.showNewDrawingCard((N1.a) this.content, composer2, updateChangedFlags2);
                 return o_2.a;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = d_2.X(this.changed | 1);
-                LearnComposablesKt.LessonContent((Player) this.content, composer3, updateChangedFlags3);
+                LearnComposables.LessonContent((Player) this.content, composer3, updateChangedFlags3);
                 return o_2.a;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = d_2.X(this.changed | 1);
-                LearnComposablesKt.LessonEntry((Lesson) this.content, composer4, updateChangedFlags4);
+                LearnComposables.LessonEntry((Lesson) this.content, composer4, updateChangedFlags4);
                 return o_2.a;
             case 4:
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = d_2.X(this.changed | 1);
-                BrushPanelKt.showThemedContent((T.a) this.content, composer5, updateChangedFlags5);
+                BrushPanel.showThemedContent((T.a) this.content, composer5, updateChangedFlags5);
                 return o_2.a;
             default:
                 p_2 composer6 = (p_2) obj;

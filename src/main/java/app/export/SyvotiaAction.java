@@ -47,7 +47,6 @@ import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.Localizer;
 import app.syvotia.PageActionHandler;
-import app.syvotia.PaintAction;
 import app.syvotia.PanelLayoutStore;
 import app.syvotia.Tip;
 import app.syvotia.ToolDef;
@@ -72,6 +71,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import studio.EditorHost;
 
 // Grouped callbacks: `kind` selects which body runs, the other fields are its captured values.
 public final class SyvotiaAction implements Function0<Object> {
@@ -276,7 +276,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     // flag was already false.
                     if (((Boolean) backState.getValue()).booleanValue()) { backState.setValue(Boolean.FALSE); }
                     else {
-                        BookPageControls.closeEditor((FlipbookEditor) extra, (PaintAction) payload);
+                        BookPageControls.closeEditor((FlipbookEditor) extra, (EditorHost) payload);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,17 +8,18 @@ package app.syvotia;
 import android.content.Context;
 
 import com.brararex.syvotia.MainActivity;
+import studio.EditorHost;
 
 public final class ActivityCallback implements N1.c_2 {
     public final int kind;
     /**
-     * Declared as BookInfo but cast to MainActivity on use, so the object passed in must be a
+     * Declared as EditorHost but cast to MainActivity on use, so the object passed in must be a
      * MainActivity.
      */
-    public final BookInfo activity;
+    public final EditorHost activity;
     public final Context context;
 
-    public ActivityCallback(BookInfo activity, Context context, int kind) {
+    public ActivityCallback(EditorHost activity, Context context, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.context = context;

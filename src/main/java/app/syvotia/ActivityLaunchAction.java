@@ -12,13 +12,14 @@ import app.export.LoaderTask;
 import com.brararex.syvotia.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import studio.EditorHost;
 
 public final class ActivityLaunchAction implements Function0 {
     public final int variant;
-    public final PaintAction activity;
+    public final EditorHost activity;
     public final BookEntry request;
 
-    public ActivityLaunchAction(PaintAction activity, BookEntry request, int variant) {
+    public ActivityLaunchAction(EditorHost activity, BookEntry request, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.request = request;

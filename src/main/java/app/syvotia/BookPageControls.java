@@ -48,6 +48,7 @@ import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
 import app.actions.IndexedAction;
 import app.book.BookPage;
+import studio.EditorHost;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -112,7 +113,7 @@ public abstract class BookPageControls {
 
     // Builds the menu bar: one group of entries per menu. The bit tests on the two change masks tell
     // whether a captured argument changed since the last composition, so the cached action is rebuilt.
-    public static final List buildMenu(FlipbookEditor flipbookEditor, BookInfo bookInfo, PanelLayoutStore panelLayoutStore,
+    public static final List buildMenu(FlipbookEditor flipbookEditor, EditorHost bookInfo, PanelLayoutStore panelLayoutStore,
             N1.a onExportImage, N1.c_2 openCanvasDialog, N1.c_2 transformCanvas, N1.a onRename, N1.a onClearLayer,
             N1.a onTogglePanels, N1.c_2 navigate, N1.a onOpenGallery, N1.a onSpeed, N1.a onExportAnimation,
             N1.a onTimeLapse, N1.a onGuidedTour, CanvasViewport viewport, N1.c_2 wrapViewAction, L.p_2 composer,
@@ -1732,7 +1733,7 @@ public abstract class BookPageControls {
      */
     public static final ArrayList buildMenuSections(
             FlipbookViewModel viewModel,
-            BookInfo bookInfo,
+            EditorHost bookInfo,
             LayerManager layers,
             N1.a function0,
             N1.c_2 byteSink,
@@ -1851,7 +1852,7 @@ public abstract class BookPageControls {
     }
 
     /*
-     * Draws the whole paint editor screen for one FlipbookEditor and its PaintAction callbacks. When
+     * Draws the whole paint editor screen for one FlipbookEditor and its EditorHost callbacks. When
      * the caller's changed bits and the composer checks allow it, the body is skipped. Otherwise the
      * screen keeps a set of flag holders (full screen, panels, rename, clear layer, save, animation,
      * book, export, stylus tip), a pending bubble holder, a pending resize holder, a PanelLayoutStore
@@ -1867,7 +1868,7 @@ public abstract class BookPageControls {
      * holds the actions state. The field values are combined into dirty, and the same changed
      * value is passed back unchanged in the final StateSetter3.
      */
-    public static final void PaintScreen(FlipbookEditor vm, PaintAction actions, L.p_2 composer, int changed) {
+    public static final void PaintScreen(FlipbookEditor vm, EditorHost actions, L.p_2 composer, int changed) {
         O1.i_2.e(actions, "actions");
         composer.Y(568064840);
         // dirty starts as changed and only gains bits for a field the caller left at zero, so a
@@ -2679,7 +2680,7 @@ public abstract class BookPageControls {
                 }
                 N1.a resetPanelTips = (N1.a) rememberedValue;
                 composer.t();
-                PaintPanels.PanelColumn(vm, panels, closePanels, openPanelTool, resetPanelTips,
+                BrushPanel.buildItemRow(vm, panels, closePanels, openPanelTool, resetPanelTips,
                         PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 320), "panels"), composer, vmBits | 0x180);
             }
             composer.t();
@@ -2701,7 +2702,7 @@ public abstract class BookPageControls {
                 }
                 N1.a openExportFromBar = (N1.a) rememberedValue;
                 composer.t();
-                FlipbookUi.FlipbookBar(vm, portrait, null, openExportFromBar, composer, vmBits);
+                FlipbookScreensKt.PlaybackPanel(vm, portrait, null, openExportFromBar, composer, vmBits);
             }
             composer.t();
             composer.W(533158553);
@@ -2763,7 +2764,7 @@ public abstract class BookPageControls {
                 composer.t();
                 // The animation dialog closes through StateSetter2 variant 26 acting on
                 // showAnimationDialog.
-                FlipbookUi.AnimationDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
+                FlipbookScreensKt.SpeedPickerDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
             }
             composer.t();
             composer.W(-2043642384);
@@ -2839,7 +2840,7 @@ public abstract class BookPageControls {
                 }
                 N1.a closeTappedBubble = (N1.a) rememberedValue;
                 composer.t();
-                Bubbles.BubbleDialog(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
+                BubbleEditor.BubbleTextEditor(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
             }
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
@@ -2881,7 +2882,7 @@ public abstract class BookPageControls {
                     }
                     N1.a dismissBubble = (N1.a) rememberedValue;
                     composer.t();
-                    Bubbles.BubbleDialog(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
+                    BubbleEditor.BubbleTextEditor(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
                     composer.r();
                 }
                 composer.t();
@@ -2907,7 +2908,7 @@ public abstract class BookPageControls {
                 }
                 N1.a dismissExport = (N1.a) rememberedValue;
                 composer.t();
-                FlipbookUi.ExportDialog(document, onExport, dismissExport, composer, 392);
+                FlipbookScreensKt.ExportDialog(document, onExport, dismissExport, composer, 392);
             }
             composer.t();
             composer.W(-2043611417);
@@ -3087,7 +3088,7 @@ public abstract class BookPageControls {
      * its settings saved; the editor that is closed and saved is whatever
      * EditorState.getCurrentEditor returns at this point.
      */
-    public static final void navigateBack(FlipbookEditor editor, PaintAction auth) {
+    public static final void navigateBack(FlipbookEditor editor, EditorHost auth) {
         editor.finishPendingEdit(); editor.flushTransform();
         editor.saveAllSettings();
         ((MainActivity) auth).getClass();
@@ -3198,7 +3199,7 @@ public abstract class BookPageControls {
      * Draws the toolbar strip and one separator. The callbacks listed after auth go into an
      * EditorToolbar; onAutoScroll is not passed to it and reaches only the restart object.
      */
-    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
+    public static final void showStylusTipDialog(final FlipbookEditor editor, final EditorHost auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
         $composer.Y(359989384);
         int dirty;
         // Each argument owns a group of bits in $changed. If its group is empty, the argument is
@@ -3649,7 +3650,7 @@ public abstract class BookPageControls {
      * arrow, a clickable page label with the book name under it, and a right arrow. The arrows
      * step to neighbouring pages, with the direction swapped for right-to-left books.
      */
-    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, N1.a onShowPages,
+    public static final void pageNavigation(FlipbookEditor editor, Book book, EditorHost bookInfo, N1.a onShowPages,
             boolean compact, L.p_2 composer, int changed) {
         composer.Y(-551418134);
         // Each parameter owns a slot in the flags: editor bits 1-2 (mask 6), book 0x30, bookInfo

@@ -96,6 +96,7 @@ import app.export.ContentComposable;
 import app.export.Counter;
 import app.actions.SettingsPresetSetter;
 import app.brush.Tool;
+import studio.EditorHost;
 
 public abstract class BrushPanel {
     /**
@@ -1876,7 +1877,7 @@ public abstract class BrushPanel {
      * node groups must open and close in the same order on every pass, because the composer
      * matches remembered values by their position inside each group.
      */
-    public static final void galleryScreen(GalleryActions actions, List leftOverlayItems, List rightOverlayItems, Composer composer, int changed) {
+    public static final void galleryScreen(EditorHost actions, List leftOverlayItems, List rightOverlayItems, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         composer.startRestartGroup(1824502299);
         // Worked example: if the caller left the low bits of changed at zero and actions is
@@ -3883,7 +3884,7 @@ public abstract class BrushPanel {
      * name to O1.i_2.e before it is used, and is then shared by several sections and by the
      * restart callback.
      */
-    public static final void SettingsContent(BookInfo actions, L.p_2 composer, int changed) {
+    public static final void SettingsContent(EditorHost actions, L.p_2 composer, int changed) {
         O1.i_2.e(actions, "actions");
         composer.Y(-196738471);
         // When bits 6 are clear, the actions check picks 4 or 2 and ORs it into changed. For
@@ -4247,7 +4248,7 @@ public abstract class BrushPanel {
                         break;
                     case 15:
                         $composer.W(-1616865596);
-                        ToolPanels.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
+                        BrushPanel.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     default:

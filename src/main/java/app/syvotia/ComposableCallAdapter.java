@@ -1,6 +1,6 @@
 /*
  * Calls one of two UI functions again, using the arguments stored when the object was built. When
- * kind is 0, h sends subject, content, title and extra to DocumentTemplates.labeledTextField. Any
+ * kind is 0, h sends subject, content, title and extra to PresetTable.labeledTextField. Any
  * other kind sends them to BrushPanel.DrawerContent. Both paths pass flags, with its lowest bit
  * set, through L.d_2.X.
  */
@@ -36,7 +36,7 @@ public final class ComposableCallAdapter implements N1.e_2 {
                int changed = L.d_2.X(flags | 1);
                String title = (String) this.title;
                X.q_2 modifier = (X.q_2) this.extra;
-               DocumentTemplates.labeledTextField((String) subject, content, title, modifier, composer, changed);
+               PresetTable.labeledTextField((String) subject, content, title, modifier, composer, changed);
                return A1.o_2.a;
             }
          default:

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.book.Book;
 import app.reader.BookUi;
+import studio.EditorHost;
 
 public final class ComposableLambda implements N1.e_2 {
     // selects which composable this restart lambda re-invokes
@@ -45,10 +46,10 @@ public final class ComposableLambda implements N1.e_2 {
     }
 
     /**
-     * Kind 4 calls DrawingDialogs with second, first, third, so the BookInfo and the two lists
+     * Kind 4 calls DrawingDialogs with second, first, third, so the EditorHost and the two lists
      * arrive in this constructor's parameter order.
      */
-    public ComposableLambda(BookInfo second, List first, List third, int changed) {
+    public ComposableLambda(EditorHost second, List first, List third, int changed) {
         this.kind = 4;
         this.second = second;
         this.first = first;
@@ -67,8 +68,8 @@ public final class ComposableLambda implements N1.e_2 {
             case 0: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                // Case 0 expects first to be a Book, second a BookInfo and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (BookInfo) second, (N1.a) this.third, compose, updated);
+                // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
+                BookUi.CloudBar((Book) this.first, (EditorHost) second, (N1.a) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {
@@ -99,7 +100,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 List levels = (List) this.first;
                 List palette = (List) this.third;
-                BrushPanel.DrawingDialogs((BookInfo) second, levels, palette, compose, updated);
+                BrushPanel.DrawingDialogs((EditorHost) second, levels, palette, compose, updated);
                 return A1.o_2.a;
             }
             case 5: {

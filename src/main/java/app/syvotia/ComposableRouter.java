@@ -9,6 +9,7 @@ package app.syvotia;
 import java.util.List;
 
 import app.book.Book;
+import studio.EditorHost;
 
 public final class ComposableRouter implements N1.e_2 {
    public final int kind;
@@ -36,7 +37,7 @@ public final class ComposableRouter implements N1.e_2 {
       // ClassCastException; for example, kind 6 needs a ToolKind and a FlipbookEditor.
       switch (kind) {
          case 0:
-            T0.b_2.d((Book) arg0, (PaintAction) arg1, composer, L.d_2.X(flags | 1));
+            T0.b_2.d((Book) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 1:
             SettingsWidgets.SectionCard((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
@@ -45,13 +46,13 @@ public final class ComposableRouter implements N1.e_2 {
             BookPageControls.ListPanel((List) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 3:
-            BookPageControls.PageControls((FlipbookEditor) arg0, (PaintAction) arg1, composer, L.d_2.X(flags | 1));
+            BookPageControls.PageControls((FlipbookEditor) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 4:
             FrameStrip.FrameTimeline((FlipbookEditor) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 5:
-            DocumentTemplates.TemplatePicker((N1.c_2) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
+            PresetTable.newDrawingDialog((N1.c_2) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 6:
             BrushPanel.ToolButton((ToolKind) arg0, (FlipbookEditor) arg1, composer, L.d_2.X(flags | 1));

@@ -1,6 +1,6 @@
 /*
  * Restart callback for editor dialogs. Kinds 0 and 1 both redraw
- * GalleryScreens.FlipbookSoundDialog, and any other kind redraws GalleryScreens.TimeLapseDialog,
+ * FlipbookComposables.FlipbookSoundDialog, and any other kind redraws FlipbookComposables.TimeLapseDialog,
  * each with the captured model, info and onDismiss. The flags are the captured changed value with
  * 1 ORed in, passed through L.d_2.X; the incoming int is unboxed and discarded.
  */
@@ -9,15 +9,16 @@ package app.syvotia;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import studio.EditorHost;
 
 public final class ComposeAction implements Function2 {
    public final int kind;
    public final EditorViewModel model;
-   public final BookInfo info;
+   public final EditorHost info;
    public final Function0 onDismiss;
    public final int changed;
 
-   public ComposeAction(EditorViewModel model, BookInfo info, Function0 onDismiss, int changed, int kind) {
+   public ComposeAction(EditorViewModel model, EditorHost info, Function0 onDismiss, int changed, int kind) {
       this.kind = kind;
       this.model = model;
       this.info = info;
@@ -34,17 +35,17 @@ public final class ComposeAction implements Function2 {
       switch (kind) {
          case 0: {
             int flags = L.d_2.X(this.changed | 1);
-            GalleryScreens.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             int flags = L.d_2.X(this.changed | 1);
-            GalleryScreens.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = L.d_2.X(this.changed | 1);
-            GalleryScreens.TimeLapseDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.TimeLapseDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -1,6 +1,6 @@
 /*
  * Stores the arguments for one of two composable calls and replays them when invoked with a
- * composer: kind 0 calls Holder.menuItem and any other kind calls EditorScreen.bookControls. The
+ * composer: kind 0 calls Holder.menuItem and any other kind calls BookPageControls.pageNavigation. The
  * generic fields value, state and extra hold different types for each constructor, and h casts
  * them back according to kind. The kind and the field contents must therefore always come from the
  * same constructor.
@@ -8,6 +8,7 @@
 package app.syvotia;
 
 import app.book.Book;
+import studio.EditorHost;
 
 /** Recomposes one of two composables with the arguments it was built with. */
 public final class DeferredAction implements N1.e_2 {
@@ -29,7 +30,7 @@ public final class DeferredAction implements N1.e_2 {
         this.flags = flags;
     }
 
-    public DeferredAction(FlipbookEditor flipbookEditor, Book book, BookInfo bookInfo, N1.a callback, boolean flag, int flags) {
+    public DeferredAction(FlipbookEditor flipbookEditor, Book book, EditorHost bookInfo, N1.a callback, boolean flag, int flags) {
         this.kind = 1;
         this.value = flipbookEditor;
         this.state = book;
@@ -59,9 +60,9 @@ public final class DeferredAction implements N1.e_2 {
                     int changed2 = L.d_2.X(this.flags | 1);
                     FlipbookEditor flipbookEditor = (FlipbookEditor) this.value;
                     Book book = (Book) this.state;
-                    BookInfo info = (BookInfo) this.extra;
+                    EditorHost info = (EditorHost) this.extra;
                     N1.a callback = this.callback;
-                    EditorScreen.bookControls(flipbookEditor, book, info, callback, this.flag, composer2, changed2);
+                    BookPageControls.pageNavigation(flipbookEditor, book, info, callback, this.flag, composer2, changed2);
                     return A1.o_2.a;
                 }
         }

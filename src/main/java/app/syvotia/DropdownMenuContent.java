@@ -186,7 +186,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer3.Q();
                     return A1.o_2.a;
                 }
-                for (ProjectType projectType : (List<ProjectType>) DocumentTemplates.templates) {
+                for (ProjectType projectType : (List<ProjectType>) PresetTable.projectTypes) {
                     L.c0_2 mutableState = this.selection;
                     // A template is selected when it equals the current value of selection by
                     // O1.i_2.a.
@@ -211,7 +211,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     }
                     composer3.p(false);
                     // Draws one card with its selection flag and the cached click action.
-                    DocumentTemplates.templateCard(projectType, isSelected, (N1.a) cached3, composer3, 0);
+                    PresetTable.projectTypeCard(projectType, isSelected, (N1.a) cached3, composer3, 0);
                 }
                 return A1.o_2.a;
         }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import studio.EditorHost;
+
 /** Function reference to EditorScreen's close(session, actions). */
 public final class EditorCloseAction extends O1.g_2 implements N1.a {
     /**
@@ -11,9 +13,9 @@ public final class EditorCloseAction extends O1.g_2 implements N1.a {
      */
     public final int kind;
     public final FlipbookEditor session;
-    public final BookInfo actions;
+    public final EditorHost actions;
 
-    public EditorCloseAction(FlipbookEditor session, BookInfo actions, int command) {
+    public EditorCloseAction(FlipbookEditor session, EditorHost actions, int command) {
         // The name and signature strings are only passed to O1.g_2 and are not used by a().
         super(0, O1.h_2.class, "close", "EditorScreen$close(Lcom/sampledev/syvotia/ui/EditorSession;Lcom/sampledev/syvotia/ui/AppActions;)V", 0);
         this.kind = command;

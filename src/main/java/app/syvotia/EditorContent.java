@@ -1,13 +1,13 @@
 /*
  * Replays one of three card or panel composables with stored arguments when invoked with a
- * composer. Kind 0 draws a book card from a BookInfo, and kind 1 an entry card from a BookEntry2.
+ * composer. Kind 0 draws a book card from a BookEntry, and kind 1 an entry card from a BookEntry2.
  * Any other kind draws the editor panel from an EditorSession and its layout store. The fields are
  * typed loosely and reused across kinds, so each branch casts them to what its composable expects.
  */
 package app.syvotia;
 
 import app.book.BookEntry2;
-import data.BookInfo;
+import app.book.BookEntry;
 
 public final class EditorContent implements N1.e_2 {
     public final int $$changed;
@@ -20,7 +20,7 @@ public final class EditorContent implements N1.e_2 {
     public final int $kind;
 
     /**
-     * The kind comes from the caller here and must match the type passed as book: a BookInfo with
+     * The kind comes from the caller here and must match the type passed as book: a BookEntry with
      * kind 1, or any kind above 1, fails a cast in h with a ClassCastException.
      */
     public EditorContent(Object book, N1.a onClick, N1.a onClose, N1.a onNewPage, N1.a onOpenBook, N1.a extra, int i, int kind) {
@@ -62,7 +62,7 @@ public final class EditorContent implements N1.e_2 {
                 // branches.
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.bookCard((BookInfo) this.$book, this.$onClick, (N1.a) this.$onClose,
+                BrushPanel.BookCard((BookEntry) this.$book, this.$onClick, (N1.a) this.$onClose,
                         (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
                         (N1.a) this.extra, composer, $changed);
                 return A1.o_2.a;
@@ -72,7 +72,7 @@ public final class EditorContent implements N1.e_2 {
                 ((Integer) obj2).intValue();
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.entryCard((BookEntry2) this.$book, this.$onClick, (N1.a) this.$onClose,
+                BrushPanel.ImageItem((BookEntry2) this.$book, this.$onClick, (N1.a) this.$onClose,
                         (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
                         (N1.a) this.extra, composer, $changed);
                 return A1.o_2.a;
@@ -84,7 +84,7 @@ public final class EditorContent implements N1.e_2 {
                         $$changed | 1);
                 Object $book = this.$book;
                 N1.a onClick = $onClick;
-                BookScreens.editorPanel(
+                BrushPanel.buildItemRow(
                         (EditorSession) $book,
                         (PanelLayoutStore) this.$onClose,
                         (N1.c_2) this.$onNewPage,

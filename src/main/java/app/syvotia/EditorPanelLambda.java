@@ -6,10 +6,11 @@
 package app.syvotia;
 
 import java.util.ArrayList;
+import studio.EditorHost;
 
 public final class EditorPanelLambda implements N1.e_2 {
     public final FlipbookEditor editor;
-    public final BookInfo key;
+    public final EditorHost key;
     public final boolean enabled;
     public final boolean selected;
     public final ArrayList items;
@@ -20,7 +21,7 @@ public final class EditorPanelLambda implements N1.e_2 {
     public final N1.a onReset;
     public final int changed;
 
-    public EditorPanelLambda(FlipbookEditor editor, BookInfo key, boolean enabled, boolean selected, ArrayList items, N1.a onAdd, N1.a onRemove, N1.a onShow, N1.a onHide, N1.a onReset, int changed) {
+    public EditorPanelLambda(FlipbookEditor editor, EditorHost key, boolean enabled, boolean selected, ArrayList items, N1.a onAdd, N1.a onRemove, N1.a onShow, N1.a onHide, N1.a onReset, int changed) {
         this.editor = editor;
         this.key = key;
         this.enabled = enabled;

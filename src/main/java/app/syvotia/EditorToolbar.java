@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import studio.EditorHost;
 
 /**
  * Implements Function3 so it can be passed where a three-argument lambda is expected; every
@@ -40,7 +41,7 @@ public final class EditorToolbar implements Function3 {
      * Passed unchanged to the book header, and wrapped in MainActivityAction variants 5 and 6 for
      * the lock and full-screen buttons.
      */
-    public final PaintAction onToggle;
+    public final EditorHost onToggle;
     /**
      * Used by both the book header and the gallery button, so the same callback serves both
      * branches.
@@ -57,7 +58,7 @@ public final class EditorToolbar implements Function3 {
      */
     public final Function0 onModeClick;
 
-    public EditorToolbar(boolean showMenu, boolean showModeSwitch, FlipbookEditor state, PaintAction onToggle, Function0 onGallery, Function0 onEditorClick, Function0 onHelp, ArrayList menuItems, Function0 onModeClick) {
+    public EditorToolbar(boolean showMenu, boolean showModeSwitch, FlipbookEditor state, EditorHost onToggle, Function0 onGallery, Function0 onEditorClick, Function0 onHelp, ArrayList menuItems, Function0 onModeClick) {
         this.showMenu = showMenu;
         this.showModeSwitch = showModeSwitch;
         this.state = state;
@@ -167,7 +168,7 @@ public final class EditorToolbar implements Function3 {
                 // the title column when wide, and the status icon when not wide.
                 book = null;
             }
-            PaintAction onToggle1 = this.onToggle;
+            EditorHost onToggle1 = this.onToggle;
             Function0 onGallery1 = this.onGallery;
             if (book != null) {
                 composer.W(1014717270);

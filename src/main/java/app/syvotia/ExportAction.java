@@ -11,17 +11,18 @@ import app.export.DocumentsAccessTask;
 import app.export.PanelRenderTask;
 
 import com.brararex.syvotia.MainActivity;
+import studio.EditorHost;
 
 public final class ExportAction implements N1.a {
     public final N1.a onDone;
-    public final ActivityHost activity;
+    public final EditorHost activity;
     public final Book target;
     public final boolean enabled;
     public final L.c0_2 useFallback;
     public final L.c0_2 enabledState;
     public final L.c0_2 formatState;
 
-    public ExportAction(N1.a onDone, ActivityHost activity, Book target, boolean enabled, L.c0_2 useFallback, L.c0_2 enabledState, L.c0_2 formatState) {
+    public ExportAction(N1.a onDone, EditorHost activity, Book target, boolean enabled, L.c0_2 useFallback, L.c0_2 enabledState, L.c0_2 formatState) {
         this.onDone = onDone;
         this.activity = activity;
         this.target = target;

@@ -27,14 +27,15 @@ import app.book.ProjectStore;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import studio.EditorHost;
 
 public final class ExportHandler implements Function1 {
     public final int kind;
     public final FlipbookEditor editor;
-    public final PaintAction activity;
+    public final EditorHost activity;
     public final MutableState state;
 
-    public ExportHandler(FlipbookEditor editor, PaintAction activity, MutableState state, int kind) {
+    public ExportHandler(FlipbookEditor editor, EditorHost activity, MutableState state, int kind) {
         this.kind = kind;
         this.editor = editor;
         this.activity = activity;
@@ -44,7 +45,7 @@ public final class ExportHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        PaintAction activity = this.activity;
+        EditorHost activity = this.activity;
         FlipbookEditor editor = this.editor;
         MutableState state = this.state;
         switch(this.kind) {

@@ -285,9 +285,9 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 } else {
                     composer.W(226455559);
                     // Paper colour buttons are numbered by their position in
-                    // DocumentTemplates.paperColors, and the state holds that index, so 0 is the
+                    // PresetTable.paletteList, and the state holds that index, so 0 is the
                     // first colour rather than none.
-                    Iterator iterator = DocumentTemplates.paperColors.iterator();
+                    Iterator iterator = PresetTable.paletteList.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

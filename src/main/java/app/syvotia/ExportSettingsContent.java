@@ -27,6 +27,7 @@ import app.export.SyvotiaTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import studio.EditorHost;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -85,9 +86,9 @@ public final class ExportSettingsContent implements N1.e_2 {
      * @param activity     runs the import action.
      */
     public ExportSettingsContent(Context context, s.t_2 launcher, L.c0_2 state, L.c0_2 restoreState,
-            PaintAction activity) {
+            EditorHost activity) {
         // activity goes into arg3 and restoreState into arg4, out of parameter order. Case 1 reads
-        // p3 as the PaintAction and p4 as the restore state, so swapping these assignments would
+        // p3 as the EditorHost and p4 as the restore state, so swapping these assignments would
         // make those casts throw ClassCastException.
         this.kind = 1;
         this.arg1 = context;
@@ -106,10 +107,10 @@ public final class ExportSettingsContent implements N1.e_2 {
      * @param context   handed to the hold-to-record handler.
      * @param recording whether a voice recording is in progress.
      */
-    public ExportSettingsContent(FilterSettings music, PaintAction activity, FlipbookEditor editor, Context context,
+    public ExportSettingsContent(FilterSettings music, EditorHost activity, FlipbookEditor editor, Context context,
             L.c0_2 recording) {
         // Another ordering: music in arg4, activity in arg1, editor in arg2, context in arg3 and
-        // the recording flag in state. The default branch of h casts p1 to PaintAction, p2 to
+        // the recording flag in state. The default branch of h casts p1 to EditorHost, p2 to
         // FlipbookEditor, p3 to Context and p4 to FilterSettings to match.
         this.kind = 2;
         this.arg4 = music;
@@ -413,7 +414,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 String importLabel = Localizer.localize("Import a project (.lpb, .lpbook)",
                         "Importer un projet (.lpb, .lpbook)");
                 composer.W(1220809562);
-                PaintAction activity = (PaintAction) p3;
+                EditorHost activity = (EditorHost) p3;
                 // The import handler MainActivityAction is rebuilt when the composer.h check on
                 // activity reports true or nothing is stored yet. It therefore always wraps the
                 // activity passed in this call.
@@ -514,7 +515,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 byte[] data = music != null ? music.data : null;
                 X.h_2 centerVertically = X.b_2.n;
                 FlipbookEditor editor = (FlipbookEditor) p2;
-                PaintAction activity = (PaintAction) p1;
+                EditorHost activity = (EditorHost) p1;
                 if (data == null) {
                     // No music chosen yet: a button to pick one and a short explanation.
                     composer.W(1797364898);

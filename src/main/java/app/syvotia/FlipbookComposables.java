@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import studio.EditorHost;
 
 public abstract class FlipbookComposables {
     /** Coroutine dispatcher backed by a single background thread. */
@@ -216,7 +217,7 @@ public abstract class FlipbookComposables {
     }
 
     /** Dialog with the flipbook's sound settings. */
-    public static final void FlipbookSoundDialog(FlipbookEditor viewModel, BookInfo actions, Function0 onDismiss, L.p_2 composer, int $changed) {
+    public static final void FlipbookSoundDialog(FlipbookEditor viewModel, EditorHost actions, Function0 onDismiss, L.p_2 composer, int $changed) {
         int $dirty;
         // actions and onDismiss must not be null; viewModel is not checked here.
         Intrinsics.checkNotNullParameter(actions, "actions");
@@ -265,7 +266,7 @@ public abstract class FlipbookComposables {
     }
 
     /** Dialog that offers to make the time-lapse video once at least two pictures were captured. */
-    public static final void TimeLapseDialog(FlipbookEditor viewModel, BookInfo actions, Function0 onDismiss, L.p_2 composer, int $changed) {
+    public static final void TimeLapseDialog(FlipbookEditor viewModel, EditorHost actions, Function0 onDismiss, L.p_2 composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import app.actions.HostAction;
 import com.brararex.syvotia.MainActivity;
+import studio.EditorHost;
 
 /**
  * Kind 0 moves a page of the current book; any other kind draws the
@@ -21,13 +22,13 @@ import com.brararex.syvotia.MainActivity;
 public final class FullScreenSettingsContent implements N1.e_2 {
     public final Context context;
     public final int kind;
-    public final BookInfo activity;
+    public final EditorHost activity;
 
     /**
      * The third parameter is stored as kind and is not used as a callback; 0 selects the page
      * move.
      */
-    public FullScreenSettingsContent(BookInfo bookInfo, Context context, int onPagesMoved) {
+    public FullScreenSettingsContent(EditorHost bookInfo, Context context, int onPagesMoved) {
         this.kind = onPagesMoved;
         this.activity = bookInfo;
         this.context = context;
@@ -82,7 +83,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         String fullScreenLabel = Localizer.localize("Full screen", "Plein écran");
                         boolean fullScreen = FullScreenMode.isOn();
                         composer.W(1821226110);
-                        BookInfo host = this.activity;
+                        EditorHost host = this.activity;
                         boolean hostChanged = composer.h(host);
                         // The toggle is cached in the composer. A new HostAction(11, host) is made
                         // only when L() returns L.l_2.a or composer.h(host) returns true, and g0

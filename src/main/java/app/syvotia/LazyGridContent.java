@@ -17,16 +17,17 @@ import app.util.AppSettings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import studio.EditorHost;
 
 public final class LazyGridContent implements Function1 {
     public final Book repository;
     public final String filter;
     public final int selectedIndex;
-    public final PaintAction onSelect;
+    public final EditorHost onSelect;
     public final Context context;
     public final MutableState selection;
 
-    public LazyGridContent(Book repository, String filter, int selectedIndex, PaintAction onSelect, Context context, MutableState selection) {
+    public LazyGridContent(Book repository, String filter, int selectedIndex, EditorHost onSelect, Context context, MutableState selection) {
         this.repository = repository;
         this.filter = filter;
         this.selectedIndex = selectedIndex;

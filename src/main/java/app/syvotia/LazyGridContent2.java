@@ -10,10 +10,11 @@ package app.syvotia;
 import android.content.Context;
 
 import java.util.List;
+import studio.EditorHost;
 
 public final class LazyGridContent2 implements N1.c_2 {
     public final L.c0_2 showHeaderState;
-    public final PaintAction listener;
+    public final EditorHost listener;
     public final Context context;
     public final L.c0_2 showSectionState;
     public final L.c0_2 pageListState;
@@ -24,7 +25,7 @@ public final class LazyGridContent2 implements N1.c_2 {
     public final L.c0_2 itemStateD;
     public final L.c0_2 itemStateE;
 
-    public LazyGridContent2(L.c0_2 showHeaderState, PaintAction listener, Context context, L.c0_2 showSectionState, L.c0_2 pageListState, L.c0_2 selectedItemsState, L.c0_2 itemStateA, L.c0_2 itemStateB, L.c0_2 itemStateC, L.c0_2 itemStateD, L.c0_2 itemStateE) {
+    public LazyGridContent2(L.c0_2 showHeaderState, EditorHost listener, Context context, L.c0_2 showSectionState, L.c0_2 pageListState, L.c0_2 selectedItemsState, L.c0_2 itemStateA, L.c0_2 itemStateB, L.c0_2 itemStateC, L.c0_2 itemStateD, L.c0_2 itemStateE) {
         this.showHeaderState = showHeaderState;
         this.listener = listener;
         this.context = context;

@@ -1,6 +1,6 @@
 /*
  * Runs one of a dozen MainActivity actions picked by the integer kind, so one Function0 class can
- * serve as many no-argument callbacks. Each branch casts the stored BookInfo to MainActivity, so a
+ * serve as many no-argument callbacks. Each branch casts the stored EditorHost to MainActivity, so a
  * receiver of any other type throws ClassCastException on invoke. Every branch returns
  * Unit.INSTANCE.
  */
@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import studio.EditorHost;
 
 public final class MainActivityAction implements Function0 {
     /**
@@ -23,9 +24,9 @@ public final class MainActivityAction implements Function0 {
      * every value outside 0..11.
      */
     public final int kind;
-    public final BookInfo activity;
+    public final EditorHost activity;
 
-    public MainActivityAction(BookInfo activity, int kind) {
+    public MainActivityAction(EditorHost activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

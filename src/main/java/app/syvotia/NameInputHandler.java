@@ -6,17 +6,18 @@ package app.syvotia;
 import android.content.Context;
 
 import com.brararex.syvotia.MainActivity;
+import studio.EditorHost;
 
 /** The name-prompt callbacks: close the prompt and, for a non-blank name, hand a {@link NameUpdater} for that name
  * to the activity. */
 public final class NameInputHandler implements N1.c_2 {
     /** Which of the name-input callbacks this instance implements. */
     public final int id;
-    public final BookInfo activity;
+    public final EditorHost activity;
     public final L.c0_2 stateHolder;
     public final Context context;
 
-    public NameInputHandler(BookInfo syvoTia, L.c0_2 mutableState, Context context, int i) {
+    public NameInputHandler(EditorHost syvoTia, L.c0_2 mutableState, Context context, int i) {
         this.id = i;
         this.activity = syvoTia;
         this.stateHolder = mutableState;

@@ -60,7 +60,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         }
         // Book mode needs the option on, a book kind and a portrait or square page
         boolean bookMode = (Boolean) bookModeState.getValue()
-                && DocumentTemplates.bookKinds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
+                && PresetTable.bookTypeIds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
         String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
@@ -69,7 +69,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         // negative index means no paper, so paper is -1 and transparent is true.
         if (((Number) presetIndex.getValue()).intValue() >= 0) {
             int index = ((Number) presetIndex.getValue()).intValue();
-            paper = ((Number) ((A1.m_2) DocumentTemplates.paperSizes.get(index)).f).intValue();
+            paper = ((Number) ((A1.m_2) PresetTable.paletteList.get(index)).f).intValue();
         } else {
             paper = -1;
         }

@@ -1,6 +1,6 @@
 /*
  * Forwards an icon, a label and a click callback into one of two button composables. Id 0 calls
- * ToolPanels.iconActionButton and any other id calls TutorialScreensKt.IconTextButton, both with
+ * TutorialScreensKt.RulerIconButton and any other id calls TutorialScreensKt.IconTextButton, both with
  * the same arguments. The changed value is combined with 1 and passed through L.d_2.X as the last
  * argument; the incoming Integer is not forwarded.
  */
@@ -29,7 +29,7 @@ public final class OptionComposable implements N1.Function2 {
         switch (i) {
             case 0:
                 int iX = L.d_2.X(this.changed | 1);
-                ToolPanels.iconActionButton(this.icon, this.label, this.onClick, composer, iX);
+                TutorialScreensKt.RulerIconButton(this.icon, this.label, this.onClick, composer, iX);
                 break;
             default:
                 int iX2 = L.d_2.X(this.changed | 1);

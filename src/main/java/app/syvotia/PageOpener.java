@@ -10,6 +10,7 @@ import android.content.Context;
 
 import app.book.Book;
 import com.brararex.syvotia.MainActivity;
+import studio.EditorHost;
 
 public final class PageOpener implements kotlin.jvm.functions.Function0 {
     public final int mode;
@@ -17,12 +18,12 @@ public final class PageOpener implements kotlin.jvm.functions.Function0 {
     public final Object project;
     public final Object editor;
     /**
-     * Cast to MainActivity when used, so any other BookInfo throws ClassCastException on invoke.
+     * Cast to MainActivity when used, so any other EditorHost throws ClassCastException on invoke.
      */
-    public final BookInfo activity;
+    public final EditorHost activity;
 
     /** Opens page `index` after saving the editor settings, if the page exists. */
-    public PageOpener(int index, Book project, FlipbookEditor editor, BookInfo activity, int mode) {
+    public PageOpener(int index, Book project, FlipbookEditor editor, EditorHost activity, int mode) {
         this.mode = mode;
         this.index = index;
         this.project = project;
@@ -31,7 +32,7 @@ public final class PageOpener implements kotlin.jvm.functions.Function0 {
     }
 
     /** Clears the state and passes a PageActionHandler to MainActivity.exportCurrent. */
-    public PageOpener(BookInfo activity, L.c0_2 contextState, Context editor, int index) {
+    public PageOpener(EditorHost activity, L.c0_2 contextState, Context editor, int index) {
         // Forcing mode 2 sends invoke to the export branch.
         this.mode = 2;
         this.activity = activity;

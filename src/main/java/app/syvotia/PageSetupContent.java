@@ -114,9 +114,9 @@ public final class PageSetupContent implements N1.e_2 {
             // The size-choice flow receives the size, details, width, height, manga and title
             // holders. What it changes in them is decided inside DropdownMenuContent, not here.
             s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null, T.f_2.b(821008119, new DropdownMenuContent(sizeState, detailsState, width, height, mangaState, titleState), composer), composer, 1573296);
-            // sizeState must hold a non-null PaperSizeInfo. Both description fields are read
+            // sizeState must hold a non-null ProjectType. Both description fields are read
             // straight from it, so a null value throws here.
-            String strPick = Localizer.localize(((PaperSizeInfo) sizeState.getValue()).englishDescription, ((PaperSizeInfo) sizeState.getValue()).frenchDescription);
+            String strPick = Localizer.localize(((ProjectType) sizeState.getValue()).descEn, ((ProjectType) sizeState.getValue()).descFr);
             long j = AppColors.primaryText;
             I.e1_2.b(strPick, null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             ButtonRow.header(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
@@ -155,7 +155,7 @@ public final class PageSetupContent implements N1.e_2 {
             composer.p(false);
             String strPick2 = Localizer.localize("Width", "Largeur");
             float fieldWidth = 120;
-            DocumentTemplates.labeledTextField(str2, onWidthChange, strPick2, androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
+            PresetTable.labeledTextField(str2, onWidthChange, strPick2, androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
             I.e1_2.b("×", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             String str3 = (String) height.getValue();
             composer.W(226383858);
@@ -166,7 +166,7 @@ public final class PageSetupContent implements N1.e_2 {
             }
             N1.c_2 onHeightChange = (N1.c_2) rememberedValue3;
             composer.p(false);
-            DocumentTemplates.labeledTextField(str3, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
+            PresetTable.labeledTextField(str3, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
             long j2 = AppColors.secondaryText;
             I.e1_2.b("px · max 4096", null, j2, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -201,9 +201,9 @@ public final class PageSetupContent implements N1.e_2 {
             }
             composer.p(false);
             composer.W(-994634670);
-            // The chosen PaperSizeInfo kind must be in DocumentTemplates.bookKinds. Every other
+            // The chosen ProjectType id must be in PresetTable.bookTypeIds. Every other
             // kind skips this whole block, including the page chips, covers and manga toggles.
-            if (DocumentTemplates.bookKinds.contains(((PaperSizeInfo) sizeState.getValue()).kind)) {
+            if (PresetTable.bookTypeIds.contains(((ProjectType) sizeState.getValue()).id)) {
                 // An unparsable height counts as 0 and an unparsable width as 1, so a bad height
                 // normally hides the book options. The test is >=, so square pages pass: 2000 ×
                 // 2000 shows them, while width 3000 with height 2000 does not.
@@ -245,10 +245,10 @@ public final class PageSetupContent implements N1.e_2 {
                         L.d_2.U(composer, setModifier, pagesModifier);
                         I.e1_2.b(Localizer.localize("Pages", "Pages"), null, j, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.W(226427371);
-                        // One chip is drawn per number in DocumentTemplates.brushSizes, labeled
+                        // One chip is drawn per number in PresetTable.countOptions, labeled
                         // with that number. A chip is selected when currentPageState equals its
                         // value, so a current value that is not in the list selects no chip.
-                        Iterator it = DocumentTemplates.brushSizes.iterator();
+                        Iterator it = PresetTable.countOptions.iterator();
                         while (it.hasNext()) {
                             int iIntValue3 = ((Number) it.next()).intValue();
                             String string = String.valueOf(iIntValue3);

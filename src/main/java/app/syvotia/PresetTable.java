@@ -79,7 +79,7 @@ public abstract class PresetTable {
             if (sizeValue == empty) {
                 // The default size is the first format of the first type, the 2048 by 2048 square.
                 // This matches the "2048" strings given to the width and height fields below.
-                sizeValue = L.d_2.M(((PageSetupContent) types.get(0)).formats.get(0), policy);
+                sizeValue = L.d_2.M(((ProjectType) types.get(0)).presets.get(0), policy);
                 composer.g0(sizeValue);
             }
             L.c0_2 size = (L.c0_2) sizeValue;
@@ -145,7 +145,7 @@ public abstract class PresetTable {
             String labelFr;
             // Book-like project types get a dedicated confirm label
             if ((Boolean) asBook.getValue()) {
-                String typeId = ((PageSetupContent) type.getValue()).id;
+                String typeId = ((ProjectType) type.getValue()).id;
                 // For example, with the book option on, "bd" gives "Create the book", while
                 // "webtoon" gives plain "Create".
                 if (bookTypeIds.contains(typeId)) {
@@ -201,7 +201,7 @@ public abstract class PresetTable {
                 new SizePreset("Landscape", "Paysage", 1920, 1080, null),
                 new SizePreset("Tablet wallpaper", "Fond d'\u00e9cran tablette", 2000, 1200, null),
                 new SizePreset("Small square", "Petit carr\u00e9", 1024, 1024, null)});
-        PageSetupContent illustration = new PageSetupContent("illustration", "Illustration", "Illustration",
+        ProjectType illustration = new ProjectType("illustration", "Illustration", "Illustration",
                 "One drawing: a character, a poster, a wallpaper\u2026",
                 "Un seul dessin : un personnage, une affiche, un fond d'\u00e9cran\u2026", illustrationIcon,
                 illustrationSizes);
@@ -218,7 +218,7 @@ public abstract class PresetTable {
         PageGuides doublePageGuides = new PageGuides(70, 160);
         mangaSizes[2] = new SizePreset("Double page", "Double page", 3400, 2400, doublePageGuides);
         List mangaSizeList = B1.m_2.H(mangaSizes);
-        PageSetupContent manga = new PageSetupContent("manga", "Manga page", "Page de manga",
+        ProjectType manga = new ProjectType("manga", "Manga page", "Page de manga",
                 "A manga page with its guides: the inner frame (safe area for panels and text) and the bleed (cut off when printed).",
                 "Une page de manga avec ses rep\u00e8res : le cadre int\u00e9rieur (zone s\u00fbre pour les cases et le texte) et le fond perdu (coup\u00e9 \u00e0 l'impression).",
                 mangaIcon, mangaSizeList);
@@ -270,7 +270,7 @@ public abstract class PresetTable {
         List comicSizes = B1.m_2.H(new SizePreset[]{albumPage,
                 new SizePreset("Album page HD", "Planche album HD", 2480, 3508, albumHdGuides),
                 new SizePreset("Comic strip", "Strip (une bande)", 3000, 1000, null)});
-        PageSetupContent comic = new PageSetupContent("bd", "Comic page", "Planche de BD",
+        ProjectType comic = new ProjectType("bd", "Comic page", "Planche de BD",
                 "A comic book page (European size, A4), with the same guides as a printed page.",
                 "Une planche de BD (format album, A4), avec les m\u00eames rep\u00e8res qu'une page imprim\u00e9e.",
                 comicIcon, comicSizes);
@@ -307,7 +307,7 @@ public abstract class PresetTable {
         // The fanzine offers a single size, so its format list has one entry, and that entry is
         // its default.
         List fanzineSizes = B1.m_2.G(new SizePreset("A5 page", "Page A5", 1748, 2480, fanzineGuides));
-        PageSetupContent fanzine = new PageSetupContent("fanzine", "Fanzine", "Fanzine",
+        ProjectType fanzine = new ProjectType("fanzine", "Fanzine", "Fanzine",
                 "A small home-made booklet (A5), folded and stapled \u2014 perfect for a first story.",
                 "Un petit livret fait maison (A5), pli\u00e9 et agraf\u00e9 \u2014 parfait pour une premi\u00e8re histoire.",
                 bookIcon, fanzineSizes);
@@ -348,7 +348,7 @@ public abstract class PresetTable {
         List webtoonSizes = B1.m_2.H(new SizePreset[]{new SizePreset("Short episode", "\u00c9pisode court", 800, 2400, null),
                 new SizePreset("Long episode", "\u00c9pisode long", 800, 4096, null),
                 new SizePreset("Wide HD", "Large HD", 1080, 4096, null)});
-        PageSetupContent webtoon = new PageSetupContent("webtoon", "Webtoon", "Webtoon",
+        ProjectType webtoon = new ProjectType("webtoon", "Webtoon", "Webtoon",
                 "A comic you read by scrolling down on a phone (very popular in Korea): one tall vertical strip, no pages.",
                 "Une BD qu'on lit en faisant d\u00e9filer l'\u00e9cran d'un t\u00e9l\u00e9phone (tr\u00e8s populaire en Cor\u00e9e) : une longue bande verticale, sans pages.",
                 webtoonIcon, webtoonSizes);
@@ -357,10 +357,10 @@ public abstract class PresetTable {
         // format.
         SizePreset landscape = new SizePreset("Landscape (recommended)", "Paysage (conseill\u00e9)", 1280, 720, null);
         SizePreset videoHd = new SizePreset("Video HD (landscape)", "Vid\u00e9o HD (paysage)", 1920, 1080, null);
-        PageSetupContent[] allTypes = new PageSetupContent[6];
+        ProjectType[] allTypes = new ProjectType[6];
         List animationSizes = B1.m_2.H(new SizePreset[]{landscape, videoHd, new SizePreset("Square", "Carr\u00e9", 1080, 1080, null),
                 new SizePreset("Phone (vertical)", "T\u00e9l\u00e9phone (vertical)", 1080, 1920, null)});
-        PageSetupContent animation = new PageSetupContent("animation", "Flipbook", "Flipbook",
+        ProjectType animation = new ProjectType("animation", "Flipbook", "Flipbook",
                 "An animation drawn image by image, like the corner of a notebook that you flip with your thumb. Opens with the timeline at the bottom. The recommended size leaves memory for many images.",
                 "Une animation dessin\u00e9e image par image, comme le coin d'un cahier qu'on fait d\u00e9filer avec le pouce. S'ouvre avec la ligne de temps en bas. Le format conseill\u00e9 laisse de la place en m\u00e9moire pour beaucoup d'images.",
                 animationIcon, animationSizes);
@@ -447,7 +447,7 @@ public abstract class PresetTable {
      * Draws a clickable tile for one project type. Selection and availability change only how it
      * looks: onClick is attached whether or not the type is available.
      */
-    public static final void projectTypeCard(PageSetupContent type, boolean selected, N1.a onClick, L.p_2 composer, int changed) {
+    public static final void projectTypeCard(ProjectType type, boolean selected, N1.a onClick, L.p_2 composer, int changed) {
         composer.Y(-1284844481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,7 +524,7 @@ public abstract class PresetTable {
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4));
             L.j0_2 language = Localizer.languageState;
-            String title = Localizer.localize(type.titleEn, type.titleFr);
+            String title = Localizer.localize(type.en, type.fr);
             long titleColor = selected ? e0.u_2.c : AppColors.contentColor;
             long fontSize = G.a.p(12);
             K0.z_2 fontWeight = selected ? K0.z_2.k : K0.z_2.i;

@@ -1,5 +1,5 @@
 /*
- * Calls ComposeToolbar.InfoRow for kind 0, or TutorialScreensKt.KeyValueRow for any other kind,
+ * Calls TutorialScreensKt.InfoRow for kind 0, or TutorialScreensKt.KeyValueRow for any other kind,
  * with the stored title, subtitle and flags.
  */
 package app.syvotia;
@@ -26,7 +26,7 @@ public final class PreviewWrapper implements N1.e_2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the lowest bit before L.d_2.X, so flags of 6 become 7.
-                ComposeToolbar.InfoRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
+                TutorialScreensKt.InfoRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
             default:
                 TutorialScreensKt.KeyValueRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));

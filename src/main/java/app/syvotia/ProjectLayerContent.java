@@ -15,6 +15,7 @@ import app.export.SyvotiaTask;
 
 import java.util.List;
 import java.util.Set;
+import studio.EditorHost;
 
 public final class ProjectLayerContent implements N1.f_2 {
     /**
@@ -24,7 +25,7 @@ public final class ProjectLayerContent implements N1.f_2 {
     public final int kind;
     /**
      * The four fields mean different things per kind. In kind 0 they are a Context, two L.c0_2
-     * values and a BookInfo. In kind 1 they are the FlipbookEditor, the Layer2, the rename action
+     * values and an EditorHost. In kind 1 they are the FlipbookEditor, the Layer2, the rename action
      * and the delete action. In kind 2 they are the width text state, the project type state, the
      * selected preset state and the height text state.
      */
@@ -79,8 +80,8 @@ public final class ProjectLayerContent implements N1.f_2 {
                     boolean narrow = Float.compare(boxScope.b(), 760) < 0;
                     T.a overlay = TintOverlay.content;
                     // Built once before the branch so both layouts place the same export settings
-                    // content, bound to the context, this scope, both states and the BookInfo.
-                    T.a settings = T.f_2.b(584423049, new ExportSettingsContent((Context) this.context, boxScope, (L.c0_2) this.firstState, (L.c0_2) this.secondState, (BookInfo) this.callback), composer2);
+                    // content, bound to the context, this scope, both states and the EditorHost.
+                    T.a settings = T.f_2.b(584423049, new ExportSettingsContent((Context) this.context, boxScope, (L.c0_2) this.firstState, (L.c0_2) this.secondState, (EditorHost) this.callback), composer2);
                     X.n_2 fill = X.n_2.a;
                     if (!narrow) {
                         composer2.W(1262830894);

@@ -21,10 +21,11 @@ import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
+import studio.EditorHost
 
 internal class RecordAndSaveAudio(
     private val context: Context,
-    private val activity: AppHost,
+    private val activity: EditorHost,
     private val viewModel: FlipbookEditor,
     private val recordingState: MutableState<Boolean>
 ) {

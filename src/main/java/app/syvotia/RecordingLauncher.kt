@@ -9,10 +9,11 @@ import android.content.Context
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import studio.EditorHost
 
 internal class RecordingLauncher(
     private val context: Context,
-    private val activity: AppHost,
+    private val activity: EditorHost,
     private val viewModel: FlipbookEditor,
     private val recordingState: MutableState<Boolean>
 ) {

@@ -114,7 +114,7 @@ public final class ResizeDialog implements N1.e_2 {
          String widthLabel = Localizer.localize("Width", "Largeur");
          float fieldWidth = 120;
          float fieldHeight = 64;
-         NumberInputs.field(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
+         PresetTable.labeledTextField(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          long labelColor = PaintColors.onSurface;
          I.e1_2.b("\u00d7", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          String heightText = (String) height.getValue();
@@ -129,7 +129,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          N1.c_2 onHeightChange = (N1.c_2) heightListener;
          composer.p(false);
-         NumberInputs.field(heightText, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
+         PresetTable.labeledTextField(heightText, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          composer.p(true);
          String keepLabel = Localizer.localize("Keep proportions", "Garder les proportions");
          boolean keepValue = (Boolean) keep.getValue();

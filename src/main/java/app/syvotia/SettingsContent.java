@@ -1,7 +1,7 @@
 /*
  * Renders one of two settings sections through the composer passed to h, picked by the variant
  * each constructor fixes. Variant 0 shows a backup-folder prompt: a title, an explanation and a
- * row with a Choose button (an ActionTask built from the BookInfo owner and the toggle) and a
+ * row with a Choose button (an ActionTask built from the EditorHost owner and the toggle) and a
  * Later button (a PreferenceActions). Variant 1 shows drawing settings: four switches, a row of
  * three pressure-curve chips bound to the owner's int state, and a stylus-test button. Each
  * callback, and each switch state not held in toggle, is kept in a composer slot and rebuilt only
@@ -11,13 +11,14 @@ package app.syvotia;
 
 import app.export.ActionTask;
 import app.export.Counter;
+import studio.EditorHost;
 
 /**
  * The two arguments of h are the composer and an int of flags; the result is always A1.o_2.a.
  */
 public final class SettingsContent implements N1.e_2 {
     /**
-     * Fixed by the constructor: 1 for the (Context, toggle, L.g0_2) form, 0 for the (BookInfo,
+     * Fixed by the constructor: 1 for the (Context, toggle, L.g0_2) form, 0 for the (EditorHost,
      * Context, toggle) form; any value other than 0 takes the drawing-settings branch.
      */
     public final int variant;
@@ -28,7 +29,7 @@ public final class SettingsContent implements N1.e_2 {
      */
     public final L.c0_2 toggle;
     /**
-     * Holds a BookInfo for variant 0 and an L.g0_2 for variant 1; h casts it by variant, so
+     * Holds an EditorHost for variant 0 and an L.g0_2 for variant 1; h casts it by variant, so
      * pairing the wrong constructor with the wrong branch would throw ClassCastException.
      */
     public final Object owner;
@@ -40,7 +41,7 @@ public final class SettingsContent implements N1.e_2 {
         this.owner = owner;
     }
 
-    public SettingsContent(BookInfo owner, android.content.Context context, L.c0_2 toggle) {
+    public SettingsContent(EditorHost owner, android.content.Context context, L.c0_2 toggle) {
         variant = 0;
         this.owner = owner;
         this.context = context;
@@ -110,7 +111,7 @@ public final class SettingsContent implements N1.e_2 {
                     // Each remembered action is wrapped between W with a fixed key and p(false);
                     // the keys must stay distinct and the W/p pairs balanced.
                     composer.W(1890154842);
-                    BookInfo bookInfo = (BookInfo) this.owner;
+                    EditorHost bookInfo = (EditorHost) this.owner;
                     boolean changed = composer.h(bookInfo);
                     Object chooseAction = composer.L();
                     L.W_2 empty = L.l_2.a;

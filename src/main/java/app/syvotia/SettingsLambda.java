@@ -247,7 +247,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             N1.a onHeaderAction = (N1.a) headerAction;
             c.p(false);
-            HeaderButton.render(null, 28, onHeaderAction, c, 48, 1);
+            TutorialScreensKt.HelpButton(null, 28, onHeaderAction, c, 48, 1);
             c.p(true);
             // The folder row is drawn only when folderName holds a non-null string. When it is
             // null, no scope chips appear and only the c.W and c.p(false) pair runs.

@@ -10,6 +10,7 @@ import app.export.LoaderTask;
 import com.brararex.syvotia.MainActivity;
 import core.Unit;
 import functions.Function0;
+import studio.EditorHost;
 
 public final class ShowDialogAction implements Function0 {
   public final int $type;
@@ -17,10 +18,10 @@ public final class ShowDialogAction implements Function0 {
    * invoke casts this to MainActivity, so it must be that activity or the call throws
    * ClassCastException.
    */
-  public final BookInfo $context;
+  public final EditorHost $context;
   public final BookEntry2 $item;
 
-  public ShowDialogAction(BookInfo bookInfo, BookEntry2 item, int type) {
+  public ShowDialogAction(EditorHost bookInfo, BookEntry2 item, int type) {
     $type = type;
     $context = bookInfo;
     $item = item;

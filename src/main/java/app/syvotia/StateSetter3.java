@@ -47,11 +47,11 @@ public final class StateSetter3 implements N1.a {
                 mutableState.setValue((float) i);
                 return unit;
             case 3:
-                Set set = DocumentTemplates.bookKinds;
+                Set set = PresetTable.bookTypeIds;
                 mutableState.setValue(i);
                 return unit;
             case 4:
-                Set set2 = DocumentTemplates.bookKinds;
+                Set set2 = PresetTable.bookTypeIds;
                 mutableState.setValue(i);
                 return unit;
             case 5:

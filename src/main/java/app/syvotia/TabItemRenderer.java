@@ -1,7 +1,7 @@
 /*
  * Draws the thumbnail for one frame at a list position. c reads the tab name at index and picks a
  * highlight colour from the current frame and the onion-skin settings. It then passes both to
- * FrameStrip.FrameThumb, together with the changed bits for index.
+ * FlipbookScreensKt.FrameThumbnail, together with the changed bits for index.
  */
 package app.syvotia;
 
@@ -49,10 +49,10 @@ public final class TabItemRenderer extends O1.j_2 implements N1.g_2 {
          // other frame gets neutral.
          L.g0_2 currentFrame = page.currentFrame;
          // Current frame is highlighted; nearby frames get the onion-skin colours
-         FrameStrip.FrameThumb(page, index, name,
+         FlipbookScreensKt.FrameThumbnail(page, index, name,
                index == currentFrame.h() ? AppColors.accent
-               : page.isOnionSkinEnabled() && index < currentFrame.h() && currentFrame.h() - index <= page.onionBefore.h() ? FrameStrip.onionBeforeColor
-               : page.isOnionSkinEnabled() && index > currentFrame.h() && index - currentFrame.h() <= page.onionAfter.h() ? FrameStrip.onionAfterColor : AppColors.neutral,
+               : page.isOnionSkinEnabled() && index < currentFrame.h() && currentFrame.h() - index <= page.onionBefore.h() ? FlipbookScreensKt.lightBackground
+               : page.isOnionSkinEnabled() && index > currentFrame.h() && index - currentFrame.h() <= page.onionAfter.h() ? FlipbookScreensKt.darkBackground : AppColors.neutral,
                composer, dirty & 0x70);
          composer.p(false);
       }

@@ -34,7 +34,7 @@ public final class TargetContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                DocumentTemplates.templateCard((ProjectType) this.$lesson, this.$active, (Function0) this.$progressId, composer, L.d_2.X(this.$$changed | 1));
+                PresetTable.projectTypeCard((ProjectType) this.$lesson, this.$active, (Function0) this.$progressId, composer, L.d_2.X(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

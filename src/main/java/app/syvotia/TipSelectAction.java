@@ -57,7 +57,7 @@ public final class TipSelectAction implements Function0 {
                 title.setValue(Localizer.translate(bookKind.titleEn, bookKind.titleFr));
             } else {
                 // Replace the title only if it is still one of the default titles
-                final List bookKinds = DocumentTemplates.projectTypes;
+                final List bookKinds = PresetTable.projectTypes;
                 if (!bookKinds.isEmpty()) {
                     for (final Object item : bookKinds) {
                         final ProjectType projectType = (ProjectType) item;

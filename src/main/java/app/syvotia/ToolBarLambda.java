@@ -1,5 +1,5 @@
 /*
- * Restart callback that redraws GalleryScreens.GalleryCard for a captured Book and page count. The
+ * Restart callback that redraws FlipbookComposables.GalleryCard for a captured Book and page count. The
  * incoming int is discarded, and the captured changed value with 1 ORed in goes through L.d_2.X to
  * form the flags.
  */
@@ -25,7 +25,7 @@ public final class ToolBarLambda implements Function2 {
       L.p_2 composer = (L.p_2) composerArg;
       ((Integer) changedArg).intValue();
       int flags = L.d_2.X(this.changed | 1);
-      GalleryScreens.GalleryCard(this.bookItem, this.pageCount, composer, flags);
+      FlipbookComposables.GalleryCard(this.bookItem, this.pageCount, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -18,16 +18,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import studio.EditorHost;
 
 public final class ToolListContent extends Lambda implements Function4 {
    public final int kind;
    public final List items;
-   public final BookInfo info;
+   public final EditorHost info;
    public final Context context;
    public final L.c0_2 renameTarget;
    public final L.c0_2 deleteTarget;
 
-   public ToolListContent(List items, BookInfo info, Context context, L.c0_2 renameTarget, L.c0_2 deleteTarget, int kind) {
+   public ToolListContent(List items, EditorHost info, Context context, L.c0_2 renameTarget, L.c0_2 deleteTarget, int kind) {
       super(4);
       this.kind = kind;
       this.items = items;
@@ -69,7 +70,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                // keep them paired.
                composer.W(-805631102);
                composer.W(1220938944);
-               BookInfo info = this.info;
+               EditorHost info = this.info;
                // Cache pattern used five times: h reports whether a key differs from the previous
                // pass, L reads the slot, L.l_2.a marks an empty slot, and g0 stores a new action.
                // The non-short-circuit | makes h run for every key each pass.
@@ -156,7 +157,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                // keep separate slot groups.
                composer.W(-806083702);
                composer.W(1220924258);
-               BookInfo info = this.info;
+               EditorHost info = this.info;
                boolean openChanged = composer.h(info) | composer.h(entry);
                Object openAction = composer.L();
                L.W_2 empty = L.l_2.a;

@@ -1334,7 +1334,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             // The top bar's close callback is a second remembered `NoOpFunction1`, built with 1
             // instead of 0.
-            TopBars.topBar(strB, onClose, $composer, 48);
+            BrushPanel.ScreenHeader(strB, onClose, $composer, 48);
             // Both lambdas are created before the orientation check, so the same remembered
             // instances serve either branch. They differ only in the last `StylusTestStep`
             // argument.
