@@ -228,7 +228,7 @@ public final class ActionTask implements N1.a {
                 Integer lot = newly.lot;
                 if (lot != null) {
                     j0_2 slot = EditorState.panelMode;
-                    j0_2 language = Localizer.language;
+                    j0_2 language = Localizer.languageState;
                     EditorState.showToast(Localizer.localize("\"" + newly.label + "\" arrives in lot " + lot, "« " + newly.label + " » arrive au lot " + newly.lot));
                 } else {
                     newly.action.a();

@@ -68,12 +68,13 @@ public final class ActivityResultHandler implements ResultCallback {
                 Uri uri3 = (Uri) obj;
                 MainActivity host3 = this.activity;
                 // Type 2 passes the Uri as the first argument of finishImport and type 3 passes it
-                // as the second. A cancel clears pendingImport instead of calling finishImport.
+                // as the second. A cancel clears pendingAnimationExport instead of calling
+                // finishImport.
                 if (uri3 != null) {
                     host3.finishImport(uri3, null);
                     return;
                 } else {
-                    host3.pendingImport = null;
+                    host3.pendingAnimationExport = null;
                     return;
                 }
             case 3:
@@ -83,7 +84,7 @@ public final class ActivityResultHandler implements ResultCallback {
                     host4.finishImport(null, uri4);
                     return;
                 } else {
-                    host4.pendingImport = null;
+                    host4.pendingAnimationExport = null;
                     return;
                 }
             case 4:
@@ -153,10 +154,10 @@ public final class ActivityResultHandler implements ResultCallback {
             case 8:
                 Uri uri9 = (Uri) obj;
                 MainActivity host9 = this.activity;
-                Bitmap bitmap = host9.thumbnail;
+                Bitmap bitmap = host9.pngBitmap;
                 // The pending thumbnail bitmap is taken and cleared the same way as the pending
                 // pairs.
-                host9.thumbnail = null;
+                host9.pngBitmap = null;
                 if (uri9 == null || bitmap == null) {
                     return;
                 }

@@ -50,7 +50,7 @@ public final class DocumentsAccessTask implements a {
         m_2 layerEntry = new m_2(this.project, exportFormat, Boolean.valueOf(z));
         MainActivity mainActivity = this.activity;
         mainActivity.pendingSource = layerEntry;
-        h_2 documentPicker = mainActivity.documentPicker;
+        h_2 documentPicker = mainActivity.pickTreeLauncher;
         try {
             ProjectStore projectStore = ProjectStore.INSTANCE;
             Uri buildDocumentUri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents");

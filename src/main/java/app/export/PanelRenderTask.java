@@ -90,7 +90,7 @@ public final class PanelRenderTask implements a {
                 // The file name is the sanitized project name plus .pdf, and pendingFile is
                 // assigned before the exporter is invoked.
                 String concat = ProjectStore.sanitizeName(project.name).concat(".pdf");
-                activity.pdfExporter.a(concat);
+                activity.savePdfLauncher.a(concat);
                 return o_2.a;
             }
             default: {

@@ -139,7 +139,7 @@ public final class SyvotiaTask implements Function0<Object> {
                     // Traced: a document named Zoo gives the suggested name "Zoo - time-lapse.mp4"
                     // after sanitizing.
                     String withoutEnd = ProjectStore.sanitizeName(tlName).concat(" - time-lapse.mp4");
-                    timeLapseMain.mp4Exporter.launch(withoutEnd);
+                    timeLapseMain.saveVideoLauncher.launch(withoutEnd);
                     return Unit.INSTANCE;
                 }
             }

@@ -957,7 +957,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 } else {
                     for (ModeOption option : (Iterable<ModeOption>) ModeOption.all) {
                         String prefix = option.prefix;
-                        L.j0_2 languageState = Localizer.language;
+                        L.j0_2 languageState = Localizer.languageState;
                         // The label is the option's prefix, a space, then its localized text. For
                         // example, prefix "1" with English "Fast" gives "1 Fast".
                         String label = prefix + " " + Localizer.localize(option.english, option.french);

@@ -1,10 +1,10 @@
 /*
  * Handles export choices from a dialog that first closes it by setting the state to false. Kind 0
  * takes an AnimSpec, saves in the background, and stores the document and spec on the activity as
- * pendingImport. It then opens either a folder picker for PNG frames or a format-specific save
- * launcher. Every other kind takes an ExportSpec, flushes any pending transform, and passes an
- * ActionTask and a CallbackTask to the activity's runEncode. activity must be a MainActivity;
- * anything else throws ClassCastException.
+ * pendingAnimationExport. It then opens either a folder picker for PNG frames or a format-specific
+ * save launcher. Every other kind takes an ExportSpec, flushes any pending transform, and passes an
+ * ActionTask and a CallbackTask to the activity's runInBackground. activity must be a
+ * MainActivity; anything else throws ClassCastException.
  */
 package app.syvotia;
 
@@ -55,10 +55,10 @@ public final class ExportHandler implements Function1 {
                 editor.saveAsync(new GaussianFilter(23));
                 Document document = editor.document;
                 MainActivity mainActivity = (MainActivity)activity;
-                ActivityResultLauncher picker = mainActivity.mediaPicker;
-                // pendingImport is stored before any launcher starts, so the document and spec are
-                // already in place when the launch call runs.
-                mainActivity.pendingImport = new Pair(document, spec);
+                ActivityResultLauncher picker = mainActivity.exportTreeLauncher;
+                // pendingAnimationExport is stored before any launcher starts, so the document and spec
+                // are already in place when the launch call runs.
+                mainActivity.pendingAnimationExport = new Pair(document, spec);
                 // The suggested file name is the sanitized document name plus the format's
                 // extension. A sanitized name "walk" with extension "gif" gives "walk.gif".
                 String fileName = ProjectStore.sanitizeName(document.name);
@@ -74,9 +74,9 @@ public final class ExportHandler implements Function1 {
                         picker.launch(null);
                     }
                 } else {
-                    // Every non-PNG format needs an entry in imageExporters. A missing one yields
-                    // null, and the launch call below throws.
-                    Object exporter = mainActivity.imageExporters.get(format);
+                    // Every non-PNG format needs an entry in animationLaunchers. A missing one
+                    // yields null, and the launch call below throws.
+                    Object exporter = mainActivity.animationLaunchers.get(format);
                     ((ActivityResultLauncher)exporter).launch(fileName + "." + format.extension);
                 }
 
@@ -90,7 +90,7 @@ public final class ExportHandler implements Function1 {
                 editor.flushTransform();
                 Document document = editor.document;
                 MainActivity mainActivity = (MainActivity)activity;
-                mainActivity.runEncode(new ActionTask(document, 0, spec), new CallbackTask(mainActivity, spec, document, 0));
+                mainActivity.runInBackground(new ActionTask(document, 0, spec), new CallbackTask(mainActivity, spec, document, 0));
                 return unit;
             }
         }

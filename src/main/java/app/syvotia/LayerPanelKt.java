@@ -729,7 +729,7 @@ public abstract class LayerPanelKt {
             // The blend mode label is shown for every mode except NORMAL, in the language
             // Localizer.localize picks.
             if (blendMode != LayerBlendMode.NORMAL) {
-                L.j0_2 language = Localizer.language;
+                L.j0_2 language = Localizer.languageState;
                 parts.add(Localizer.localize(blendMode.labelEn, blendMode.labelFr));
             }
             if (layer.alphaLocked) {
@@ -1549,7 +1549,7 @@ public abstract class LayerPanelKt {
                     }
                 }
                 int size = folderLayers.size();
-                L.j0_2 language = Localizer.language;
+                L.j0_2 language = Localizer.languageState;
                 String title = Localizer.localize(A.g0_2.j("Delete the folder \"", folderToDelete.displayName(), "\"?"),
                         "Supprimer le dossier \u00ab " + folderToDelete.displayName() + " \u00bb ?");
                 String message = Localizer.localize(A.g0_2.h(size, "Its ", " layer(s) will be deleted too. You can still undo."),
@@ -1580,7 +1580,7 @@ public abstract class LayerPanelKt {
             // ConfirmDeleteAction 6 is rebuilt only on an editor difference, and DialogStateAction
             // 7 dismisses.
             if ((Boolean) confirmDelete.getValue()) {
-                L.j0_2 language = Localizer.language;
+                L.j0_2 language = Localizer.languageState;
                 String title = Localizer.localize(A.g0_2.j("Delete \"", document.currentLayer().displayName(), "\"?"),
                         "Supprimer \u00ab " + document.currentLayer().displayName() + " \u00bb ?");
                 String message = Localizer.localize("You can still undo.", "Tu pourras annuler.");

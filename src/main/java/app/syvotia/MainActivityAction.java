@@ -59,9 +59,9 @@ public final class MainActivityAction implements Function0 {
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // Only image MIME types are offered through filePicker.
+                // Only image MIME types are offered through importDocumentLauncher.
                 String[] types = {"image/*"};
-                mainActivity.filePicker.a(types);
+                mainActivity.importDocumentLauncher.a(types);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -94,9 +94,10 @@ public final class MainActivityAction implements Function0 {
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // Accepts binary, zip or any file type, and passes the filter to imagePicker.
+                // Accepts binary, zip or any file type, and passes the filter to
+                // openDocumentLauncher.
                 String[] strArr = {"application/octet-stream", "application/zip", "*/*"};
-                mainActivity.imagePicker.a(strArr);
+                mainActivity.openDocumentLauncher.a(strArr);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -120,7 +121,7 @@ public final class MainActivityAction implements Function0 {
                 // If launching the picker throws, the error is wrapped by createFailure and the
                 // result is dropped, so invoke still returns Unit.
                 try {
-                    mainActivity.videoPicker.a(new String[]{"audio/*"});
+                    mainActivity.loadDocumentLauncher.a(new String[]{"audio/*"});
                     return Unit.INSTANCE;
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);
@@ -131,7 +132,7 @@ public final class MainActivityAction implements Function0 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.getClass();
                 try {
-                    mainActivity.videoPicker.a(new String[]{"audio/*"});
+                    mainActivity.loadDocumentLauncher.a(new String[]{"audio/*"});
                     return Unit.INSTANCE;
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);

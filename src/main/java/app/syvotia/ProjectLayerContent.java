@@ -292,7 +292,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                     // Reads the current ProjectType from firstState on each pass and emits one
                     // chip per preset, in list order. An empty list shows no chips.
                     for (SizePreset sizePreset : (List<SizePreset>) ((ProjectType) ((L.c0_2) this.firstState).getValue()).presets) {
-                        L.j0_2 language = Localizer.language;
+                        L.j0_2 language = Localizer.languageState;
                         String str = sizePreset.nameEn;
                         String localized = Localizer.localize(str, sizePreset.nameFr);
                         int width = sizePreset.width;

@@ -36,7 +36,7 @@ internal class RecordAndSaveAudio(
                 context,
                 "android.permission.RECORD_AUDIO"
             ) != PackageManager.PERMISSION_GRANTED) {
-            (activity as MainActivity).contentPicker.a("android.permission.RECORD_AUDIO")
+            (activity as MainActivity).requestLauncher.a("android.permission.RECORD_AUDIO")
             return
         }
         val audioPlayer = viewModel.audioPlayer

@@ -34,7 +34,7 @@ public final class TextStyleFlowRow implements N1.f_2 {
          composer.Q();
       } else {
          for (PanelTemplate template : (List<PanelTemplate>) PanelGeometry.presets) {
-            L.j0_2 language = Localizer.language;
+            L.j0_2 language = Localizer.languageState;
             String name = Localizer.localize(template.nameEn, template.nameFr);
             PanelLayer tip = textStyle;
             // A null textStyle compares null against the id string, so no card is selected.

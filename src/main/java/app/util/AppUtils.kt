@@ -70,7 +70,7 @@ import app.audio.ExportFormat
 import u.q_2
 import u0.J_2
 import ui.ActionLambda
-import ui.Actions
+import studio.EditorHost
 import ui.AppState
 import ui.BookScreenRestart
 import ui.CatalogUi
@@ -691,7 +691,7 @@ abstract class AppUtils {
          * isBusy, busyMessage and pendingShare on every run.
          */
         @JvmStatic
-        fun AppRoot(actions: Actions, composer: p_2, changed: Int) {
+        fun AppRoot(actions: EditorHost, composer: p_2, changed: Int) {
             composer.Y(-1037125362)
             // Dirty-bit rule shared by every composable here. Each parameter owns three bits, bits
             // 1–3 for the first, 4–6 for the second and so on, and bit 0 stands apart. When the
@@ -1039,7 +1039,7 @@ abstract class AppUtils {
          * both receive the state objects themselves.
          */
         @JvmStatic
-        fun ExportDialog(book: Book, actions: Actions, onDismiss: N1.a, composer: p_2, changed: Int) {
+        fun ExportDialog(book: Book, actions: EditorHost, onDismiss: N1.a, composer: p_2, changed: Int) {
             composer.Y(163391010)
             var dirty0 = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(book) else composer.h(book)) 4 else 2) or changed
@@ -1210,7 +1210,7 @@ abstract class AppUtils {
          * thumbnail version and drawings come from AppState.
          */
         @JvmStatic
-        fun BookScreen(book: Book, actions: Actions, composer: p_2, changed: Int) {
+        fun BookScreen(book: Book, actions: EditorHost, composer: p_2, changed: Int) {
             composer.Y(1691278758)
             val dirty0 = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(book) else composer.h(book)) 4 else 2) or changed

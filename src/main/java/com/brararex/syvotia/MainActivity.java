@@ -4,8 +4,8 @@
  * Editors are shared through the static EditorState (cache, current editor, current book, panel
  * mode), so opening, closing and stopping all follow one pattern: save the current editor, save or
  * drop cached ones, then change the screen. Slow work goes to FlipbookEditor.renderExecutor,
- * mostly through k. Exports wait in the pending fields until a picker result arrives; s consumes
- * the animation one.
+ * mostly through runInBackground. Exports wait in the pending fields until a picker result
+ * arrives; finishImport consumes the animation one.
  */
 package com.brararex.syvotia;
 
@@ -121,8 +121,16 @@ import java.util.Map;
 public final class MainActivity extends ComponentActivity implements EditorHost {
     public static final int $stable = 0;
     /**
-     * Bound to the main looper so q can post and cancel the screen-off runnable from UI callbacks
-     * on the same queue.
+     * Read as a plain int by the background tasks and callbacks that run for this activity.
+     */
+    public static final int DEFAULT_MODE = 0;
+    /**
+     * How many MainActivity objects this process has built; the constructor counts each one.
+     */
+    public static int instanceCount;
+    /**
+     * Bound to the main looper so resetScreenTimer can post and cancel the screen-off runnable from
+     * UI callbacks on the same queue.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
@@ -133,24 +141,24 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final ActivityResultLauncher openDocumentLauncher = registerForActivityResult(new ModeContract(0), new ActivityResultHandler(this, 7));
     public final ActivityResultLauncher savePngLauncher = registerForActivityResult(new MimeContract("image/png"), new ActivityResultHandler(this, 8));
     /**
-     * q posts and removes this one instance, so cancelling depends on always passing this same
-     * object.
+     * resetScreenTimer posts and removes this one instance, so cancelling depends on always passing
+     * this same object.
      */
     public final ScreenOffRunnable screenOffRunnable = new ScreenOffRunnable(this, 2);
-    public Pair pendingFormatExport;
+    public Pair pendingSlot;
     /**
      * One save launcher per ExportFormat, keyed by the enum entry and created with that format's
      * MIME type.
      */
     public final LinkedHashMap exportLaunchers;
     public final ActivityResultLauncher importDocumentLauncher;
-    public Pair pendingPdfExport;
+    public Pair pendingFile;
     public final ActivityResultLauncher savePdfLauncher;
-    public LayerEntry pendingTreeExport;
+    public LayerEntry pendingSource;
     public final ActivityResultLauncher pickTreeLauncher;
     /**
-     * A Document and its AnimSpec; s reads it and nulls it before starting, so a second result
-     * with nothing pending returns early.
+     * A Document and its AnimSpec; finishImport reads it and nulls it before starting, so a second
+     * result with nothing pending returns early.
      */
     public Pair pendingAnimationExport;
     /**
@@ -160,14 +168,15 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final ActivityResultLauncher exportTreeLauncher;
     public final ActivityResultLauncher loadDocumentLauncher;
     public final ActivityResultLauncher requestLauncher;
-    public Pair pendingVideoExport;
+    public Pair pendingExport;
     public final ActivityResultLauncher saveVideoLauncher;
     /**
-     * p stores the rendered page here just before it opens the PNG save picker.
+     * exportDocument stores the rendered page here just before it opens the PNG save picker.
      */
     public Bitmap pngBitmap;
 
     public MainActivity() {
+        instanceCount++;
         EnumEntries entries = ExportFormat.ENTRIES;
         int capacity = StdlibUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries));
         // Maps start with at least 16 buckets.
@@ -214,7 +223,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
      * Unsaved editors start their saves, then the cache is emptied right away; the clear does not
      * wait for any CompletionCallback.
      */
-    public static void n() {
+    public static void closeAllSessions() {
         Collection values = EditorState.cache.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         for (FlipbookEditor flipbookEditor : (Collection<FlipbookEditor>) values) {
@@ -265,7 +274,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
 
     /**
      * Applies the stored immersive flag to the window. The insets controller is picked by API
-     * level (35+, 30+, older); onCreate, focus regain and w call it.
+     * level (35+, 30+, older); onCreate, focus regain and toggleImmersive call it.
      */
     public final void j() {
         Window window = getWindow();
@@ -282,8 +291,8 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         }
         if (EditorState.getIsImmersive()) {
             insetsControllerImpl.hideSystemBars();
-            // When hidden, the bars can be brought back by swiping, as the toast in w tells the
-            // user.
+            // When hidden, the bars can be brought back by swiping, as the toast in toggleImmersive
+            // tells the user.
             insetsControllerImpl.useSwipeBehavior();
         } else {
             insetsControllerImpl.showSystemBars();
@@ -294,12 +303,12 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
      * Turns hints on, then runs function0 on the render executor inside a WorkerTask that also
      * holds this activity and the callback.
      */
-    public final void k(Function0 function0, Function1 callback) {
+    public final void runInBackground(Function0 function0, Function1 callback) {
         EditorState.setHintsEnabled(true);
         FlipbookEditor.renderExecutor.execute(new WorkerTask(function0, this, callback, 1));
     }
 
-    public final void l() {
+    public final void openFolderPicker() {
         ActivityResultLauncher launcher = this.documentsTreeLauncher;
         ProjectStore.INSTANCE.getClass();
         // Starting location for the folder picker: the Documents folder on primary external
@@ -324,19 +333,19 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     /**
      * Closes the current book; returns at once if none is open.
      */
-    public final void m() {
+    public final void navigateHome() {
         Book book = EditorState.getCurrentBook();
         if (book == null) {
             return;
         }
         FlipbookEditor currentEditor = EditorState.getCurrentEditor();
         // The current editor is only saved and cleared when its sessionTag matches this book's id;
-        // n then saves and empties the whole cache.
+        // closeAllSessions then saves and empties the whole cache.
         if (currentEditor != null && Intrinsics.areEqual(currentEditor.sessionTag, book.id)) {
             currentEditor.saveAllSettings();
             EditorState.setCurrentEditor(null);
         }
-        n();
+        closeAllSessions();
         EditorState.drawingSession.setValue(null);
         EditorState.setPanelMode(Screen.GALLERY);
         // The background task runs only after the UI has switched to GALLERY and the drawing
@@ -344,7 +353,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         FlipbookEditor.renderExecutor.execute(new BackgroundTask(this, 6, book));
     }
 
-    public final void o(Function1 function1) {
+    public final void exportCurrent(Function1 function1) {
         Book book = EditorState.getCurrentBook();
         if (book == null) {
             return;
@@ -352,7 +361,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         // The JSON round-trip gives the background action its own copy of the book, so later edits
         // to the open book do not change what it works on.
         Book copy$default = BookParser.parse(book.toJson());
-        k(new SyvotiaAction(function1, 2, copy$default), new CompletionCallback(11));
+        runInBackground(new SyvotiaAction(function1, 2, copy$default), new CompletionCallback(11));
     }
 
     @Override
@@ -483,7 +492,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final void onResume() {
         super.onResume();
         // Each resume restarts the screen-on timer.
-        q();
+        resetScreenTimer();
         UpdateManager updateManager = UpdateManager.instance;
         long jCurrentTimeMillis = System.currentTimeMillis();
         SharedPreferences sharedPreferencesPrefs = getSharedPreferences("syvotia", 0);
@@ -534,7 +543,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Any touch or key press restarts the screen-on countdown.
-        q();
+        resetScreenTimer();
     }
 
     @Override
@@ -547,14 +556,22 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         }
     }
 
-    public final void p(Document document) {
+    public final void exportDocument(Document document) {
         // The file name is the sanitized document name plus ".png".
         this.pngBitmap = Document.renderBitmap(document, 0, null, true, 3);
         ProjectStore projectStore = ProjectStore.INSTANCE;
         this.savePngLauncher.launch(ProjectStore.sanitizeName(document.name).concat(".png"));
     }
 
-    public final void q() {
+    /**
+     * Keeps the document, rendered as for exportDocument, as the bitmap that the PNG save picker's
+     * result writes; no picker is opened.
+     */
+    public final void setThumbnail(Document document) {
+        this.pngBitmap = Document.renderBitmap(document, 0, null, true, 3);
+    }
+
+    public final void resetScreenTimer() {
         SharedPreferences sharedPreferencesPrefs = getSharedPreferences("syvotia", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferencesPrefs, "getSharedPreferences(...)");
         // Minutes to keep the screen on; 0 turns it off now, a negative value keeps it on.
@@ -578,7 +595,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     /**
      * Opens page i of the current book; an out-of-range index returns null and nothing happens.
      */
-    public final void r(final int i) {
+    public final void openPage(final int i) {
         final Book book = EditorState.getCurrentBook();
         if (book == null) {
             return;
@@ -609,11 +626,11 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         } else {
             // Not cached: the page loads in the background, and the failure callback gets the
             // book.
-            k(new ActionTask(this, book, bookPage, 2), new OpenFailureCallback(this, 2, book));
+            runInBackground(new ActionTask(this, book, bookPage, 2), new OpenFailureCallback(this, 2, book));
         }
     }
 
-    public final void s(Uri uri, Uri uri2) {
+    public final void finishImport(Uri uri, Uri uri2) {
         Pair pair = this.pendingAnimationExport;
         if (pair == null) {
             return;
@@ -645,14 +662,14 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         // The status line shows the title with an ellipsis while the export runs.
         EditorState.setStatusText(title.concat("…"));
         // uri2 is the ExportTask's first argument and uri its last.
-        k(new ExportTask(uri2, this, document, animSpec, exportProgress, uri), new CompletionCallback(1));
+        runInBackground(new ExportTask(uri2, this, document, animSpec, exportProgress, uri), new CompletionCallback(1));
     }
 
     /**
      * Starts saves for all unsaved editors, then queues function0's background task on the render
      * executor.
      */
-    public final void t(Function0 function0) {
+    public final void closeAllSessionsThen(Function0 function0) {
         Collection values = EditorState.cache.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterable iterable = values;
@@ -675,7 +692,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         FlipbookEditor.renderExecutor.execute(new BackgroundTask(this, 5, function0));
     }
 
-    public final void u(String languageId) {
+    public final void setLanguage(String languageId) {
         Localizer.languageState.setValue(languageId);
         SharedPreferences sharedPreferencesPrefs = getSharedPreferences("syvotia", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferencesPrefs, "getSharedPreferences(...)");
@@ -684,7 +701,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         sharedPreferencesPrefs.edit().putString("lang", languageId).apply();
     }
 
-    public final void w() {
+    public final void toggleImmersive() {
         // Flips the in-memory state first; the stored value is read back from EditorState, so it
         // matches what the UI sees.
         Boolean immersive = !EditorState.getIsImmersive();
