@@ -1,8 +1,8 @@
 /*
  * Carries out a session or navigation step for the main activity, chosen by the kind passed to the
  * constructor. Each branch checks its argument for null. It then closes sessions before running a
- * continuation, opens a book, sets a thumbnail, or opens a document in a new editor, using the
- * activity and the shared EditorState. invoke always returns Unit.
+ * continuation, opens a book, exports a document as a PNG, or opens a document in a new editor,
+ * using the activity and the shared EditorState. invoke always returns Unit.
  */
 package app.export;
 
@@ -61,7 +61,7 @@ public final class ActionHandler implements ByteSink {
             case 2:
                 Document doc = (Document) obj;
                 Intrinsics.checkNotNullParameter(doc, "doc");
-                host.setThumbnail(doc);
+                host.exportDocument(doc);
                 return unit;
             case 3:
                 Book b2 = (Book) obj;

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import app.book.Release;
-import app.export.ActivityCallback;
 import core.Unit;
 import functions.Function0;
 import java.util.List;
@@ -111,7 +110,7 @@ public final class ActionHandler implements Function0 {
                 // callback when there is one; otherwise it runs at once on the calling thread.
                 if (info != null) {
                     ActionTask task = new ActionTask(ctx, 6, info);
-                    ActivityCallback callback = UpdateManager.callback;
+                    app.export.ActionHandler callback = UpdateManager.callback;
                     if (callback != null) {
                         callback.invoke(task);
                     } else {

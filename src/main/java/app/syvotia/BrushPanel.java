@@ -3586,7 +3586,7 @@ public abstract class BrushPanel {
          }
          // Style 3 is DateFormat.SHORT for both date and time. modifiedAt is read as milliseconds
          // since the epoch, and the result is appended after the separator built above.
-         I.e1_2.b(details + DateFormat.getDateTimeInstance(3, 3).format(new Date(info.modifiedAt)), null,
+         I.e1_2.b(details + DateFormat.getDateTimeInstance(3, 3).format(new Date(info.modified)), null,
                AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                $composer, 3072, 3072, 122866);
          $composer.p(true);

@@ -1,11 +1,11 @@
 /*
  * Starts a background load for one book entry on the main activity, pairing a LoaderTask with an
- * ActivityCallback whose mode numbers depend on $type.
+ * app.export.ActionHandler whose mode numbers depend on $type.
  */
 package app.syvotia;
 
 import app.book.BookEntry2;
-import app.export.ActivityCallback;
+import app.export.ActionHandler;
 import app.export.LoaderTask;
 import com.brararex.syvotia.MainActivity;
 import core.Unit;
@@ -38,7 +38,7 @@ public final class ShowDialogAction implements Function0 {
         MainActivity activity = (MainActivity) $context;
         activity.getClass();
         LoaderTask task = new LoaderTask(activity, bookId, 3);
-        ActivityCallback callback = new ActivityCallback(activity, 4);
+        ActionHandler callback = new ActionHandler(activity, 4);
         activity.runInBackground(task, callback);
         return Unit.INSTANCE;
       }
@@ -47,7 +47,7 @@ public final class ShowDialogAction implements Function0 {
         MainActivity activity = (MainActivity) $context;
         activity.getClass();
         LoaderTask task = new LoaderTask(activity, bookId, 1);
-        ActivityCallback callback = new ActivityCallback(activity, 2);
+        ActionHandler callback = new ActionHandler(activity, 2);
         activity.runInBackground(task, callback);
         return Unit.INSTANCE;
       }

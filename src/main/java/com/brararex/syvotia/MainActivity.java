@@ -361,7 +361,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         // The JSON round-trip gives the background action its own copy of the book, so later edits
         // to the open book do not change what it works on.
         Book copy$default = BookParser.parse(book.toJson());
-        runInBackground(new SyvotiaAction(function1, 2, copy$default), new CompletionCallback(11));
+        runInBackground(new ActionTask(function1, 2, copy$default), new CompletionCallback(11));
     }
 
     @Override
@@ -563,14 +563,6 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         this.savePngLauncher.launch(ProjectStore.sanitizeName(document.name).concat(".png"));
     }
 
-    /**
-     * Keeps the document, rendered as for exportDocument, as the bitmap that the PNG save picker's
-     * result writes; no picker is opened.
-     */
-    public final void setThumbnail(Document document) {
-        this.pngBitmap = Document.renderBitmap(document, 0, null, true, 3);
-    }
-
     public final void resetScreenTimer() {
         SharedPreferences sharedPreferencesPrefs = getSharedPreferences("syvotia", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferencesPrefs, "getSharedPreferences(...)");
@@ -626,7 +618,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         } else {
             // Not cached: the page loads in the background, and the failure callback gets the
             // book.
-            runInBackground(new ActionTask(this, book, bookPage, 2), new OpenFailureCallback(this, 2, book));
+            runInBackground(new SyvotiaAction(this, book, bookPage, 2), new OpenFailureCallback(this, 2, book));
         }
     }
 
