@@ -15,7 +15,7 @@ public final class BrushPreset {
     /** Stable id of the preset. */
     public final String id;
     /** the tool this preset belongs to. */
-    public final Tool tool;
+    public final Tool2 tool;
     /** English display name. */
     public final String en;
     /** French display name. */
@@ -35,7 +35,7 @@ public final class BrushPreset {
 
     /** each set bit of [defaults] replaces the matching argument with its default value;
      *  pressureSize is true only when its bit (0x200) is set. */
-    public BrushPreset(String id, Tool tool, String en, String fr,
+    public BrushPreset(String id, Tool2 tool, String en, String fr,
                        String hintEn, String hintFr,
                        float size, float opacity, float minPressure,
                        float hardness,

@@ -325,7 +325,7 @@ public final class ActionTask implements N1.a {
                 Player player2 = (Player) primary;
                 Context ctx2 = (Context) secondary;
                 O1.i_2.e(ctx2, "ctx");
-                ShapeLessons lessons = ShapeLessons.instance;
+                ShapeLessons lessons = ShapeLessons.INSTANCE;
                 Lesson lesson = player2.project;
                 // Scores the attempt: the lesson's target mask and the player's rasterized
                 // occupancy are matched over lesson.size, then adjusted by how the panel outlines

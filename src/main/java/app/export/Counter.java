@@ -508,14 +508,14 @@ public final class Counter implements Function0 {
                         float half = 14;
                         Float left = 300.0f - half;
                         float y = dy * 190.0f + 300.0f;
-                        tick = ShapeLessons.points(ShapeLessons.point(left, y), ShapeLessons.point(300.0f + half, y));
+                        tick = ShapeLessons.linePoints(ShapeLessons.point(left, y), ShapeLessons.point(300.0f + half, y));
                     } else {
                         float x = dx * 190.0f + 300.0f;
                         Float boxedX = x;
                         float half = 14;
-                        tick = ShapeLessons.points(ShapeLessons.point(boxedX, 300.0f - half), ShapeLessons.point(x, 300.0f + half));
+                        tick = ShapeLessons.linePoints(ShapeLessons.point(boxedX, 300.0f - half), ShapeLessons.point(x, 300.0f + half));
                     }
-                    circleMarks.add(ShapeLessons.guide(3.0f, tick));
+                    circleMarks.add(ShapeLessons.guideStroke(3.0f, tick));
                 }
                 Tool blue = Tool.BLUE;
                 Tool pen = Tool.PEN;
@@ -539,8 +539,8 @@ public final class Counter implements Function0 {
                 IntIterator quarterIterator = quarters.iterator();
                 while (quarterIterator.hasNext()) {
                     double start = quarterIterator.nextInt() * 3.141592653589793 / 2;
-                    quarterArcs.add(ShapeLessons.guide(2.2f,
-                            ShapeLessons.arc(300.0f, 300.0f, 190.0f, 190.0f, start + -1.5707963267948966 + 0.06, start - 0.06, 0)));
+                    quarterArcs.add(ShapeLessons.guideStroke(2.2f,
+                            ShapeLessons.arcPoints(300.0f, 300.0f, 190.0f, 190.0f, start + -1.5707963267948966 + 0.06, start - 0.06, 0)));
                 }
                 LessonStep circleArcsStep = new LessonStep(
                         "Four light arcs",
@@ -559,8 +559,8 @@ public final class Counter implements Function0 {
                         "Take the pen. Start at the top and go around in one move, moving your whole arm from the shoulder, not just the wrist. A quick move gives a rounder circle than a slow one.",
                         "Prends la plume. Pars du haut et fais le tour en un seul geste, en bougeant tout le bras depuis l'épaule, pas seulement le poignet. Un geste rapide donne un rond plus régulier qu'un geste lent.",
                         pen,
-                        CollectionsKt.listOf(ShapeLessons.ink(
-                                ShapeLessons.arc(300.0f, 300.0f, 190.0f, 190.0f, -1.5707963267948966, 4.732388980384689, 140),
+                        CollectionsKt.listOf(ShapeLessons.inkStroke(
+                                ShapeLessons.arcPoints(300.0f, 300.0f, 190.0f, 190.0f, -1.5707963267948966, 4.732388980384689, 140),
                                 7.0f))
                 );
                 List<Pair<Integer, Integer>> smallOffsets = CollectionsKt.listOf(
@@ -578,8 +578,8 @@ public final class Counter implements Function0 {
                             offset.getSecond().intValue() * 95 + 300.0f, 3.0f));
                 }
                 List smallCircle = CollectionsKt.plus(smallMarks,
-                        ShapeLessons.ink(
-                                ShapeLessons.arc(300.0f, 300.0f, 95.0f, 95.0f, -1.5707963267948966, 4.74238898038469, 90),
+                        ShapeLessons.inkStroke(
+                                ShapeLessons.arcPoints(300.0f, 300.0f, 95.0f, 95.0f, -1.5707963267948966, 4.74238898038469, 90),
                                 6.0f));
                 List circleSteps = CollectionsKt.listOf(new LessonStep[]{circleMarksStep, circleArcsStep, circleInkStep,
                         new LessonStep("The same, smaller", "La même chose, en petit",
@@ -593,9 +593,9 @@ public final class Counter implements Function0 {
 
                 // "Straight lines"
                 List lineDots = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.mark(shapes, 100.0f, 110.0f), ShapeLessons.mark(shapes, 500.0f, 110.0f),
-                        ShapeLessons.mark(shapes, 110.0f, 210.0f), ShapeLessons.mark(shapes, 490.0f, 490.0f),
-                        ShapeLessons.mark(shapes, 110.0f, 490.0f), ShapeLessons.mark(shapes, 490.0f, 210.0f)});
+                        ShapeLessons.smallCircleGuide(shapes, 100.0f, 110.0f), ShapeLessons.smallCircleGuide(shapes, 500.0f, 110.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 110.0f, 210.0f), ShapeLessons.smallCircleGuide(shapes, 490.0f, 490.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 110.0f, 490.0f), ShapeLessons.smallCircleGuide(shapes, 490.0f, 210.0f)});
                 // The six dots pair up as the top line (100,110)→(500,110) and two diagonals. The
                 // diagonals are (110,210)→(490,490) and (110,490)→(490,210), which cross to form
                 // the X.
@@ -603,8 +603,8 @@ public final class Counter implements Function0 {
                         "With the blue pencil, put two dots far apart at the top, then two pairs of dots for an X below.",
                         "Avec le crayon bleu, pose deux points bien écartés en haut, puis deux paires de points pour un X en dessous.",
                         blue, lineDots);
-                List firstLine = CollectionsKt.listOf(ShapeLessons.ink(
-                        ShapeLessons.points(ShapeLessons.point(100, 110), ShapeLessons.point(500, 110)), 6.0f));
+                List firstLine = CollectionsKt.listOf(ShapeLessons.inkStroke(
+                        ShapeLessons.linePoints(ShapeLessons.point(100, 110), ShapeLessons.point(500, 110)), 6.0f));
                 LessonStep firstLineStep = new LessonStep("A line in one go", "Un trait d'un seul geste",
                         "Pen tip on the first dot, eyes on the second one — not on the pen! Then go in one quick move. A slow line wobbles, a quick one is straight.",
                         "Pointe de la plume sur le premier point, les yeux sur le second — pas sur la plume ! Puis vas-y d'un geste rapide. Un trait lent tremble, un trait rapide est droit.",
@@ -626,7 +626,7 @@ public final class Counter implements Function0 {
                                 pen, diagonalLines));
 
                 // "Hatching"
-                List frame = CollectionsKt.listOf(ShapeLessons.guide(2.2f,
+                List frame = CollectionsKt.listOf(ShapeLessons.guideStroke(2.2f,
                         LessonFactory.polyline(150, 150, 450, 150, 450, 450, 150, 450, 150, 150)));
                 LessonStep frameStep = new LessonStep("A frame", "Un cadre",
                         "With the blue pencil, draw a big square: it holds the hatching. Hatching is how manga artists make grey with only black lines.",
@@ -639,7 +639,7 @@ public final class Counter implements Function0 {
                 IntIterator columnIterator = columns.iterator();
                 while (columnIterator.hasNext()) {
                     float x = columnIterator.nextInt() * 30.0f + 165.0f;
-                    verticalLines.add(ShapeLessons.ink(ShapeLessons.points(
+                    verticalLines.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(
                             ShapeLessons.point(Float.valueOf(x), Integer.valueOf(165)),
                             ShapeLessons.point(Float.valueOf(x), Integer.valueOf(435))), 4.0f));
                 }
@@ -654,7 +654,7 @@ public final class Counter implements Function0 {
                 IntIterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     float y = rowIterator.nextInt() * 30.0f + 165.0f;
-                    horizontalLines.add(ShapeLessons.ink(ShapeLessons.points(
+                    horizontalLines.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(
                             ShapeLessons.point(Integer.valueOf(165), Float.valueOf(y)),
                             ShapeLessons.point(Integer.valueOf(435), Float.valueOf(y))), 4.0f));
                 }
@@ -669,8 +669,8 @@ public final class Counter implements Function0 {
                 Stroke[] cross = new Stroke[6];
                 // The long arm spans x 120..480 at y=300 and the short one spans y 200..400 at
                 // x=300. The dots mark the four ends, so the half-lengths are 180 and 100.
-                cross[0] = ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(120, 300), ShapeLessons.point(480, 300)));
-                cross[1] = ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(300, 200), ShapeLessons.point(300, 400)));
+                cross[0] = ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(ShapeLessons.point(120, 300), ShapeLessons.point(480, 300)));
+                cross[1] = ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(ShapeLessons.point(300, 200), ShapeLessons.point(300, 400)));
                 cross[2] = ShapeLessons.circleGuide(120.0f, 300.0f, 4.0f);
                 cross[3] = ShapeLessons.circleGuide(480.0f, 300.0f, 4.0f);
                 cross[4] = ShapeLessons.circleGuide(300.0f, 200.0f, 4.0f);
@@ -682,14 +682,14 @@ public final class Counter implements Function0 {
                         blue, crossStrokes);
                 // The values 180 and 100 passed here equal the half-lengths of the blue cross
                 // arms, so the inked oval meets the cross's four ends.
-                List flatOval = CollectionsKt.listOf(ShapeLessons.ink(LessonFactory.oval(300.0f, 180.0f, 100.0f, 120), 7.0f));
+                List flatOval = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.oval(300.0f, 180.0f, 100.0f, 120), 7.0f));
                 LessonStep flatOvalStep = new LessonStep("The flat oval", "L'ovale couché",
                         "With the pen, go through the four ends of the cross in one move, like the circle, but squashed. The ends are round, never pointed.",
                         "À la plume, passe par les quatre bouts de la croix d'un seul geste, comme pour le rond, mais écrasé. Les bouts sont arrondis, jamais pointus.",
                         pen, flatOval);
                 // With 55 against 80 the egg is narrower than it is tall, unlike the flat oval's
                 // 180 against 100.
-                List egg = CollectionsKt.listOf(ShapeLessons.ink(LessonFactory.oval(300.0f, 55.0f, 80.0f, 80), 6.0f));
+                List egg = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.oval(300.0f, 55.0f, 80.0f, 80), 6.0f));
                 Lesson ovalLesson = LessonFactory.lesson("oval", "The oval", "L'ovale", 50,
                         crossStep, flatOvalStep,
                         new LessonStep("The egg", "L'œuf",
@@ -699,8 +699,8 @@ public final class Counter implements Function0 {
 
                 // "The square"
                 List corners = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.mark(shapes, 110.0f, 110.0f), ShapeLessons.mark(shapes, 490.0f, 110.0f),
-                        ShapeLessons.mark(shapes, 490.0f, 490.0f), ShapeLessons.mark(shapes, 110.0f, 490.0f)});
+                        ShapeLessons.smallCircleGuide(shapes, 110.0f, 110.0f), ShapeLessons.smallCircleGuide(shapes, 490.0f, 110.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 490.0f, 490.0f), ShapeLessons.smallCircleGuide(shapes, 110.0f, 490.0f)});
                 // The corners are 380 apart on each axis, so the square's diagonals meet at
                 // (300,300).
                 LessonStep cornersStep = new LessonStep("Four corners", "Quatre coins",
@@ -741,8 +741,8 @@ public final class Counter implements Function0 {
 
                 // "The triangle"
                 List trianglePoints = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.mark(shapes, 300.0f, 110.0f), ShapeLessons.mark(shapes, 110.0f, 460.0f),
-                        ShapeLessons.mark(shapes, 490.0f, 460.0f)});
+                        ShapeLessons.smallCircleGuide(shapes, 300.0f, 110.0f), ShapeLessons.smallCircleGuide(shapes, 110.0f, 460.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 490.0f, 460.0f)});
                 // The apex is at (300,110) and the base corners at (110,460) and (490,460), so the
                 // base is level.
                 LessonStep trianglePointsStep = new LessonStep("Three points", "Trois points",
@@ -766,7 +766,7 @@ public final class Counter implements Function0 {
                 // The vertices are the side midpoints. The left side gives
                 // ((300+110)/2,(110+460)/2)=(205,285), the right side gives (395,285) and the base
                 // gives (300,460). The last point repeats the first to close the outline.
-                List innerTriangle = CollectionsKt.listOf(ShapeLessons.ink(
+                List innerTriangle = CollectionsKt.listOf(ShapeLessons.inkStroke(
                         LessonFactory.polyline(205, 285, 395, 285, 300, 460, 205, 285), 5.0f));
                 Lesson triangleLesson = LessonFactory.lesson("triangle", "The triangle", "Le triangle", 50,
                         trianglePointsStep, triangleStep,
@@ -781,7 +781,7 @@ public final class Counter implements Function0 {
                 ArrayList guideLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guideHeights, 10));
                 for (Number height : guideHeights) {
                     float y = height.floatValue();
-                    guideLines.add(ShapeLessons.guide(2.2f, ShapeLessons.points(
+                    guideLines.add(ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(
                             ShapeLessons.point(Integer.valueOf(80), Float.valueOf(y)),
                             ShapeLessons.point(Integer.valueOf(520), Float.valueOf(y)))));
                 }
@@ -792,14 +792,14 @@ public final class Counter implements Function0 {
                 // The first value 170 matches the top guide height. The smaller waves below use
                 // 310 and 440, the other two guides, with smaller values in the other two
                 // parameters and thinner strokes.
-                List bigWave = CollectionsKt.listOf(ShapeLessons.ink(LessonFactory.wave(170.0f, 55.0f, 147.0f), 6.0f));
+                List bigWave = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.wave(170.0f, 55.0f, 147.0f), 6.0f));
                 LessonStep bigWaveStep = new LessonStep("The big wave", "La grande vague",
                         "With the pen, one smooth move from left to right, up and down like a sea snake. Keep the same rhythm: the bumps are all the same size.",
                         "À la plume, un seul geste souple de gauche à droite, en haut, en bas, comme un serpent de mer. Garde le même rythme : les bosses ont toutes la même taille.",
                         pen, bigWave);
                 List smallWaves = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.ink(LessonFactory.wave(310.0f, 35.0f, 110.0f), 5.0f),
-                        ShapeLessons.ink(LessonFactory.wave(440.0f, 20.0f, 73.0f), 4.0f)});
+                        ShapeLessons.inkStroke(LessonFactory.wave(310.0f, 35.0f, 110.0f), 5.0f),
+                        ShapeLessons.inkStroke(LessonFactory.wave(440.0f, 20.0f, 73.0f), 4.0f)});
                 Lesson wavesLesson = LessonFactory.lesson("waves", "Waves", "Les vagues", 50,
                         guideLinesStep, bigWaveStep,
                         new LessonStep("Smaller and smaller", "De plus en plus petites",
@@ -811,10 +811,10 @@ public final class Counter implements Function0 {
                 Stroke[] groundAndPeaks = new Stroke[4];
                 // The ground line runs across y=450. The middle peak at (320,150) is the highest,
                 // and the side peaks at y 230 and 240 are lower.
-                groundAndPeaks[0] = ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(60, 450), ShapeLessons.point(540, 450)));
-                groundAndPeaks[1] = ShapeLessons.mark(shapes, 150.0f, 230.0f);
-                groundAndPeaks[2] = ShapeLessons.mark(shapes, 320.0f, 150.0f);
-                groundAndPeaks[3] = ShapeLessons.mark(shapes, 480.0f, 240.0f);
+                groundAndPeaks[0] = ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(ShapeLessons.point(60, 450), ShapeLessons.point(540, 450)));
+                groundAndPeaks[1] = ShapeLessons.smallCircleGuide(shapes, 150.0f, 230.0f);
+                groundAndPeaks[2] = ShapeLessons.smallCircleGuide(shapes, 320.0f, 150.0f);
+                groundAndPeaks[3] = ShapeLessons.smallCircleGuide(shapes, 480.0f, 240.0f);
                 List groundStrokes = CollectionsKt.listOf(groundAndPeaks);
                 LessonStep groundStep = new LessonStep("Ground and peaks", "Le sol et les sommets",
                         "With the blue pencil, a line for the ground, then a dot at the top of each mountain: a big one in the middle, smaller ones on the sides.",
@@ -822,7 +822,7 @@ public final class Counter implements Function0 {
                         blue, groundStrokes);
                 // Each peak mark is one vertex of the polyline. The valleys (230,360) and
                 // (410,330) lie between them, and the line starts and ends on the ground at y=450.
-                List zigzag = CollectionsKt.listOf(ShapeLessons.ink(
+                List zigzag = CollectionsKt.listOf(ShapeLessons.inkStroke(
                         LessonFactory.polyline(60, 450, 150, 230, 230, 360, 320, 150, 410, 330, 480, 240, 540, 450), 6.0f));
                 LessonStep zigzagStep = new LessonStep("The zigzag", "Le zigzag",
                         "With the pen, climb and go down from peak to valley, with sharp points at the top. Stop at each point for a split second: it keeps them sharp.",
@@ -830,7 +830,7 @@ public final class Counter implements Function0 {
                         pen, zigzag);
                 // The small zigzag spans x 285..361 at y about 214..240, just below the big peak
                 // at (320,150).
-                List snowLine = CollectionsKt.listOf(ShapeLessons.ink(
+                List snowLine = CollectionsKt.listOf(ShapeLessons.inkStroke(
                         LessonFactory.polyline(285, 232, 305, 215, 322, 240, 342, 214, 361, 232), 5.0f));
                 Lesson mountainsLesson = LessonFactory.lesson("mountains", "The mountains", "Les montagnes", 50,
                         groundStep, zigzagStep,
@@ -856,12 +856,12 @@ public final class Counter implements Function0 {
                 // 170, so the inked spiral stays inside it.
                 List spiralLimits = CollectionsKt.listOf(new Stroke[]{
                         ShapeLessons.circleGuide(300.0f, 275.0f, 4.0f),
-                        ShapeLessons.guide(2.2f, ShapeLessons.arc(300.0f, 275.0f, 175.0f, 175.0f, 0.0, 6.283185307179586, 90))});
+                        ShapeLessons.guideStroke(2.2f, ShapeLessons.arcPoints(300.0f, 275.0f, 175.0f, 175.0f, 0.0, 6.283185307179586, 90))});
                 LessonStep spiralLimitStep = new LessonStep("Centre and limit", "Le centre et la limite",
                         "With the blue pencil, a dot in the centre and a big light circle: the spiral must not go past it.",
                         "Au crayon bleu, un point au centre et un grand rond léger : la spirale ne doit pas le dépasser.",
                         blue, spiralLimits);
-                List spiralInk = CollectionsKt.listOf(ShapeLessons.ink(spiral, 5.0f));
+                List spiralInk = CollectionsKt.listOf(ShapeLessons.inkStroke(spiral, 5.0f));
                 LessonStep spiralStep = new LessonStep("Turn and turn again", "Tourne, tourne",
                         "With the pen, start at the centre and turn outwards without lifting the pen. The gap between two turns stays the same, like a snail's shell.",
                         "À la plume, pars du centre et tourne vers l'extérieur sans lever la plume. L'écart entre deux tours reste le même, comme une coquille d'escargot.",
@@ -870,7 +870,7 @@ public final class Counter implements Function0 {
                 // The body oval and both antennae are placed below the spiral, whose lowest point
                 // is y=445. Under the y-then-x reading, the antennae end at (505,405) and
                 // (555,420).
-                snail[0] = ShapeLessons.ink(LessonFactory.oval(505.0f, 250.0f, 45.0f, 100), 5.0f);
+                snail[0] = ShapeLessons.inkStroke(LessonFactory.oval(505.0f, 250.0f, 45.0f, 100), 5.0f);
                 PointF antennaStart = ShapeLessons.point(480, 475);
                 snail[1] = ArcBuilder.line(405, 505, antennaStart, 4.0f);
                 PointF antennaStart2 = ShapeLessons.point(510, 482);
@@ -909,34 +909,34 @@ public final class Counter implements Function0 {
                 for (int segment = 0; segment < lastSegment; segment = next) {
                     PointF from = (PointF) starPoints.get(starOrder.get(segment).intValue());
                     next = segment + 1;
-                    List points = ShapeLessons.points(from, (PointF) starPoints.get(starOrder.get(next).intValue()));
+                    List points = ShapeLessons.linePoints(from, (PointF) starPoints.get(starOrder.get(next).intValue()));
                     if (segment != 0) {
                         // skip the point shared with the previous segment
                         points = CollectionsKt.drop(points, 1);
                     }
                     CollectionsKt.addAll(starOutline, points);
                 }
-                List starCircle = CollectionsKt.listOf(ShapeLessons.guide(2.2f,
-                        ShapeLessons.arc(starCentre.x, starCentre.y, 220.0f, 220.0f, 0.0, 6.283185307179586, 90)));
+                List starCircle = CollectionsKt.listOf(ShapeLessons.guideStroke(2.2f,
+                        ShapeLessons.arcPoints(starCentre.x, starCentre.y, 220.0f, 220.0f, 0.0, 6.283185307179586, 90)));
                 // Each computed star point also gets a blue mark, shown together with the guide
                 // circle in the first step.
                 ArrayList starMarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(starPoints, 10));
                 for (PointF p : (ArrayList<PointF>) starPoints) {
-                    starMarks.add(ShapeLessons.mark(shapes, p.x, p.y));
+                    starMarks.add(ShapeLessons.smallCircleGuide(shapes, p.x, p.y));
                 }
                 LessonStep starPointsStep = new LessonStep("Five points on a circle", "Cinq pointes sur un rond",
                         "With the blue pencil, a light circle, then five dots on it, evenly spaced: one at the top, then around like a clock.",
                         "Au crayon bleu, un rond léger, puis cinq points dessus, bien répartis : un en haut, puis tout autour comme une horloge.",
                         blue, CollectionsKt.plus(starCircle, starMarks));
-                List starInk = CollectionsKt.listOf(ShapeLessons.ink(starOutline, 6.0f));
+                List starInk = CollectionsKt.listOf(ShapeLessons.inkStroke(starOutline, 6.0f));
                 LessonStep starStep = new LessonStep("Without lifting the pen", "Sans lever la plume",
                         "With the pen, start at the top and always skip one point: top, bottom right, left, right, bottom left, and back to the top. Five lines, one move!",
                         "À la plume, pars du haut et saute toujours une pointe : en haut, en bas à droite, à gauche, à droite, en bas à gauche, et retour en haut. Cinq traits, un seul geste !",
                         pen, starInk);
                 // A small circle of radius 55, centred 5 below the star centre. Its end angle
                 // overshoots a full turn by nothing beyond 3π/2, so it closes exactly at the top.
-                List badge = CollectionsKt.listOf(ShapeLessons.ink(
-                        ShapeLessons.arc(starCentre.x, starCentre.y + 5, 55.0f, 55.0f, -1.5707963267948966, 4.71238898038469, 50),
+                List badge = CollectionsKt.listOf(ShapeLessons.inkStroke(
+                        ShapeLessons.arcPoints(starCentre.x, starCentre.y + 5, 55.0f, 55.0f, -1.5707963267948966, 4.71238898038469, 50),
                         5.0f));
                 Lesson starLesson = LessonFactory.lesson("star", "The star", "L'étoile", 60,
                         starPointsStep, starStep,
@@ -967,18 +967,18 @@ public final class Counter implements Function0 {
                 // The blue centre line runs from y=140 to y=520, past both marks, the dip at
                 // (300,210) and the tip at (300,490).
                 List heartMarks = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(300, 140), ShapeLessons.point(300, 520))),
-                        ShapeLessons.mark(shapes, 300.0f, 210.0f), ShapeLessons.mark(shapes, 300.0f, 490.0f)});
+                        ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(ShapeLessons.point(300, 140), ShapeLessons.point(300, 520))),
+                        ShapeLessons.smallCircleGuide(shapes, 300.0f, 210.0f), ShapeLessons.smallCircleGuide(shapes, 300.0f, 490.0f)});
                 LessonStep heartMarksStep = new LessonStep("Three marks", "Trois repères",
                         "With the blue pencil, a light vertical line in the middle, a dot near the top for the dip, and one at the bottom for the tip.",
                         "Au crayon bleu, une ligne verticale légère au milieu, un point en haut pour le creux, et un en bas pour la pointe.",
                         blue, heartMarks);
-                List leftInk = CollectionsKt.listOf(ShapeLessons.ink(leftSide, 6.0f));
+                List leftInk = CollectionsKt.listOf(ShapeLessons.inkStroke(leftSide, 6.0f));
                 LessonStep leftStep = new LessonStep("The left side", "Le côté gauche",
                         "With the pen, from the dip: up into a big round bump, then down in a long curve to the tip. One move.",
                         "À la plume, depuis le creux : monte en une grosse bosse ronde, puis redescends en longue courbe jusqu'à la pointe. Un seul geste.",
                         pen, leftInk);
-                List rightInk = CollectionsKt.listOf(ShapeLessons.ink(rightSide, 6.0f));
+                List rightInk = CollectionsKt.listOf(ShapeLessons.inkStroke(rightSide, 6.0f));
                 Lesson heartLesson = LessonFactory.lesson("heart", "The heart", "Le cœur", 60,
                         heartMarksStep, leftStep,
                         new LessonStep("The right side", "Le côté droit",
@@ -1007,8 +1007,8 @@ public final class Counter implements Function0 {
                         blue, CollectionsKt.plus(sunCentre, sunMarks));
                 // Like the circle lesson's ink, the disc starts at the top and runs 0.02 rad past
                 // a full turn.
-                List disc = CollectionsKt.listOf(ShapeLessons.ink(
-                        ShapeLessons.arc(300.0f, 300.0f, 110.0f, 110.0f, -1.5707963267948966, 4.732388980384689, 100), 7.0f));
+                List disc = CollectionsKt.listOf(ShapeLessons.inkStroke(
+                        ShapeLessons.arcPoints(300.0f, 300.0f, 110.0f, 110.0f, -1.5707963267948966, 4.732388980384689, 100), 7.0f));
                 LessonStep discStep = new LessonStep("The disc", "Le disque", "With the pen, the circle in one move.",
                         "À la plume, le rond d'un seul geste. Pense à bouger le bras depuis l'épaule.",
                         pen, disc);
@@ -1024,7 +1024,7 @@ public final class Counter implements Function0 {
                     double inner = 145;
                     PointF rayStart = ShapeLessons.point(Math.cos(angle) * inner + centre, Math.sin(angle) * inner + centre);
                     double outer = 230;
-                    rays.add(ShapeLessons.ink(ShapeLessons.points(rayStart,
+                    rays.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(rayStart,
                             ShapeLessons.point(Double.valueOf(Math.cos(angle) * outer + centre), Double.valueOf(Math.sin(angle) * outer + centre))),
                             5.0f));
                 }
@@ -1037,9 +1037,9 @@ public final class Counter implements Function0 {
 
                 // "The house"
                 List houseMarks = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.mark(shapes, 150.0f, 280.0f), ShapeLessons.mark(shapes, 450.0f, 280.0f),
-                        ShapeLessons.mark(shapes, 450.0f, 500.0f), ShapeLessons.mark(shapes, 150.0f, 500.0f),
-                        ShapeLessons.mark(shapes, 300.0f, 120.0f)});
+                        ShapeLessons.smallCircleGuide(shapes, 150.0f, 280.0f), ShapeLessons.smallCircleGuide(shapes, 450.0f, 280.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 450.0f, 500.0f), ShapeLessons.smallCircleGuide(shapes, 150.0f, 500.0f),
+                        ShapeLessons.smallCircleGuide(shapes, 300.0f, 120.0f)});
                 // The four wall marks match the corners of the wall rectangle, and the fifth
                 // (300,120) is the roof apex.
                 LessonStep houseMarksStep = new LessonStep("Walls and roof marks", "Repères des murs et du toit",
@@ -1047,7 +1047,7 @@ public final class Counter implements Function0 {
                         "Au crayon bleu, quatre points pour les murs et un plus haut, au milieu, pour le haut du toit.",
                         blue, houseMarks);
                 // The closed rectangle spans x 150..450 and y 280..500.
-                List walls = CollectionsKt.listOf(ShapeLessons.ink(
+                List walls = CollectionsKt.listOf(ShapeLessons.inkStroke(
                         LessonFactory.polyline(150, 280, 450, 280, 450, 500, 150, 500, 150, 280), 6.0f));
                 LessonStep wallsStep = new LessonStep("The walls", "Les murs",
                         "With the pen, a rectangle: the square of exercise 5, but wider. Straight, quick lines.",
@@ -1055,7 +1055,7 @@ public final class Counter implements Function0 {
                         pen, walls);
                 // The roof starts at x=125 and ends at x=475, 25 past each wall. Its ends at y=290
                 // sit just below the wall tops at y=280.
-                List roof = CollectionsKt.listOf(ShapeLessons.ink(LessonFactory.polyline(125, 290, 300, 120, 475, 290), 6.0f));
+                List roof = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.polyline(125, 290, 300, 120, 475, 290), 6.0f));
                 LessonStep roofStep = new LessonStep("The roof", "Le toit",
                         "A big upside-down V that goes a little past the walls on each side, so the rain doesn't wet them!",
                         "Un grand V à l'envers qui dépasse un peu des murs de chaque côté, pour que la pluie ne les mouille pas !",
@@ -1063,9 +1063,9 @@ public final class Counter implements Function0 {
                 Stroke[] openings = new Stroke[3];
                 // The door is an open three-sided polyline that starts and ends on the ground line
                 // y=500. The two windows are closed 55-by-55 squares placed on either side of it.
-                openings[0] = ShapeLessons.ink(LessonFactory.polyline(265, 500, 265, 395, 335, 395, 335, 500), 5.0f);
-                openings[1] = ShapeLessons.ink(LessonFactory.polyline(180, 320, 235, 320, 235, 375, 180, 375, 180, 320), 5.0f);
-                openings[2] = ShapeLessons.ink(LessonFactory.polyline(365, 320, 420, 320, 420, 375, 365, 375, 365, 320), 5.0f);
+                openings[0] = ShapeLessons.inkStroke(LessonFactory.polyline(265, 500, 265, 395, 335, 395, 335, 500), 5.0f);
+                openings[1] = ShapeLessons.inkStroke(LessonFactory.polyline(180, 320, 235, 320, 235, 375, 180, 375, 180, 320), 5.0f);
+                openings[2] = ShapeLessons.inkStroke(LessonFactory.polyline(365, 320, 420, 320, 420, 375, 365, 375, 365, 320), 5.0f);
                 List openingStrokes = CollectionsKt.listOf(openings);
                 Lesson houseLesson = LessonFactory.lesson("house", "The house", "La maison", 60,
                         houseMarksStep, wallsStep, roofStep,
@@ -1098,22 +1098,22 @@ public final class Counter implements Function0 {
                             clip.add(element);
                         }
                     }
-                    petals.add(ShapeLessons.ink(clip, 6.0f));
+                    petals.add(ShapeLessons.inkStroke(clip, 6.0f));
                 }
                 // The guide circle of radius 185 marks how far the petal tips reach. The blue stem
                 // line runs from y=290 down to y=580.
                 List flowerGuides = CollectionsKt.listOf(new Stroke[]{
                         ShapeLessons.circleGuide(flowerCentre.x, flowerCentre.y, 4.0f),
-                        ShapeLessons.guide(2.2f, ShapeLessons.arc(flowerCentre.x, flowerCentre.y, 185.0f, 185.0f, 0.0, 6.283185307179586, 90)),
-                        ShapeLessons.guide(2.2f, ShapeLessons.points(ShapeLessons.point(300, 290), ShapeLessons.point(300, 580)))});
+                        ShapeLessons.guideStroke(2.2f, ShapeLessons.arcPoints(flowerCentre.x, flowerCentre.y, 185.0f, 185.0f, 0.0, 6.283185307179586, 90)),
+                        ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(ShapeLessons.point(300, 290), ShapeLessons.point(300, 580)))});
                 LessonStep flowerGuidesStep = new LessonStep("Heart and limit", "Le cœur et la limite",
                         "With the blue pencil, a dot for the heart of the flower, a big light circle for the tips of the petals, and a line for the stem.",
                         "Au crayon bleu, un point pour le cœur de la fleur, un grand rond léger pour le bout des pétales, et une ligne pour la tige.",
                         blue, flowerGuides);
                 // The heart circle has radius 45, the same value the petal clip uses. It
                 // overshoots a full turn by 0.03 rad.
-                List flowerHeart = CollectionsKt.listOf(ShapeLessons.ink(
-                        ShapeLessons.arc(flowerCentre.x, flowerCentre.y, 45.0f, 45.0f, -1.5707963267948966, 4.74238898038469, 50),
+                List flowerHeart = CollectionsKt.listOf(ShapeLessons.inkStroke(
+                        ShapeLessons.arcPoints(flowerCentre.x, flowerCentre.y, 45.0f, 45.0f, -1.5707963267948966, 4.74238898038469, 50),
                         6.0f));
                 LessonStep flowerHeartStep = new LessonStep("The heart", "Le cœur", "With the pen, a small circle in the middle.",
                         "À la plume, un petit rond au milieu, d'un seul geste comme les grands.", pen, flowerHeart);
@@ -1125,17 +1125,17 @@ public final class Counter implements Function0 {
                 PointF stemControl = ShapeLessons.point(285, 450);
                 // The stem runs from just below the heart, at (300,277), down to about (305,585)
                 // by the y-then-x reading, bending toward the control point (285,450).
-                Stroke stem = ShapeLessons.ink(ArcBuilder.curve(585, 305, shapes, stemTop, stemControl), 6.0f);
+                Stroke stem = ShapeLessons.inkStroke(ArcBuilder.curve(585, 305, shapes, stemTop, stemControl), 6.0f);
                 PointF leafBase = ShapeLessons.point(296, 500);
                 PointF leafControl = ShapeLessons.point(330, 420);
                 // Both leaf edges start at (296,500) on the stem and end at the same tip,
                 // (400,425) under the same reading. Their different control points, (330,420) and
                 // (370,500), bow them apart into a leaf shape.
-                Stroke leafUpper = ShapeLessons.ink(ArcBuilder.curve(425, 400, shapes, leafBase, leafControl), 5.0f);
+                Stroke leafUpper = ShapeLessons.inkStroke(ArcBuilder.curve(425, 400, shapes, leafBase, leafControl), 5.0f);
                 PointF leafBase2 = ShapeLessons.point(296, 500);
                 PointF leafControl2 = ShapeLessons.point(370, 500);
                 List stemAndLeaf = CollectionsKt.listOf(new Stroke[]{stem, leafUpper,
-                        ShapeLessons.ink(ArcBuilder.curve(425, 400, shapes, leafBase2, leafControl2), 5.0f)});
+                        ShapeLessons.inkStroke(ArcBuilder.curve(425, 400, shapes, leafBase2, leafControl2), 5.0f)});
 
                 // The built-in lessons come first, in this order, with lastLesson at the end. The
                 // lists from DrawingLessons, PerspectiveTiers and MangaLessons are then appended

@@ -35,7 +35,6 @@ import android.content.res.Configuration;
 import android.graphics.PointF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.Document;
-import app.audio.EditSession;
 import app.audio.Layer;
 import app.audio.TextObj;
 import app.effects.GaussianFilter;

@@ -95,7 +95,6 @@ import android.net.Uri;
 import app.export.ContentComposable;
 import app.export.Counter;
 import app.actions.SettingsPresetSetter;
-import app.brush.Tool;
 import studio.EditorHost;
 
 public abstract class BrushPanel {
@@ -1228,7 +1227,7 @@ public abstract class BrushPanel {
     }
 
     // Preview of a brush stroke rendered with the saved pressure curve.
-    public static final void PressureCurveImage(FlipbookEditor c, BrushTool brush, L.p_2 composer, int changed) {
+    public static final void PressureCurveImage(FlipbookEditor c, app.syvotia.BrushSettings brush, L.p_2 composer, int changed) {
         composer.Y(-889538525);
         int dirty = changed;
         // The two-parameter variant of the same scheme uses 4 or 2 for c and 32 or 16 for brush.
@@ -1654,7 +1653,7 @@ public abstract class BrushPanel {
                 }
                 N1.a onClick = (N1.a) rememberedValue;
                 $composer.p(false);
-                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.kind), on, false);
+                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
             }
         } else {
             $composer.Q();
@@ -2934,7 +2933,7 @@ public abstract class BrushPanel {
             float gap = 8;
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(dragModifier, gap));
 
-            L.j0_2 language = Localizer.localLanguage;
+            L.j0_2 language = Localizer.languageState;
             String nameEn = p.nameEn;
             String nameFr = p.nameFr;
             // Locale.ROOT makes the uppercasing independent of the device locale. For example, "i"
@@ -3336,7 +3335,7 @@ public abstract class BrushPanel {
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.U($composer, setModifier, rowMaterialized);
-                L.j0_2 language = Localizer.localLanguage;
+                L.j0_2 language = Localizer.languageState;
                 String hint = Localizer.localize(preset.hintEn, preset.hintFr);
                 long hintColor = AppColors.textMuted;
                 long hintSize = G.a.p(12);
@@ -4273,8 +4272,8 @@ public abstract class BrushPanel {
                 // Brush tools reach this branch. The header text comes from labelOf for the
                 // current tool, and the subtitle is the variants label.
                 ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
-                Tool tool = viewModel.getTool();
-                Tool pattern = Tool.PATTERN;
+                Tool2 tool = viewModel.getTool();
+                Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
                 // PATTERN calls showFavouriteRow instead of building the preset list. It still
                 // falls through to the settings sliders below.
@@ -4495,7 +4494,7 @@ public abstract class BrushPanel {
                 $composer.W(-1616789604);
                 // The stabilizer row is left out entirely for AIRBRUSH. Every other brush tool
                 // gets it.
-                if (viewModel.getTool() != Tool.AIRBRUSH) {
+                if (viewModel.getTool() != Tool2.AIRBRUSH) {
                     String stabilizerLabel = Localizer.localize("Stabilizer (smooth lines)", "Stabilisateur (traits liss\u00e9s)");
                     L.g0_2 stabilizer = settings.stabilizer;
                     float stabilizerValue = stabilizer.h();

@@ -3,13 +3,12 @@
  * reads each value through S.c_2 under a key scoped by the preset id, passing the preset's own
  * value alongside, and wraps it via L.d_2.M or L.d_2.K. The getters unbox the current holder
  * values. save() writes them back under the same keys. toBrush() combines them with fixed preset
- * fields into a BrushParams for drawing. Spacing is saved and used only when the preset has a
- * stamp, and jitter is saved only then.
+ * fields into an app.audio.BrushSettings for drawing. Spacing is saved and used only when the
+ * preset has a stamp, and jitter is saved only then.
  */
 package app.syvotia;
 
 import android.content.Context;
-import app.audio.BrushParams;
 import app.audio.BrushPreset;
 import app.audio.Tool2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +115,7 @@ public final class BrushSettings {
     * fallbackColor applies only when the preset's color is null; otherwise the preset color wins.
     * eraser is true only for Tool2.ERASER.
     */
-   public final BrushParams toBrush(float scale, int fallbackColor) {
+   public final app.audio.BrushSettings toBrush(float scale, int fallbackColor) {
       float size = this.getSize();
       float opacity = this.getOpacity();
       BrushPreset settings = this.settings;
@@ -133,11 +132,11 @@ public final class BrushSettings {
       float grain = this.getGrain();
       int stabilizer = this.stabilizer.h();
       float jitter = this.getJitter();
-      float minSize = settings.minSize;
+      float minSize = settings.minPressure;
       boolean scatter = settings.scatter;
       String stamp = settings.stamp;
-      // BrushParams takes its arguments by position, so the order here, e.g. scale before stamp,
-      // must match its constructor.
-      return new BrushParams(size, opacity, brushColor, eraser, pressureSize, minSize, hardness, flow, pressureFlow, spacing, grain, scatter, stabilizer, scale, stamp, jitter);
+      // app.audio.BrushSettings takes its arguments by position, so the order here, e.g. scale
+      // before stamp, must match its constructor.
+      return new app.audio.BrushSettings(size, opacity, brushColor, eraser, pressureSize, minSize, hardness, flow, pressureFlow, spacing, grain, scatter, stabilizer, scale, stamp, jitter);
    }
 }

@@ -90,8 +90,8 @@ public abstract class BubbleEditor {
             // Size floor scaled to the page. For a 1000×1500 document, 1000 × 0.035 gives 35; for
             // 400×600 it gives 14, which the 18 floor raises to 18.
             float max = Math.max(18.0f, Math.min(viewModel.document.width, viewModel.document.height) * 0.035f);
-            String title = isEditing ? Localizer.translate("Edit the text", "Modifier le texte") : Localizer.translate("New text", "Nouveau texte");
-            String confirmLabel = isEditing ? "OK" : Localizer.translate("Place it", "Le poser");
+            String title = isEditing ? Localizer.localize("Edit the text", "Modifier le texte") : Localizer.localize("New text", "Nouveau texte");
+            String confirmLabel = isEditing ? "OK" : Localizer.localize("Place it", "Le poser");
             composer.W(-1700818269);
             // 7168 (1024+2048+4096) masks the onDone field and 196608 masks the onDismiss field.
             // The confirm action is rebuilt when either field holds its higher value, because it
@@ -132,10 +132,10 @@ public abstract class BubbleEditor {
         // The body runs unless the low two bits of dirty equal 2 and composer.C() returns true.
         if ((dirty & 3) != 2 || !composer.C()) {
             viewModel.historyRevision.h();
-            Holder.sectionTitle(Localizer.translate("Text & bubbles", "Texte et bulles"), null, null, composer, 0, 6);
+            Holder.sectionTitle(Localizer.localize("Text & bubbles", "Texte et bulles"), null, null, composer, 0, 6);
             final long j = PaintColors.hintText;
-            I.e1_2.b(Localizer.translate("Touch the page where you want a bubble. Touch a bubble to choose it, then drag it, or drag its round handle towards who is speaking. Touch it again to change the words.", "Touche la page là où tu veux une bulle. Touche une bulle pour la choisir, puis fais-la glisser, ou tire sa poignée ronde vers celui qui parle. Touche-la encore pour changer les mots."), null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-            String newLabel = Localizer.translate("New text in the middle", "Nouveau texte au milieu");
+            I.e1_2.b(Localizer.localize("Touch the page where you want a bubble. Touch a bubble to choose it, then drag it, or drag its round handle towards who is speaking. Touch it again to change the words.", "Touche la page là où tu veux une bulle. Touche une bulle pour la choisir, puis fais-la glisser, ou tire sa poignée ronde vers celui qui parle. Touche-la encore pour changer les mots."), null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            String newLabel = Localizer.localize("New text in the middle", "Nouveau texte au milieu");
             ImageVector newIcon = B1.m_2.l();
             composer.W(1844606154);
             // Bits of the view model's change flags
@@ -160,7 +160,7 @@ public abstract class BubbleEditor {
             composer.W(1844611488);
             if (layer != null && textObj != null) {
                 Holder.separator(0, composer);
-                Holder.sectionTitle(Localizer.translate("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
+                Holder.sectionTitle(Localizer.localize("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
                 I.e1_2.b("« " + W1.e_2.o0(textObj.text, 60) + " »", null, PaintColors.strongText, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float spacing = 8;
                 s.g_2 arrangement = s.j_2.g(spacing);
@@ -192,7 +192,7 @@ public abstract class BubbleEditor {
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.U(composer, setModifier, materialized);
-                String editLabel = Localizer.translate("Edit", "Modifier");
+                String editLabel = Localizer.localize("Edit", "Modifier");
                 ImageVector editIcon = B1.m_2.q();
                 composer.W(-485513082);
                 boolean recreateEdit = viewModelBits == 4 || ((dirty & 8) != 0 && composer.h(viewModel));
@@ -204,7 +204,7 @@ public abstract class BubbleEditor {
                 Function0 onEdit = (Function0) editCache;
                 composer.p(false);
                 Holder.actionButton(editLabel, editIcon, true, onEdit, null, composer, 384);
-                String deleteLabel = Localizer.translate("Delete", "Supprimer");
+                String deleteLabel = Localizer.localize("Delete", "Supprimer");
                 ImageVector deleteIcon = Q1.a.u();
                 composer.W(-485509694);
                 // ShapeAction also captures layer, so a change reported for layer forces a new
@@ -236,7 +236,7 @@ public abstract class BubbleEditor {
                     A.g0_2.q(sizeKeyHash, composer, sizeKeyHash, setKeyHash);
                 }
                 L.d_2.U(composer, setModifier, sizeModifier);
-                I.e1_2.b(Localizer.translate("Size", "Taille"), null, j, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                I.e1_2.b(Localizer.localize("Size", "Taille"), null, j, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.W(-485501579);
                 // Rebuilt when viewModel, layer or textObj is reported changed, since all three
                 // are captured. Kind 0 backs the A− button.
@@ -265,7 +265,7 @@ public abstract class BubbleEditor {
             // Runs outside the if, balancing the W call made before it whether or not the
             // chosen-text section was emitted.
             composer.p(false);
-            I.e1_2.b(Localizer.translate("Each text has its own locked layer, on top: your drawings are never touched. In a flipbook, the text stays on every image (Layers → Fixed background to change).", "Chaque texte a son propre calque verrouillé, tout en haut : tes dessins ne sont jamais touchés. Dans un flipbook, le texte reste sur toutes les images (Calques → Décor fixe pour changer)."), null, PaintColors.noteText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            I.e1_2.b(Localizer.localize("Each text has its own locked layer, on top: your drawings are never touched. In a flipbook, the text stays on every image (Layers → Fixed background to change).", "Chaque texte a son propre calque verrouillé, tout en haut : tes dessins ne sont jamais touchés. Dans un flipbook, le texte reste sur toutes les images (Calques → Décor fixe pour changer)."), null, PaintColors.noteText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         } else {
             composer.Q();
         }

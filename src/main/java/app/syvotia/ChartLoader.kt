@@ -13,7 +13,7 @@ import app.charts.ChartCallback
 internal suspend fun loadChart(
     scope: PointerInputScope,
     layerManager: LayerManager,
-    toolKind: ToolType,
+    toolKind: ToolKind,
     actionSource: O1.r_2
 ) {
     val handler = ActionHandler2(10, actionSource)

@@ -236,9 +236,9 @@ public final class EditorToolbar implements Function3 {
                     k0.e_2.a(gridViewBuilder, gridView.a, 1, solidColor, null, 1.0f, 0, 2, 1.0f);
                     gridViewIcon = G.c_2.a_2 = gridViewBuilder.b();
                 }
-                // Every label in this row goes to Localizer.text as an English and a French
+                // Every label in this row goes to Localizer.localize as an English and a French
                 // string.
-                String label0 = Localizer.text("Gallery", "Galerie");
+                String label0 = Localizer.localize("Gallery", "Galerie");
                 Holder.ToolButton(gridViewIcon, label0, onGallery1, false, false, 0, 0, composer, 0, 120);
                 composer.p(false);
             }
@@ -324,7 +324,7 @@ public final class EditorToolbar implements Function3 {
                 undoIcon = undoIconBuilder.b();
                 B1.y_2.c = undoIcon;
             }
-            String label1 = Localizer.text("Undo", "Annuler");
+            String label1 = Localizer.localize("Undo", "Annuler");
             composer.W(-1561740917);
             boolean undoChanged = composer.h(state1);
             Object rememberedValue1 = composer.L();
@@ -360,7 +360,7 @@ public final class EditorToolbar implements Function3 {
                 redoIcon = redoBuilder.b();
                 B1.m_2.f = redoIcon;
             }
-            String label2 = Localizer.text("Redo", "Rétablir");
+            String label2 = Localizer.localize("Redo", "Rétablir");
             composer.W(-1561737109);
             boolean redoChanged = composer.h(state1);
             Object rememberedValue2 = composer.L();
@@ -482,7 +482,7 @@ public final class EditorToolbar implements Function3 {
                         G.a.e = lockIcon;
                     }
                 }
-                String contentDescription = Localizer.text("Lock orientation", "Verrouiller l'orientation");
+                String contentDescription = Localizer.localize("Lock orientation", "Verrouiller l'orientation");
                 composer.W(1014768920);
                 // Lock and full screen are both keyed only on onToggle1 and differ only by the
                 // MainActivityAction variant: 5 for lock, 6 for full screen.
@@ -544,7 +544,7 @@ public final class EditorToolbar implements Function3 {
                 } else {
                     fullScreenIcon = B1.m_2.t();
                 }
-                String contentDescription2 = Localizer.text("Full screen", "Plein écran");
+                String contentDescription2 = Localizer.localize("Full screen", "Plein écran");
                 composer.W(1014775613);
                 boolean fullScreenChanged = composer.h(onToggle1);
                 Object rememberedValue5 = composer.L();
@@ -556,11 +556,11 @@ public final class EditorToolbar implements Function3 {
                 composer.p(false);
                 Holder.ToolButton(fullScreenIcon, contentDescription2, onFullScreen, EditorState.isProcessing(), false, 0, 0, composer, 0, 112);
                 // Help gets this.onHelp directly, with no slot wrapper.
-                Holder.ToolButton(B1.y_2.t(), Localizer.text("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
+                Holder.ToolButton(B1.y_2.t(), Localizer.localize("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
             }
             composer.p(false);
             k0.f_2 settingsIcon = G.b_2.u();
-            String settingsLabel = Localizer.text("Settings", "Paramètres");
+            String settingsLabel = Localizer.localize("Settings", "Paramètres");
             composer.W(1014783552);
             // The settings handler has only the sentinel check, since Counter(10) takes nothing
             // from this call that could change.

@@ -23,8 +23,8 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$audio$CanvasMode = canvasModes;
         // Fourteen positions get cases 1 to 14 in a non-sequential order. For example, position 7
-        // gets 11 and position 0 gets 4, so ToolType needs at least 14 constants.
-        int[] toolTypes = new int[ToolType.values().length];
+        // gets 11 and position 0 gets 4, so ToolKind needs at least 14 constants.
+        int[] toolTypes = new int[ToolKind.values().length];
         try {
             toolTypes[1] = 1;
         } catch (NoSuchFieldError e) {}

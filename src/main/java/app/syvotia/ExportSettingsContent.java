@@ -838,7 +838,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         SoundEffect effect = SoundLibrary.find(cue.soundId);
                         String cueName;
                         if (effect != null) {
-                            L.j0_2 localizerState = Localizer.state;
+                            L.j0_2 localizerState = Localizer.languageState;
                             String effectName = Localizer.localize(effect.englishName, effect.frenchName);
                             cueName = effect.emoji + " " + effectName;
                         } else {
@@ -890,7 +890,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // image. With 5 cues in total and 2 here, the line shows 5; with 2 and 2, nothing
                 // is drawn.
                 if (size > frameCues.size()) {
-                    L.j0_2 localizerState = Localizer.state;
+                    L.j0_2 localizerState = Localizer.languageState;
                     I.e1_2.b(Localizer.localize(
                             w0.B_2.e(" sound effects in the whole flipbook (\u266a on the images).", size),
                             size + " bruitages dans tout le flipbook (\u266a sur les images)."), null,

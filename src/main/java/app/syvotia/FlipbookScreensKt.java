@@ -670,7 +670,7 @@ public abstract class FlipbookScreensKt {
             }
             L.c0_2 dialogOpen = (L.c0_2) dialogValue;
             composer.p(false);
-            L.j0_2 language = Localizer.languageLocal;
+            L.j0_2 language = Localizer.languageState;
             L.g0_2 speed = editor.frameDelay;
             // Joins the rate text, a middle dot and the short description. For a French speed of
             // 12 the second localize argument gives "12 img/s". Because 12 is at most 15, the full

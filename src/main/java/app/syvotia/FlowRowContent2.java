@@ -70,7 +70,7 @@ public final class FlowRowContent2
                     }
                     L.d_2.U(composer, w0.j_2.d, modifiers);
 
-                    I.e1_2.b(Localizer.text("Tap a page to draw it. Hold your finger on a page for more (add, duplicate, move, delete).",
+                    I.e1_2.b(Localizer.localize("Tap a page to draw it. Hold your finger on a page for more (add, duplicate, move, delete).",
                             "Touche une page pour la dessiner. Garde le doigt sur une page pour plus de choix (ajouter, dupliquer, d\u00e9placer, supprimer)."),
                             null, PaintColors.mutedText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.W(-914655177);
@@ -79,7 +79,7 @@ public final class FlowRowContent2
                     // while 12 pages shows no warning; the count asked for is always 1 to 3.
                     if (book.pageCount() % 4 != 0) {
                         int b4inc4 = 4 - book.pageCount() % 4;
-                        String str = Localizer.text(A.g0_2.h(b4inc4, "To print it as a folded booklet, the number of pages must be a multiple of 4: add ", " page(s)."), "Pour l'imprimer en livret pli\u00e9, le nombre de pages doit \u00eatre un multiple de 4 : ajoute " + b4inc4 + " page(s)."
+                        String str = Localizer.localize(A.g0_2.h(b4inc4, "To print it as a folded booklet, the number of pages must be a multiple of 4: add ", " page(s)."), "Pour l'imprimer en livret pli\u00e9, le nombre de pages doit \u00eatre un multiple de 4 : ajoute " + b4inc4 + " page(s)."
                         );
 
                         I.e1_2.b(str, null, PaintColors.warningText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);

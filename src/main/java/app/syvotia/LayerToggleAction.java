@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayerToggleAction implements Function0 {
     public final int kind;
     public final PanelLayoutStore manager;
-    public final ToolType layer;
+    public final ToolKind layer;
 
-    public LayerToggleAction(PanelLayoutStore panelLayoutStore, ToolType toolType, int i) {
+    public LayerToggleAction(PanelLayoutStore panelLayoutStore, ToolKind toolType, int i) {
         this.kind = i;
         this.manager = panelLayoutStore;
         this.layer = toolType;
@@ -27,7 +27,7 @@ public final class LayerToggleAction implements Function0 {
             case 0:
                 PanelLayoutStore panelLayoutStore = this.manager;
                 panelLayoutStore.getClass();
-                ToolType toolType = this.layer;
+                ToolKind toolType = this.layer;
                 // The old visibility is read before the flip, and the branches below go by that
                 // old value.
                 boolean isVisible = panelLayoutStore.isVisible(toolType);
@@ -47,7 +47,7 @@ public final class LayerToggleAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 PanelLayoutStore panelLayoutStore2 = this.manager;
-                ToolType p = this.layer;
+                ToolKind p = this.layer;
                 Intrinsics.checkNotNullParameter(p, "p");
                 // Maximizing the panel that is already maximized sets the slot back to null. Any
                 // other panel takes the slot. Either way the panel is unfolded before saving.

@@ -6,7 +6,7 @@
 package app.syvotia;
 
 import app.audio.BrushPreset;
-import engine.Tool;
+import app.audio.Tool2;
 
 public final class OpenBookAction implements N1.a {
     public final EditorSession $editor;
@@ -32,7 +32,7 @@ public final class OpenBookAction implements N1.a {
                 String id = preset.id;
                 // The brush is selected before the tool reaches the callback, in every branch.
                 $editor.selectBrush(id);
-                Tool tool = preset.tool;
+                Tool2 tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;
             }
@@ -40,7 +40,7 @@ public final class OpenBookAction implements N1.a {
                 BrushPreset preset = this.book;
                 String id = preset.id;
                 $editor.selectBrush(id);
-                Tool tool = preset.tool;
+                Tool2 tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;
             }
@@ -48,7 +48,7 @@ public final class OpenBookAction implements N1.a {
                 BrushPreset preset = this.book;
                 String id = preset.id;
                 $editor.selectBrush(id);
-                Tool tool = preset.tool;
+                Tool2 tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;
             }

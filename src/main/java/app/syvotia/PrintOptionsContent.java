@@ -60,9 +60,9 @@ public final class PrintOptionsContent implements N1.e_2 {
             // When T0.b_2.c is true for the single-file state, the text explains one combined
             // file; otherwise it explains numbered pages in a new folder named after the book.
             String description = T0.b_2.c(singleFileState)
-                    ? Localizer.text("One file to read on a screen, send or print. Pages are in order, covers included.",
+                    ? Localizer.localize("One file to read on a screen, send or print. Pages are in order, covers included.",
                     "Un seul fichier \u00e0 lire sur un \u00e9cran, envoyer ou imprimer. Les pages sont dans l'ordre, couvertures comprises.")
-                    : Localizer.text("You choose a folder: a folder with the book's name is created inside, with all the pages numbered in order.",
+                    : Localizer.localize("You choose a folder: a folder with the book's name is created inside, with all the pages numbered in order.",
                     "Tu choisis un dossier : un dossier au nom du livre y est cr\u00e9\u00e9, avec toutes les pages num\u00e9rot\u00e9es dans l'ordre.");
             I.e1_2.b(description, null, PaintColors.mutedText, G.a.p(13), null, null, null, 0L, null, null,
                     G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -80,7 +80,7 @@ public final class PrintOptionsContent implements N1.e_2 {
             composer.p(false);
             composer.W(1285031447);
             if (this.$showBleed) {
-                String s = Localizer.text("Cut the bleed", "Couper le fond perdu");
+                String s = Localizer.localize("Cut the bleed", "Couper le fond perdu");
                 L.c0_2 mutableState = this.$bleedState;
                 boolean booleanValue = (Boolean) mutableState.getValue();
                 composer.W(1285033575);
@@ -94,7 +94,7 @@ public final class PrintOptionsContent implements N1.e_2 {
                 N1.c_2 onChange = (N1.c_2) obj3;
                 composer.p(false);
                 Holder.switchRow(s, booleanValue, onChange,
-                        Localizer.text("Removes the outer band (the one the printer cuts off): the pages get their final size.",
+                        Localizer.localize("Removes the outer band (the one the printer cuts off): the pages get their final size.",
                         "Enl\u00e8ve la bande ext\u00e9rieure (celle que l'imprimeur coupe) : les pages ont leur taille finale."),
                         composer, 384, 0);
             }

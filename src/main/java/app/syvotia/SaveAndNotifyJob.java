@@ -45,14 +45,14 @@ public final class SaveAndNotifyJob extends G1.i_2 implements Function2 {
         // Rethrows if the incoming result carries a failure.
         ResultKt.throwOnFailure(result);
         Player viewModel = this.viewModel;
-        String docId = viewModel.currentFrame().variant.docId;
+        String docId = viewModel.currentFrame().tool.resourceName;
         viewModel.editor.selectVariant(docId);
         // Speech happens only while the paused state holds true.
         if ((Boolean) viewModel.paused.getValue()) {
             L.j0_2 localeState = Localizer.languageState;
             // Builds "title. text" from the localized fields, for example "Cat. A cat sits" in
             // English.
-            String text = Localizer.localize(viewModel.currentFrame().titleEn, viewModel.currentFrame().titleFr) + ". " + Localizer.localize(viewModel.currentFrame().textEn, viewModel.currentFrame().textFr);
+            String text = Localizer.localize(viewModel.currentFrame().name, viewModel.currentFrame().nameFr) + ". " + Localizer.localize(viewModel.currentFrame().description, viewModel.currentFrame().descriptionFr);
             BrushPanel.speak(context, text);
         }
         return Unit.INSTANCE;

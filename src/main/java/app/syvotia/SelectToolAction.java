@@ -1,5 +1,5 @@
 /*
- * Writes two mutable states by kind: 0 sets tool to ToolType.TOOL and visible to true, and any
+ * Writes two mutable states by kind: 0 sets tool to ToolKind.TOOL and visible to true, and any
  * other kind stores Boolean.TRUE in tool and clears visible to null.
  */
 package app.syvotia;
@@ -23,7 +23,7 @@ public final class SelectToolAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.tool.setValue(ToolType.TOOL);
+                this.tool.setValue(ToolKind.TOOL);
                 this.visible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

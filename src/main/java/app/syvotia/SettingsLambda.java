@@ -18,7 +18,7 @@ import app.model.DrawingDocument;
 import app.model.Filter;
 import app.audio.FParam;
 import app.model.ImageSizes;
-import app.model.Tool;
+import app.audio.Tool2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1028,7 +1028,7 @@ public final class SettingsLambda implements N1.f_2 {
                     // currentTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
                     // run either way.
-                    if (((FlipbookEditor) second).currentTool() != Tool.ERASER) {
+                    if (((FlipbookEditor) second).currentTool() != Tool2.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
                         float grain = settings.grain();
                         String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));

@@ -36,13 +36,13 @@ public final class TipSelectAction implements Function0 {
     public final Object a() {
         final ProjectType bookKind = this.tip;
         if (!bookKind.available) {
-            String msg = Localizer.translate("Coming soon!", "Bientôt !");
+            String msg = Localizer.localize("Coming soon!", "Bientôt !");
             AppSettings.showMessage(msg);
         } else {
             tipState.setValue(bookKind);
-            // Takes the first entry of sizes. An empty list would make get(0) throw
+            // Takes the first entry of presets. An empty list would make get(0) throw
             // IndexOutOfBoundsException after tipState had already been set.
-            final SizePreset size = (SizePreset) bookKind.sizes.get(0);
+            final SizePreset size = (SizePreset) bookKind.presets.get(0);
             stepState.setValue(size);
             final String width = String.valueOf(size.width);
             firstValueState.setValue(width);
@@ -53,8 +53,8 @@ public final class TipSelectAction implements Function0 {
             isMangaState.setValue(b);
             final MutableState title = this.titleState;
             final String current = (String) title.getValue();
-            if (Intrinsics.a(current, Localizer.translate("My drawing", "Mon dessin"))) {
-                title.setValue(Localizer.translate(bookKind.titleEn, bookKind.titleFr));
+            if (Intrinsics.a(current, Localizer.localize("My drawing", "Mon dessin"))) {
+                title.setValue(Localizer.localize(bookKind.en, bookKind.fr));
             } else {
                 // Replace the title only if it is still one of the default titles
                 final List bookKinds = PresetTable.projectTypes;
@@ -65,8 +65,8 @@ public final class TipSelectAction implements Function0 {
                         // Matching uses the current translation only. A user-typed title such as
                         // Summer trip matches no type and is kept, and so is a default title in
                         // the other language.
-                        if (Intrinsics.a(value3, Localizer.translate(projectType.titleEn, projectType.titleFr))) {
-                            title.setValue(Localizer.translate(bookKind.titleEn, bookKind.titleFr));
+                        if (Intrinsics.a(value3, Localizer.localize(projectType.en, projectType.fr))) {
+                            title.setValue(Localizer.localize(bookKind.en, bookKind.fr));
                             break;
                         }
                     }

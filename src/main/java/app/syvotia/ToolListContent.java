@@ -78,7 +78,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                Object openAction = composer.L();
                L.W_2 empty = L.l_2.a;
                if (openChanged || openAction == empty) {
-                  openAction = new ImageItemAction(info, entry, 0);
+                  openAction = new ShowDialogAction(info, entry, 0);
                   composer.g0(openAction);
                }
 
@@ -113,7 +113,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean shareChanged = composer.h(info) | composer.h(entry);
                Object shareAction = composer.L();
                if (shareChanged || shareAction == empty) {
-                  shareAction = new ImageItemAction(info, entry, 1);
+                  shareAction = new ShowDialogAction(info, entry, 1);
                   composer.g0(shareAction);
                }
 
@@ -162,7 +162,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                Object openAction = composer.L();
                L.W_2 empty = L.l_2.a;
                if (openChanged || openAction == empty) {
-                  openAction = new BookCardAction(info, entry, 0);
+                  openAction = new ActivityLaunchAction(info, entry, 0);
                   composer.g0(openAction);
                }
 
@@ -193,7 +193,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean shareChanged = composer.h(info) | composer.h(entry);
                Object shareAction = composer.L();
                if (shareChanged || shareAction == empty) {
-                  shareAction = new BookCardAction(info, entry, 1);
+                  shareAction = new ActivityLaunchAction(info, entry, 1);
                   composer.g0(shareAction);
                }
 

@@ -1,13 +1,13 @@
 /*
  * Wraps EditorScreenKt.selectTool as a one-argument function that binds the editor, context and
- * tool list, so callers pass only the Tool. The superclass receives arity 1, the owner class, the
+ * tool list, so callers pass only the Tool2. The superclass receives arity 1, the owner class, the
  * name and a signature string. Every kind runs the same code in both the constructor and i, so
  * kind only tells instances apart.
  */
 package app.syvotia;
 
 import android.content.Context;
-import engine.Tool;
+import app.audio.Tool2;
 
 public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final Context $context;
@@ -15,7 +15,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final V.u_2 $tools;
     public final int $kind;
     public ToolSelector(EditorSession editor, Context context, V.u_2 tools, int kind) {
-        // Arity 1 matches i, which takes a single Tool.
+        // Arity 1 matches i, which takes a single Tool2.
         super(1, O1.h_2.class, "selectTool",
                 "EditorScreen$selectTool(Lcom/examplestudio/syvotia/ui/EditorSession;Landroid/content/Context;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/examplestudio/syvotia/engine/Tool;)V",
                 0);
@@ -60,7 +60,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final Object i(Object obj) {
         switch (this.$kind) {
             case 0: {
-                Tool tool = (Tool) obj;
+                Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list = this.$tools;
                 // The editor, context and list bound at construction go in with the incoming tool,
@@ -69,21 +69,21 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
                 return A1.o_2.a;
             }
             case 1: {
-                Tool tool = (Tool) obj;
+                Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list2 = this.$tools;
                 EditorScreenKt.selectTool($editor, $context, list2, tool);
                 return A1.o_2.a;
             }
             case 2: {
-                Tool tool = (Tool) obj;
+                Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list3 = this.$tools;
                 EditorScreenKt.selectTool($editor, $context, list3, tool);
                 return A1.o_2.a;
             }
             case 3: {
-                Tool tool = (Tool) obj;
+                Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list4 = this.$tools;
                 EditorScreenKt.selectTool($editor, $context, list4, tool);
@@ -91,7 +91,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
             }
             // Kinds above 3 or below 0 reach this branch, which behaves like the others.
             default: {
-                Tool tool = (Tool) obj;
+                Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list5 = this.$tools;
                 EditorScreenKt.selectTool($editor, $context, list5, tool);
