@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
-import engine.PageRenderer;
+import app.audio.Document;
 
 public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     public final int $pageIndex;
@@ -57,7 +57,7 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
                 Book source = bitmapCache.source;
                 // Any exception from reading or rendering is caught below, including an index past
                 // the end of source.pages, so the put is skipped.
-                result = PageRenderer.renderBitmap(
+                result = Document.renderBitmap(
                         BookStore.readPage(context, source.id, ((BookPage) source.pages.get(index)).id), width, null, true, 2);
                 // Key is index, at sign, width, e.g. page 3 at width 480 gives "3@480"; only
                 // successful renders are stored, so a failed page is tried again on the next call.
