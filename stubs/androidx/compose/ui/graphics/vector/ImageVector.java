@@ -1,0 +1,17 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.vector.ImageVector under its real name; k0.f_2 is the
+ * implementation and Builder (ImageVector.Builder) the builder, with its minified method b().
+ */
+package androidx.compose.ui.graphics.vector;
+
+public interface ImageVector extends vector.ImageVector {
+
+    /** ImageVector.Builder. */
+    class Builder extends k0.e_2 {
+
+        public Builder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+                long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+            super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx.compose.ui.graphics.vector.ImageVector under the name k0.ImageVector;
+ * k0.f_2 is the implementation.
+ */
+package k0;
+
+public interface ImageVector extends vector.ImageVector {
+}
