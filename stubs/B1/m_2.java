@@ -1,0 +1,56 @@
+/*
+ * Merged class (R8 put Kotlin standard-library functions and Compose icon getters into one
+ * minified class). This file holds the Kotlin part, each member handing on to the real
+ * kotlin.collections.CollectionsKt / kotlin.LazyKt function: H is listOf(vararg), G listOf(one),
+ * J mutableListOf(one), N throwIndexOverflow, v lastIndex, u indices (a real IntRange), F lazy (a
+ * real kotlin.Lazy), f the end of buildList. The Compose icon getters and icon-cache fields of
+ * this class are added by the UI stand-in work.
+ */
+package B1;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static List H(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List G(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List J(Object element) {
+        return CollectionsKt.mutableListOf(new Object[]{element});
+    }
+
+    public static void N() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int v(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static IntRange u(Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static Lazy F(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** buildList's end: freezes the builder and returns it as the finished list. */
+    public static C1.c_2 f(C1.c_2 builder) {
+        return builder.build();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Merged class: kotlin.io.CloseableKt.closeFinally and a Compose text-unit helper under one
+ * invented name. This file holds the Kotlin part: closeFinally closes the resource after a use
+ * block, adding a close failure to the block's own exception as the library does. The Compose
+ * member (sp) is added by the UI stand-in work.
+ */
+package shared;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
