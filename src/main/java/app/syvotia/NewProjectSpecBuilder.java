@@ -48,7 +48,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         int w = wNum != null ? S.c_2.w(wNum.intValue(), 16, 4096) : 2048;
         Integer hNum = W1.l_2.S((String) heightInput.getValue());
         int h = hNum != null ? S.c_2.w(hNum.intValue(), 16, 4096) : defaultSize;
-        SizeTemplate startProject = (SizeTemplate) cachedProject.getValue();
+        SizePreset startProject = (SizePreset) cachedProject.getValue();
         // The cached template is kept only when both sides match exactly: a 2048×2048 template
         // with a typed size of 2048×1536 loses its guides.
         if (startProject != null && (startProject.width != w || startProject.height != h)) {
@@ -60,7 +60,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         }
         // Book mode needs the option on, a book kind and a portrait or square page
         boolean bookMode = (Boolean) bookModeState.getValue()
-                && DocumentTemplates.bookKinds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
+                && PresetTable.bookTypeIds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
         String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
@@ -69,7 +69,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         // negative index means no paper, so paper is -1 and transparent is true.
         if (((Number) presetIndex.getValue()).intValue() >= 0) {
             int index = ((Number) presetIndex.getValue()).intValue();
-            paper = ((Number) ((A1.m_2) DocumentTemplates.paperSizes.get(index)).f).intValue();
+            paper = ((Number) ((A1.m_2) PresetTable.paletteList.get(index)).f).intValue();
         } else {
             paper = -1;
         }
