@@ -7,18 +7,16 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import kotlin.jvm.functions.Function1;
-
 public final class SystemBarStyleDefaults {
-    public static final Function1 detectDarkMode = new DetectDarkMode();
+    public static final functions.Function1 detectDarkMode = new DetectDarkMode();
 
     private SystemBarStyleDefaults() {
     }
 
-    private static final class DetectDarkMode implements Function1<Resources, Boolean> {
+    private static final class DetectDarkMode implements functions.Function1 {
         @Override
-        public Boolean invoke(Resources resources) {
-            return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        public Object invoke(Object resources) {
+            return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         }
     }
 }
