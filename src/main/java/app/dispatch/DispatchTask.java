@@ -477,7 +477,7 @@ public final class DispatchTask implements Runnable {
                         Trace.endSection();
                         // Both the mapped font buffer and the typeface are needed; either one
                         // being null is treated as a failure to open the file.
-                        MappedByteBuffer mappedByteBufferMapUriToBuffer = AppUtils.mapUriToBuffer(emojiFontLoader.context, font2.uri);
+                        MappedByteBuffer mappedByteBufferMapUriToBuffer = AppUtils.mmap(emojiFontLoader.context, font2.uri);
                         if (mappedByteBufferMapUriToBuffer == null || typefaceCreateFromFontInfo == null) {
                             throw new RuntimeException("Unable to open file.");
                         }

@@ -1,0 +1,35 @@
+/*
+ * Stands in for androidx.compose.ui.geometry.RoundRect: a rectangle by its edges with a packed
+ * corner radius (x high, y low) for each corner.
+ */
+package app.geometry;
+
+public final class RoundRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeftCornerRadius;
+    public final long topRightCornerRadius;
+    public final long bottomRightCornerRadius;
+    public final long bottomLeftCornerRadius;
+
+    public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftCornerRadius = topLeft;
+        this.topRightCornerRadius = topRight;
+        this.bottomRightCornerRadius = bottomRight;
+        this.bottomLeftCornerRadius = bottomLeft;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+}
