@@ -1,7 +1,7 @@
 /*
  * Gathers unrelated helpers behind one abstract class and its companion object. The class turns a
  * flat item index into an interval from getIntervals() to answer content-type and key queries, and
- * it declares abstract hooks for lifecycle, data and compare-and-set updates. The companion holds
+ * it declares hooks for lifecycle, data and compare-and-set updates. The companion holds
  * plain utilities (stream and file copying, key-event bookkeeping, vector math, interpolation, a
  * small least-squares fit, label and number formatting) and many composable functions. AppRoot
  * reads AppState to pick a screen, BookScreen builds the book view and its dialogs, and Spread and
@@ -116,7 +116,8 @@ import w0.j_2
 /**
  * Abstract base whose two open lookups work the same way: find the interval that holds the global
  * index, then subtract that interval's a to get a position local to it. Subclasses supply the
- * intervals and implement every other hook. The companion object's members never touch an
+ * intervals and override the hooks they take part in; a hook left alone throws AbstractMethodError,
+ * as an unimplemented abstract method would. The companion object's members never touch an
  * instance.
  */
 abstract class AppUtils {
@@ -136,7 +137,7 @@ abstract class AppUtils {
      * getContentType and getKey call e on this object with a global index and read a and c from
      * the interval it returns, so every index they receive must belong to some interval.
      */
-    abstract fun getIntervals(): E.k_2
+    open fun getIntervals(): E.k_2 = throw AbstractMethodError()
 
     /**
      * The interval's own key function is used only when it exists and gives a non-null value for
@@ -156,29 +157,29 @@ abstract class AppUtils {
         return v.f_2(index)
     }
 
-    abstract fun onReset()
+    open fun onReset(): Unit = throw AbstractMethodError()
 
-    abstract fun onError(error: Throwable)
+    open fun onError(error: Throwable): Unit = throw AbstractMethodError()
 
-    abstract fun onData(data: l1.s_2)
+    open fun onResponse(result: app.emoji.ExportResult): Unit = throw AbstractMethodError()
 
-    abstract fun putNext(waiter: W0.f_2, next: W0.f_2?)
+    open fun putNext(waiter: W0.f_2, next: W0.f_2?): Unit = throw AbstractMethodError()
 
-    abstract fun putThread(waiter: W0.f_2, thread: Thread?)
+    open fun putThread(waiter: W0.f_2, thread: Thread?): Unit = throw AbstractMethodError()
 
-    abstract fun setEnabled(enabled: Boolean)
+    open fun setEnabled(enabled: Boolean): Unit = throw AbstractMethodError()
 
-    abstract fun setVisible(visible: Boolean)
+    open fun setVisible(visible: Boolean): Unit = throw AbstractMethodError()
 
-    abstract fun onStart()
+    open fun onStart(): Unit = throw AbstractMethodError()
 
-    abstract fun onStop()
+    open fun onStop(): Unit = throw AbstractMethodError()
 
-    abstract fun casListeners(future: W0.g_2, expect: W0.c_2?, update: W0.c_2?): Boolean
+    open fun casListeners(future: W0.g_2, expect: W0.c_2?, update: W0.c_2?): Boolean = throw AbstractMethodError()
 
-    abstract fun casValue(future: W0.g_2, expect: Any?, update: Any?): Boolean
+    open fun casValue(future: W0.g_2, expect: Any?, update: Any?): Boolean = throw AbstractMethodError()
 
-    abstract fun casWaiters(future: W0.g_2, expect: W0.f_2?, update: W0.f_2?): Boolean
+    open fun casWaiters(future: W0.g_2, expect: W0.f_2?, update: W0.f_2?): Boolean = throw AbstractMethodError()
 
     companion object {
         @JvmField

@@ -1,0 +1,24 @@
+/*
+ * Stands in for androidx.compose.runtime.collection.MutableVector under its minified name: the
+ * backing array d and the size f.
+ */
+package N;
+
+import java.util.Arrays;
+
+public final class d_2 {
+    public Object[] d;
+    public int f;
+
+    public d_2(Object[] content, int size) {
+        this.d = content;
+        this.f = size;
+    }
+
+    public void add(Object item) {
+        if (f == d.length) {
+            d = Arrays.copyOf(d, Math.max(16, f * 2));
+        }
+        d[f++] = item;
+    }
+}
