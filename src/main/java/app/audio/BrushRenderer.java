@@ -35,11 +35,11 @@ import clamping.MathUtils;
 import collect.EmptyItems;
 import collect.Lists;
 import mathutil.Interp;
-import random.RandomSource;
+import kotlin.random.Random;
 import randomness.Randoms;
 import session.PatchSink;
 import shapes.PathInfo;
-import sink.ByteSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Brush engine: stamps dabs into 256px alpha tiles and composites them over a layer.
@@ -130,7 +130,7 @@ public final class BrushRenderer {
      * Ruler handle captured at start. moveTo constrains every later input point to it.
      */
     public RulerHandle activeHandle;
-    public RandomSource random;
+    public Random random;
     /**
      * Seed derived from the start point. replay reseeds random with it, so the same scatter and
      * jitter reappear.
@@ -295,7 +295,7 @@ public final class BrushRenderer {
             // strokes only rebuild the coloured bitmap.
             if (buf == null) {
                 // Smoothed noise tile, shared by all renderers
-                RandomSource rng = Randoms.seeded(42);
+                Random rng = Randoms.seeded(42);
                 // The fixed seed 42 makes the noise identical every time it is built.
                 float[] noise = new float[256*256];
                 for (int i=0; i<noise.length; i++) noise[i] = rng.nextFloat();
@@ -374,7 +374,7 @@ public final class BrushRenderer {
      * Finalise the stroke.
      * Commits the composited tiles as an UndoableStep to the host.
      */
-    public final void flush(ByteSink dest) {
+    public final void flush(Function1 dest) {
         Layer layer = target;
         if (layer == null) return;
 

@@ -7,6 +7,8 @@
  */
 package app.audio;
 
+import kotlin.Triple;
+
 /**
  * Per-pixel filter over an ARGB buffer: threshold (mode 0), gradient map (mode 1) or a
  * hue/saturation/lightness shift (any other mode). Fully transparent pixels are left alone.
@@ -28,7 +30,7 @@ public final class ChannelFilter implements N1.c_2 {
 
     @Override
     public final Object i(Object v) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         float[] params = this.params;
         switch (this.mode) {
             case 0:
@@ -56,10 +58,10 @@ public final class ChannelFilter implements N1.c_2 {
                 int[] lut = new int[256];
                 for (int i2 = 0; i2 < 256; i2++) {
                     float t = i2 / 255.0f;
-                    A1.m_2 entry = t < 0.5f ? new A1.m_2(Integer.valueOf(stops[0]), Integer.valueOf(stops[1]), Float.valueOf(t * 2.0f)) : new A1.m_2(Integer.valueOf(stops[1]), Integer.valueOf(stops[2]), Float.valueOf((t - 0.5f) * 2.0f));
-                    int aVal = ((Number) entry.d).intValue();
-                    int bVal = ((Number) entry.e).intValue();
-                    float tVal = ((Number) entry.f).floatValue();
+                    Triple entry = t < 0.5f ? new Triple(Integer.valueOf(stops[0]), Integer.valueOf(stops[1]), Float.valueOf(t * 2.0f)) : new Triple(Integer.valueOf(stops[1]), Integer.valueOf(stops[2]), Float.valueOf((t - 0.5f) * 2.0f));
+                    int aVal = ((Number) entry.getFirst()).intValue();
+                    int bVal = ((Number) entry.getSecond()).intValue();
+                    float tVal = ((Number) entry.getThird()).floatValue();
                     lut[i2] = FilterUtils.mixChannel(aVal, bVal, tVal, 16) << 16 | (FilterUtils.mixChannel(aVal, bVal, tVal, 8) << 8) | FilterUtils.mixChannel(aVal, bVal, tVal, 0) | -16777216;
                 }
                 int n = pair.length;

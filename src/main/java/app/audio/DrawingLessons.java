@@ -18,14 +18,14 @@ import collections.ListOperations;
 import collections.MutableLists;
 import collections.Sizes;
 import filters.ShapeFilter;
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 import geometry.Box;
 import hatching.HatchRegion;
 import masks.TwoShapeRegion;
 import mathutil.Interpolation;
-import progressions.IntSpan;
-import progressions.IntStepIterator;
-import progressions.IntSteps;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import ranges.RangeUtils;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class DrawingLessons {
     public static final List tools = ListFactory.listOf(new PenTool[]{PenTool.BLUE, PenTool.PEN, PenTool.ERASER});
 
     // Cuts every stroke wherever the test says a point is erased; pieces need at least two points.
-    public static ArrayList splitStrokes(List strokes, PairFunction isErased) {
+    public static ArrayList splitStrokes(List strokes, Function2 isErased) {
         // Each stroke is walked point by point, and points that pass the test collect in current.
         // An erased point closes current as a piece when it holds two or more points, and the
         // erased point itself joins no piece. With points p1..p5 and only p3 erased, the pieces
@@ -124,11 +124,11 @@ public final class DrawingLessons {
         // Step i gives the angle i·2π/120 − π/2. So i = 0 starts at the top, where sin = −1 and
         // cos = 0, giving exactly (centerX, centerY − radiusY). Each later step turns by 3
         // degrees.
-        IntSteps steps = new IntSpan(0, 120, 1);
+        IntProgression steps = new IntRange(0, 120);
         ArrayList points = new ArrayList<>(Sizes.sizeOrDefault(steps));
         Iterator iterator = steps.iterator();
-        while (((IntStepIterator) iterator).hasMore) {
-            double angle = ((IntStepIterator) iterator).nextInt() * 6.283185307179586 / 120 + -1.5707963267948966;
+        while (((IntIterator) iterator).hasNext()) {
+            double angle = ((IntIterator) iterator).nextInt() * 6.283185307179586 / 120 + -1.5707963267948966;
             double sin = Math.sin(angle);
             float dx = (float) Math.cos(angle) * radiusX;
             float sinValue = (float) sin;
@@ -188,7 +188,7 @@ public final class DrawingLessons {
 
     // Fills the rectangle with parallel lines at the given angle, keeping only the runs the test accepts.
     public static ArrayList hatchRegion(float left, float top, float right, float bottom, double angle, float spacing,
-            float strokeWidth, PairFunction inside) {
+            float strokeWidth, Function2 inside) {
         // Lines are laid in a frame rotated by angle around the rectangle's center. along moves
         // along a line in the direction (cos, sin), and offset moves across lines in the direction
         // (−sin, cos).
@@ -588,15 +588,15 @@ public final class DrawingLessons {
                         pen, cylinderHatching));
 
         PointF tip = ShapeLessons.point(300, 80);
-        IntSteps rayIndices = RangeUtils.until(0, 10);
+        IntProgression rayIndices = RangeUtils.until(0, 10);
         ArrayList rays = new ArrayList<>(Sizes.sizeOrDefault(rayIndices));
         Iterator rayIterator = rayIndices.iterator();
-        while (((IntStepIterator) rayIterator).hasNext()) {
+        while (((IntIterator) rayIterator).hasNext()) {
             // Ten rays, i = 0..9, at angles (0.04 + 0.045·i)·π, from about 0.126 to 1.398 radians.
             // Both cos and sin are positive, so every rim point lies right of the base's center
             // and below it. The radii are scaled by 0.96, so the point sits just inside the 160 by
             // 48 base oval.
-            double angle = (((IntStepIterator) rayIterator).nextInt() * 0.045 + 0.04) * 3.141592653589793;
+            double angle = (((IntIterator) rayIterator).nextInt() * 0.045 + 0.04) * 3.141592653589793;
             PointF rim = ShapeLessons.point((float) Math.cos(angle) * 160.0F * 0.96F + 300.0F,
                     48.0F * (float) Math.sin(angle) * 0.96F + 450.0F);
             // Each ray covers 30% to 97% of the way from tip to rim point. For i = 0 the rim point
@@ -956,13 +956,13 @@ public final class DrawingLessons {
         leftReflections[1] = ShapeLessons.hatchStroke(3.0F, ShapeLessons.linePoints(
                 ShapeLessons.point(secondReflectionX, firstGlintY), ShapeLessons.point(220.0F + 34, 470.0F - shadowDx)));
         List leftReflectionList = ListFactory.listOf(leftReflections);
-        IntSteps glintIndices = RangeUtils.until(0, 6);
+        IntProgression glintIndices = RangeUtils.until(0, 6);
         ArrayList glints = new ArrayList<>(Sizes.sizeOrDefault(glintIndices));
         Iterator glintIterator = glintIndices.iterator();
-        while (((IntStepIterator) glintIterator).hasNext()) {
+        while (((IntIterator) glintIterator).hasNext()) {
             // Six glints at y = 200, 245, …, 425. At y = 200, sideX = 415 − 80·35/350 = 407, so
             // the glint runs from (381, 200) to (401, 214), ending 6 inside the edge.
-            float glintY = ((IntStepIterator) glintIterator).nextInt() * 45.0F + firstGlintY;
+            float glintY = ((IntIterator) glintIterator).nextInt() * 45.0F + firstGlintY;
             // x of the slanted right side at this height
             float sideX = 415.0F - (glintY - 120.0F) * 35.0F / 350.0F;
             glints.add(ShapeLessons.hatchStroke(3.0F,

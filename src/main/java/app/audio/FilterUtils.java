@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.Pair;
 
 /** Shared helpers for the per-pixel filter sinks. */
 public final class FilterUtils {
@@ -247,7 +248,7 @@ public final class FilterUtils {
             B1.r_2.T(materialKeys, new ActionHandler2(2, boundsRect));
         }
         ConcurrentHashMap liveSnapshots = new ConcurrentHashMap();
-        N1.c_2 channelFilter = null;
+        kotlin.jvm.functions.Function1 channelFilter = null;
         // A per-pixel filter is built only when the reach is zero. Kinds with a reach leave it
         // null, and an unlisted kind whose reach is zero falls to the default.
         if (blurRadius == 0) {
@@ -328,12 +329,12 @@ public final class FilterUtils {
             Iterator it = futures.iterator();
             while (it.hasNext()) {
                 Future future = (Future) it.next();
-                coll.add((A1.h_2) future.get());
+                coll.add((Pair) future.get());
             }
         } else {
             coll = new ArrayList(B1.n_2.Q(result));
             for (Callable callable : (ArrayList<Callable>) result) {
-                coll.add((A1.h_2) callable.call());
+                coll.add((Pair) callable.call());
             }
         }
         // Cancellation is checked only after every task has finished, and then all results are
@@ -346,10 +347,10 @@ public final class FilterUtils {
         ArrayList items = (ArrayList) coll;
         Iterator it2 = items.iterator();
         while (it2.hasNext()) {
-            A1.h_2 result2 = (A1.h_2) it2.next();
+            Pair result2 = (Pair) it2.next();
             if (result2 != null) {
-                Object tileKey = result2.d;
-                Object finalSnapshot = result2.e;
+                Object tileKey = result2.getFirst();
+                Object finalSnapshot = result2.getSecond();
                 // A null snapshot is kept only for keys src held, marking a source tile left
                 // empty; neighbour-only keys with no output are left out.
                 if (finalSnapshot != null || src.get(tileKey) != null) {

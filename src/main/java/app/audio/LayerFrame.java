@@ -5,6 +5,7 @@
 package app.audio;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 public final class LayerFrame {
     public final String layerId;
@@ -12,9 +13,9 @@ public final class LayerFrame {
     public final long timeMillis;
     public final Bitmap bitmap;
     public final byte[] data;
-    public final N1.c_2 curve;
+    public final Function1 curve;
 
-    public LayerFrame(String layerId, String frameId, long timeMillis, Bitmap bitmap, byte[] data, N1.c_2 curve) {
+    public LayerFrame(String layerId, String frameId, long timeMillis, Bitmap bitmap, byte[] data, Function1 curve) {
         O1.i_2.e(layerId, "layerId");
         O1.i_2.e(frameId, "frameId");
         this.layerId = layerId;

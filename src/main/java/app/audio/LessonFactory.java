@@ -19,6 +19,9 @@ import static app.audio.LessonShapes.quadraticCurve;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class LessonFactory {
     /**
@@ -31,15 +34,15 @@ public final class LessonFactory {
         double rad = Math.toRadians(rotationDeg);
         double cosR = Math.cos(rad);
         double sinR = Math.sin(rad);
-        T1.b_2 range = new T1.d_2(0, pointCount, 1);
+        IntProgression range = new IntRange(0, pointCount);
         ArrayList result = new ArrayList(B1.n_2.Q(range));
         Iterator it = range.iterator();
-        while (((T1.c_2) it).f) {
+        while (((IntIterator) it).hasNext()) {
             // Points are spaced 2π / pointCount apart from startAngle; each (rx cos, ry sin) is
             // rotated by rotationDeg about the origin and then shifted to (cx, cy). For example cx
             // 300, cy 200, radius 100, start -π/2 and no rotation put the first point at (300,
             // 100).
-            double angle = ((T1.c_2) it).a() * 6.283185307179586 / pointCount + startAngle;
+            double angle = ((IntIterator) it).nextInt() * 6.283185307179586 / pointCount + startAngle;
             double x0 = Math.cos(angle) * (double) rx;
             double y0 = Math.sin(angle) * (double) ry;
             result.add(point(Double.valueOf(x0 * cosR + (double) cx - y0 * sinR),
@@ -130,13 +133,13 @@ public final class LessonFactory {
     }
 
     public static final ArrayList sinePoints(float yBase, float amplitude, float width) {
-        T1.b_2 range = new T1.d_2(0, 110, 1);
+        IntProgression range = new IntRange(0, 110);
         ArrayList result = new ArrayList(B1.n_2.Q(range));
         Iterator it = range.iterator();
-        while (((T1.c_2) it).f) {
+        while (((IntIterator) it).hasNext()) {
             // x runs from 80 in steps of 4 (440 / 110); y is a sine of the distance from x = 80
             // with period width, so width 220 at x = 135 gives sin(π/2) and y = yBase + amplitude.
-            float step = ((T1.c_2) it).a() * 440.0F / 110 + 80.0F;
+            float step = ((IntIterator) it).nextInt() * 440.0F / 110 + 80.0F;
             result.add(point(Float.valueOf(step),
                     Double.valueOf(Math.sin((step - 80) * 6.283185307179586 / width) * amplitude + yBase)));
         }

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import hatch.HatchFilter;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Lessons of the "Manga face" tier: eyes, noses and mouths, face shapes, hair and full heads.
@@ -309,11 +312,11 @@ public final class MangaLessons {
         // blushStrokes, which then joins the mouth in one step.
         for (Number cheekNumber : (Iterable<Number>) cheekXs) {
             float cheekX = cheekNumber.floatValue();
-            T1.b_2 blushRange = S.c_2.j0(0, 3);
+            IntProgression blushRange = S.c_2.j0(0, 3);
             ArrayList cheekStrokes = new ArrayList<>(B1.n_2.Q(blushRange));
             Iterator blushIterator = blushRange.iterator();
-            while (((T1.c_2) blushIterator).f) {
-                int blushIndex = ((T1.c_2) blushIterator).a();
+            while (((IntIterator) blushIterator).hasNext()) {
+                int blushIndex = ((IntIterator) blushIterator).nextInt();
                 float strokeX = blushIndex * 12 + cheekX;
                 cheekStrokes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(8 + strokeX), Integer.valueOf(412)),
                         ShapeLessons.point(Float.valueOf(strokeX), Integer.valueOf(426))), 3.0F));
@@ -433,11 +436,11 @@ public final class MangaLessons {
                 "A tiny circle on the bottom of the iris, opposite the first highlight: the eye now really shines.",
                 "Un tout petit rond en bas de l'iris, à l'opposé du premier reflet : l'œil brille maintenant pour de vrai.",
                 pen, sparkleStrokes);
-        T1.b_2 lashRange = S.c_2.j0(0, 3);
+        IntProgression lashRange = S.c_2.j0(0, 3);
         ArrayList lashStrokes = new ArrayList<>(B1.n_2.Q(lashRange));
         Iterator lashIterator = lashRange.iterator();
-        while (((T1.c_2) lashIterator).hasNext()) {
-            int lashIndex = ((T1.c_2) lashIterator).a();
+        while (((IntIterator) lashIterator).hasNext()) {
+            int lashIndex = ((IntIterator) lashIterator).nextInt();
             // Each lash tilts further from the horizontal: angle −0.45 − 0.32 × index radians,
             // length 51 (0.3 × 170). Index 0 starts at (414.5, 239) and ends near (460.4, 216.8).
             // The negative sine moves the end to a smaller y, and y grows downward in these
@@ -648,11 +651,11 @@ public final class MangaLessons {
                 "Quelques longs traits dans le sens où tombent les cheveux. Pas trop : quatre ou cinq suffisent.",
                 pen, lockStrokes));
         // Spike tips alternate between a short and a long radius around the top half of the skull.
-        T1.b_2 spikeRange = new T1.d_2(0, 14, 1);
+        IntProgression spikeRange = new IntRange(0, 14);
         ArrayList spikePoints = new ArrayList<>(B1.n_2.Q(spikeRange));
         Iterator spikeIterator = spikeRange.iterator();
-        while (((T1.c_2) spikeIterator).hasNext()) {
-            int spikeIndex = ((T1.c_2) spikeIterator).a();
+        while (((IntIterator) spikeIterator).hasNext()) {
+            int spikeIndex = ((IntIterator) spikeIterator).nextInt();
             // Worked values with the skull at (300, 250): index 0 has angle π and the short radius
             // 150, giving (150, 250). Index 7 has angle 1.5π and the long radius 225, giving (300,
             // 13.75) after the 1.05 vertical stretch. So the tips climb from the left side up to a
@@ -799,11 +802,11 @@ public final class MangaLessons {
         shineFringeArray[10] = ShapeLessons.point(435, 330);
         List shineFringePoints = B1.m_2.H(shineFringeArray);
         // Upper zigzag of the shine band: every other point is pulled up.
-        T1.b_2 upperRange = new T1.d_2(0, 10, 1);
+        IntProgression upperRange = new IntRange(0, 10);
         ArrayList upperBand = new ArrayList<>(B1.n_2.Q(upperRange));
         Iterator upperIterator = upperRange.iterator();
-        while (((T1.c_2) upperIterator).f) {
-            int upperIndex = ((T1.c_2) upperIterator).a();
+        while (((IntIterator) upperIterator).hasNext()) {
+            int upperIndex = ((IntIterator) upperIterator).nextInt();
             // The angle runs from 1.18π at index 0 to 1.82π at index 10, which are mirror images
             // across the vertical through x 300. At index 0, with radius 122 around (300, 260),
             // the point is about (197.0, 194.6). Odd indices are lifted by 14.
@@ -813,11 +816,11 @@ public final class MangaLessons {
                     Double.valueOf(Math.sin(upperAngle) * upperRadius + (270.0F - 10) - (upperIndex % 2 == 0 ? 0 : 14))));
         }
         // Lower zigzag of the shine band: every other point is pushed down.
-        T1.b_2 lowerRange = new T1.d_2(0, 10, 1);
+        IntProgression lowerRange = new IntRange(0, 10);
         ArrayList lowerBand = new ArrayList<>(B1.n_2.Q(lowerRange));
         Iterator lowerIterator = lowerRange.iterator();
-        while (((T1.c_2) lowerIterator).f) {
-            int lowerIndex = ((T1.c_2) lowerIterator).a();
+        while (((IntIterator) lowerIterator).hasNext()) {
+            int lowerIndex = ((IntIterator) lowerIterator).nextInt();
             // Same angles on a smaller radius, 98, so this line runs under the upper one; index 0
             // gives about (217.3, 207.5). Odd indices are pushed down by 12, so the two zigzags
             // open away from each other.
@@ -997,11 +1000,11 @@ public final class MangaLessons {
         // Five short hatch lines, 15 apart, each slanting from (268 + offset, 488) to (262 +
         // offset, 512). Index 0 gives (268, 488)–(262, 512) and index 4 gives (328, 488)–(322,
         // 512). All sit just below the chin at y 480.
-        T1.b_2 chinShadowRange = S.c_2.j0(0, 5);
+        IntProgression chinShadowRange = S.c_2.j0(0, 5);
         ArrayList chinShadowStrokes = new ArrayList<>(B1.n_2.Q(chinShadowRange));
         Iterator chinShadowIterator = chinShadowRange.iterator();
-        while (((T1.c_2) chinShadowIterator).f) {
-            int chinShadowIndex = ((T1.c_2) chinShadowIterator).a();
+        while (((IntIterator) chinShadowIterator).hasNext()) {
+            int chinShadowIndex = ((IntIterator) chinShadowIterator).nextInt();
             float shadowOffset = chinShadowIndex * 15.0F;
             chinShadowStrokes.add(ShapeLessons.hatchStroke(2.4F,
                     ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(268 + shadowOffset), Integer.valueOf(488)),

@@ -17,6 +17,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Jointed figure posed by one angle per joint and drawn from ellipses and rounded limbs.
@@ -130,13 +131,13 @@ public final class Mannequin {
 
         // Straight connectors from joint 1 to joints 4 and 7, and from the root to joints 10 and
         // 13; each Pair holds boxed indices that are read back through Number.
-        List<geom.Pair> legacyLines = (List<geom.Pair>) ListUtils.Collections.listOf(new geom.Pair[]{
-                new geom.Pair(1, 4), new geom.Pair(1, 7),
-                new geom.Pair(0, 10), new geom.Pair(0, 13)});
+        List<Pair> legacyLines = (List<Pair>) ListUtils.Collections.listOf(new Pair[]{
+                new Pair(1, 4), new Pair(1, 7),
+                new Pair(0, 10), new Pair(0, 13)});
 
-        for (geom.Pair l : legacyLines) {
-            int u = ((Number) l.first).intValue();
-            int v = ((Number) l.second).intValue();
+        for (Pair l : legacyLines) {
+            int u = ((Number) l.getFirst()).intValue();
+            int v = ((Number) l.getSecond()).intValue();
             float y0 = j.get(u).y;
             float y1 = j.get(v).y;
             float x0 = j.get(u).x;

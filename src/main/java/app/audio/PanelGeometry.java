@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class PanelGeometry {
     /**
@@ -106,9 +107,9 @@ public final class PanelGeometry {
             // The cut runs from bottom to top, which points its normal toward +x. So first is the
             // part left of x and second the part right of it, each pulled back by half of
             // columnGap.
-            A1.h_2 halves = splitPolygonByLine(rectToPoints, x, rectF.bottom, x, rectF.top, columnGap, 0.0f);
-            float[] first = (float[]) halves.d;
-            float[] second = (float[]) halves.e;
+            Pair halves = splitPolygonByLine(rectToPoints, x, rectF.bottom, x, rectF.top, columnGap, 0.0f);
+            float[] first = (float[]) halves.getFirst();
+            float[] second = (float[]) halves.getSecond();
             float[] column = side < 0 ? first : second;
             // If either side vanishes, the side column is dropped and the whole rectangle comes
             // back as a single panel.
@@ -449,34 +450,34 @@ public final class PanelGeometry {
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 Number seed = W1.l_2.S(substring2);
                 if (seed != null) {
-                    R1.f_2 random = G.c_2.d(seed.intValue());
+                    kotlin.random.Random random = G.c_2.d(seed.intValue());
                     // Aspects below 0.75 get one row cut only into columns. Each column weight is
                     // 0.7 plus 0.7 times a draw, and a draw under 0.4 adds a column slant of 0.05
                     // plus about 0.1 times another draw.
                     if (aspect < 0.75f) {
-                        int count = aspect < 0.45f ? random.e(3, 5) : random.e(2, 5);
+                        int count = aspect < 0.45f ? random.nextInt(3, 5) : random.nextInt(2, 5);
                         ArrayList arrayList = new ArrayList(count);
                         for (int i = 0; i < count; i++) {
-                            arrayList.add(Float.valueOf((random.c() * 0.7f) + 0.7f));
+                            arrayList.add(Float.valueOf((random.nextFloat() * 0.7f) + 0.7f));
                         }
-                        float columnSlant = random.c() < 0.4f ? (random.c() * 0.10000001f) + 0.05f : 0.0f;
+                        float columnSlant = random.nextFloat() < 0.4f ? (random.nextFloat() * 0.10000001f) + 0.05f : 0.0f;
                         layoutSpec = new LayoutSpec(B1.m_2.G(new RowSpec(1.0f, arrayList, 0.0f, columnSlant, 4)), 0, 0.0f, 14, 0);
                     } else {
-                        boolean slanted = random.c() < 0.55f;
+                        boolean slanted = random.nextFloat() < 0.55f;
                         int rowCount;
                         if (aspect > 2.2f) {
-                            rowCount = random.e(4, 7);
+                            rowCount = random.nextInt(4, 7);
                         } else {
                             // The repeated entries give 3 and 4 rows more slots in the list than
                             // 2.
-                            rowCount = ((Number) B1.m_2.H(new Integer[]{2, 3, 3, 3, 4, 4}).get(random.e(0, 6))).intValue();
+                            rowCount = ((Number) B1.m_2.H(new Integer[]{2, 3, 3, 3, 4, 4}).get(random.nextInt(0, 6))).intValue();
                         }
                         int side;
                         // A side column is only possible with at least three rows and an aspect of
                         // at most 2.2. Because && short-circuits, the draw is only taken when both
                         // of those hold.
-                        if (rowCount >= 3 && aspect <= 2.2f && random.c() < 0.22f) {
-                            side = random.a(1) != 0 ? 1 : -1;
+                        if (rowCount >= 3 && aspect <= 2.2f && random.nextFloat() < 0.22f) {
+                            side = random.nextBits(1) != 0 ? 1 : -1;
                         } else {
                             side = 0;
                         }
@@ -486,7 +487,7 @@ public final class PanelGeometry {
                         // plus about 0.4 times a draw.
                         boolean hadBigRow = false;
                         for (int row = 0; row < rowCount; row++) {
-                            boolean big = !hadBigRow && random.c() < 0.35f;
+                            boolean big = !hadBigRow && random.nextFloat() < 0.35f;
                             if (big) {
                                 hadBigRow = true;
                             }
@@ -496,8 +497,8 @@ public final class PanelGeometry {
                                 // 0.6 and two otherwise. Without a side column, the count comes
                                 // from the six-entry list.
                                 if (side == 0) {
-                                    columnCount = ((Number) B1.m_2.H(new Integer[]{1, 2, 2, 2, 3, 3}).get(random.e(0, 6))).intValue();
-                                } else if (!(random.c() < 0.6f)) {
+                                    columnCount = ((Number) B1.m_2.H(new Integer[]{1, 2, 2, 2, 3, 3}).get(random.nextInt(0, 6))).intValue();
+                                } else if (!(random.nextFloat() < 0.6f)) {
                                     columnCount = 2;
                                 } else {
                                     columnCount = 1;
@@ -505,21 +506,21 @@ public final class PanelGeometry {
                             } else {
                                 columnCount = 1;
                             }
-                            float weight = big ? (random.c() * 0.5f) + 1.3f : (random.c() * 0.39999998f) + 0.75f;
+                            float weight = big ? (random.nextFloat() * 0.5f) + 1.3f : (random.nextFloat() * 0.39999998f) + 0.75f;
                             ArrayList arrayList3 = new ArrayList(columnCount);
                             for (int i5 = 0; i5 < columnCount; i5++) {
-                                arrayList3.add(Float.valueOf((random.c() * 0.8f) + 0.7f));
+                                arrayList3.add(Float.valueOf((random.nextFloat() * 0.8f) + 0.7f));
                             }
                             // The last row gets no slant, since splitColumns never cuts below it,
                             // and the short-circuit skips the draw for it as well.
-                            float slant = (slanted && row < rowCount - 1 && random.c() < 0.6f) ? (random.c() * 0.14f) + (-0.07f) : 0.0f;
-                            float columnSlant = (slanted && columnCount > 1 && random.c() < 0.55f) ? (random.c() * 0.120000005f) + 0.06f : 0.0f;
+                            float slant = (slanted && row < rowCount - 1 && random.nextFloat() < 0.6f) ? (random.nextFloat() * 0.14f) + (-0.07f) : 0.0f;
+                            float columnSlant = (slanted && columnCount > 1 && random.nextFloat() < 0.55f) ? (random.nextFloat() * 0.120000005f) + 0.06f : 0.0f;
                             arrayList2.add(new RowSpec(weight, arrayList3, slant, columnSlant));
                         }
                         // The side column width is 0.3 plus about 0.12 times a draw, as a share of
                         // the area width. It holds two panels when a draw is under 0.3 and one
                         // otherwise.
-                        layoutSpec = new LayoutSpec(arrayList2, side, (random.c() * 0.119999975f) + 0.3f, random.c() < 0.3f ? 2 : 1);
+                        layoutSpec = new LayoutSpec(arrayList2, side, (random.nextFloat() * 0.119999975f) + 0.3f, random.nextFloat() < 0.3f ? 2 : 1);
                     }
                 }
             }
@@ -528,14 +529,14 @@ public final class PanelGeometry {
     }
 
     // Cuts the polygon along the line with a gap of the given width; pieces not larger than minArea become null.
-    public static A1.h_2 splitPolygonByLine(float[] points, float x1, float y1, float x2, float y2, float gap, float minArea) {
+    public static Pair splitPolygonByLine(float[] points, float x1, float y1, float x2, float y2, float gap, float minArea) {
         float dx = x2 - x1;
         float dy = y2 - y1;
         float length = (float) Math.hypot(dx, dy);
         // A line shorter than 0.001 has no usable direction, so the polygon comes back whole with
         // nothing on the other side.
         if (length < 0.001f) {
-            return new A1.h_2(points, null);
+            return new Pair(points, null);
         }
         // The normal is the direction turned 90 degrees, and offset is its dot product with the
         // first point, so every point on the line gives exactly offset. A cut from 5,10 up to 5,0
@@ -556,7 +557,7 @@ public final class PanelGeometry {
         if (first != null && !(polygonArea(first) > minArea)) {
             first = null;
         }
-        return new A1.h_2(first, second);
+        return new Pair(first, second);
     }
 
     public static List splitRow(float[] points, RowSpec rowSpec, float gap) {
@@ -588,9 +589,9 @@ public final class PanelGeometry {
             // Running the cut upward puts the finished panel on the left as first, and the rest on
             // the right as second, which gets cut further. The clip treats the line as infinite,
             // so its endpoints only set the direction.
-            A1.h_2 halves = splitPolygonByLine(remaining, x - shift, boundsOf.bottom + 1.0f, x + shift, boundsOf.top - 1.0f, gap, 0.0f);
-            float[] piece = (float[]) halves.d;
-            remaining = (float[]) halves.e;
+            Pair halves = splitPolygonByLine(remaining, x - shift, boundsOf.bottom + 1.0f, x + shift, boundsOf.top - 1.0f, gap, 0.0f);
+            float[] piece = (float[]) halves.getFirst();
+            remaining = (float[]) halves.getSecond();
             // A dropped sliver is skipped, and if the remainder vanishes the loop stops, giving
             // fewer panels.
             if (piece != null) {
@@ -637,9 +638,9 @@ public final class PanelGeometry {
                 // The cut runs left to right, so its right end sits height * slant lower than its
                 // left end. first is the band above the cut and second is the rest below.
                 float shift = (boundsOf.height() * rowSpec.slant) / 2;
-                A1.h_2 halves = splitPolygonByLine(remaining, boundsOf.left - 1.0f, y - shift, boundsOf.right + 1.0f, shift + y, rowGap, 0.0f);
-                float[] piece = (float[]) halves.d;
-                remaining = (float[]) halves.e;
+                Pair halves = splitPolygonByLine(remaining, boundsOf.left - 1.0f, y - shift, boundsOf.right + 1.0f, shift + y, rowGap, 0.0f);
+                float[] piece = (float[]) halves.getFirst();
+                remaining = (float[]) halves.getSecond();
                 if (piece != null) {
                     B1.r_2.S(splitRow(piece, rowSpec, columnGap), arrayList);
                 }

@@ -14,6 +14,9 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 // Tier 3 lessons: perspective. Coordinates are on a 600x600 page;
 // guides are drawn with the blue tool, the rest with the pen.
@@ -292,11 +295,11 @@ public final class PerspectiveTiers {
         // Solves for x at height y by similar triangles on the line from the entry's d point to
         // centerPoint. It uses 590 as that d point's height, so the answer lies on the line only
         // when the d point sits at y = 590. centerPoint.y must differ from 590.
-        float x = ((PointF) ((A1.h_2) vanishingLines.get(index)).d).x;
+        float x = ((PointF) ((Pair) vanishingLines.get(index)).getFirst()).x;
         // Example: a line from (20, 590) towards tvp (300, 200) at y = 330 gives x = 20 + 280 ×
         // 260 / 390 ≈ 206.7, the same point Strokes.intersect finds where that line meets the back
         // wall.
-        return (590.0F - y) * (centerPoint.x - ((PointF) ((A1.h_2) vanishingLines.get(index)).d).x)
+        return (590.0F - y) * (centerPoint.x - ((PointF) ((Pair) vanishingLines.get(index)).getFirst()).x)
                 / (590.0F - centerPoint.y) + x;
     }
 
@@ -450,13 +453,13 @@ public final class PerspectiveTiers {
         // The rails start 110 units either side of x = 300 and converge on CENTER, so at depth v
         // they sit at 300 ± 110 / v.
         PointF railRight = Strokes.point(410, 590);
-        T1.b_2 sleeperRange = S.c_2.j0(0, 9);
+        IntProgression sleeperRange = S.c_2.j0(0, 9);
         ArrayList sleepers = new ArrayList<>();
         Iterator sleeperIterator = sleeperRange.iterator();
-        while (((T1.c_2) sleeperIterator).hasNext()) {
+        while (((IntIterator) sleeperIterator).hasNext()) {
             // Depths start at 1 (the bottom, y = 590) and step by 0.55 for each index the iterator
             // yields. Example: index 2 gives v = 2.1 and y = 380 / 2.1 + 210 ≈ 391.
-            float v = ((T1.c_2) sleeperIterator).a() * 0.55F + 1.0F;
+            float v = ((IntIterator) sleeperIterator).nextInt() * 0.55F + 1.0F;
             float y = depthToY(v);
             // A half-width of 155 / v against the rails' 110 / v keeps every sleeper overhanging
             // both rails by 45 / v: 45 at the front, less further back.
@@ -774,11 +777,11 @@ public final class PerspectiveTiers {
 
         // Indices come from B1.m_2.u(corners). Each index pairs a page corner with its own toV
         // entry, so the four wall edges end at the far wall's corners.
-        T1.b_2 cornerIndices = B1.m_2.u(corners);
+        IntProgression cornerIndices = B1.m_2.u(corners);
         ArrayList wallEdges = new ArrayList<>();
         Iterator indexIterator = cornerIndices.iterator();
-        while (((T1.c_2) indexIterator).hasNext()) {
-            int i = ((T1.c_2) indexIterator).a();
+        while (((IntIterator) indexIterator).hasNext()) {
+            int i = ((IntIterator) indexIterator).nextInt();
             wallEdges.add(Strokes.inkStroke(Strokes.linePoints(corners.get(i), toV.get(i)), 6.0F));
         }
 
@@ -816,32 +819,32 @@ public final class PerspectiveTiers {
         final PointF tvp = Strokes.point(300, 200);
         // Mark k is at x = 20 + 93.3k, so k = 6 gives 579.8. The tiles use line c + 1 for c up to
         // 5, and the rows reach index 6, so at least seven marks are needed.
-        T1.b_2 markRange = new T1.d_2(0, 6, 1);
+        IntProgression markRange = new kotlin.ranges.IntRange(0, 6);
         final ArrayList<Float> bottomX = new ArrayList<>();
         Iterator markIterator = markRange.iterator();
-        while (((T1.c_2) markIterator).hasNext()) {
-            bottomX.add(Float.valueOf(((T1.c_2) markIterator).a() * 93.3F + 20.0F));
+        while (((IntIterator) markIterator).hasNext()) {
+            bottomX.add(Float.valueOf(((IntIterator) markIterator).nextInt() * 93.3F + 20.0F));
         }
         // Each bottom mark with the end of its vanishing line on the back wall
-        final ArrayList<A1.h_2> lines = new ArrayList<>();
+        final ArrayList<Pair> lines = new ArrayList<>();
         // Each mark at y = 590 is joined towards tvp and cut where that line meets the back wall
         // at y = 330; the mark and the cut point both go into the A1.h_2 entry.
         for (float x : bottomX) {
             PointF base = Strokes.point(x, 590.0F);
             PointF vanish = Strokes.intersect(base, tvp,
                     Strokes.point(0, 330.0F), Strokes.point(600, 330.0F));
-            lines.add(new A1.h_2(base, vanish));
+            lines.add(new Pair(base, vanish));
         }
         // The diagonal runs from a bottom mark to the back-wall end of a vanishing line, chosen
         // from bottomX through B1.l_2.Z and from lines through B1.l_2.f0.
         PointF diagStart = Strokes.point((Number) B1.l_2.Z(bottomX), 590.0F);
-        PointF diagEnd = (PointF) ((A1.h_2) B1.l_2.f0(lines)).e;
+        PointF diagEnd = (PointF) ((Pair) B1.l_2.f0(lines)).getSecond();
         // Where the diagonal crosses the vanishing lines: the heights of the rows
-        T1.b_2 crossRange = S.c_2.j0(1, 6);
+        IntProgression crossRange = S.c_2.j0(1, 6);
         ArrayList crossYs = new ArrayList<>();
         Iterator crossIterator = crossRange.iterator();
-        while (((T1.c_2) crossIterator).hasNext()) {
-            int k = ((T1.c_2) crossIterator).a();
+        while (((IntIterator) crossIterator).hasNext()) {
+            int k = ((IntIterator) crossIterator).nextInt();
             crossYs.add(Float.valueOf(Strokes.intersect(diagStart, diagEnd,
                     Strokes.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
         }
@@ -892,9 +895,9 @@ public final class PerspectiveTiers {
 
         // One ink line per entry of lines, from its d point to its e point, in mark order.
         ArrayList vanishingStrokes = new ArrayList<>();
-        for (A1.h_2 line : lines) {
+        for (Pair line : lines) {
             vanishingStrokes.add(Strokes.inkStroke(
-                    Strokes.linePoints((PointF) line.d, (PointF) line.e), 5.0F));
+                    Strokes.linePoints((PointF) line.getFirst(), (PointF) line.getSecond()), 5.0F));
         }
         // Besides the vanishing lines, the step adds the bottom line between the marks taken
         // through Z and f0, and the back-wall line between the e points of the matching entries.
@@ -911,8 +914,8 @@ public final class PerspectiveTiers {
                                 Strokes.point((Number) B1.l_2.Z(bottomX), 590.0F),
                                 Strokes.point((Number) B1.l_2.f0(bottomX), 590.0F)), 5.0F)),
                         Strokes.inkStroke(Strokes.linePoints(
-                                (PointF) ((A1.h_2) B1.l_2.Z(lines)).e,
-                                (PointF) ((A1.h_2) B1.l_2.f0(lines)).e), 5.0F)));
+                                (PointF) ((Pair) B1.l_2.Z(lines)).getSecond(),
+                                (PointF) ((Pair) B1.l_2.f0(lines)).getSecond()), 5.0F)));
 
         // Only the diagonal is drawn here, with the blue tool; the rows come in the next step.
         LessonStep diag = new LessonStep(
@@ -1357,14 +1360,14 @@ public final class PerspectiveTiers {
 
         // Floors: marks on the front edge, and a line from each one
         // towards both vanishing points.
-        T1.b_2 floorRange = S.c_2.j0(1, 7);
+        IntProgression floorRange = S.c_2.j0(1, 7);
         ArrayList floorLines = new ArrayList<>();
         Iterator floorIterator = floorRange.iterator();
-        while (((T1.c_2) floorIterator).hasNext()) {
+        while (((IntIterator) floorIterator).hasNext()) {
             Stroke[] floorStrokes = new Stroke[2];
             // 74.28571 is about 520 / 7, the front edge's length split into seven. Mark k is at y
             // = 40 + 74.28571k, so k = 1 gives ≈ 114.3 and k = 7 would land on the foot at 560.
-            float y = ((T1.c_2) floorIterator).a() * 74.28571F + 40.0F;
+            float y = ((IntIterator) floorIterator).nextInt() * 74.28571F + 40.0F;
             PointF mark = Strokes.point(300, y);
             // Each mark gets one line towards LEFT_POINT, cut at the x of topLeftProjected, and
             // one towards RIGHT_POINT, cut at the x of topRightProjected, so every floor line ends

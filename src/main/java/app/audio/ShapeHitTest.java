@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
 
 public final class ShapeHitTest implements Function2 {
     public final int kind;
@@ -46,11 +47,11 @@ public final class ShapeHitTest implements Function2 {
             case 0:
                 // inside the polygon and farther than the tolerance from every edge
                 if (DrawingLessons.containsPoint(touchX, touchY, poly)) {
-                    T1.b_2 ring = B1.m_2.u(poly);
+                    kotlin.ranges.IntProgression ring = B1.m_2.u(poly);
                     if (!(ring instanceof Collection) || !((Collection) ring).isEmpty()) {
                         Iterator it = ring.iterator();
-                        while (((T1.c_2) it).f) {
-                            int idx = ((T1.c_2) it).a();
+                        while (((IntIterator) it).hasNext()) {
+                            int idx = ((IntIterator) it).nextInt();
                             // Each edge joins idx to the next point, with % wrapping the last
                             // point back to the first; any edge at distance tolerance or less
                             // returns false, so tolerance 10 and a touch 8 from an edge miss.

@@ -25,6 +25,10 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import app.drawing.ArcBuilder;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Drawing lessons, ranks and the scoring of drawings against the lessons.
@@ -35,7 +39,7 @@ public final class ShapeLessons {
      * curve helpers.
      */
     public static final ShapeLessons INSTANCE = new ShapeLessons();
-    public static final A1.l_2 levels = B1.m_2.F(new w1.m_2(3));
+    public static final kotlin.Lazy levels = B1.m_2.F(new w1.m_2(3));
     /**
      * Maps a lesson id to the scoreStrokes result for that lesson's own strokes.
      * scoreAgainstLesson fills it lazily and only reads or writes it while synchronized on the
@@ -57,7 +61,7 @@ public final class ShapeLessons {
      * (relative to the drawing size) and the number of sharp corners per drawing size.
      * Returns null when the drawing is too small or too short.
      */
-    public static A1.h_2 scoreStrokes(ArrayList strokes) {
+    public static Pair scoreStrokes(ArrayList strokes) {
         // The bounding box over every point of every stroke fixes the drawing size that scales all
         // thresholds below. With no points at all, the extremes keep their start values, so size
         // comes out negative and the method returns null at the size test.
@@ -183,11 +187,11 @@ public final class ShapeLessons {
                     // neighbourhood from k - span to k + span yields has a larger angle, so only
                     // local peaks remain; equal neighbours do not disqualify it.
                     if (angles[k] > 0.9599311F) {
-                        T1.b_2 neighbourhood = new T1.d_2(k - span, k + span, 1);
+                        IntProgression neighbourhood = new IntRange(k - span, k + span);
                         if (!(neighbourhood instanceof Collection) || !((Collection) neighbourhood).isEmpty()) {
                             Iterator neighbours = neighbourhood.iterator();
-                            while (((T1.c_2) neighbours).f) {
-                                if (!(angles[((T1.c_2) neighbours).a()] <= angles[k])) {
+                            while (((IntIterator) neighbours).hasNext()) {
+                                if (!(angles[((IntIterator) neighbours).nextInt()] <= angles[k])) {
                                     continue candidates;
                                 }
                             }
@@ -377,7 +381,7 @@ public final class ShapeLessons {
                 }
             }
         }
-        A1.h_2 result;
+        Pair result;
         // Counted ink shorter than 10% of the size in total makes the drawing unmeasurable and
         // returns null, as drawings under 20 units across already did.
         if (totalLength < 0.1F * size) {
@@ -394,7 +398,7 @@ public final class ShapeLessons {
             }
             // The second value is corners per size-length of ink: 3 corners over a total length of
             // twice the size give 1.5.
-            result = new A1.h_2(wobble, corners / (totalLength / size));
+            result = new Pair(wobble, corners / (totalLength / size));
         }
         return result;
     }
@@ -419,11 +423,11 @@ public final class ShapeLessons {
             // Q1.a.z.
             segments = Math.max(16, Q1.a.z(Math.abs(end - start) * Math.max(rx, ry) / 6));
         }
-        T1.b_2 range = new T1.d_2(0, segments, 1);
+        IntProgression range = new IntRange(0, segments);
         ArrayList points = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
-            double angle = (end - start) * ((T1.c_2) iterator).a() / segments + start;
+        while (((IntIterator) iterator).hasNext()) {
+            double angle = (end - start) * ((IntIterator) iterator).nextInt() / segments + start;
             points.add(point(Double.valueOf(Math.cos(angle) * rx + cx), Double.valueOf(Math.sin(angle) * ry + cy)));
         }
         return points;
@@ -494,11 +498,11 @@ public final class ShapeLessons {
      * is the index divided by 48.
      */
     public static ArrayList cubicCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2, PointF p3) {
-        T1.b_2 range = new T1.d_2(0, 48, 1);
+        IntProgression range = new IntRange(0, 48);
         ArrayList points = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
-            float t = (float) ((T1.c_2) iterator).a() / 48;
+        while (((IntIterator) iterator).hasNext()) {
+            float t = (float) ((IntIterator) iterator).nextInt() / 48;
             float u = 1 - t;
             float w0 = u * u * u;
             float x0 = p0.x * w0;
@@ -688,12 +692,12 @@ public final class ShapeLessons {
         // count is the line length over 6 passed to Q1.a.A, at least 8: a 300-unit line gives 50
         // before rounding, and a short one still uses 8.
         int count = Math.max(8, Q1.a.A((float) Math.hypot(b.x - a.x, b.y - a.y) / 6));
-        T1.b_2 range = new T1.d_2(0, count, 1);
+        IntProgression range = new IntRange(0, count);
         ArrayList points = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
+        while (((IntIterator) iterator).hasNext()) {
             // t is the index over count, so points are spaced evenly from a towards b.
-            float t = (float) ((T1.c_2) iterator).a() / count;
+            float t = (float) ((IntIterator) iterator).nextInt() / count;
             float ax = a.x;
             Float x = (b.x - ax) * t + ax;
             float ay = a.y;
@@ -743,11 +747,11 @@ public final class ShapeLessons {
      * Quadratic Bezier curve with weights u^2, 2ut and t^2, where t is the index over 40.
      */
     public static ArrayList quadraticCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2) {
-        T1.b_2 range = new T1.d_2(0, 40, 1);
+        IntProgression range = new IntRange(0, 40);
         ArrayList points = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
-            float t = (float) ((T1.c_2) iterator).a() / 40;
+        while (((IntIterator) iterator).hasNext()) {
+            float t = (float) ((IntIterator) iterator).nextInt() / 40;
             float u = 1 - t;
             float w0 = u * u;
             float x0 = p0.x * w0;
@@ -1031,16 +1035,16 @@ public final class ShapeLessons {
         List tools = B1.m_2.H(toolArray);
         // Four unit offsets, (0,-1), (1,0), (0,1) and (-1,0), place radius-3 guide circles at the
         // top, right, bottom and left of the outline.
-        A1.h_2[] marks = new A1.h_2[4];
-        marks[0] = new A1.h_2(Integer.valueOf(0), Integer.valueOf(-1));
-        marks[1] = new A1.h_2(Integer.valueOf(1), Integer.valueOf(0));
-        marks[2] = new A1.h_2(Integer.valueOf(0), Integer.valueOf(1));
-        marks[3] = new A1.h_2(Integer.valueOf(-1), Integer.valueOf(0));
+        Pair[] marks = new Pair[4];
+        marks[0] = new Pair(Integer.valueOf(0), Integer.valueOf(-1));
+        marks[1] = new Pair(Integer.valueOf(1), Integer.valueOf(0));
+        marks[2] = new Pair(Integer.valueOf(0), Integer.valueOf(1));
+        marks[3] = new Pair(Integer.valueOf(-1), Integer.valueOf(0));
         Iterable markList = B1.m_2.H(marks);
         ArrayList markStrokes = new ArrayList<>(B1.n_2.Q(markList));
-        for (A1.h_2 mark : (Iterable<A1.h_2>) markList) {
-            markStrokes.add(circleGuide(((Number) mark.d).intValue() * 170.0F + 300.0F,
-                    ((Number) mark.e).intValue() * 170.0F + 270.0F, 3.0F));
+        for (Pair mark : (Iterable<Pair>) markList) {
+            markStrokes.add(circleGuide(((Number) mark.getFirst()).intValue() * 170.0F + 300.0F,
+                    ((Number) mark.getSecond()).intValue() * 170.0F + 270.0F, 3.0F));
         }
         // The outline ink circle, added after the four marks, starts at the top (-pi/2) and runs
         // 0.02 rad past a full turn.
@@ -1105,12 +1109,12 @@ public final class ShapeLessons {
     public static Float scoreAgainstLesson(Lesson lesson, ArrayList strokes) {
         // The drawing is measured first, so an unmeasurable drawing returns null without touching
         // the cache.
-        A1.h_2 drawnMetrics = scoreStrokes(strokes);
+        Pair drawnMetrics = scoreStrokes(strokes);
         if (drawnMetrics == null) {
             return null;
         }
         HashMap cache = ShapeLessons.cache;
-        A1.h_2 reference;
+        Pair reference;
         // The lookup and any computation run under the map's lock, so concurrent callers compute
         // each lesson's reference once. The reference is then used outside the lock.
         synchronized (cache) {
@@ -1137,21 +1141,21 @@ public final class ShapeLessons {
                     // below.
                     B1.r_2.S(pointLists, allPoints);
                 }
-                A1.h_2 computed = scoreStrokes(allPoints);
+                Pair computed = scoreStrokes(allPoints);
                 // A lesson whose own strokes cannot be measured caches zeros for both values, so
                 // the drawing's values count in full.
-                cached = computed == null ? new A1.h_2(Float.valueOf(0.0F), Float.valueOf(0.0F)) : computed;
+                cached = computed == null ? new Pair(Float.valueOf(0.0F), Float.valueOf(0.0F)) : computed;
                 cache.put(id, cached);
             }
-            reference = (A1.h_2) cached;
+            reference = (Pair) cached;
         }
         // The excess of the drawing's d over the reference's d never drops below 0, so a drawing
         // steadier than the lesson gains nothing.
-        float wobbleExcess = Math.max(0.0F, ((Number) drawnMetrics.d).floatValue() - ((Number) reference.d).floatValue());
+        float wobbleExcess = Math.max(0.0F, ((Number) drawnMetrics.getFirst()).floatValue() - ((Number) reference.getFirst()).floatValue());
         // The drawing's e must exceed 1.15 times the reference's e plus 0.5 before it counts, and
         // the surplus is weighted 0.0009. An e of 3 against a reference of 2 gives (3 - 2.3 - 0.5)
         // * 0.0009 = 0.00018, added to the d excess.
-        return Math.max(0.0F, ((Number) drawnMetrics.e).floatValue() - ((Number) reference.e).floatValue() * 1.15F - 0.5F) * 0.0009F
+        return Math.max(0.0F, ((Number) drawnMetrics.getSecond()).floatValue() - ((Number) reference.getSecond()).floatValue() * 1.15F - 0.5F) * 0.0009F
                 + wobbleExcess;
     }
 
@@ -1205,13 +1209,13 @@ public final class ShapeLessons {
         // The back corner is where the line from the left top to the right vanishing point crosses
         // the line from the right top to the left vanishing point.
         PointF backCorner = intersect(leftTop, rightVanish, rightTop, leftVanish);
-        T1.b_2 range = new T1.d_2(1, 7, 1);
+        IntProgression range = new IntRange(1, 7);
         ArrayList shadeHatches = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
+        while (((IntIterator) iterator).hasNext()) {
             // t is the index over 8, the share of the way from the front edge towards the right
             // edge.
-            float t = ((T1.c_2) iterator).a() / 8.0F;
+            float t = ((IntIterator) iterator).nextInt() / 8.0F;
             float topX = frontTop.x;
             Float hatchTopX = (rightTop.x - topX) * t + topX;
             float topY = frontTop.y;
@@ -1303,11 +1307,11 @@ public final class ShapeLessons {
         // at (300, 500).
         Integer centerX = 300;
         PointF chin = point(centerX, 500);
-        T1.b_2 range = new T1.d_2(0, 13, 1);
+        IntProgression range = new IntRange(0, 13);
         ArrayList hairOutline = new ArrayList<>(B1.n_2.Q(range));
         Iterator iterator = range.iterator();
-        while (((T1.c_2) iterator).f) {
-            int k = ((T1.c_2) iterator).a();
+        while (((IntIterator) iterator).hasNext()) {
+            int k = ((IntIterator) iterator).nextInt();
             // Angles run from 1.03 pi towards 1.97 pi. With y pointing down these lie above the
             // centre, tracing the top of the head from left to right.
             double angle = (k * 0.94 / 13 + 1.03) * 3.141592653589793;

@@ -4,7 +4,7 @@
  */
 package app.audio;
 
-import A1.h_2;
+import kotlin.Pair;
 import B1.y_2;
 
 import java.io.File;
@@ -21,7 +21,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.key) {
             case 0:
-                return y_2.i((Double) ((h_2) obj).d, (Double) ((h_2) obj2).d);
+                return y_2.i((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
             default:
                 return y_2.i(((File) obj).getName(), ((File) obj2).getName());
         }

@@ -27,9 +27,9 @@ import runtime.Intrinsics;
 
 import util.MathUtils;
 
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import rounding.AppIcons;
 
@@ -56,7 +56,7 @@ import text.TextItem;
 
 import fontrequest.FontRequester;
 
-import geom.Lazy;
+import kotlin.Lazy;
 import geom.NoWhenBranchException;
 
 import scatter.ScatterMap;
@@ -679,11 +679,11 @@ public final class DispatchTask implements Runnable {
                                                 // The list always holds at least five points here,
                                                 // so the index iterator has elements.
                                                 IntIterator it6 = (IntIterator) Collections.indices(listList).iterator();
-                                                if (!it6.hasNext) {
+                                                if (!it6.hasNext()) {
                                                     throw new NoSuchElementException();
                                                 }
                                                 int iNextInt = it6.nextInt();
-                                                if (it6.hasNext) {
+                                                if (it6.hasNext()) {
                                                     float fHypot3 = (float) Math.hypot(((PointF) listList.get(iNextInt)).x - fSize, ((PointF) listList.get(iNextInt)).y - fSize2);
                                                     while (true) {
                                                         int iNextInt2 = it6.nextInt();
@@ -697,7 +697,7 @@ public final class DispatchTask implements Runnable {
                                                             iNextInt2 = iNextInt;
                                                         }
                                                         iNextInt = iNextInt2;
-                                                        if (!it6.hasNext) {
+                                                        if (!it6.hasNext()) {
                                                             break;
                                                         }
                                                     }
@@ -1076,7 +1076,7 @@ public final class DispatchTask implements Runnable {
                                                     // loop and leaves sharpness false.
                                                     if (!(intProgressionIntRange instanceof Collection) || !((Collection) intProgressionIntRange).isEmpty()) {
                                                         Iterator it11 = intProgressionIntRange.iterator();
-                                                        while (((IntIterator) it11).hasNext) {
+                                                        while (((IntIterator) it11).hasNext()) {
                                                             int iNextInt3 = ((IntIterator) it11).nextInt();
                                                             if (DocumentCodec.angleAt((PointF) arrayListCopyOf3.get(iNextInt3 - 1), (PointF) arrayListCopyOf3.get(iNextInt3), (PointF) arrayListCopyOf3.get(iNextInt3 + 1)) > 75.0d) {
                                                                 z4 = true;
@@ -1188,11 +1188,11 @@ public final class DispatchTask implements Runnable {
                                                     double d18 = (dF4 * dSin4 - dSin3 * dF3) / d14;
                                                     // Samples the fitted curve at 61 parameters, 0/60
                                                     // through 60/60.
-                                                    IntProgression intRange = new IntRange(0, 60, 1);
+                                                    IntProgression intRange = new IntRange(0, 60);
                                                     int curveCapacity = CollectionUtils.sizeHint(intRange);
                                                     ArrayList arrayList5 = new ArrayList<>(curveCapacity);
                                                     Iterator it15 = intRange.iterator();
-                                                    while (((IntIterator) it15).hasNext) {
+                                                    while (((IntIterator) it15).hasNext()) {
                                                         double dT = ((IntIterator) it15).nextInt() / 60.0;
                                                         double d19 = 1 - dT;
                                                         double d20 = d19 * d19 * d19;
@@ -1219,24 +1219,24 @@ public final class DispatchTask implements Runnable {
                                                     // Segments run between consecutive samples, indices
                                                     // 1 to 60 paired with their predecessors.
                                                     IntIterator it17 = (IntIterator) MathUtils.intRange(1, arrayList5.size()).iterator();
-                                                    if (!it17.hasNext) {
+                                                    if (!it17.hasNext()) {
                                                         throw new NoSuchElementException();
                                                     }
                                                     int iNextInt6 = it17.nextInt();
                                                     float fDistanceToSegment = DocumentCodec.distanceToSegment(pointF31, (PointF) arrayList5.get(iNextInt6 - 1), (PointF) arrayList5.get(iNextInt6));
-                                                    while (it17.hasNext) {
+                                                    while (it17.hasNext()) {
                                                         int iNextInt7 = it17.nextInt();
                                                         fDistanceToSegment = Math.min(fDistanceToSegment, DocumentCodec.distanceToSegment(pointF31, (PointF) arrayList5.get(iNextInt7 - 1), (PointF) arrayList5.get(iNextInt7)));
                                                     }
                                                     while (it16.hasNext()) {
                                                         PointF pointF32 = (PointF) it16.next();
                                                         IntIterator it18 = (IntIterator) MathUtils.intRange(1, arrayList5.size()).iterator();
-                                                        if (!it18.hasNext) {
+                                                        if (!it18.hasNext()) {
                                                             throw new NoSuchElementException();
                                                         }
                                                         int iNextInt8 = it18.nextInt();
                                                         float fDistanceToSegment2 = DocumentCodec.distanceToSegment(pointF32, (PointF) arrayList5.get(iNextInt8 - 1), (PointF) arrayList5.get(iNextInt8));
-                                                        while (it18.hasNext) {
+                                                        while (it18.hasNext()) {
                                                             int iNextInt9 = it18.nextInt();
                                                             fDistanceToSegment2 = Math.min(fDistanceToSegment2, DocumentCodec.distanceToSegment(pointF32, (PointF) arrayList5.get(iNextInt9 - 1), (PointF) arrayList5.get(iNextInt9)));
                                                         }

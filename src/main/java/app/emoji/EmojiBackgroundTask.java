@@ -20,8 +20,8 @@ import results.IconCache;
 
 import support.ColorPicker;
 
-import functions.ByteSink;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import callbacks.ResultRunnable;
 
@@ -42,8 +42,8 @@ import android.os.Looper;
 
 import com.brararex.syvotia.MainActivity;
 
-import geom.Failure;
-import geom.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import geom.Unit;
 
 import java.nio.ByteBuffer;
@@ -142,7 +142,7 @@ public final class EmojiBackgroundTask implements Runnable {
             result = IconCache.failure(error);
          }
 
-         ((MainActivity)this.secondary).handler.post(new ResultRunnable(result, 7, (ByteSink)this.tertiary));
+         ((MainActivity)this.secondary).handler.post(new ResultRunnable(result, 7, (Function1)this.tertiary));
          return;
       }
       case 2: {
@@ -286,7 +286,7 @@ public final class EmojiBackgroundTask implements Runnable {
          // Only a failure outside the inner book save makes saved false; the outcome is posted to
          // the editor's handler along with the ByteSink.
          boolean saved = !(result instanceof Failure);
-         flipbook.handler.post(new UpdateCheckTask2(flipbook, saved, (ByteSink)this.tertiary));
+         flipbook.handler.post(new UpdateCheckTask2(flipbook, saved, (Function1)this.tertiary));
          return;
       }
       case 7: {
@@ -344,8 +344,8 @@ public final class EmojiBackgroundTask implements Runnable {
                if(pending != null) {
                   // A queued play resumes at its requested offset plus the seconds elapsed since
                   // the request; an offset of 2.0 s requested 1500 ms ago plays from 3.5 s.
-                  long startedAt = ((Number)pending.first).longValue();
-                  double offset = ((Number)pending.second).doubleValue();
+                  long startedAt = ((Number)pending.getFirst()).longValue();
+                  double offset = ((Number)pending.getSecond()).doubleValue();
                   player.pendingPlay = null;
                   player.playFrom((System.currentTimeMillis() - startedAt) / 1000.0D + offset);
                }

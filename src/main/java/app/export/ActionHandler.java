@@ -7,8 +7,8 @@
 package app.export;
 
 import function.ByteSink;
-import function.Function0;
-import geom.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import lang.Intrinsics;
 import app.audio.Document;
 import app.audio.PageGuides;

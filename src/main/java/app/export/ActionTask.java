@@ -73,6 +73,8 @@ import app.syvotia.NewProjectSpec;
 import app.syvotia.PaintAction;
 import app.syvotia.Player;
 import app.syvotia.Tip;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -121,7 +123,7 @@ public final class ActionTask implements N1.a {
     public final Object a() {
 
         // Returned by every branch that has no result of its own.
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (this.selector) {
@@ -180,9 +182,9 @@ public final class ActionTask implements N1.a {
             // receives it too.
             case 2: {
                 int play = MainActivity.DEFAULT_MODE;
-                final N1.c_2 ack = (N1.c_2) primary;
+                final Function1 ack = (Function1) primary;
                 Book book = (Book) secondary;
-                ack.i(book);
+                ack.invoke(book);
                 return book;
             }
             case 3: {
@@ -196,9 +198,9 @@ public final class ActionTask implements N1.a {
             case 4: {
                 // Runs the two captured actions in order, primary first; if the first throws, the
                 // second never runs.
-                N1.a advance = (N1.a) primary;
-                advance.a();
-                ((N1.a) secondary).a();
+                Function0 advance = (Function0) primary;
+                advance.invoke();
+                ((Function0) secondary).invoke();
                 return unit;
             }
             case 5: {
@@ -210,28 +212,28 @@ public final class ActionTask implements N1.a {
                 return unit;
             }
             case 6: {
-                N1.c_2 undo = (N1.c_2) primary;
+                Function1 undo = (Function1) primary;
                 c0_2 mutableState = (c0_2) secondary;
                 // Reads the string held in the state, passes it through W1.e_2.p0, and hands the
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
                 String asm = W1.e_2.p0(string).toString();
-                undo.i(asm);
+                undo.invoke(asm);
                 return unit;
             }
             case 7: {
-                N1.a redo = (N1.a) primary;
+                Function0 redo = (Function0) primary;
                 MenuEntry newly = (MenuEntry) secondary;
                 // The first action always runs; the entry's own action runs only when lot is null,
                 // otherwise a localized toast names the lot the entry belongs to.
-                redo.a();
+                redo.invoke();
                 Integer lot = newly.lot;
                 if (lot != null) {
                     j0_2 slot = EditorState.panelMode;
                     j0_2 language = Localizer.language;
                     EditorState.showToast(Localizer.localize("\"" + newly.label + "\" arrives in lot " + lot, "« " + newly.label + " » arrive au lot " + newly.lot));
                 } else {
-                    newly.action.a();
+                    newly.action.invoke();
                 }
                 return unit;
             }
@@ -246,7 +248,7 @@ public final class ActionTask implements N1.a {
             // from committed editor state.
             case 9: {
                 ((FlipbookEditor) primary).finishPendingEdit();
-                ((MenuEntry) secondary).action.a();
+                ((MenuEntry) secondary).action.invoke();
                 return unit;
             }
             case 10: {

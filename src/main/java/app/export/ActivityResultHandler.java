@@ -20,8 +20,8 @@ import android.net.Uri;
 
 import com.brararex.syvotia.MainActivity;
 
-import geom.LayerEntry;
-import geom.Pair;
+import kotlin.Triple;
+import kotlin.Pair;
 import lang.Intrinsics;
 import result.ResultCallback;
 import tasks.ActivityRunnable;
@@ -57,7 +57,7 @@ public final class ActivityResultHandler implements ResultCallback {
             case 1:
                 Uri uri2 = (Uri) obj;
                 MainActivity host2 = this.activity;
-                LayerEntry layerEntry = host2.pendingSource;
+                Triple layerEntry = host2.pendingSource;
                 host2.pendingSource = null;
                 if (uri2 == null || layerEntry == null) {
                     return;

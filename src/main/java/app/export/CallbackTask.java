@@ -20,6 +20,7 @@ import app.book.BookEntry2;
 import app.book.ProjectStore;
 
 import app.syvotia.BrushPanel;
+import kotlin.Pair;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code selector}.
@@ -44,14 +45,14 @@ public final class CallbackTask implements N1.c_2 {
     @Override
     public final Object i(Object input) {
 
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (selector) {
             case 0: {
                 Bitmap bmp = (Bitmap) input;
                 int plays = MainActivity.DEFAULT_MODE;
                 O1.i_2.e(bmp, "bmp");
                 ExportSpec plan = (ExportSpec) this.secondary;
-                A1.h_2 pending = new A1.h_2(bmp, plan);
+                Pair pending = new Pair(bmp, plan);
                 MainActivity activity = (MainActivity) this.primary;
                 // The bitmap and spec are stored on the activity before the launcher for the
                 // spec's format starts with the suggested name.

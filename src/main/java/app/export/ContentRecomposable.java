@@ -59,7 +59,7 @@ public final class ContentRecomposable implements e_2 {
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d_2.X(this.changed | 1);
-                BrushPanelKt.showNewDrawingCard((N1.a) this.content, composer2, updateChangedFlags2);
+                BrushPanelKt.showNewDrawingCard((kotlin.jvm.functions.Function0) this.content, composer2, updateChangedFlags2);
                 return o_2.a;
             case 2:
                 p_2 composer3 = (p_2) obj;

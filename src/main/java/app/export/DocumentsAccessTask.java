@@ -19,7 +19,7 @@ import com.brararex.syvotia.MainActivity;
 import e.h_2;
 
 import A1.k_2;
-import A1.m_2;
+import kotlin.Triple;
 import A1.o_2;
 
 import B1.y_2;
@@ -47,7 +47,7 @@ public final class DocumentsAccessTask implements a {
         Object unit = o_2.a;
         boolean z = this.force;
         ExportFormat exportFormat = this.root;
-        m_2 layerEntry = new m_2(this.project, exportFormat, Boolean.valueOf(z));
+        Triple layerEntry = new Triple(this.project, exportFormat, Boolean.valueOf(z));
         MainActivity mainActivity = this.activity;
         mainActivity.pendingSource = layerEntry;
         h_2 documentPicker = mainActivity.documentPicker;

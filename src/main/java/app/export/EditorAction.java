@@ -29,7 +29,7 @@ import app.syvotia.FlipbookEditor;
 import app.syvotia.PageEntry;
 import app.syvotia.Strings;
 
-import A1.h_2;
+import kotlin.Pair;
 import A1.o_2;
 
 import L.j0_2;
@@ -37,7 +37,7 @@ import K0.b_2;
 import W1.e_2;
 import N1.c_2;
 import O1.i_2;
-import B1.j_2;
+import kotlin.collections.ArrayDeque;
 
 public final class EditorAction implements c_2 {
     /**
@@ -57,7 +57,7 @@ public final class EditorAction implements c_2 {
     public final Object i(Object p1) {
         // Returned by every handler that has no result of its own; only cases 10, 11 and 15 return
         // something else.
-        o_2 u = o_2.a;
+        kotlin.Unit u = o_2.a;
         FlipbookEditor e = editor;
 
         switch (caseId) {
@@ -86,15 +86,15 @@ public final class EditorAction implements c_2 {
                 return u;
             }
             case 1: {
-                h_2 audio = (h_2) p1;
+                Pair audio = (Pair) p1;
                 int flags = MainActivity.DEFAULT_MODE;
                 if (audio == null) {
                     j0_2 a = EditorState.messages;
                     EditorState.showToast(Strings.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                     return u;
                 }
-                byte[] bytes = (byte[]) audio.d;
-                String name = (String) audio.e;
+                byte[] bytes = (byte[]) audio.getFirst();
+                String name = (String) audio.getSecond();
                 String clean = name;
                 // When e_2.c0 gives -1 the whole name is kept as the label; otherwise only the
                 // part before that index is used.
@@ -211,12 +211,12 @@ public final class EditorAction implements c_2 {
                 PageEntry it = (PageEntry) p1;
                 // Returns a Boolean that is true when the entry's index is above the value from
                 // j_2.a(). The history entries must be a j_2 for the cast to succeed.
-                int max = ((j_2) e.history.entries).a();
+                int max = ((ArrayDeque) e.history.entries).size();
                 return it.index > max;
             }
             case 11: {
                 PageEntry it = (PageEntry) p1;
-                int max = ((j_2) e.history.entries).a();
+                int max = ((ArrayDeque) e.history.entries).size();
                 return it.index > max;
             }
             case 12: {

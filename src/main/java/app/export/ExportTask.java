@@ -24,8 +24,8 @@ import java.util.Arrays;
 import runtime.MutableState;
 import runtime.IntState;
 import function.Function0;
-import function.Function4;
-import geom.Pair;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
 import geom.Unit;
 import app.audio.AnimFormat;
 import app.audio.AnimSpec;
@@ -112,8 +112,8 @@ public final class ExportTask implements Function0 {
                         // The output size comes from the document and spec.maxSide, and every
                         // frame bitmap below uses it.
                         Pair computeSize = DocumentCodec.computeSize(doc, spec.maxSide);
-                        int intValue = ((Number) computeSize.first).intValue();
-                        int intValue2 = ((Number) computeSize.second).intValue();
+                        int intValue = ((Number) computeSize.getFirst()).intValue();
+                        int intValue2 = ((Number) computeSize.getSecond()).intValue();
                         // The sequence holds one String per output frame, so its size is the total
                         // reported to the progress callback.
                         ArrayList buildFrameSequence = DocumentCodec.buildFrameSequence(doc, 1);

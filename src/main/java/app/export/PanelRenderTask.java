@@ -29,7 +29,7 @@ import app.syvotia.Localizer;
 
 import com.brararex.syvotia.MainActivity;
 
-import A1.h_2;
+import kotlin.Pair;
 import A1.o_2;
 
 import B1.m_2;
@@ -39,8 +39,8 @@ import N1.a;
 
 import O1.i_2;
 
-import R1.e_2;
-import R1.f_2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 import prefs.MathUtils;
 
@@ -84,7 +84,7 @@ public final class PanelRenderTask implements a {
         switch (this.kind) {
             case 0: {
                 int i = MainActivity.DEFAULT_MODE;
-                h_2 pendingFile = new h_2(project, Boolean.valueOf(z));
+                Pair pendingFile = new Pair(project, Boolean.valueOf(z));
                 activity.pendingFile = pendingFile;
                 ProjectStore projectStore = ProjectStore.INSTANCE;
                 // The file name is the sanitized project name plus .pdf, and pendingFile is
@@ -113,7 +113,7 @@ public final class PanelRenderTask implements a {
                 long nanoTime = System.nanoTime();
                 // The seed mixes the low and high 32 bits of System.nanoTime, so each run draws a
                 // different layout seed.
-                e_2 randomSource = new f_2((int) nanoTime, (int) (nanoTime >> 32));
+                Random randomSource = RandomKt.Random(nanoTime);
                 Iterator it = arrayList.iterator();
                 int i = 0;
                 int i3 = 0;
@@ -155,7 +155,7 @@ public final class PanelRenderTask implements a {
                     // rebuilt either way.
                     if (!z || !hasPanelLayer) {
                         PanelGeometry panelGeometry = PanelGeometry.instance;
-                        int nextInt = randomSource.e(1, Integer.MAX_VALUE);
+                        int nextInt = randomSource.nextInt(1, Integer.MAX_VALUE);
                         RectF pageBounds = PanelGeometry.pageBounds(readPage);
                         int i5 = readPage.width;
                         int i6 = readPage.height;

@@ -17,8 +17,8 @@ import java.util.Iterator;
 
 import app.audio.DrawingLessons;
 import geom.Unit;
-import ranges.IndexRange;
-import ranges.IndexIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import ListUtils.CollectionHelpers;
 import function.ComposableFunction2;
 
@@ -57,13 +57,13 @@ public final class PointHitChecker implements ComposableFunction2 {
                 // Inside the first outline, outside the second, and more than 5 from every edge of the first.
                 if (DrawingLessons.containsPoint(floatValue, floatValue2, (ArrayList) obj3) && !DrawingLessons.containsPoint(floatValue, floatValue2, (ArrayList) obj4)) {
                     ArrayList<PointF> arrayList = (ArrayList) obj3;
-                    IndexRange indices = CollectionHelpers.getIndices(arrayList);
+                    IntProgression indices = CollectionHelpers.getIndices(arrayList);
                     // If the index range is empty, the loop is skipped and the result is true, but
                     // only after both containsPoint checks have passed.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                         Iterator it = indices.iterator();
-                        while (((IndexIterator) it).hasNext) {
-                            int index = ((IndexIterator) it).nextInt();
+                        while (((IntIterator) it).hasNext()) {
+                            int index = ((IntIterator) it).nextInt();
                             // Edge pairs wrap with modulo, so four vertices give edges 0-1, 1-2,
                             // 2-3 and 3-0. A distance of exactly 5 counts as too close and returns
                             // false.

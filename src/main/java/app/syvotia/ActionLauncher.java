@@ -13,7 +13,7 @@ import app.audio.ExportSpec;
 import app.audio.ImageFormat;
 import app.export.SyvotiaAction;
 import core.Unit;
-import functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ActionLauncher implements Function0 {
      * This constructor always builds type 0, so $source is an IntValue and $sourceExtra is an
      * IntState.
      */
-    public ActionLauncher(ByteSink action, MutableState state, IntValue format, IntState width, MutableState transparentBg) {
+    public ActionLauncher(Function1 action, MutableState state, IntValue format, IntState width, MutableState transparentBg) {
         this.$type = 0;
         this.$action = action;
         this.$state = state;
@@ -64,7 +64,7 @@ public final class ActionLauncher implements Function0 {
                 boolean ad = ((Boolean) this.$secondState.getValue()).booleanValue()
                         && ((ImageFormat) this.$state.getValue()).supportsTransparency;
                 ExportSpec spec = new ExportSpec(current, formatValue, scaleValue, ad);
-                ((ByteSink) this.$action).onValueChanged(spec);
+                ((Function1) this.$action).invoke(spec);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class ActionLauncher implements Function0 {
                 AnimSpec spec = new AnimSpec((ExportFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt(this.$secondState),
                         (Boolean) ((MutableState) this.$source).getValue(),
                         (ExportFormat) this.$state.getValue() == ExportFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
-                ((ByteSink) this.$action).onValueChanged(spec);
+                ((Function1) this.$action).invoke(spec);
                 return Unit.INSTANCE;
             }
             default: {

@@ -36,7 +36,7 @@ public final class ActionTask implements N1.a {
     @Override
     public final Object a() {
         int i = this.kind;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         Object obj = this.value;
         Object obj2 = this.stateHolder;
         switch (i) {
@@ -61,7 +61,7 @@ public final class ActionTask implements N1.a {
                 ((FlipbookEditor) obj2).toggleFavorite(((BrushSettings) obj).settings.id);
                 return unit;
             case 4:
-                ((N1.c_2) obj2).i((Tool2) obj);
+                ((kotlin.jvm.functions.Function1) obj2).i((Tool2) obj);
                 return unit;
             case 5:
                 // The spoken text is the step's title, a period and a space, then its text. For
@@ -83,7 +83,7 @@ public final class ActionTask implements N1.a {
                 UpdateManager updateManager = UpdateManager.instance;
                 // setDismissed(false) runs whenever the result is not an A1.j_2. The error message
                 // and ERROR status are set only when A1.k_2.a returns a Throwable.
-                if (!(result instanceof A1.j_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     UpdateManager.setDismissed(false);
                 }
                 Throwable thA = A1.k_2.a(result);

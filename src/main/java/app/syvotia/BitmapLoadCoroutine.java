@@ -10,6 +10,8 @@ import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
 import engine.PageRenderer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     public final int $pageIndex;
@@ -17,7 +19,7 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     public Object L$0;
     public final BitmapCache this$0;
 
-    public BitmapLoadCoroutine(BitmapCache bitmapCache, int pageIndex, int width, E1.d_2 continuation) {
+    public BitmapLoadCoroutine(BitmapCache bitmapCache, int pageIndex, int width, Continuation continuation) {
         super(2, continuation);
         this.this$0 = bitmapCache;
         this.$pageIndex = pageIndex;
@@ -26,12 +28,12 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        X1.w_2 coroutineScope = (X1.w_2) obj;
-        return ((BitmapLoadCoroutine) j((E1.d_2) obj2, coroutineScope)).m(A1.o_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((BitmapLoadCoroutine) j((Continuation) obj2, coroutineScope)).m(A1.o_2.a);
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         BitmapLoadCoroutine bitmapLoadCoroutine = new BitmapLoadCoroutine(this.this$0, this.$pageIndex, this.$width, continuation);
         bitmapLoadCoroutine.L$0 = obj;
         return bitmapLoadCoroutine;
@@ -40,7 +42,7 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     @Override
     public final Object m(Object obj) {
         B1.y_2.E(obj);
-        X1.w_2 coroutineScope = (X1.w_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         BitmapCache bitmapCache = this.this$0;
         int index = $pageIndex;
 
@@ -66,7 +68,7 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
                 result = B1.y_2.l(th);
             }
             // A failed load yields no bitmap
-            b = (Bitmap) (!(result instanceof A1.j_2) ? result : failed);
+            b = (Bitmap) (!(result instanceof kotlin.Result.Failure) ? result : failed);
         }
         return b;
 

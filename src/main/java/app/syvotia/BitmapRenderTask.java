@@ -70,7 +70,7 @@ public final class BitmapRenderTask implements Runnable {
       }
       // A wrapped error (an A1.j_2) becomes a null map. The HashMap cast runs outside the try, so
       // the renderers' result must be a HashMap or null.
-      HashMap tiles = (HashMap) (!(result instanceof A1.j_2) ? result : empty);
+      HashMap tiles = (HashMap) (!(result instanceof kotlin.Result.Failure) ? result : empty);
       host.handler.post(new EmojiBackgroundTask(host, tiles, label, 4));
    }
 }

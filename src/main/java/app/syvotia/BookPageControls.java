@@ -48,6 +48,12 @@ import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
 import app.actions.IndexedAction;
 import app.book.BookPage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -113,9 +119,9 @@ public abstract class BookPageControls {
     // Builds the menu bar: one group of entries per menu. The bit tests on the two change masks tell
     // whether a captured argument changed since the last composition, so the cached action is rebuilt.
     public static final List buildMenu(FlipbookEditor flipbookEditor, BookInfo bookInfo, PanelLayoutStore panelLayoutStore,
-            N1.a onExportImage, N1.c_2 openCanvasDialog, N1.c_2 transformCanvas, N1.a onRename, N1.a onClearLayer,
-            N1.a onTogglePanels, N1.c_2 navigate, N1.a onOpenGallery, N1.a onSpeed, N1.a onExportAnimation,
-            N1.a onTimeLapse, N1.a onGuidedTour, CanvasViewport viewport, N1.c_2 wrapViewAction, L.p_2 composer,
+            Function0 onExportImage, Function1 openCanvasDialog, Function1 transformCanvas, Function0 onRename, Function0 onClearLayer,
+            Function0 onTogglePanels, Function1 navigate, Function0 onOpenGallery, Function0 onSpeed, Function0 onExportAnimation,
+            Function0 onTimeLapse, Function0 onGuidedTour, CanvasViewport viewport, Function1 wrapViewAction, L.p_2 composer,
             int changed, int changed1) {
         // Opens the outermost composer group, which the composer.t just before the return closes.
         // Every inner composer.W below is closed by its own composer.t before the next one opens,
@@ -155,7 +161,7 @@ public abstract class BookPageControls {
             saveCached = new EditorAction(5, flipbookEditor);
             composer.g0(saveCached);
         }
-        N1.a saveAction = (N1.a) saveCached;
+        Function0 saveAction = (Function0) saveCached;
         composer.t();
         MenuEntry saveEntry = new MenuEntry(saveLabel, ".lpb", false, saveAction, 12);
         String renameLabel = Localizer.localize("Rename…", "Renommer…");
@@ -181,7 +187,7 @@ public abstract class BookPageControls {
             exportPngCached = new ActionTask(bookInfo, 11, flipbookEditor);
             composer.g0(exportPngCached);
         }
-        N1.a exportPngAction = (N1.a) exportPngCached;
+        Function0 exportPngAction = (Function0) exportPngCached;
         composer.t();
         MenuEntry exportPngEntry = new MenuEntry(exportPngLabel, "PNG", false, exportPngAction, 12);
         // The five fixed File entries go into this array in the order gallery, save, rename, PNG
@@ -217,12 +223,12 @@ public abstract class BookPageControls {
                 exportBookCached = new ActionTask(bookInfo, 12, session);
                 composer.g0(exportBookCached);
             }
-            N1.a exportBookAction = (N1.a) exportBookCached;
+            Function0 exportBookAction = (Function0) exportBookCached;
             composer.t();
             bookExportEntries = B1.m_2.G(new MenuEntry(exportBookLabel, "PDF", false, exportBookAction, 12));
         }
         composer.t();
-        B1.t_2 emptyList = B1.t_2.d;
+        kotlin.collections.EmptyList emptyList = B1.t_2.d;
         // B1.l_2.j0 receives fileBase and either the one-entry PDF list or B1.t_2.d, so it is
         // given a list on both branches and the null bookExportEntries never reaches it.
         ArrayList fileWithBook = B1.l_2.j0(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
@@ -252,7 +258,7 @@ public abstract class BookPageControls {
             exportAnimationCached = new ToggleAction(flipbookEditor, onExportAnimation, 3);
             composer.g0(exportAnimationCached);
         }
-        N1.a exportAnimationAction = (N1.a) exportAnimationCached;
+        Function0 exportAnimationAction = (Function0) exportAnimationCached;
         composer.t();
         MenuEntry exportAnimationEntry = new MenuEntry(exportAnimationLabel, "MP4 · GIF · WebP · PNG", false, exportAnimationAction, 12);
         String timeLapseLabel = Localizer.localize("Time-lapse of the drawing…", "Time-lapse du dessin…");
@@ -270,12 +276,12 @@ public abstract class BookPageControls {
             importCached = new MainActivityAction(bookInfo, 4);
             composer.g0(importCached);
         }
-        N1.a importAction = (N1.a) importCached;
+        Function0 importAction = (Function0) importCached;
         composer.t();
         // fileWithBook is the first argument and the three later entries (export animation,
         // time-lapse, import) the second in the B1.l_2.j0 call. Its result goes to Q1.a.C under
         // the File title.
-        A1.h_2 fileMenu = Q1.a.C(fileTitle, B1.l_2.j0(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
+        Pair fileMenu = Q1.a.C(fileTitle, B1.l_2.j0(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
                 new MenuEntry(importLabel, importHint, false, importAction, 12)})));
         String editTitle = Localizer.localize("Edit", "Édition");
         String undoLabel = Localizer.localize("Undo", "Annuler");
@@ -292,7 +298,7 @@ public abstract class BookPageControls {
             undoCached = new ToolbarAction(19, flipbookEditor);
             composer.g0(undoCached);
         }
-        N1.a undoAction = (N1.a) undoCached;
+        Function0 undoAction = (Function0) undoCached;
         composer.t();
         MenuEntry undoEntry = new MenuEntry(undoLabel, undoHint, true, undoAction, 4);
         String redoLabel = Localizer.localize("Redo", "Rétablir");
@@ -304,7 +310,7 @@ public abstract class BookPageControls {
             redoCached = new ToolbarAction(25, flipbookEditor);
             composer.g0(redoCached);
         }
-        N1.a redoAction = (N1.a) redoCached;
+        Function0 redoAction = (Function0) redoCached;
         composer.t();
         MenuEntry redoEntry = new MenuEntry(redoLabel, redoHint, true, redoAction, 4);
         String cutLabel = Localizer.localize("Cut", "Couper");
@@ -316,7 +322,7 @@ public abstract class BookPageControls {
             cutCached = new ToolbarAction(26, flipbookEditor);
             composer.g0(cutCached);
         }
-        N1.a cutAction = (N1.a) cutCached;
+        Function0 cutAction = (Function0) cutCached;
         composer.t();
         MenuEntry cutEntry = new MenuEntry(cutLabel, cutHint, false, cutAction, 12);
         String copyLabel = Localizer.localize("Copy", "Copier");
@@ -328,7 +334,7 @@ public abstract class BookPageControls {
             copyCached = new ToolbarAction(27, flipbookEditor);
             composer.g0(copyCached);
         }
-        N1.a copyAction = (N1.a) copyCached;
+        Function0 copyAction = (Function0) copyCached;
         composer.t();
         MenuEntry copyEntry = new MenuEntry(copyLabel, copyHint, false, copyAction, 12);
         String pasteLabel = Localizer.localize("Paste", "Coller");
@@ -340,7 +346,7 @@ public abstract class BookPageControls {
             pasteCached = new ToolbarAction(28, flipbookEditor);
             composer.g0(pasteCached);
         }
-        N1.a pasteAction = (N1.a) pasteCached;
+        Function0 pasteAction = (Function0) pasteCached;
         composer.t();
         MenuEntry pasteEntry = new MenuEntry(pasteLabel, pasteHint, false, pasteAction, 12);
         String moveLabel = Localizer.localize("Move / transform…", "Déplacer / transformer…");
@@ -361,9 +367,9 @@ public abstract class BookPageControls {
             moveCached = new ToolActions(flipbookEditor, navigate, 7);
             composer.g0(moveCached);
         }
-        N1.a moveAction = (N1.a) moveCached;
+        Function0 moveAction = (Function0) moveCached;
         composer.t();
-        A1.h_2 editMenu = Q1.a.C(editTitle, B1.m_2.H(new MenuEntry[]{undoEntry, redoEntry, cutEntry, copyEntry, pasteEntry,
+        Pair editMenu = Q1.a.C(editTitle, B1.m_2.H(new MenuEntry[]{undoEntry, redoEntry, cutEntry, copyEntry, pasteEntry,
                 new MenuEntry(moveLabel, null, false, moveAction, 14)}));
         String imageTitle = Localizer.localize("Image", "Image");
         String canvasSizeLabel = Localizer.localize("Canvas size…", "Taille de la toile…");
@@ -385,7 +391,7 @@ public abstract class BookPageControls {
             canvasSizeCached = new DialogAction(1, openCanvasDialog);
             composer.g0(canvasSizeCached);
         }
-        N1.a canvasSizeAction = (N1.a) canvasSizeCached;
+        Function0 canvasSizeAction = (Function0) canvasSizeCached;
         composer.t();
         MenuEntry canvasSizeEntry = new MenuEntry(canvasSizeLabel, canvasSizeHint, false, canvasSizeAction, 12);
         String resizeLabel = Localizer.localize("Resize the image…", "Redimensionner l'image…");
@@ -396,7 +402,7 @@ public abstract class BookPageControls {
             resizeCached = new DialogAction(2, openCanvasDialog);
             composer.g0(resizeCached);
         }
-        N1.a resizeAction = (N1.a) resizeCached;
+        Function0 resizeAction = (Function0) resizeCached;
         composer.t();
         MenuEntry resizeEntry = new MenuEntry(resizeLabel, null, false, resizeAction, 14);
         String rotateRightLabel = Localizer.localize("Rotate 90° right", "Pivoter de 90° à droite");
@@ -420,7 +426,7 @@ public abstract class BookPageControls {
             rotateRightCached = new ToolActions(transformCanvas, flipbookEditor, 8);
             composer.g0(rotateRightCached);
         }
-        N1.a rotateRightAction = (N1.a) rotateRightCached;
+        Function0 rotateRightAction = (Function0) rotateRightCached;
         composer.t();
         MenuEntry rotateRightEntry = new MenuEntry(rotateRightLabel, null, false, rotateRightAction, 14);
         String rotateLeftLabel = Localizer.localize("Rotate 90° left", "Pivoter de 90° à gauche");
@@ -431,7 +437,7 @@ public abstract class BookPageControls {
             rotateLeftCached = new ToolActions(transformCanvas, flipbookEditor, 9);
             composer.g0(rotateLeftCached);
         }
-        N1.a rotateLeftAction = (N1.a) rotateLeftCached;
+        Function0 rotateLeftAction = (Function0) rotateLeftCached;
         composer.t();
         MenuEntry rotateLeftEntry = new MenuEntry(rotateLeftLabel, null, false, rotateLeftAction, 14);
         String flipHorizontalLabel = Localizer.localize("Flip the drawing ↔", "Retourner le dessin ↔");
@@ -443,7 +449,7 @@ public abstract class BookPageControls {
             flipHorizontalCached = new ToolActions(transformCanvas, flipbookEditor, 10);
             composer.g0(flipHorizontalCached);
         }
-        N1.a flipHorizontalAction = (N1.a) flipHorizontalCached;
+        Function0 flipHorizontalAction = (Function0) flipHorizontalCached;
         composer.t();
         MenuEntry flipHorizontalEntry = new MenuEntry(flipHorizontalLabel, flipHorizontalHint, false, flipHorizontalAction, 12);
         String flipVerticalLabel = Localizer.localize("Flip the drawing ↕", "Retourner le dessin ↕");
@@ -454,7 +460,7 @@ public abstract class BookPageControls {
             flipVerticalCached = new ToolActions(transformCanvas, flipbookEditor, 11);
             composer.g0(flipVerticalCached);
         }
-        N1.a flipVerticalAction = (N1.a) flipVerticalCached;
+        Function0 flipVerticalAction = (Function0) flipVerticalCached;
         composer.t();
         // The six fixed Image entries form the first argument of B1.l_2.j0 below, and the
         // adjustment entries built from DrawKind.ALL form the second.
@@ -464,11 +470,11 @@ public abstract class BookPageControls {
         // Keeps only the kinds whose isAdjustment is true, in DrawKind.ALL order. The same split
         // runs twice more for the Filter menu, so every adjustment appears under Image and again
         // under Filter, each time with a different EditorCommand variant.
-        B1.e_2 adjustmentKinds = DrawKind.ALL;
+        EnumEntries adjustmentKinds = DrawKind.ALL;
         ArrayList adjustments = new ArrayList<>();
         Iterator adjustmentIterator = adjustmentKinds.iterator();
         while (true) {
-            B1.b_2 cursor = (B1.b_2) adjustmentIterator;
+            Iterator cursor = (Iterator) adjustmentIterator;
             if (!cursor.hasNext()) {
                 break;
             }
@@ -496,12 +502,12 @@ public abstract class BookPageControls {
                 cached = new EditorCommand(flipbookEditor, kind, 0);
                 composer.g0(cached);
             }
-            N1.a action = (N1.a) cached;
+            Function0 action = (Function0) cached;
             composer.t();
             adjustmentEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        A1.h_2 imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
+        Pair imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
         // EditorAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
@@ -514,7 +520,7 @@ public abstract class BookPageControls {
             newLayerCached = new EditorAction(6, flipbookEditor);
             composer.g0(newLayerCached);
         }
-        N1.a newLayerAction = (N1.a) newLayerCached;
+        Function0 newLayerAction = (Function0) newLayerCached;
         composer.t();
         MenuEntry newLayerEntry = new MenuEntry(newLayerLabel, null, false, newLayerAction, 14);
         String duplicateLabel = Localizer.localize("Duplicate layer", "Dupliquer le calque");
@@ -525,7 +531,7 @@ public abstract class BookPageControls {
             duplicateCached = new EditorAction(7, flipbookEditor);
             composer.g0(duplicateCached);
         }
-        N1.a duplicateAction = (N1.a) duplicateCached;
+        Function0 duplicateAction = (Function0) duplicateCached;
         composer.t();
         MenuEntry duplicateEntry = new MenuEntry(duplicateLabel, null, false, duplicateAction, 14);
         String mergeDownLabel = Localizer.localize("Merge down", "Fusionner vers le bas");
@@ -536,7 +542,7 @@ public abstract class BookPageControls {
             mergeDownCached = new EditorAction(8, flipbookEditor);
             composer.g0(mergeDownCached);
         }
-        N1.a mergeDownAction = (N1.a) mergeDownCached;
+        Function0 mergeDownAction = (Function0) mergeDownCached;
         composer.t();
         MenuEntry mergeDownEntry = new MenuEntry(mergeDownLabel, null, false, mergeDownAction, 14);
         String moveUpLabel = Localizer.localize("Move up", "Monter");
@@ -547,7 +553,7 @@ public abstract class BookPageControls {
             moveUpCached = new EditorAction(9, flipbookEditor);
             composer.g0(moveUpCached);
         }
-        N1.a moveUpAction = (N1.a) moveUpCached;
+        Function0 moveUpAction = (Function0) moveUpCached;
         composer.t();
         MenuEntry moveUpEntry = new MenuEntry(moveUpLabel, null, false, moveUpAction, 14);
         String moveDownLabel = Localizer.localize("Move down", "Descendre");
@@ -558,7 +564,7 @@ public abstract class BookPageControls {
             moveDownCached = new EditorAction(10, flipbookEditor);
             composer.g0(moveDownCached);
         }
-        N1.a moveDownAction = (N1.a) moveDownCached;
+        Function0 moveDownAction = (Function0) moveDownCached;
         composer.t();
         MenuEntry moveDownEntry = new MenuEntry(moveDownLabel, null, false, moveDownAction, 14);
         String showHideLabel = Localizer.localize("Show / hide", "Afficher / masquer");
@@ -569,7 +575,7 @@ public abstract class BookPageControls {
             showHideCached = new EditorAction(11, flipbookEditor);
             composer.g0(showHideCached);
         }
-        N1.a showHideAction = (N1.a) showHideCached;
+        Function0 showHideAction = (Function0) showHideCached;
         composer.t();
         MenuEntry showHideEntry = new MenuEntry(showHideLabel, null, false, showHideAction, 14);
         String lockTransparencyLabel = Localizer.localize("Lock transparency", "Verrouiller la transparence");
@@ -581,7 +587,7 @@ public abstract class BookPageControls {
             lockTransparencyCached = new EditorAction(12, flipbookEditor);
             composer.g0(lockTransparencyCached);
         }
-        N1.a lockTransparencyAction = (N1.a) lockTransparencyCached;
+        Function0 lockTransparencyAction = (Function0) lockTransparencyCached;
         composer.t();
         MenuEntry lockTransparencyEntry = new MenuEntry(lockTransparencyLabel, lockTransparencyHint, false, lockTransparencyAction, 12);
         String lockLayerLabel = Localizer.localize("Lock / unlock layer", "Verrouiller / déverrouiller");
@@ -592,7 +598,7 @@ public abstract class BookPageControls {
             lockLayerCached = new EditorAction(13, flipbookEditor);
             composer.g0(lockLayerCached);
         }
-        N1.a lockLayerAction = (N1.a) lockLayerCached;
+        Function0 lockLayerAction = (Function0) lockLayerCached;
         composer.t();
         MenuEntry lockLayerEntry = new MenuEntry(lockLayerLabel, null, false, lockLayerAction, 14);
         String clearLayerLabel = Localizer.localize("Clear layer", "Effacer le calque");
@@ -607,7 +613,7 @@ public abstract class BookPageControls {
             deleteLayerCached = new EditorAction(14, flipbookEditor);
             composer.g0(deleteLayerCached);
         }
-        N1.a deleteLayerAction = (N1.a) deleteLayerCached;
+        Function0 deleteLayerAction = (Function0) deleteLayerCached;
         composer.t();
         MenuEntry deleteLayerEntry = new MenuEntry(deleteLayerLabel, null, false, deleteLayerAction, 14);
         String paperLabel = Localizer.localize("Show / hide paper", "Afficher / masquer le papier");
@@ -619,7 +625,7 @@ public abstract class BookPageControls {
             paperCached = new EditorAction(15, flipbookEditor);
             composer.g0(paperCached);
         }
-        N1.a paperAction = (N1.a) paperCached;
+        Function0 paperAction = (Function0) paperCached;
         composer.t();
         MenuEntry paperEntry = new MenuEntry(paperLabel, paperHint, false, paperAction, 12);
         String newFolderLabel = Localizer.localize("New folder (with this layer)", "Nouveau dossier (avec ce calque)");
@@ -630,7 +636,7 @@ public abstract class BookPageControls {
             newFolderCached = new ToolActions(flipbookEditor, navigate, 12);
             composer.g0(newFolderCached);
         }
-        N1.a newFolderAction = (N1.a) newFolderCached;
+        Function0 newFolderAction = (Function0) newFolderCached;
         composer.t();
         // Twelve layer entries. newFolderEntry is created after slots 0 to 7 are filled, which
         // does not change the order, since each position comes from its array index.
@@ -672,7 +678,7 @@ public abstract class BookPageControls {
                 moveFolderCached = new SyvotiaAction(flipbookEditor, folder, navigate, 8);
                 composer.g0(moveFolderCached);
             }
-            N1.a moveFolderAction = (N1.a) moveFolderCached;
+            Function0 moveFolderAction = (Function0) moveFolderCached;
             composer.t();
             MenuEntry moveFolderEntry = new MenuEntry(moveFolderLabel, moveFolderHint, false, moveFolderAction, 12);
             String mergeFolderLabel = Localizer.localize("Merge the folder into one layer", "Fusionner le dossier en un calque");
@@ -686,7 +692,7 @@ public abstract class BookPageControls {
                 mergeFolderCached = new LayerAction(flipbookEditor, folder, 0);
                 composer.g0(mergeFolderCached);
             }
-            N1.a mergeFolderAction = (N1.a) mergeFolderCached;
+            Function0 mergeFolderAction = (Function0) mergeFolderCached;
             composer.t();
             MenuEntry mergeFolderEntry = new MenuEntry(mergeFolderLabel, mergeFolderHint, false, mergeFolderAction, 12);
             String ungroupLabel = Localizer.localize("Ungroup the folder", "Dégrouper le dossier");
@@ -698,7 +704,7 @@ public abstract class BookPageControls {
                 ungroupCached = new LayerAction(flipbookEditor, folder, 1);
                 composer.g0(ungroupCached);
             }
-            N1.a ungroupAction = (N1.a) ungroupCached;
+            Function0 ungroupAction = (Function0) ungroupCached;
             composer.t();
             folderEntries = B1.m_2.H(new MenuEntry[]{moveFolderEntry, mergeFolderEntry,
                     new MenuEntry(ungroupLabel, ungroupHint, false, ungroupAction, 12)});
@@ -707,7 +713,7 @@ public abstract class BookPageControls {
         // The folder list, or B1.t_2.d when there is no folder, is the second argument after
         // layerBase. That result goes through B1.l_2.j0 again with B1.t_2.d before reaching
         // Q1.a.C.
-        A1.h_2 layerMenu = Q1.a.C(layerTitle, B1.l_2.j0(B1.l_2.j0(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
+        Pair layerMenu = Q1.a.C(layerTitle, B1.l_2.j0(B1.l_2.j0(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
         String selectTitle = Localizer.localize("Select", "Sélection");
         String selectAllLabel = Localizer.localize("Select all", "Tout sélectionner");
         composer.W(-989830190);
@@ -717,7 +723,7 @@ public abstract class BookPageControls {
             selectAllCached = new EditorAction(16, flipbookEditor);
             composer.g0(selectAllCached);
         }
-        N1.a selectAllAction = (N1.a) selectAllCached;
+        Function0 selectAllAction = (Function0) selectAllCached;
         composer.t();
         MenuEntry selectAllEntry = new MenuEntry(selectAllLabel, null, false, selectAllAction, 14);
         String deselectLabel = Localizer.localize("Deselect", "Désélectionner");
@@ -728,7 +734,7 @@ public abstract class BookPageControls {
             deselectCached = new EditorAction(17, flipbookEditor);
             composer.g0(deselectCached);
         }
-        N1.a deselectAction = (N1.a) deselectCached;
+        Function0 deselectAction = (Function0) deselectCached;
         composer.t();
         MenuEntry deselectEntry = new MenuEntry(deselectLabel, null, false, deselectAction, 14);
         String invertLabel = Localizer.localize("Invert selection", "Inverser la sélection");
@@ -739,7 +745,7 @@ public abstract class BookPageControls {
             invertCached = new EditorAction(18, flipbookEditor);
             composer.g0(invertCached);
         }
-        N1.a invertAction = (N1.a) invertCached;
+        Function0 invertAction = (Function0) invertCached;
         composer.t();
         List selectBase = B1.m_2.H(new MenuEntry[]{selectAllEntry, deselectEntry, new MenuEntry(invertLabel, null, false, invertAction, 14)});
         composer.W(-989821875);
@@ -747,12 +753,12 @@ public abstract class BookPageControls {
         // ToolPanels.toolLabel. Each SyvotiaAction captures the editor, the tool and navigate
         // with variant 10, so the test combines composer.h, composer.f(tool) and the navigateBits
         // test.
-        B1.e_2 selectionTools = PatternKind.entries();
+        EnumEntries selectionTools = PatternKind.entries();
         int selectionToolCount = B1.n_2.Q(selectionTools);
         ArrayList selectionToolEntries = new ArrayList<>(selectionToolCount);
         Iterator selectionToolIterator = selectionTools.iterator();
         while (true) {
-            B1.b_2 cursor = (B1.b_2) selectionToolIterator;
+            Iterator cursor = (Iterator) selectionToolIterator;
             if (!cursor.hasNext()) {
                 break;
             }
@@ -766,7 +772,7 @@ public abstract class BookPageControls {
                 cached = new SyvotiaAction(flipbookEditor, tool, navigate, 10);
                 composer.g0(cached);
             }
-            N1.a action = (N1.a) cached;
+            Function0 action = (Function0) cached;
             composer.t();
             selectionToolEntries.add(new MenuEntry(label, null, false, action, 14));
         }
@@ -783,7 +789,7 @@ public abstract class BookPageControls {
             fillCached = new EditorAction(19, flipbookEditor);
             composer.g0(fillCached);
         }
-        N1.a fillAction = (N1.a) fillCached;
+        Function0 fillAction = (Function0) fillCached;
         composer.t();
         MenuEntry fillEntry = new MenuEntry(fillLabel, null, false, fillAction, 14);
         String eraseInsideLabel = Localizer.localize("Erase inside", "Effacer l'intérieur");
@@ -794,17 +800,17 @@ public abstract class BookPageControls {
             eraseInsideCached = new EditorAction(20, flipbookEditor);
             composer.g0(eraseInsideCached);
         }
-        N1.a eraseInsideAction = (N1.a) eraseInsideCached;
+        Function0 eraseInsideAction = (Function0) eraseInsideCached;
         composer.t();
-        A1.h_2 selectMenu = Q1.a.C(selectTitle, B1.l_2.j0(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
+        Pair selectMenu = Q1.a.C(selectTitle, B1.l_2.j0(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
                 new MenuEntry(eraseInsideLabel, null, false, eraseInsideAction, 14)})));
         String filterTitle = Localizer.localize("Filter", "Filtre");
         composer.W(-989805809);
-        B1.e_2 filterKinds = DrawKind.ALL;
+        EnumEntries filterKinds = DrawKind.ALL;
         ArrayList filters = new ArrayList<>();
         Iterator filterIterator = filterKinds.iterator();
         while (true) {
-            B1.b_2 cursor = (B1.b_2) filterIterator;
+            Iterator cursor = (Iterator) filterIterator;
             if (!cursor.hasNext()) {
                 break;
             }
@@ -832,17 +838,17 @@ public abstract class BookPageControls {
                 cached = new EditorCommand(flipbookEditor, kind, 1);
                 composer.g0(cached);
             }
-            N1.a action = (N1.a) cached;
+            Function0 action = (Function0) cached;
             composer.t();
             filterEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
         composer.W(-989799761);
-        B1.e_2 adjustmentFilterKinds = DrawKind.ALL;
+        EnumEntries adjustmentFilterKinds = DrawKind.ALL;
         ArrayList adjustmentFilters = new ArrayList<>();
         Iterator adjustmentFilterIterator = adjustmentFilterKinds.iterator();
         while (true) {
-            B1.b_2 cursor = (B1.b_2) adjustmentFilterIterator;
+            Iterator cursor = (Iterator) adjustmentFilterIterator;
             if (!cursor.hasNext()) {
                 break;
             }
@@ -864,12 +870,12 @@ public abstract class BookPageControls {
                 cached = new EditorCommand(flipbookEditor, kind, 2);
                 composer.g0(cached);
             }
-            N1.a action = (N1.a) cached;
+            Function0 action = (Function0) cached;
             composer.t();
             adjustmentFilterEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        A1.h_2 filterMenu = Q1.a.C(filterTitle, B1.l_2.j0(filterEntries, adjustmentFilterEntries));
+        Pair filterMenu = Q1.a.C(filterTitle, B1.l_2.j0(filterEntries, adjustmentFilterEntries));
         String viewTitle = Localizer.localize("View", "Affichage");
         String fitLabel = Localizer.localize("Fit to screen", "Ajuster à l'écran");
         composer.W(-989792339);
@@ -892,12 +898,12 @@ public abstract class BookPageControls {
             fitCached = new ViewportAction(viewport, 2);
             composer.g0(fitCached);
         }
-        N1.a fitAction = (N1.a) fitCached;
+        Function0 fitAction = (Function0) fitCached;
         composer.t();
         // wrapViewAction.i is called outside the composer group and its result is never passed to
         // composer.g0, so the stored ViewportAction goes through it again on every call. Only the
         // inner action comes from composer.L.
-        N1.a wrappedFitAction = (N1.a) wrapViewAction.i(fitAction);
+        Function0 wrappedFitAction = (Function0) wrapViewAction.invoke(fitAction);
         MenuEntry fitEntry = new MenuEntry(fitLabel, null, false, wrappedFitAction, 14);
         String actualSizeLabel = Localizer.localize("Actual size (100 %)", "Taille réelle (100 %)");
         composer.W(-989789001);
@@ -912,9 +918,9 @@ public abstract class BookPageControls {
             actualSizeCached = new ViewportAction(viewport, 3);
             composer.g0(actualSizeCached);
         }
-        N1.a actualSizeAction = (N1.a) actualSizeCached;
+        Function0 actualSizeAction = (Function0) actualSizeCached;
         composer.t();
-        N1.a wrappedActualSizeAction = (N1.a) wrapViewAction.i(actualSizeAction);
+        Function0 wrappedActualSizeAction = (Function0) wrapViewAction.invoke(actualSizeAction);
         MenuEntry actualSizeEntry = new MenuEntry(actualSizeLabel, null, false, wrappedActualSizeAction, 14);
         String zoomInLabel = Localizer.localize("Zoom in", "Zoom avant");
         composer.W(-989786057);
@@ -924,9 +930,9 @@ public abstract class BookPageControls {
             zoomInCached = new ViewportAction(viewport, 4);
             composer.g0(zoomInCached);
         }
-        N1.a zoomInAction = (N1.a) zoomInCached;
+        Function0 zoomInAction = (Function0) zoomInCached;
         composer.t();
-        N1.a wrappedZoomInAction = (N1.a) wrapViewAction.i(zoomInAction);
+        Function0 wrappedZoomInAction = (Function0) wrapViewAction.invoke(zoomInAction);
         MenuEntry zoomInEntry = new MenuEntry(zoomInLabel, null, false, wrappedZoomInAction, 14);
         String zoomOutLabel = Localizer.localize("Zoom out", "Zoom arrière");
         composer.W(-989782026);
@@ -936,9 +942,9 @@ public abstract class BookPageControls {
             zoomOutCached = new ViewportAction(viewport, 5);
             composer.g0(zoomOutCached);
         }
-        N1.a zoomOutAction = (N1.a) zoomOutCached;
+        Function0 zoomOutAction = (Function0) zoomOutCached;
         composer.t();
-        N1.a wrappedZoomOutAction = (N1.a) wrapViewAction.i(zoomOutAction);
+        Function0 wrappedZoomOutAction = (Function0) wrapViewAction.invoke(zoomOutAction);
         MenuEntry zoomOutEntry = new MenuEntry(zoomOutLabel, null, false, wrappedZoomOutAction, 14);
         String straightenLabel = Localizer.localize("Straighten the page (0°)", "Redresser la feuille (0°)");
         composer.W(-989777129);
@@ -948,9 +954,9 @@ public abstract class BookPageControls {
             straightenCached = new ViewportAction(viewport, 0);
             composer.g0(straightenCached);
         }
-        N1.a straightenAction = (N1.a) straightenCached;
+        Function0 straightenAction = (Function0) straightenCached;
         composer.t();
-        N1.a wrappedStraightenAction = (N1.a) wrapViewAction.i(straightenAction);
+        Function0 wrappedStraightenAction = (Function0) wrapViewAction.invoke(straightenAction);
         MenuEntry straightenEntry = new MenuEntry(straightenLabel, null, false, wrappedStraightenAction, 14);
         String mirrorLabel = Localizer.localize("Mirror view", "Vue miroir");
         String mirrorHint = Localizer.localize("check proportions", "vérifier les proportions");
@@ -961,9 +967,9 @@ public abstract class BookPageControls {
             mirrorCached = new ViewportAction(viewport, 1);
             composer.g0(mirrorCached);
         }
-        N1.a mirrorAction = (N1.a) mirrorCached;
+        Function0 mirrorAction = (Function0) mirrorCached;
         composer.t();
-        N1.a wrappedMirrorAction = (N1.a) wrapViewAction.i(mirrorAction);
+        Function0 wrappedMirrorAction = (Function0) wrapViewAction.invoke(mirrorAction);
         MenuEntry mirrorEntry = new MenuEntry(mirrorLabel, mirrorHint, false, wrappedMirrorAction, 12);
         String fullScreenLabel = Localizer.localize("Full screen (hide Android's bar)", "Plein écran (masquer la barre d'Android)");
         composer.W(-989768162);
@@ -976,7 +982,7 @@ public abstract class BookPageControls {
             fullScreenCached = new MainActivityAction(bookInfo, 3);
             composer.g0(fullScreenCached);
         }
-        N1.a fullScreenAction = (N1.a) fullScreenCached;
+        Function0 fullScreenAction = (Function0) fullScreenCached;
         composer.t();
         MenuEntry fullScreenEntry = new MenuEntry(fullScreenLabel, null, false, fullScreenAction, 14);
         // Checkbox entries prefix "☑  " or "☐  " based on state read now. Here that state is the
@@ -997,7 +1003,7 @@ public abstract class BookPageControls {
             pageGuidesCached = new ToolbarAction(12, flipbookEditor);
             composer.g0(pageGuidesCached);
         }
-        N1.a pageGuidesAction = (N1.a) pageGuidesCached;
+        Function0 pageGuidesAction = (Function0) pageGuidesCached;
         composer.t();
         MenuEntry pageGuidesEntry = new MenuEntry(pageGuidesLabel, pageGuidesHint, false, pageGuidesAction, 12);
         String mannequinLabel = (flipbookEditor.getMannequin() != null ? "☑  " : "☐  ")
@@ -1009,7 +1015,7 @@ public abstract class BookPageControls {
             mannequinCached = new ToolActions(flipbookEditor, navigate, 1);
             composer.g0(mannequinCached);
         }
-        N1.a mannequinAction = (N1.a) mannequinCached;
+        Function0 mannequinAction = (Function0) mannequinCached;
         composer.t();
         MenuEntry mannequinEntry = new MenuEntry(mannequinLabel, null, false, mannequinAction, 14);
         String rulersLabel = (flipbookEditor.getRuler() != null ? "☑  " : "☐  ")
@@ -1030,7 +1036,7 @@ public abstract class BookPageControls {
             rulersCached = new ToolActions(flipbookEditor, navigate, 2);
             composer.g0(rulersCached);
         }
-        N1.a rulersAction = (N1.a) rulersCached;
+        Function0 rulersAction = (Function0) rulersCached;
         composer.t();
         MenuEntry rulersEntry = new MenuEntry(rulersLabel, rulersHint, false, rulersAction, 12);
         String symmetryLabel = (flipbookEditor.getSymmetry() != null ? "☑  " : "☐  ").concat(Localizer.localize("Symmetry", "Symétrie"));
@@ -1048,7 +1054,7 @@ public abstract class BookPageControls {
             symmetryCached = new ToolActions(flipbookEditor, navigate, 3);
             composer.g0(symmetryCached);
         }
-        N1.a symmetryAction = (N1.a) symmetryCached;
+        Function0 symmetryAction = (Function0) symmetryCached;
         composer.t();
         MenuEntry symmetryEntry = new MenuEntry(symmetryLabel, symmetryHint, false, symmetryAction, 12);
         // The View entries run fit, actual size, zoom in, zoom out, straighten, mirror, full
@@ -1070,12 +1076,12 @@ public abstract class BookPageControls {
         viewEntries[11] = new MenuEntry(togglePanelsLabel, null, false, onTogglePanels, 14);
         List viewBase = B1.m_2.H(viewEntries);
         composer.W(-989727210);
-        B1.e_2 panelKinds = PanelKind.entries();
+        EnumEntries panelKinds = PanelKind.entries();
         int panelCount = B1.n_2.Q(panelKinds);
         ArrayList panelEntries = new ArrayList<>(panelCount);
         Iterator panelIterator = panelKinds.iterator();
         while (true) {
-            B1.b_2 cursor = (B1.b_2) panelIterator;
+            Iterator cursor = (Iterator) panelIterator;
             if (!cursor.hasNext()) {
                 break;
             }
@@ -1108,7 +1114,7 @@ public abstract class BookPageControls {
                 cached = new LayerToggleAction(panelLayoutStore, panel, 0);
                 composer.g0(cached);
             }
-            N1.a action = (N1.a) cached;
+            Function0 action = (Function0) cached;
             composer.t();
             panelEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
@@ -1124,9 +1130,9 @@ public abstract class BookPageControls {
             resetPanelsCached = new LessonAction(3, panelLayoutStore);
             composer.g0(resetPanelsCached);
         }
-        N1.a resetPanelsAction = (N1.a) resetPanelsCached;
+        Function0 resetPanelsAction = (Function0) resetPanelsCached;
         composer.t();
-        A1.h_2 viewMenu = Q1.a.C(viewTitle, B1.l_2.j0(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
+        Pair viewMenu = Q1.a.C(viewTitle, B1.l_2.j0(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
         String flipbookTitle = Localizer.localize("Flipbook", "Flipbook");
         String modeEn;
         String modeFr;
@@ -1148,7 +1154,7 @@ public abstract class BookPageControls {
             modeCached = new ToolActions(flipbookEditor, navigate, 4);
             composer.g0(modeCached);
         }
-        N1.a modeAction = (N1.a) modeCached;
+        Function0 modeAction = (Function0) modeCached;
         composer.t();
         MenuEntry modeEntry = new MenuEntry(modeLabel, modeHint, false, modeAction, 12);
         String playLabel = Localizer.localize("Play / pause", "Lecture / pause");
@@ -1162,7 +1168,7 @@ public abstract class BookPageControls {
             playCached = new ToolbarAction(13, flipbookEditor);
             composer.g0(playCached);
         }
-        N1.a playAction = (N1.a) playCached;
+        Function0 playAction = (Function0) playCached;
         composer.t();
         MenuEntry playEntry = new MenuEntry(playLabel, null, false, playAction, 14);
         String musicLabel = Localizer.localize("Music and sound effects…", "Musique et bruitages…");
@@ -1173,7 +1179,7 @@ public abstract class BookPageControls {
             musicCached = new ToolbarAction(14, flipbookEditor);
             composer.g0(musicCached);
         }
-        N1.a musicAction = (N1.a) musicCached;
+        Function0 musicAction = (Function0) musicCached;
         composer.t();
         MenuEntry musicEntry = new MenuEntry(musicLabel, "♪", false, musicAction, 12);
         String copyFrameLabel = Localizer.localize("Copy this image", "Copier cette image");
@@ -1185,7 +1191,7 @@ public abstract class BookPageControls {
             copyFrameCached = new ToolbarAction(15, flipbookEditor);
             composer.g0(copyFrameCached);
         }
-        N1.a copyFrameAction = (N1.a) copyFrameCached;
+        Function0 copyFrameAction = (Function0) copyFrameCached;
         composer.t();
         MenuEntry copyFrameEntry = new MenuEntry(copyFrameLabel, copyFrameHint, false, copyFrameAction, 12);
         String newFrameLabel = Localizer.localize("New empty image", "Nouvelle image vide");
@@ -1196,7 +1202,7 @@ public abstract class BookPageControls {
             newFrameCached = new ToolbarAction(16, flipbookEditor);
             composer.g0(newFrameCached);
         }
-        N1.a newFrameAction = (N1.a) newFrameCached;
+        Function0 newFrameAction = (Function0) newFrameCached;
         composer.t();
         MenuEntry newFrameEntry = new MenuEntry(newFrameLabel, null, false, newFrameAction, 14);
         String deleteFrameLabel = Localizer.localize("Delete this image", "Supprimer cette image");
@@ -1207,7 +1213,7 @@ public abstract class BookPageControls {
             deleteFrameCached = new ToolbarAction(17, flipbookEditor);
             composer.g0(deleteFrameCached);
         }
-        N1.a deleteFrameAction = (N1.a) deleteFrameCached;
+        Function0 deleteFrameAction = (Function0) deleteFrameCached;
         composer.t();
         MenuEntry deleteFrameEntry = new MenuEntry(deleteFrameLabel, null, false, deleteFrameAction, 14);
         String previousFrameLabel = Localizer.localize("Previous image", "Image précédente");
@@ -1218,7 +1224,7 @@ public abstract class BookPageControls {
             previousFrameCached = new ToolbarAction(18, flipbookEditor);
             composer.g0(previousFrameCached);
         }
-        N1.a previousFrameAction = (N1.a) previousFrameCached;
+        Function0 previousFrameAction = (Function0) previousFrameCached;
         composer.t();
         MenuEntry previousFrameEntry = new MenuEntry(previousFrameLabel, null, false, previousFrameAction, 14);
         String nextFrameLabel = Localizer.localize("Next image", "Image suivante");
@@ -1229,7 +1235,7 @@ public abstract class BookPageControls {
             nextFrameCached = new ToolbarAction(20, flipbookEditor);
             composer.g0(nextFrameCached);
         }
-        N1.a nextFrameAction = (N1.a) nextFrameCached;
+        Function0 nextFrameAction = (Function0) nextFrameCached;
         composer.t();
         MenuEntry nextFrameEntry = new MenuEntry(nextFrameLabel, null, false, nextFrameAction, 14);
         String onionSkinLabel = Localizer.localize("Onion skin on / off", "Pelure d'oignon oui / non");
@@ -1240,7 +1246,7 @@ public abstract class BookPageControls {
             onionSkinCached = new ToolbarAction(21, flipbookEditor);
             composer.g0(onionSkinCached);
         }
-        N1.a onionSkinAction = (N1.a) onionSkinCached;
+        Function0 onionSkinAction = (Function0) onionSkinCached;
         composer.t();
         MenuEntry onionSkinEntry = new MenuEntry(onionSkinLabel, null, false, onionSkinAction, 14);
         String loopLabel = Localizer.localize("Loop on / off", "Boucle oui / non");
@@ -1251,7 +1257,7 @@ public abstract class BookPageControls {
             loopCached = new ToolbarAction(22, flipbookEditor);
             composer.g0(loopCached);
         }
-        N1.a loopAction = (N1.a) loopCached;
+        Function0 loopAction = (Function0) loopCached;
         composer.t();
         MenuEntry loopEntry = new MenuEntry(loopLabel, null, false, loopAction, 14);
         String speedLabel = Localizer.localize("Speed…", "Vitesse…");
@@ -1267,7 +1273,7 @@ public abstract class BookPageControls {
             speedCached = new ToggleAction(flipbookEditor, onSpeed, 0);
             composer.g0(speedCached);
         }
-        N1.a speedAction = (N1.a) speedCached;
+        Function0 speedAction = (Function0) speedCached;
         composer.t();
         MenuEntry speedEntry = new MenuEntry(speedLabel, speedHint, false, speedAction, 12);
         String holdLabel = Localizer.localize("Hold this image ×2", "Tenir cette image ×2");
@@ -1279,7 +1285,7 @@ public abstract class BookPageControls {
             holdCached = new ToolbarAction(23, flipbookEditor);
             composer.g0(holdCached);
         }
-        N1.a holdAction = (N1.a) holdCached;
+        Function0 holdAction = (Function0) holdCached;
         composer.t();
         MenuEntry holdEntry = new MenuEntry(holdLabel, holdHint, false, holdAction, 12);
         String fixedBackgroundLabel = Localizer.localize("Fixed background on / off", "Décor fixe oui / non");
@@ -1291,7 +1297,7 @@ public abstract class BookPageControls {
             fixedBackgroundCached = new ToolbarAction(24, flipbookEditor);
             composer.g0(fixedBackgroundCached);
         }
-        N1.a fixedBackgroundAction = (N1.a) fixedBackgroundCached;
+        Function0 fixedBackgroundAction = (Function0) fixedBackgroundCached;
         composer.t();
         MenuEntry fixedBackgroundEntry = new MenuEntry(fixedBackgroundLabel, fixedBackgroundHint, false, fixedBackgroundAction, 12);
         String flipbookExportLabel = Localizer.localize("Export the animation…", "Exporter l'animation…");
@@ -1304,10 +1310,10 @@ public abstract class BookPageControls {
             flipbookExportCached = new ToggleAction(flipbookEditor, onExportAnimation, 1);
             composer.g0(flipbookExportCached);
         }
-        N1.a flipbookExportAction = (N1.a) flipbookExportCached;
+        Function0 flipbookExportAction = (Function0) flipbookExportCached;
         composer.t();
         // Fourteen Flipbook entries, with the second "Export the animation…" entry last.
-        A1.h_2 flipbookMenu = Q1.a.C(flipbookTitle,
+        Pair flipbookMenu = Q1.a.C(flipbookTitle,
                 B1.m_2.H(new MenuEntry[]{modeEntry, playEntry, musicEntry, copyFrameEntry, newFrameEntry, deleteFrameEntry,
                         previousFrameEntry, nextFrameEntry, onionSkinEntry, loopEntry, speedEntry, holdEntry, fixedBackgroundEntry,
                         new MenuEntry(flipbookExportLabel, "MP4 · GIF · WebP · PNG", false, flipbookExportAction, 12)}));
@@ -1328,7 +1334,7 @@ public abstract class BookPageControls {
             gesturesCached = new TutorialTopic(0, navigate);
             composer.g0(gesturesCached);
         }
-        N1.a gesturesAction = (N1.a) gesturesCached;
+        Function0 gesturesAction = (Function0) gesturesCached;
         composer.t();
         MenuEntry gesturesEntry = new MenuEntry(gesturesLabel, null, false, gesturesAction, 14);
         String coloursLabel = Localizer.localize("Colours", "Couleurs");
@@ -1339,7 +1345,7 @@ public abstract class BookPageControls {
             coloursCached = new TutorialTopic(1, navigate);
             composer.g0(coloursCached);
         }
-        N1.a coloursAction = (N1.a) coloursCached;
+        Function0 coloursAction = (Function0) coloursCached;
         composer.t();
         MenuEntry coloursEntry = new MenuEntry(coloursLabel, null, false, coloursAction, 14);
         String pencilsLabel = Localizer.localize("Pencils", "Crayons");
@@ -1350,7 +1356,7 @@ public abstract class BookPageControls {
             pencilsCached = new TutorialTopic(2, navigate);
             composer.g0(pencilsCached);
         }
-        N1.a pencilsAction = (N1.a) pencilsCached;
+        Function0 pencilsAction = (Function0) pencilsCached;
         composer.t();
         MenuEntry pencilsEntry = new MenuEntry(pencilsLabel, null, false, pencilsAction, 14);
         String inkLabel = Localizer.localize("Ink pens & stabilizer", "Plumes et stabilisateur");
@@ -1361,7 +1367,7 @@ public abstract class BookPageControls {
             inkCached = new TutorialTopic(3, navigate);
             composer.g0(inkCached);
         }
-        N1.a inkAction = (N1.a) inkCached;
+        Function0 inkAction = (Function0) inkCached;
         composer.t();
         MenuEntry inkEntry = new MenuEntry(inkLabel, null, false, inkAction, 14);
         String markersLabel = Localizer.localize("Markers", "Feutres");
@@ -1372,7 +1378,7 @@ public abstract class BookPageControls {
             markersCached = new TutorialTopic(4, navigate);
             composer.g0(markersCached);
         }
-        N1.a markersAction = (N1.a) markersCached;
+        Function0 markersAction = (Function0) markersCached;
         composer.t();
         MenuEntry markersEntry = new MenuEntry(markersLabel, null, false, markersAction, 14);
         String brushesLabel = Localizer.localize("Brushes", "Pinceaux");
@@ -1383,7 +1389,7 @@ public abstract class BookPageControls {
             brushesCached = new TutorialTopic(5, navigate);
             composer.g0(brushesCached);
         }
-        N1.a brushesAction = (N1.a) brushesCached;
+        Function0 brushesAction = (Function0) brushesCached;
         composer.t();
         MenuEntry brushesEntry = new MenuEntry(brushesLabel, null, false, brushesAction, 14);
         String airbrushLabel = Localizer.localize("Airbrush", "Aérographe");
@@ -1394,7 +1400,7 @@ public abstract class BookPageControls {
             airbrushCached = new TutorialTopic(6, navigate);
             composer.g0(airbrushCached);
         }
-        N1.a airbrushAction = (N1.a) airbrushCached;
+        Function0 airbrushAction = (Function0) airbrushCached;
         composer.t();
         MenuEntry airbrushEntry = new MenuEntry(airbrushLabel, null, false, airbrushAction, 14);
         String eraserLabel = Localizer.localize("Eraser", "Gomme");
@@ -1405,7 +1411,7 @@ public abstract class BookPageControls {
             eraserCached = new TutorialTopic(7, navigate);
             composer.g0(eraserCached);
         }
-        N1.a eraserAction = (N1.a) eraserCached;
+        Function0 eraserAction = (Function0) eraserCached;
         composer.t();
         MenuEntry eraserEntry = new MenuEntry(eraserLabel, null, false, eraserAction, 14);
         String favouritesLabel = Localizer.localize("Favourites", "Favoris");
@@ -1416,7 +1422,7 @@ public abstract class BookPageControls {
             favouritesCached = new TutorialTopic(8, navigate);
             composer.g0(favouritesCached);
         }
-        N1.a favouritesAction = (N1.a) favouritesCached;
+        Function0 favouritesAction = (Function0) favouritesCached;
         composer.t();
         MenuEntry favouritesEntry = new MenuEntry(favouritesLabel, null, false, favouritesAction, 14);
         String layersLabel = Localizer.localize("Layers", "Calques");
@@ -1427,7 +1433,7 @@ public abstract class BookPageControls {
             layersCached = new TutorialTopic(9, navigate);
             composer.g0(layersCached);
         }
-        N1.a layersAction = (N1.a) layersCached;
+        Function0 layersAction = (Function0) layersCached;
         composer.t();
         MenuEntry layersEntry = new MenuEntry(layersLabel, null, false, layersAction, 14);
         String panelsLabel = Localizer.localize("Panels", "Panneaux");
@@ -1438,7 +1444,7 @@ public abstract class BookPageControls {
             panelsCached = new TutorialTopic(10, navigate);
             composer.g0(panelsCached);
         }
-        N1.a panelsAction = (N1.a) panelsCached;
+        Function0 panelsAction = (Function0) panelsCached;
         composer.t();
         MenuEntry panelsEntry = new MenuEntry(panelsLabel, null, false, panelsAction, 14);
         String fillTopicLabel = Localizer.localize("Fill", "Pot de peinture");
@@ -1449,7 +1455,7 @@ public abstract class BookPageControls {
             fillTopicCached = new TutorialTopic(11, navigate);
             composer.g0(fillTopicCached);
         }
-        N1.a fillTopicAction = (N1.a) fillTopicCached;
+        Function0 fillTopicAction = (Function0) fillTopicCached;
         composer.t();
         MenuEntry fillTopicEntry = new MenuEntry(fillTopicLabel, null, false, fillTopicAction, 14);
         String eyedropperLabel = Localizer.localize("Eyedropper", "Pipette");
@@ -1460,7 +1466,7 @@ public abstract class BookPageControls {
             eyedropperCached = new TutorialTopic(12, navigate);
             composer.g0(eyedropperCached);
         }
-        N1.a eyedropperAction = (N1.a) eyedropperCached;
+        Function0 eyedropperAction = (Function0) eyedropperCached;
         composer.t();
         MenuEntry eyedropperEntry = new MenuEntry(eyedropperLabel, null, false, eyedropperAction, 14);
         String selectionTopicLabel = Localizer.localize("Selection", "Sélection");
@@ -1471,7 +1477,7 @@ public abstract class BookPageControls {
             selectionTopicCached = new TutorialTopic(13, navigate);
             composer.g0(selectionTopicCached);
         }
-        N1.a selectionTopicAction = (N1.a) selectionTopicCached;
+        Function0 selectionTopicAction = (Function0) selectionTopicCached;
         composer.t();
         MenuEntry selectionTopicEntry = new MenuEntry(selectionTopicLabel, null, false, selectionTopicAction, 14);
         String moveTopicLabel = Localizer.localize("Move / transform", "Déplacer / transformer");
@@ -1482,7 +1488,7 @@ public abstract class BookPageControls {
             moveTopicCached = new TutorialTopic(14, navigate);
             composer.g0(moveTopicCached);
         }
-        N1.a moveTopicAction = (N1.a) moveTopicCached;
+        Function0 moveTopicAction = (Function0) moveTopicCached;
         composer.t();
         MenuEntry moveTopicEntry = new MenuEntry(moveTopicLabel, null, false, moveTopicAction, 14);
         String textLabel = Localizer.localize("Text & bubbles", "Texte et bulles");
@@ -1493,7 +1499,7 @@ public abstract class BookPageControls {
             textCached = new TutorialTopic(15, navigate);
             composer.g0(textCached);
         }
-        N1.a textAction = (N1.a) textCached;
+        Function0 textAction = (Function0) textCached;
         composer.t();
         MenuEntry textEntry = new MenuEntry(textLabel, null, false, textAction, 14);
         String screentoneLabel = Localizer.localize("Screentone", "Trame");
@@ -1504,7 +1510,7 @@ public abstract class BookPageControls {
             screentoneCached = new TutorialTopic(16, navigate);
             composer.g0(screentoneCached);
         }
-        N1.a screentoneAction = (N1.a) screentoneCached;
+        Function0 screentoneAction = (Function0) screentoneCached;
         composer.t();
         MenuEntry screentoneEntry = new MenuEntry(screentoneLabel, null, false, screentoneAction, 14);
         String gradientLabel = Localizer.localize("Gradient", "Dégradé");
@@ -1515,7 +1521,7 @@ public abstract class BookPageControls {
             gradientCached = new TutorialTopic(17, navigate);
             composer.g0(gradientCached);
         }
-        N1.a gradientAction = (N1.a) gradientCached;
+        Function0 gradientAction = (Function0) gradientCached;
         composer.t();
         MenuEntry gradientEntry = new MenuEntry(gradientLabel, null, false, gradientAction, 14);
         String speedLinesLabel = Localizer.localize("Speed lines & impacts", "Lignes de vitesse et impacts");
@@ -1526,7 +1532,7 @@ public abstract class BookPageControls {
             speedLinesCached = new TutorialTopic(18, navigate);
             composer.g0(speedLinesCached);
         }
-        N1.a speedLinesAction = (N1.a) speedLinesCached;
+        Function0 speedLinesAction = (Function0) speedLinesCached;
         composer.t();
         MenuEntry speedLinesEntry = new MenuEntry(speedLinesLabel, null, false, speedLinesAction, 14);
         String flipbookTopicLabel = Localizer.localize("Flipbook", "Flipbook");
@@ -1537,7 +1543,7 @@ public abstract class BookPageControls {
             flipbookTopicCached = new TutorialTopic(19, navigate);
             composer.g0(flipbookTopicCached);
         }
-        N1.a flipbookTopicAction = (N1.a) flipbookTopicCached;
+        Function0 flipbookTopicAction = (Function0) flipbookTopicCached;
         composer.t();
         MenuEntry flipbookTopicEntry = new MenuEntry(flipbookTopicLabel, null, false, flipbookTopicAction, 14);
         String savingLabel = Localizer.localize("Saving", "Sauvegarde");
@@ -1548,7 +1554,7 @@ public abstract class BookPageControls {
             savingCached = new TutorialTopic(20, navigate);
             composer.g0(savingCached);
         }
-        N1.a savingAction = (N1.a) savingCached;
+        Function0 savingAction = (Function0) savingCached;
         composer.t();
         MenuEntry savingEntry = new MenuEntry(savingLabel, null, false, savingAction, 14);
         String stylusLabel = Localizer.localize("Stylus test", "Test du stylet");
@@ -1560,7 +1566,7 @@ public abstract class BookPageControls {
             stylusCached = new SimpleAction(8);
             composer.g0(stylusCached);
         }
-        N1.a stylusAction = (N1.a) stylusCached;
+        Function0 stylusAction = (Function0) stylusCached;
         composer.t();
         MenuEntry stylusEntry = new MenuEntry(stylusLabel, null, false, stylusAction, 14);
         String shapesLabel = Localizer.localize("Perfect shapes", "Formes parfaites");
@@ -1571,7 +1577,7 @@ public abstract class BookPageControls {
             shapesCached = new TutorialTopic(21, navigate);
             composer.g0(shapesCached);
         }
-        N1.a shapesAction = (N1.a) shapesCached;
+        Function0 shapesAction = (Function0) shapesCached;
         composer.t();
         MenuEntry shapesEntry = new MenuEntry(shapesLabel, null, false, shapesAction, 14);
         String timeLapseTopicLabel = Localizer.localize("Time-lapse", "Time-lapse");
@@ -1582,7 +1588,7 @@ public abstract class BookPageControls {
             timeLapseTopicCached = new TutorialTopic(22, navigate);
             composer.g0(timeLapseTopicCached);
         }
-        N1.a timeLapseTopicAction = (N1.a) timeLapseTopicCached;
+        Function0 timeLapseTopicAction = (Function0) timeLapseTopicCached;
         composer.t();
         MenuEntry timeLapseTopicEntry = new MenuEntry(timeLapseTopicLabel, null, false, timeLapseTopicAction, 14);
         String flipbookSoundLabel = Localizer.localize("Flipbook sound", "Son du flipbook");
@@ -1593,7 +1599,7 @@ public abstract class BookPageControls {
             flipbookSoundCached = new TutorialTopic(23, navigate);
             composer.g0(flipbookSoundCached);
         }
-        N1.a flipbookSoundAction = (N1.a) flipbookSoundCached;
+        Function0 flipbookSoundAction = (Function0) flipbookSoundCached;
         composer.t();
         MenuEntry flipbookSoundEntry = new MenuEntry(flipbookSoundLabel, null, false, flipbookSoundAction, 14);
         String bluePencilLabel = Localizer.localize("Blue sketch pencil", "Crayon bleu de croquis");
@@ -1604,7 +1610,7 @@ public abstract class BookPageControls {
             bluePencilCached = new TutorialTopic(24, navigate);
             composer.g0(bluePencilCached);
         }
-        N1.a bluePencilAction = (N1.a) bluePencilCached;
+        Function0 bluePencilAction = (Function0) bluePencilCached;
         composer.t();
         MenuEntry bluePencilEntry = new MenuEntry(bluePencilLabel, null, false, bluePencilAction, 14);
         String insidePanelLabel = Localizer.localize("Draw inside a panel", "Dessiner dans une case");
@@ -1615,7 +1621,7 @@ public abstract class BookPageControls {
             insidePanelCached = new TutorialTopic(25, navigate);
             composer.g0(insidePanelCached);
         }
-        N1.a insidePanelAction = (N1.a) insidePanelCached;
+        Function0 insidePanelAction = (Function0) insidePanelCached;
         composer.t();
         MenuEntry insidePanelEntry = new MenuEntry(insidePanelLabel, null, false, insidePanelAction, 14);
         String filtersTopicLabel = Localizer.localize("Filters & adjustments", "Filtres et réglages");
@@ -1626,7 +1632,7 @@ public abstract class BookPageControls {
             filtersTopicCached = new TutorialTopic(26, navigate);
             composer.g0(filtersTopicCached);
         }
-        N1.a filtersTopicAction = (N1.a) filtersTopicCached;
+        Function0 filtersTopicAction = (Function0) filtersTopicCached;
         composer.t();
         MenuEntry filtersTopicEntry = new MenuEntry(filtersTopicLabel, null, false, filtersTopicAction, 14);
         String symmetryTopicLabel = Localizer.localize("Symmetry & kaleidoscope", "Symétrie et kaléidoscope");
@@ -1637,7 +1643,7 @@ public abstract class BookPageControls {
             symmetryTopicCached = new TutorialTopic(27, navigate);
             composer.g0(symmetryTopicCached);
         }
-        N1.a symmetryTopicAction = (N1.a) symmetryTopicCached;
+        Function0 symmetryTopicAction = (Function0) symmetryTopicCached;
         composer.t();
         MenuEntry symmetryTopicEntry = new MenuEntry(symmetryTopicLabel, null, false, symmetryTopicAction, 14);
         String rulersTopicLabel = Localizer.localize("Rulers & perspective", "Règles et perspective");
@@ -1648,7 +1654,7 @@ public abstract class BookPageControls {
             rulersTopicCached = new TutorialTopic(28, navigate);
             composer.g0(rulersTopicCached);
         }
-        N1.a rulersTopicAction = (N1.a) rulersTopicCached;
+        Function0 rulersTopicAction = (Function0) rulersTopicCached;
         composer.t();
         MenuEntry rulersTopicEntry = new MenuEntry(rulersTopicLabel, null, false, rulersTopicAction, 14);
         String mannequinsLabel = Localizer.localize("Mannequins", "Mannequins");
@@ -1659,7 +1665,7 @@ public abstract class BookPageControls {
             mannequinsCached = new TutorialTopic(29, navigate);
             composer.g0(mannequinsCached);
         }
-        N1.a mannequinsAction = (N1.a) mannequinsCached;
+        Function0 mannequinsAction = (Function0) mannequinsCached;
         composer.t();
         MenuEntry mannequinsEntry = new MenuEntry(mannequinsLabel, null, false, mannequinsAction, 14);
         String layerFoldersLabel = Localizer.localize("Layer folders", "Dossiers de calques");
@@ -1672,7 +1678,7 @@ public abstract class BookPageControls {
             layerFoldersCached = new DialogAction(0, navigate);
             composer.g0(layerFoldersCached);
         }
-        N1.a layerFoldersAction = (N1.a) layerFoldersCached;
+        Function0 layerFoldersAction = (Function0) layerFoldersCached;
         composer.t();
         MenuEntry layerFoldersEntry = new MenuEntry(layerFoldersLabel, null, false, layerFoldersAction, 14);
         String learnLabel = Localizer.localize("Learn to draw (exercises)", "Apprendre à dessiner (exercices)");
@@ -1688,14 +1694,14 @@ public abstract class BookPageControls {
             learnCached = new LessonAction(4, onOpenGallery);
             composer.g0(learnCached);
         }
-        N1.a learnAction = (N1.a) learnCached;
+        Function0 learnAction = (Function0) learnCached;
         composer.t();
         // The array is created before the Help menu is built but filled only afterwards. Its nine
         // slots give File, Edit, Image, Layer, Select, Filter, View, Flipbook, Help to B1.m_2.H.
-        A1.h_2[] menus = new A1.h_2[9];
+        Pair[] menus = new Pair[9];
         // Help holds 34 entries: the tour, thirty numbered topics with Stylus test between Saving
         // and Perfect shapes, Layer folders, and Learn to draw last.
-        A1.h_2 helpMenu = Q1.a.C(helpTitle,
+        Pair helpMenu = Q1.a.C(helpTitle,
                 B1.m_2.H(new MenuEntry[]{tourEntry, gesturesEntry, coloursEntry, pencilsEntry, inkEntry, markersEntry, brushesEntry,
                         airbrushEntry, eraserEntry, favouritesEntry, layersEntry, panelsEntry, fillTopicEntry, eyedropperEntry,
                         selectionTopicEntry, moveTopicEntry, textEntry, screentoneEntry, gradientEntry, speedLinesEntry,
@@ -1734,18 +1740,18 @@ public abstract class BookPageControls {
             FlipbookViewModel viewModel,
             BookInfo bookInfo,
             LayerManager layers,
-            N1.a function0,
-            N1.c_2 byteSink,
-            N1.c_2 byteSink2,
-            N1.a function0_2,
-            N1.a function0_3,
-            N1.a function0_4,
-            N1.c_2 byteSink3,
-            N1.a function0_5,
-            N1.a function0_6,
-            N1.a function0_7,
-            N1.a function0_8,
-            N1.a function0_9,
+            Function0 function0,
+            Function1 byteSink,
+            Function1 byteSink2,
+            Function0 function0_2,
+            Function0 function0_3,
+            Function0 function0_4,
+            Function1 byteSink3,
+            Function0 function0_5,
+            Function0 function0_6,
+            Function0 function0_7,
+            Function0 function0_8,
+            Function0 function0_9,
             L.p_2 composer,
             int i
     ) {
@@ -1782,18 +1788,18 @@ public abstract class BookPageControls {
                 function0_8,
                 function0_9,
                 viewTransform,
-                (N1.c_2) editorCallback,
+                (Function1) editorCallback,
                 composer,
                 (i & 0x7FFFFFFE),
                 262576
         );
 
-        ArrayList<A1.h_2> out =
+        ArrayList<Pair> out =
                 new ArrayList<>(B1.n_2.Q(menu));
 
-        for (A1.h_2 pair : (Iterable<A1.h_2>) menu) {
-            String sectionTitle = (String) pair.d;
-            List<MenuEntry> entries = (List<MenuEntry>) pair.e;
+        for (Pair pair : (Iterable<Pair>) menu) {
+            String sectionTitle = (String) pair.getFirst();
+            List<MenuEntry> entries = (List<MenuEntry>) pair.getSecond();
 
             // The "View" and "Help" sections keep their entries unchanged
             boolean preserve = O1.i_2.a(sectionTitle, Strings.b("View", "Affichage"))
@@ -1820,7 +1826,7 @@ public abstract class BookPageControls {
                         composer.g0(filtered);
                     }
 
-                    N1.a followAction = (N1.a) filtered;
+                    Function0 followAction = (Function0) filtered;
                     composer.p(false);
 
                     String label = item.label;
@@ -1843,7 +1849,7 @@ public abstract class BookPageControls {
             composer.p(false);
             // Sections keep their order from menu, each paired with its original title and rebuilt
             // list.
-            out.add(new A1.h_2(sectionTitle, sectionList));
+            out.add(new Pair(sectionTitle, sectionList));
         }
 
         composer.p(false);
@@ -2000,7 +2006,7 @@ public abstract class BookPageControls {
                 rememberedValue = new BubbleSelectionSync(vm, pendingBubble, null);
                 composer.g0(rememberedValue);
             }
-            N1.e_2 bubbleSync = (N1.e_2) rememberedValue;
+            Function2 bubbleSync = (Function2) rememberedValue;
             composer.t();
             L.d_2.f(composer, bubbleSync, sketchRevision);
             composer.W(-2043937925);
@@ -2084,7 +2090,7 @@ public abstract class BookPageControls {
                 rememberedValue = new TipDismissal(vm, ctx, tips, null);
                 composer.g0(rememberedValue);
             }
-            N1.e_2 tipDismissal = (N1.e_2) rememberedValue;
+            Function2 tipDismissal = (Function2) rememberedValue;
             composer.t();
             L.d_2.f(composer, tipDismissal, sketchNotice);
             // messageBanner is read on each pass and handed, together with ClearPreviewEffect, to
@@ -2097,13 +2103,13 @@ public abstract class BookPageControls {
                 rememberedValue = new ClearPreviewEffect(vm, ctx, tips, null);
                 composer.g0(rememberedValue);
             }
-            N1.e_2 clearPreview = (N1.e_2) rememberedValue;
+            Function2 clearPreview = (Function2) rememberedValue;
             composer.t();
             L.d_2.f(composer, clearPreview, messageBanner);
             // unit is a fixed object, so editorSync is handed to L.d_2.f with an unchanging key.
             // editorSync itself is rebuilt whenever vm, ctx or landscape reports a change, because
             // all three are passed to its constructor.
-            A1.o_2 unit = A1.o_2.a;
+            kotlin.Unit unit = A1.o_2.a;
             composer.W(-2043904095);
             invalid = composer.h(vm) | composer.h(ctx) | composer.g(landscape);
             rememberedValue = composer.L();
@@ -2111,7 +2117,7 @@ public abstract class BookPageControls {
                 rememberedValue = new EditorSyncCoroutine(vm, ctx, landscape, null);
                 composer.g0(rememberedValue);
             }
-            N1.e_2 editorSync = (N1.e_2) rememberedValue;
+            Function2 editorSync = (Function2) rememberedValue;
             composer.t();
             L.d_2.f(composer, editorSync, unit);
             // tourActive is read on each pass and handed to L.d_2.f with StartupCheckCoroutine.
@@ -2125,7 +2131,7 @@ public abstract class BookPageControls {
                 rememberedValue = new StartupCheckCoroutine(null, tips, ctx);
                 composer.g0(rememberedValue);
             }
-            N1.e_2 startupCheck = (N1.e_2) rememberedValue;
+            Function2 startupCheck = (Function2) rememberedValue;
             composer.t();
             L.d_2.f(composer, startupCheck, tourActive);
             composer.W(-2043880965);
@@ -2145,7 +2151,7 @@ public abstract class BookPageControls {
                 rememberedValue = new SyvotiaAction(showPanels, vm, actions, 6);
                 composer.g0(rememberedValue);
             }
-            N1.a onBack = (N1.a) rememberedValue;
+            Function0 onBack = (Function0) rememberedValue;
             composer.t();
             S.c_2.a(false, onBack, composer, 0);
             composer.W(-2043856921);
@@ -2156,13 +2162,13 @@ public abstract class BookPageControls {
                 rememberedValue = new StateSetter2(24, showSaveDialog);
                 composer.g0(rememberedValue);
             }
-            N1.a openSaveDialog = (N1.a) rememberedValue;
+            Function0 openSaveDialog = (Function0) rememberedValue;
             rememberedValue = w0.B_2.d(-2043855645, composer);
             if (rememberedValue == empty) {
                 rememberedValue = new StateSetter4(6, pendingResize);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 onRequestResize = (N1.c_2) rememberedValue;
+            Function1 onRequestResize = (Function1) rememberedValue;
             composer.t();
             composer.W(-2043854310);
             invalid = composer.h(vm);
@@ -2174,20 +2180,20 @@ public abstract class BookPageControls {
                 composer.g0(rememberedValue);
             }
             composer.t();
-            N1.c_2 onEditorEvent = (N1.c_2) rememberedValue;
+            Function1 onEditorEvent = (Function1) rememberedValue;
             composer.W(-2043853565);
             rememberedValue = composer.L();
             if (rememberedValue == empty) {
                 rememberedValue = new StateResetAction(2, showRename);
                 composer.g0(rememberedValue);
             }
-            N1.a openRename = (N1.a) rememberedValue;
+            Function0 openRename = (Function0) rememberedValue;
             rememberedValue = w0.B_2.d(-2043852569, composer);
             if (rememberedValue == empty) {
                 rememberedValue = new StateResetAction(7, showClearLayer);
                 composer.g0(rememberedValue);
             }
-            N1.a openClearLayer = (N1.a) rememberedValue;
+            Function0 openClearLayer = (Function0) rememberedValue;
             rememberedValue = w0.B_2.d(-2043851220, composer);
             if (rememberedValue == empty) {
                 // toggleFullScreen works on the fullScreen holder. The toolbar's exitFullScreen,
@@ -2195,7 +2201,7 @@ public abstract class BookPageControls {
                 rememberedValue = new StateResetAction(8, fullScreen);
                 composer.g0(rememberedValue);
             }
-            N1.a toggleFullScreen = (N1.a) rememberedValue;
+            Function0 toggleFullScreen = (Function0) rememberedValue;
             composer.t();
             composer.W(-2043850011);
             invalid = composer.h(ctx);
@@ -2206,7 +2212,7 @@ public abstract class BookPageControls {
                 rememberedValue = new TipsCallback(ctx, 6, tips);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 onTipEvent = (N1.c_2) rememberedValue;
+            Function1 onTipEvent = (Function1) rememberedValue;
             composer.t();
             composer.W(-2043849033);
             invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2219,20 +2225,20 @@ public abstract class BookPageControls {
                 composer.g0(rememberedValue);
             }
             composer.t();
-            N1.a closeEditor = (N1.a) rememberedValue;
+            Function0 closeEditor = (Function0) rememberedValue;
             composer.W(-2043848410);
             rememberedValue = composer.L();
             if (rememberedValue == empty) {
                 rememberedValue = new StateResetAction(9, showAnimationDialog);
                 composer.g0(rememberedValue);
             }
-            N1.a openAnimationDialog = (N1.a) rememberedValue;
+            Function0 openAnimationDialog = (Function0) rememberedValue;
             rememberedValue = w0.B_2.d(-2043847163, composer);
             if (rememberedValue == empty) {
                 rememberedValue = new StateResetAction(10, showExport);
                 composer.g0(rememberedValue);
             }
-            N1.a openExport = (N1.a) rememberedValue;
+            Function0 openExport = (Function0) rememberedValue;
             composer.t();
             composer.W(-2043845703);
             invalid = composer.h(vm);
@@ -2243,7 +2249,7 @@ public abstract class BookPageControls {
                 rememberedValue = new ProjectActions(vm, showBookDialog, 5);
                 composer.g0(rememberedValue);
             }
-            N1.a openBookDialog = (N1.a) rememberedValue;
+            Function0 openBookDialog = (Function0) rememberedValue;
             composer.t();
             composer.W(-2043844024);
             invalid = composer.g(landscape);
@@ -2254,7 +2260,7 @@ public abstract class BookPageControls {
                 rememberedValue = new NameChangeNone(landscape);
                 composer.g0(rememberedValue);
             }
-            N1.a onLandscapeAction = (N1.a) rememberedValue;
+            Function0 onLandscapeAction = (Function0) rememberedValue;
             composer.t();
             // vmBits = dirty & 0xe keeps the vm field and is OR-ed into the flag argument of every
             // child that receives vm.
@@ -2306,7 +2312,7 @@ public abstract class BookPageControls {
                 rememberedValue = new StateResetAction(6, fullScreen);
                 composer.g0(rememberedValue);
             }
-            N1.a exitFullScreen = (N1.a) rememberedValue;
+            Function0 exitFullScreen = (Function0) rememberedValue;
             composer.t();
             composer.W(532976150);
             invalid = composer.h(ctx) | composer.h(vm);
@@ -2317,13 +2323,13 @@ public abstract class BookPageControls {
                 rememberedValue = new SyvotiaAction(vm, ctx, tips, 7);
                 composer.g0(rememberedValue);
             }
-            N1.a onTipsAction = (N1.a) rememberedValue;
+            Function0 onTipsAction = (Function0) rememberedValue;
             rememberedValue = w0.B_2.d(532978178, composer);
             if (rememberedValue == empty) {
                 rememberedValue = new StateResetAction(12, showRename);
                 composer.g0(rememberedValue);
             }
-            N1.a openRenameFromBar = (N1.a) rememberedValue;
+            Function0 openRenameFromBar = (Function0) rememberedValue;
             composer.t();
             composer.W(532979222);
             invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2333,7 +2339,7 @@ public abstract class BookPageControls {
                 composer.g0(rememberedValue);
             }
             composer.t();
-            N1.a closePainter = (N1.a) rememberedValue;
+            Function0 closePainter = (Function0) rememberedValue;
             composer.W(532979952);
             invalid = composer.h(ctx);
             rememberedValue = composer.L();
@@ -2343,7 +2349,7 @@ public abstract class BookPageControls {
                 rememberedValue = new ModeHost(ctx, tips, 1);
                 composer.g0(rememberedValue);
             }
-            N1.a resetTips = (N1.a) rememberedValue;
+            Function0 resetTips = (Function0) rememberedValue;
             composer.t();
             // Toolbar receives the shared menuItems along with all the bar callbacks. Its flag
             // argument combines a fixed pattern with vmBits and actionsBits.
@@ -2414,7 +2420,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 onSideTool = (N1.c_2) rememberedValue;
+                Function1 onSideTool = (Function1) rememberedValue;
                 composer.W(1050264308);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2422,7 +2428,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 sideNoOp = (N1.c_2) rememberedValue;
+                Function1 sideNoOp = (Function1) rememberedValue;
                 PaintPanels.SideTools(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
             }
             composer.t();
@@ -2459,7 +2465,7 @@ public abstract class BookPageControls {
                 rememberedValue = new BubbleEditor(vm, showStylusTip, 2);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 canvasViewFactory = (N1.c_2) rememberedValue;
+            Function1 canvasViewFactory = (Function1) rememberedValue;
             composer.t();
             androidx.compose.ui.viewinterop.a.a(canvasViewFactory, T0.b_2.z(androidx.compose.foundation.layout.c_2.c(modifierCompanion)), null, composer,
                     48);
@@ -2546,7 +2552,7 @@ public abstract class BookPageControls {
                     rememberedValue = new SyvotiaAction(ctx, firstTip, tips, 9);
                     composer.g0(rememberedValue);
                 }
-                N1.a onDismissTip = (N1.a) rememberedValue;
+                Function0 onDismissTip = (Function0) rememberedValue;
                 composer.t();
                 TipCard(firstTip, tipModifier, onDismissTip, composer, 0);
             }
@@ -2563,13 +2569,13 @@ public abstract class BookPageControls {
                     rememberedValue = new PreferenceActions(ctx, showStylusTip, 0);
                     composer.g0(rememberedValue);
                 }
-                N1.a onNever = (N1.a) rememberedValue;
+                Function0 onNever = (Function0) rememberedValue;
                 rememberedValue = w0.B_2.d(-1576816157, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateSetter2(23, showStylusTip);
                     composer.g0(rememberedValue);
                 }
-                N1.a onDismissBanner = (N1.a) rememberedValue;
+                Function0 onDismissBanner = (Function0) rememberedValue;
                 composer.t();
                 StylusTipBanner(bannerModifier, onNever, onDismissBanner, composer, 384);
             }
@@ -2588,7 +2594,7 @@ public abstract class BookPageControls {
                     rememberedValue = new PanelToggleAction(currentTool, showPanels, 0);
                     composer.g0(rememberedValue);
                 }
-                N1.a togglePanels = (N1.a) rememberedValue;
+                Function0 togglePanels = (Function0) rememberedValue;
                 composer.t();
                 X.q_2 clickableHandle = androidx.compose.foundation.a.f(handleModifier, false, null, togglePanels, 7);
                 u0.F handlePolicy = s.o_2.e(X.b_2.h, false);
@@ -2630,7 +2636,7 @@ public abstract class BookPageControls {
                 rememberedValue = new GaussianFilter(18);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 enterOffset = (N1.c_2) rememberedValue;
+            Function1 enterOffset = (Function1) rememberedValue;
             composer.t();
             l.v_2 enter = l.q_2.c(enterOffset);
             composer.W(-1576775277);
@@ -2639,7 +2645,7 @@ public abstract class BookPageControls {
                 rememberedValue = new GaussianFilter(18);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 exitOffset = (N1.c_2) rememberedValue;
+            Function1 exitOffset = (Function1) rememberedValue;
             composer.t();
             // TabSwitcherContent is built fresh on every pass with panels, ctx, currentTool, tips
             // and vm, and then wrapped by T.f_2.b under a fixed key.
@@ -2660,7 +2666,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 closePanels = (N1.c_2) rememberedValue;
+                Function1 closePanels = (Function1) rememberedValue;
                 composer.W(1050426554);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2669,7 +2675,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 openPanelTool = (N1.c_2) rememberedValue;
+                Function1 openPanelTool = (Function1) rememberedValue;
                 composer.W(1050427469);
                 invalid = composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2677,7 +2683,7 @@ public abstract class BookPageControls {
                     rememberedValue = new ModeHost(ctx, tips, 0);
                     composer.g0(rememberedValue);
                 }
-                N1.a resetPanelTips = (N1.a) rememberedValue;
+                Function0 resetPanelTips = (Function0) rememberedValue;
                 composer.t();
                 PaintPanels.PanelColumn(vm, panels, closePanels, openPanelTool, resetPanelTips,
                         PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 320), "panels"), composer, vmBits | 0x180);
@@ -2699,7 +2705,7 @@ public abstract class BookPageControls {
                     rememberedValue = new ProjectActions(vm, showExport, 3);
                     composer.g0(rememberedValue);
                 }
-                N1.a openExportFromBar = (N1.a) rememberedValue;
+                Function0 openExportFromBar = (Function0) rememberedValue;
                 composer.t();
                 FlipbookUi.FlipbookBar(vm, portrait, null, openExportFromBar, composer, vmBits);
             }
@@ -2718,7 +2724,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                PaintPanels.ToolStrip(vm, (N1.c_2) rememberedValue, composer, vmBits);
+                PaintPanels.ToolStrip(vm, (Function1) rememberedValue, composer, vmBits);
                 composer.W(533161307);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2727,7 +2733,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 onBarTool = (N1.c_2) rememberedValue;
+                Function1 onBarTool = (Function1) rememberedValue;
                 composer.W(533161749);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2735,7 +2741,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                N1.c_2 barNoOp = (N1.c_2) rememberedValue;
+                Function1 barNoOp = (Function1) rememberedValue;
                 composer.W(533162572);
                 invalid = composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2743,7 +2749,7 @@ public abstract class BookPageControls {
                     rememberedValue = new LayerModeToggle(currentTool, showPanels, ctx, tips);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onModeToggle = (N1.c_2) rememberedValue;
+                Function1 onModeToggle = (Function1) rememberedValue;
                 composer.t();
                 PaintPanels.ActionBar(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
             }
@@ -2759,7 +2765,7 @@ public abstract class BookPageControls {
                     rememberedValue = new StateSetter2(26, showAnimationDialog);
                     composer.g0(rememberedValue);
                 }
-                N1.a closeAnimationDialog = (N1.a) rememberedValue;
+                Function0 closeAnimationDialog = (Function0) rememberedValue;
                 composer.t();
                 // The animation dialog closes through StateSetter2 variant 26 acting on
                 // showAnimationDialog.
@@ -2774,7 +2780,7 @@ public abstract class BookPageControls {
                     rememberedValue = new StateSetter2(27, showBookDialog);
                     composer.g0(rememberedValue);
                 }
-                N1.a closeBookDialog = (N1.a) rememberedValue;
+                Function0 closeBookDialog = (Function0) rememberedValue;
                 composer.t();
                 // BookDialog receives actions as well as vm, so its flag argument carries
                 // actionsBits next to vmBits.
@@ -2793,7 +2799,7 @@ public abstract class BookPageControls {
                     rememberedValue = new CanvasAction(3, vm);
                     composer.g0(rememberedValue);
                 }
-                N1.a closeStoryboard = (N1.a) rememberedValue;
+                Function0 closeStoryboard = (Function0) rememberedValue;
                 composer.t();
                 BookDialogs.StoryboardDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
                 composer.W(-2043637234);
@@ -2803,7 +2809,7 @@ public abstract class BookPageControls {
                     rememberedValue = new SoundTipLoader(null, tips, ctx);
                     composer.g0(rememberedValue);
                 }
-                N1.e_2 storyboardEffect = (N1.e_2) rememberedValue;
+                Function2 storyboardEffect = (Function2) rememberedValue;
                 composer.t();
                 L.d_2.f(composer, storyboardEffect, unit);
             }
@@ -2822,13 +2828,13 @@ public abstract class BookPageControls {
                     rememberedValue = new app.export.EditorAction(9, vm);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onTappedBubbleChange = (N1.c_2) rememberedValue;
+                Function1 onTappedBubbleChange = (Function1) rememberedValue;
                 rememberedValue = w0.B_2.d(533181649, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new Counter(9);
                     composer.g0(rememberedValue);
                 }
-                N1.a tappedBubbleNoOp = (N1.a) rememberedValue;
+                Function0 tappedBubbleNoOp = (Function0) rememberedValue;
                 composer.t();
                 composer.W(533182181);
                 invalid = composer.h(vm);
@@ -2837,7 +2843,7 @@ public abstract class BookPageControls {
                     rememberedValue = new CanvasAction(4, vm);
                     composer.g0(rememberedValue);
                 }
-                N1.a closeTappedBubble = (N1.a) rememberedValue;
+                Function0 closeTappedBubble = (Function0) rememberedValue;
                 composer.t();
                 Bubbles.BubbleDialog(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
             }
@@ -2864,7 +2870,7 @@ public abstract class BookPageControls {
                         rememberedValue = new DocumentLoadAction(vm, bubbleLayer, pendingBubble, 0);
                         composer.g0(rememberedValue);
                     }
-                    N1.c_2 onBubbleChange = (N1.c_2) rememberedValue;
+                    Function1 onBubbleChange = (Function1) rememberedValue;
                     composer.t();
                     composer.W(533192406);
                     invalid = composer.h(vm) | composer.h(bubbleLayer);
@@ -2873,13 +2879,13 @@ public abstract class BookPageControls {
                         rememberedValue = new NameChangeCallback(vm, bubbleLayer, pendingBubble, 0);
                         composer.g0(rememberedValue);
                     }
-                    N1.a onBubbleDelete = (N1.a) rememberedValue;
+                    Function0 onBubbleDelete = (Function0) rememberedValue;
                     rememberedValue = w0.B_2.d(533194085, composer);
                     if (rememberedValue == empty) {
                         rememberedValue = new StateSetter2(28, pendingBubble);
                         composer.g0(rememberedValue);
                     }
-                    N1.a dismissBubble = (N1.a) rememberedValue;
+                    Function0 dismissBubble = (Function0) rememberedValue;
                     composer.t();
                     Bubbles.BubbleDialog(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
                     composer.r();
@@ -2899,13 +2905,13 @@ public abstract class BookPageControls {
                     rememberedValue = new ExportHandler(vm, actions, showExport, 0);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onExport = (N1.c_2) rememberedValue;
+                Function1 onExport = (Function1) rememberedValue;
                 rememberedValue = w0.B_2.d(-2043612474, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateSetter2(29, showExport);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissExport = (N1.a) rememberedValue;
+                Function0 dismissExport = (Function0) rememberedValue;
                 composer.t();
                 FlipbookUi.ExportDialog(document, onExport, dismissExport, composer, 392);
             }
@@ -2920,13 +2926,13 @@ public abstract class BookPageControls {
                     rememberedValue = new ExportHandler(vm, actions, showSaveDialog, 1);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onSave = (N1.c_2) rememberedValue;
+                Function1 onSave = (Function1) rememberedValue;
                 rememberedValue = w0.B_2.d(-2043606520, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(0, showSaveDialog);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissSave = (N1.a) rememberedValue;
+                Function0 dismissSave = (Function0) rememberedValue;
                 composer.t();
                 EditorOverlays.SaveDialog(document, onSave, dismissSave, composer, 392);
             }
@@ -2946,13 +2952,13 @@ public abstract class BookPageControls {
                     rememberedValue = new SizeChangeHandler(vm, pendingResize, resizeValue);
                     composer.g0(rememberedValue);
                 }
-                N1.g_2 onResize = (N1.g_2) rememberedValue;
+                Function4 onResize = (Function4) rememberedValue;
                 rememberedValue = w0.B_2.d(533220708, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(1, pendingResize);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissResize = (N1.a) rememberedValue;
+                Function0 dismissResize = (Function0) rememberedValue;
                 composer.t();
                 EditorOverlays.ResizeDialog(document, resizeValue, onResize, dismissResize, composer, 3080);
             }
@@ -2981,13 +2987,13 @@ public abstract class BookPageControls {
                     rememberedValue = new NameInputHandler(actions, showRename, ctx, 1);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onRenameBook = (N1.c_2) rememberedValue;
+                Function1 onRenameBook = (Function1) rememberedValue;
                 rememberedValue = w0.B_2.d(-2043578684, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(3, showRename);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissRenameBook = (N1.a) rememberedValue;
+                Function0 dismissRenameBook = (Function0) rememberedValue;
                 composer.t();
                 Dialogs.TextInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
                 composer.t();
@@ -3004,13 +3010,13 @@ public abstract class BookPageControls {
                     rememberedValue = new BubbleEditor(vm, showRename, 1);
                     composer.g0(rememberedValue);
                 }
-                N1.c_2 onRenameDrawing = (N1.c_2) rememberedValue;
+                Function1 onRenameDrawing = (Function1) rememberedValue;
                 rememberedValue = w0.B_2.d(-2043571324, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(4, showRename);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissRenameDrawing = (N1.a) rememberedValue;
+                Function0 dismissRenameDrawing = (Function0) rememberedValue;
                 composer.t();
                 Dialogs.TextInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
                 composer.t();
@@ -3035,13 +3041,13 @@ public abstract class BookPageControls {
                     rememberedValue = new ProjectActions(vm, showClearLayer, 4);
                     composer.g0(rememberedValue);
                 }
-                N1.a clearLayer = (N1.a) rememberedValue;
+                Function0 clearLayer = (Function0) rememberedValue;
                 rememberedValue = w0.B_2.d(-2043558072, composer);
                 if (rememberedValue == empty) {
                     rememberedValue = new StateResetAction(5, showClearLayer);
                     composer.g0(rememberedValue);
                 }
-                N1.a dismissClear = (N1.a) rememberedValue;
+                Function0 dismissClear = (Function0) rememberedValue;
                 composer.t();
                 Dialogs.ConfirmDialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
             }
@@ -3071,7 +3077,7 @@ public abstract class BookPageControls {
      * Nothing is queued until finishPendingEdit, flushTransform and the hint switch have run on
      * the caller's thread, so those three steps always happen before the background task starts.
      */
-    public static final void postToMain(N1.a action, FlipbookEditor editor) {
+    public static final void postToMain(Function0 action, FlipbookEditor editor) {
         editor.finishPendingEdit();
         editor.flushTransform();
         EditorState.setHintsEnabled(true);
@@ -3198,7 +3204,7 @@ public abstract class BookPageControls {
      * Draws the toolbar strip and one separator. The callbacks listed after auth go into an
      * EditorToolbar; onAutoScroll is not passed to it and reaches only the restart object.
      */
-    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
+    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final Function0 onAutoScroll, final Function0 onBackSet, final Function0 onFrameChange, final Function0 onSetStylusTip, final Function0 onDismissFn, L.p_2 $composer, final int $changed) {
         $composer.Y(359989384);
         int dirty;
         // Each argument owns a group of bits in $changed. If its group is empty, the argument is
@@ -3262,7 +3268,7 @@ public abstract class BookPageControls {
      * Shows a card with a title, an explanation and two buttons, laid out as a column holding a
      * row.
      */
-    public static final void stylusTipContent(final X.q_2 modifier, final N1.a onAutoScroll, final N1.a onBackPressed, L.p_2 $composer, final int $changed) {
+    public static final void stylusTipContent(final X.q_2 modifier, final Function0 onAutoScroll, final Function0 onBackPressed, L.p_2 $composer, final int $changed) {
         $composer.Y(-419959135);
         int dirty;
         if (($changed & 6) == 0) {
@@ -3414,9 +3420,9 @@ public abstract class BookPageControls {
             $composer.W(-1978625686);
             // Each entry supplies the title in d and the option list in e; an empty sections list
             // still builds the bar and the separator.
-            for (A1.h_2 entry : (ArrayList<A1.h_2>) sections) {
-                String $sectionTitle = (String) entry.d;
-                List options = (List) entry.e;
+            for (Pair entry : (ArrayList<Pair>) sections) {
+                String $sectionTitle = (String) entry.getFirst();
+                List options = (List) entry.getSecond();
                 u0.F boxPolicy = s.o_2.e(X.b_2.d, false);
                 int compoundKeyHash2 = $composer.P;
                 L.n0_2 localMap2 = $composer.m();
@@ -3451,7 +3457,7 @@ public abstract class BookPageControls {
                     rememberedClick = new StringSetter($sectionTitle, selectedOption, 0);
                     $composer.g0(rememberedClick);
                 }
-                N1.a onTitleClick = (N1.a) rememberedClick;
+                Function0 onTitleClick = (Function0) rememberedClick;
                 $composer.p(false);
                 I.e1_2.b($sectionTitle,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(titleModifier, false, null,
@@ -3466,7 +3472,7 @@ public abstract class BookPageControls {
                     rememberedDismiss = new StateResetAction(11, selectedOption);
                     $composer.g0(rememberedDismiss);
                 }
-                N1.a onDismiss = (N1.a) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 $composer.p(false);
                 I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panelBackground, 0.0F, 0.0F, null,
                         T.f_2.b(209357142, new OptionMenuContent(options, 1, selectedOption), $composer), $composer, 48, 48);
@@ -3490,7 +3496,7 @@ public abstract class BookPageControls {
      * Emits one menu item per option, and each item's handler passes its option to
      * onOptionSelected.
      */
-    public static final void tipOptionList(final List options, final N1.a onOptionSelected, L.p_2 $composer, final int $changed) {
+    public static final void tipOptionList(final List options, final Function0 onOptionSelected, L.p_2 $composer, final int $changed) {
         $composer.Y(-939775929);
         int i;
         if (($changed & 6) == 0) {
@@ -3515,7 +3521,7 @@ public abstract class BookPageControls {
                     rememberedClick = new ActionTask(onOptionSelected, 7, option);
                     $composer.g0(rememberedClick);
                 }
-                N1.a onClick = (N1.a) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 $composer.p(false);
                 // The true argument is the same for every option, and an empty list emits no items
                 // but still registers the restart object.
@@ -3532,7 +3538,7 @@ public abstract class BookPageControls {
      * Draws two adjacent tabs, "Draw" and "Flipbook", inside a bordered row using one rounded
      * shape of 22.
      */
-    public static final void modeButtons(FlipbookEditor editor, N1.c_2 auth, L.p_2 $composer, int $changed) {
+    public static final void modeButtons(FlipbookEditor editor, Function1 auth, L.p_2 $composer, int $changed) {
         $composer.Y(1392202171);
         int i;
         if (($changed & 6) == 0) {
@@ -3592,7 +3598,7 @@ public abstract class BookPageControls {
                 rememberedDraw = new ToolActions(editor, auth, 5);
                 $composer.g0(rememberedDraw);
             }
-            N1.a onDrawClick = (N1.a) rememberedDraw;
+            Function0 onDrawClick = (Function0) rememberedDraw;
             $composer.p(false);
             X.q_2 modifier3 = androidx.compose.foundation.a.f(modifier2, false, null, onDrawClick, 7);
             float f = 16;
@@ -3612,7 +3618,7 @@ public abstract class BookPageControls {
                 rememberedFlipbook = new ToolActions(editor, auth, 6);
                 $composer.g0(rememberedFlipbook);
             }
-            N1.a onFlipbookClick = (N1.a) rememberedFlipbook;
+            Function0 onFlipbookClick = (Function0) rememberedFlipbook;
             $composer.p(false);
             // This label is passed as a fixed literal and does not go through Localizer.localize.
             // The padding values 16 and 9 are shared with the Draw tab.
@@ -3649,7 +3655,7 @@ public abstract class BookPageControls {
      * arrow, a clickable page label with the book name under it, and a right arrow. The arrows
      * step to neighbouring pages, with the direction swapped for right-to-left books.
      */
-    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, N1.a onShowPages,
+    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, Function0 onShowPages,
             boolean compact, L.p_2 composer, int changed) {
         composer.Y(-551418134);
         // Each parameter owns a slot in the flags: editor bits 1-2 (mask 6), book 0x30, bookInfo
@@ -3775,7 +3781,7 @@ public abstract class BookPageControls {
                 leftAction = new PageStepAction(leftIndex, book, editor, bookInfo, 0);
                 composer.g0(leftAction);
             }
-            N1.a onLeft = (N1.a) leftAction;
+            Function0 onLeft = (Function0) leftAction;
             composer.p(false);
             // The arrow is enabled only when its target index lies in [0, pages.size()). With
             // currentIndex -1, left is -2 or 0 and right is 0 or -2, so the button aimed at index
@@ -3866,7 +3872,7 @@ public abstract class BookPageControls {
                 rightAction = new PageStepAction(rightIndex, book, editor, bookInfo, 1);
                 composer.g0(rightAction);
             }
-            N1.a onRight = (N1.a) rightAction;
+            Function0 onRight = (Function0) rightAction;
             composer.p(false);
             // Uses the same range test as the left arrow, so at the last page of a left-to-right
             // book rightIndex equals pages.size() and the button is disabled.
@@ -3972,7 +3978,7 @@ public abstract class BookPageControls {
                 rememberedToggle = new TwoStateCallback(menuOpen, selection, 1);
                 composer.g0(rememberedToggle);
             }
-            N1.a onToggle = (N1.a) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.p(false);
             // The button's boolean argument comes from menuOpen, so the icon reflects the open
             // state on every pass.
@@ -3985,7 +3991,7 @@ public abstract class BookPageControls {
                 rememberedDismiss = new StateCallback(25, menuOpen);
                 composer.g0(rememberedDismiss);
             }
-            N1.a onDismiss = (N1.a) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.p(false);
             // The dropdown content receives items together with both state holders. The lambda is
             // wrapped with a fixed key so its slots stay stable across passes.
@@ -4014,33 +4020,33 @@ public abstract class BookPageControls {
             // that a long can travel in an object field. It is unwrapped through .a when the text
             // is drawn.
             int ordinal = saveState.ordinal();
-            A1.h_2 labelAndColor;
+            Pair labelAndColor;
             if (ordinal == 0) {
                 String label = Strings.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
                 long color = AppColors.saved;
                 e0.u_2 boxedColor = new e0.u_2(color);
-                labelAndColor = new A1.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 1) {
                 String label = Strings.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
                 long color = AppColors.unsaved;
                 e0.u_2 boxedColor = new e0.u_2(color);
-                labelAndColor = new A1.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 2) {
                 String label = Strings.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
                 long color = AppColors.saving;
                 e0.u_2 boxedColor = new e0.u_2(color);
-                labelAndColor = new A1.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 3) {
                 String label = Strings.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
                 long color = AppColors.error;
                 e0.u_2 boxedColor = new e0.u_2(color);
-                labelAndColor = new A1.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
             } else {
                 // Any ordinal beyond 3 throws instead of drawing, so a new SaveState constant
                 // needs a branch here and in saveStatusBackground.
                 throw new A1.d_2();
             }
-            I.e1_2.b((String) labelAndColor.d, null, ((e0.u_2) labelAndColor.e).a, G.a.p(11), null, null, null,
+            I.e1_2.b((String) labelAndColor.getFirst(), null, ((e0.u_2) labelAndColor.getSecond()).a, G.a.p(11), null, null, null,
                     G.a.p(1), null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122738);
         }
         L.r0_2 scope = composer.u();
@@ -4089,7 +4095,7 @@ public abstract class BookPageControls {
      * Shows a tip inside a rounded card: a title, a body text, and a row with a Listen button and
      * a dismiss button.
      */
-    public static final void listenHintDialog(Tip tip, X.q_2 modifier, N1.a onDismiss, L.p_2 composer, int changed) {
+    public static final void listenHintDialog(Tip tip, X.q_2 modifier, Function0 onDismiss, L.p_2 composer, int changed) {
         composer.Y(-1086239065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4180,7 +4186,7 @@ public abstract class BookPageControls {
                 listenAction = new IndexedAction(context, 10, tip);
                 composer.g0(listenAction);
             }
-            N1.a onListen = (N1.a) listenAction;
+            Function0 onListen = (Function0) listenAction;
             composer.p(false);
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
@@ -4238,7 +4244,7 @@ public abstract class BookPageControls {
                 clickAction = new IndexedAction(transform, 8, editor);
                 composer.g0(clickAction);
             }
-            N1.a onClick = (N1.a) clickAction;
+            Function0 onClick = (Function0) clickAction;
             composer.p(false);
             // The clickable area is the rounded background plus padding of 10 and 5, so the whole
             // pill responds to taps and not only the glyphs.

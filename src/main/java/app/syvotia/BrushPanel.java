@@ -45,14 +45,14 @@ import java.util.ListIterator;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import app.export.CallbackTask;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import callbacks.ActionCallback;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import filters.GaussianFilter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorPalette;
 import graphics.ColorPalette2;
 import grid.AdaptiveCells;
@@ -98,6 +98,8 @@ import app.export.ContentComposable;
 import app.export.Counter;
 import app.actions.SettingsPresetSetter;
 import app.brush.Tool;
+import kotlin.Triple;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class BrushPanel {
     /**
@@ -110,7 +112,7 @@ public abstract class BrushPanel {
     // Text kept until the speech engine is ready.
     public static String label;
 
-    public static final void showToolPanel(FlipbookEditor model, N1.c_2 onPickTool, N1.c_2 onToolSoon, L.p_2 composer, int changed) {
+    public static final void showToolPanel(FlipbookEditor model, Function1 onPickTool, Function1 onToolSoon, L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPickTool, "select");
         Intrinsics.checkNotNullParameter(onToolSoon, "soon");
         composer.Y(-1010878361);
@@ -225,7 +227,7 @@ public abstract class BrushPanel {
                             symmetryValue = new EditorAction4(20, model);
                             composer.g0(symmetryValue);
                         }
-                        N1.a onSymmetry = (N1.a) symmetryValue;
+                        Function0 onSymmetry = (Function0) symmetryValue;
                         composer.p(false);
                         // Keeps model's bits (mask 0xe) and sets 0x1b0 for the other two groups.
                         // For example, dirtyAll = 0x96 gives 0x6 | 0x1b0 = 0x1b6.
@@ -238,7 +240,7 @@ public abstract class BrushPanel {
                             perspectiveValue = new EditorAction4(21, model);
                             composer.g0(perspectiveValue);
                         }
-                        N1.a onPerspective = (N1.a) perspectiveValue;
+                        Function0 onPerspective = (Function0) perspectiveValue;
                         composer.p(false);
                         TutorialScreensKt.PerspectiveToggle(model, 26, onPerspective, composer, aidsChanged);
                         composer.W(1514008995);
@@ -248,7 +250,7 @@ public abstract class BrushPanel {
                             mannequinValue = new EditorAction4(22, model);
                             composer.g0(mannequinValue);
                         }
-                        N1.a onMannequin = (N1.a) mannequinValue;
+                        Function0 onMannequin = (Function0) mannequinValue;
                         composer.p(false);
                         ToolPanels.mannequinButton(model, 26, onMannequin, composer, aidsChanged);
                         composer.p(true);
@@ -270,7 +272,7 @@ public abstract class BrushPanel {
                         pickValue = new SyvotiaAction(entry, onPickTool, onToolSoon, 19);
                         composer.g0(pickValue);
                     }
-                    N1.a pick = (N1.a) pickValue;
+                    Function0 pick = (Function0) pickValue;
                     composer.p(false);
                     Tool2 entryTool = entry.tool;
                     // A button counts as selected only when it has a tool and that tool is the
@@ -386,13 +388,13 @@ public abstract class BrushPanel {
         }
         int frame = 1;
         BrushRenderer renderer = new BrushRenderer(new F0.a(1, 2));
-        A1.m_2 entry0 = frameParams(i, i2, 0);
+        Triple entry0 = frameParams(i, i2, 0);
         // Frame 0 starts the stroke, and frames 1 to 80 are passed to moveTo. That makes 81 points
         // in all, ending with the flush below.
-        renderer.start(layer, preview, ((Number) entry0.d).floatValue(), ((Number) entry0.e).floatValue(), ((Number) entry0.f).floatValue(), null);
+        renderer.start(layer, preview, ((Number) entry0.getFirst()).floatValue(), ((Number) entry0.getSecond()).floatValue(), ((Number) entry0.getThird()).floatValue(), null);
         while (true) {
-            A1.m_2 point = frameParams(i, i2, frame);
-            renderer.moveTo(((Number) point.d).floatValue(), ((Number) point.e).floatValue(), ((Number) point.f).floatValue());
+            Triple point = frameParams(i, i2, frame);
+            renderer.moveTo(((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), ((Number) point.getThird()).floatValue());
             if (frame == 80) {
                 break;
             }
@@ -415,7 +417,7 @@ public abstract class BrushPanel {
     }
 
     // Position and pressure of the sample stroke at step f of 80.
-    public static final A1.m_2 frameParams(int i, int i2, int f) {
+    public static final Triple frameParams(int i, int i2, int f) {
         // t runs from 0 to 1 over the 80 steps, and the result's d, e and f fields are read back
         // as x, y and pressure.
         float t = (float) f / 80;
@@ -427,7 +429,7 @@ public abstract class BrushPanel {
         // Pressure rises from 0 at both ends to 1 at the midpoint. For example, f = 20 gives about
         // 0.707 and f = 40 gives 1.
         float pressure = (float) Math.sin(t * 3.141592653589793);
-        return new A1.m_2(a, y, pressure);
+        return new Triple(a, y, pressure);
     }
 
     // Speaks the text; until the engine is ready, the text is kept for later.
@@ -943,8 +945,8 @@ public abstract class BrushPanel {
     public static String speechText;
 
     // Card for a saved book: cover preview over a page stack, title, page count and date, with an options menu.
-    public static final void BookCard(BookEntry e, N1.a onOpen,
-            N1.a onRename, N1.a onDuplicate, N1.a onExport, N1.a onDelete,
+    public static final void BookCard(BookEntry e, Function0 onOpen,
+            Function0 onRename, Function0 onDuplicate, Function0 onExport, Function0 onDelete,
             L.p_2 composer, int changed) {
         composer.Y(-2102888318);
         int dirty;
@@ -1037,7 +1039,7 @@ public abstract class BrushPanel {
                 openMenuLambdaSlot = new EditorContent(28, menuOpenBox);
                 composer.g0(openMenuLambdaSlot);
             }
-            N1.a openMenu = (N1.a) openMenuLambdaSlot;
+            Function0 openMenu = (Function0) openMenuLambdaSlot;
             composer.p(false);
             // Both openMenu and the caller's onOpen are attached to the same card modifier, so one
             // card surface drives both the menu flag and opening the book.
@@ -1210,7 +1212,7 @@ public abstract class BrushPanel {
                 menuDismissSlot = new EditorContent(29, menuOpenBox);
                 composer.g0(menuDismissSlot);
             }
-            N1.a menuDismiss = (N1.a) menuDismissSlot;
+            Function0 menuDismiss = (Function0) menuDismissSlot;
             composer.p(false);
             // The menu content receives all five callbacks plus the shared box, so an action
             // chosen in the menu can also update the open flag.
@@ -1286,7 +1288,7 @@ public abstract class BrushPanel {
     }
 
     // Scrollable, padded column holding the color picker panel.
-    public static final void SelectorColumn(FlipbookEditor c, N1.c_2 select, L.p_2 composer, int changed) {
+    public static final void SelectorColumn(FlipbookEditor c, Function1 select, L.p_2 composer, int changed) {
         composer.Y(1063728097);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1353,7 +1355,7 @@ public abstract class BrushPanel {
      * onLayersUse pass unchanged to showStateContent, and modifier goes only to the outer
      * container.
      */
-    public static final void buildItemRow(FlipbookEditor editor, PanelLayoutStore layoutStore, N1.c_2 soon, N1.c_2 select, N1.a onLayersUse, X.q_2 modifier, L.p_2 $composer, int $changed) {
+    public static final void buildItemRow(FlipbookEditor editor, PanelLayoutStore layoutStore, Function1 soon, Function1 select, Function0 onLayersUse, X.q_2 modifier, L.p_2 $composer, int $changed) {
         $composer.Y(-1936939801);
         // Each parameter owns a three-bit slot: editor uses bits 1-2, layoutStore 4-5, soon 7-8,
         // select 10-11, onLayersUse 13-14 and modifier 16-17. A slot the caller left at zero gets
@@ -1559,7 +1561,7 @@ public abstract class BrushPanel {
                 rememberedValue = new EditorCallback(3, editor);
                 $composer.g0(rememberedValue);
             }
-            N1.a function02 = (N1.a) rememberedValue;
+            Function0 function02 = (Function0) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
             String thisLayer2 = Lang.pick("This layer", "Ce calque");
@@ -1571,7 +1573,7 @@ public abstract class BrushPanel {
                 rememberedValue2 = new EditorCallback(4, editor);
                 $composer.g0(rememberedValue2);
             }
-            N1.a function03 = (N1.a) rememberedValue2;
+            Function0 function03 = (Function0) rememberedValue2;
             $composer.p(false);
             OptionRows.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
             $composer.p(true);
@@ -1586,7 +1588,7 @@ public abstract class BrushPanel {
                 rememberedValue3 = new EditorAction(5, editor);
                 $composer.g0(rememberedValue3);
             }
-            N1.c_2 onBackToTool = (N1.c_2) rememberedValue3;
+            Function1 onBackToTool = (Function1) rememberedValue3;
             $composer.p(false);
             PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
             String shortcut = Lang.pick("Shortcut: hold the stylus button while touching the drawing, from any tool.",
@@ -1613,7 +1615,7 @@ public abstract class BrushPanel {
      * marked on when its preset id matches the current brush preset, and clicking it runs a
      * remembered PresetClickAction that also receives onPreset.
      */
-    public static final void presetList(FlipbookEditor editor, N1.c_2 onPreset, L.p_2 $composer, int $changed) {
+    public static final void presetList(FlipbookEditor editor, Function1 onPreset, L.p_2 $composer, int $changed) {
         $composer.Y(1831054003);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -1653,7 +1655,7 @@ public abstract class BrushPanel {
                     rememberedValue = new PresetClickAction(editor, preset, onPreset, 0);
                     $composer.g0(rememberedValue);
                 }
-                N1.a onClick = (N1.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 $composer.p(false);
                 PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.kind), on, false);
             }
@@ -1722,7 +1724,7 @@ public abstract class BrushPanel {
                 rememberedValue = new EditorCallback(6, editor);
                 $composer.g0(rememberedValue);
             }
-            N1.a onAllLayers = (N1.a) rememberedValue;
+            Function0 onAllLayers = (Function0) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
             String thisLayer = Lang.pick("This layer", "Ce calque");
@@ -1735,7 +1737,7 @@ public abstract class BrushPanel {
                 rememberedValue2 = new EditorCallback(7, editor);
                 $composer.g0(rememberedValue2);
             }
-            N1.a onThisLayer = (N1.a) rememberedValue2;
+            Function0 onThisLayer = (Function0) rememberedValue2;
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
             $composer.p(true);
@@ -1766,7 +1768,7 @@ public abstract class BrushPanel {
             String toleranceText = w0.B_2.e(" %", (int) (toleranceForText * percent));
             // Tolerance is limited to 0 through 0.8, so the shown percentage runs from 0 up to
             // about 80.
-            T1.a toleranceRange = new T1.a(0.0F, 0.8F);
+            ClosedFloatingPointRange toleranceRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 0.8F);
             $composer.W(-1675480311);
             boolean invalid3 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
             Object rememberedValue3 = $composer.L();
@@ -1774,7 +1776,7 @@ public abstract class BrushPanel {
                 rememberedValue3 = new EditorAction(2, editor);
                 $composer.g0(rememberedValue3);
             }
-            N1.c_2 onTolerance = (N1.c_2) rememberedValue3;
+            Function1 onTolerance = (Function1) rememberedValue3;
             $composer.p(false);
             $composer.W(-1675479196);
             boolean invalid4 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1783,7 +1785,7 @@ public abstract class BrushPanel {
                 rememberedValue4 = new EditorCallback(0, editor);
                 $composer.g0(rememberedValue4);
             }
-            N1.a onToleranceDone = (N1.a) rememberedValue4;
+            Function0 onToleranceDone = (Function0) rememberedValue4;
             $composer.p(false);
             // sliderRow takes the change callback before the done callback. The two have different
             // types, N1.c_2 and N1.a, so their order is fixed.
@@ -1795,7 +1797,7 @@ public abstract class BrushPanel {
             // same helper used for the percentage texts.
             String underLinesText = w0.B_2.e(" px", fillUnderLines.h());
             // opens the replace group -1675474034 and returns the slider range
-            T1.a underLinesRange = w0.B_2.a(0.0F, 8.0F, $composer, -1675474034);
+            ClosedFloatingPointRange underLinesRange = w0.B_2.a(0.0F, 8.0F, $composer, -1675474034);
             // No W call precedes this check because the range call above already opened the group.
             // The p(false) after the callback is its match.
             boolean invalid5 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1804,7 +1806,7 @@ public abstract class BrushPanel {
                 rememberedValue5 = new EditorAction(3, editor);
                 $composer.g0(rememberedValue5);
             }
-            N1.c_2 onUnderLines = (N1.c_2) rememberedValue5;
+            Function1 onUnderLines = (Function1) rememberedValue5;
             $composer.p(false);
             $composer.W(-1675472764);
             boolean invalid6 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1813,7 +1815,7 @@ public abstract class BrushPanel {
                 rememberedValue6 = new EditorCallback(1, editor);
                 $composer.g0(rememberedValue6);
             }
-            N1.a onUnderLinesDone = (N1.a) rememberedValue6;
+            Function0 onUnderLinesDone = (Function0) rememberedValue6;
             $composer.p(false);
             PanelWidgets.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
             String opacity = Lang.pick("Opacity", "Opacit\u00e9");
@@ -1823,14 +1825,14 @@ public abstract class BrushPanel {
             String opacityText = w0.B_2.e(" %", (int) (editor.fillOpacity() * percent));
             // This range call also opens its own group, so like the under-lines slider it needs no
             // separate W before the next remembered callback.
-            T1.a opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1675468121);
+            ClosedFloatingPointRange opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1675468121);
             boolean invalid7 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
             Object rememberedValue7 = $composer.L();
             if (invalid7 || rememberedValue7 == empty) {
                 rememberedValue7 = new EditorAction(4, editor);
                 $composer.g0(rememberedValue7);
             }
-            N1.c_2 onOpacity = (N1.c_2) rememberedValue7;
+            Function1 onOpacity = (Function1) rememberedValue7;
             $composer.p(false);
             $composer.W(-1675467068);
             boolean invalid8 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1839,7 +1841,7 @@ public abstract class BrushPanel {
                 rememberedValue8 = new EditorCallback(2, editor);
                 $composer.g0(rememberedValue8);
             }
-            N1.a onOpacityDone = (N1.a) rememberedValue8;
+            Function0 onOpacityDone = (Function0) rememberedValue8;
             $composer.p(false);
             PanelWidgets.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
             // The Filling… line appears only while editor.filling is true, so the section's height
@@ -2179,14 +2181,14 @@ public abstract class BrushPanel {
                 // not grow it.
                 ArrayList drawingNames = new ArrayList<>(CollectionUtils.collectionSize(restorableDrawings));
                 for (Pair pair : (Iterable<Pair>) restorableDrawings) {
-                    drawingNames.add(((FileInfo) pair.second).name);
+                    drawingNames.add(((FileInfo) pair.getSecond()).name);
                 }
                 Iterable restorableBooks = (List) backupBooks.getValue();
                 ArrayList bookNames = new ArrayList<>(CollectionUtils.collectionSize(restorableBooks));
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.
-                    bookNames.add(Strings.text("Book: ", "Livre : ") + ((Book) pair.second).name);
+                    bookNames.add(Strings.text("Book: ", "Livre : ") + ((Book) pair.getSecond()).name);
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.
@@ -2409,7 +2411,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showPageInfo(FlipbookEditor editor, N1.c_2 select, L.p_2 c, int i) {
+    public static final void showPageInfo(FlipbookEditor editor, Function1 select, L.p_2 c, int i) {
         int dirty;
 
         c.Y(1291994649);
@@ -2530,7 +2532,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showNewDrawingCard(N1.a onClick, L.p_2 c, int i) {
+    public static final void showNewDrawingCard(Function0 onClick, L.p_2 c, int i) {
         int dirty;
         c.Y(535167517);
         dirty = i;
@@ -2740,7 +2742,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showStateContent(ToolKind toolKind, FlipbookEditor editor, N1.c_2 onSoon, N1.c_2 select, N1.a onLayersUse, L.p_2 c, int i) {
+    public static final void showStateContent(ToolKind toolKind, FlipbookEditor editor, Function1 onSoon, Function1 select, Function0 onLayersUse, L.p_2 c, int i) {
         int dirty;
 
         c.Y(-326852677);
@@ -2860,7 +2862,7 @@ public abstract class BrushPanel {
 
             // A new dragOffset is created each time the body runs, and only ChartLoader receives
             // it.
-            O1.r_2 dragOffset = new O1.r_2();
+            kotlin.jvm.internal.Ref.FloatRef dragOffset = new kotlin.jvm.internal.Ref.FloatRef();
             // Despite its name, dragModifier is the starting value for every size and spacer
             // modifier below, not only for gestures.
             X.n_2 dragModifier = X.n_2.a;
@@ -3278,7 +3280,7 @@ public abstract class BrushPanel {
     // Flow row of presets, plus hint and favourite button for pattern presets
     public static final void presetPanel(
             final FlipbookEditor bf,
-            final N1.c_2 composerHaze,
+            final Function1 composerHaze,
             L.p_2 $composer,
             int $changed
     ) {
@@ -3422,7 +3424,7 @@ public abstract class BrushPanel {
     * five callbacks are handed to the menu items, and onClick also goes to the card's click
     * modifier.
     */
-   public static final void ImageItem(BookEntry2 book, N1.a onClick, N1.a onLongClick, N1.a onDoubleClick, N1.a onPreview, N1.a onDelete, L.p_2 $composer, final int $changed) {
+   public static final void ImageItem(BookEntry2 book, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 onPreview, Function0 onDelete, L.p_2 $composer, final int $changed) {
       $composer.Y(1636616174);
       int dirtyChanged;
       if (($changed & 6) == 0) {
@@ -3512,7 +3514,7 @@ public abstract class BrushPanel {
             openMenuValue = new VersionClickAction(0, menuOpen);
             $composer.g0(openMenuValue);
          }
-         N1.a openMenu = (N1.a) openMenuValue;
+         Function0 openMenu = (Function0) openMenuValue;
          $composer.p(false);
          X.q_2 clickable = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(bordered, openMenu, onClick), 12);
          s.w_2 measurePolicy2 = s.u_2.a(s.j_2.c, X.b_2.p, $composer, 0);
@@ -3600,7 +3602,7 @@ public abstract class BrushPanel {
             closeMenuValue = new VersionClickAction(2, menuOpen);
             $composer.g0(closeMenuValue);
          }
-         N1.a closeMenu = (N1.a) closeMenuValue;
+         Function0 closeMenu = (Function0) closeMenuValue;
          $composer.p(false);
          // The menu uses cardColor, the same colour as the card.
          I.q_2.a(menuVisible, closeMenu, null, 0L, null, null, null, cardColor, 0.0F, 0.0F, null,
@@ -3622,7 +3624,7 @@ public abstract class BrushPanel {
     * Builds one padded bar row: a tagged group of tool buttons, a thin divider, a tagged group of
     * aid toggles, and then Layers and Colours buttons that call openDrawer.
     */
-   public static final void DrawerContent(FlipbookEditor viewModel, N1.c_2 select, N1.c_2 soon, N1.c_2 openDrawer, L.p_2 $composer, final int $changed) {
+   public static final void DrawerContent(FlipbookEditor viewModel, Function1 select, Function1 soon, Function1 openDrawer, L.p_2 $composer, final int $changed) {
       $composer.Y(530858738);
       int dirtyChanged = $changed;
       if (($changed & 6) == 0) {
@@ -3690,8 +3692,8 @@ public abstract class BrushPanel {
          L.d_2.U($composer, setModifier, materialized2);
          $composer.W(1411825629);
          // One button is produced per Tool2 entry, in the entries' order.
-         H1.a tools = Tool2.entries;
-         B1.b_2 it_2 = new B1.b_2(0, tools);
+         kotlin.enums.EnumEntries tools = Tool2.entries;
+         Iterator it_2 = tools.iterator();
          L.W_2 empty = L.l_2.a;
          while (it_2.hasNext()) {
             Tool2 it_3 = (Tool2) it_2.next();
@@ -3707,7 +3709,7 @@ public abstract class BrushPanel {
                selectValue = new ActionTask(select, 4, it_3);
                $composer.g0(selectValue);
             }
-            N1.a onSelect = (N1.a) selectValue;
+            Function0 onSelect = (Function0) selectValue;
             $composer.p(false);
             // A button shows as selected when viewModel.getTool() is the same entry as the loop's
             // tool.
@@ -3744,7 +3746,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(23, viewModel);
             $composer.g0(it_4);
          }
-         N1.a function0 = (N1.a) it_4;
+         Function0 function0 = (Function0) it_4;
          $composer.p(false);
          // Masking with 14 keeps only viewModel's bits from the bar's own mask, and the fixed 432
          // is added. All three toggles receive the same value.
@@ -3757,7 +3759,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(24, viewModel);
             $composer.g0(it_4);
          }
-         function0 = (N1.a) it_4;
+         function0 = (Function0) it_4;
          $composer.p(false);
          TutorialScreensKt.MiddleAidToggle(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411841420);
@@ -3767,7 +3769,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(25, viewModel);
             $composer.g0(it_4);
          }
-         function0 = (N1.a) it_4;
+         function0 = (Function0) it_4;
          $composer.p(false);
          ToolPanels.RightAidToggle(viewModel, 25, function0, $composer, aidChanged);
          $composer.p(true);
@@ -3783,7 +3785,7 @@ public abstract class BrushPanel {
             it_5 = new DrawerOpener(4, openDrawer);
             $composer.g0(it_5);
          }
-         N1.a openLayers = (N1.a) it_5;
+         Function0 openLayers = (Function0) it_5;
          $composer.p(false);
          Holder.ToolButton(imageVector, localize, openLayers,
                false, false, 54, 26, $composer, 1769472, 24);
@@ -3796,7 +3798,7 @@ public abstract class BrushPanel {
             it_6 = new DrawerOpener(3, openDrawer);
             $composer.g0(it_6);
          }
-         N1.a openColours = (N1.a) it_6;
+         Function0 openColours = (Function0) it_6;
          $composer.p(false);
          Holder.ToolButton(imageVector2, localize2, openColours,
                false, false, 54, 26, $composer, 1769472, 24);
@@ -3814,7 +3816,7 @@ public abstract class BrushPanel {
     * then draws Holder.HeaderDivider after the row is closed, so the divider sits below the row
     * rather than inside it.
     */
-   public static final void ScreenHeader(String title, N1.a onBack, L.p_2 $composer, final int $changed) {
+   public static final void ScreenHeader(String title, Function0 onBack, L.p_2 $composer, final int $changed) {
       $composer.Y(133872496);
       int dirtyChanged = $changed;
       if (($changed & 6) == 0) {
@@ -3964,7 +3966,7 @@ public abstract class BrushPanel {
                 backSlot = new Counter(25);
                 composer.g0(backSlot);
             }
-            N1.a onBack = (N1.a) backSlot;
+            Function0 onBack = (Function0) backSlot;
             composer.p(false);
             S.c_2.a(false, onBack, composer, 48);
             X.n_2 modifierCompanion = X.n_2.a;
@@ -4006,7 +4008,7 @@ public abstract class BrushPanel {
                 headerBackSlot = new Counter(26);
                 composer.g0(headerBackSlot);
             }
-            N1.a onHeaderBack = (N1.a) headerBackSlot;
+            Function0 onHeaderBack = (Function0) headerBackSlot;
             composer.p(false);
             // The header gets its own remembered Counter(26) callback, separate from the one
             // passed at 82.
@@ -4081,13 +4083,13 @@ public abstract class BrushPanel {
                     dismissSlot = new VersionClickAction(13, showVersionHistory);
                     composer.g0(dismissSlot);
                 }
-                N1.a onDismiss = (N1.a) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 Object confirmSlot = A.g0_2.f(composer, false, -197289189);
                 if (confirmSlot == empty) {
                     confirmSlot = new VersionClickAction(14, showVersionHistory);
                     composer.g0(confirmSlot);
                 }
-                N1.a onConfirm = (N1.a) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.p(false);
                 ButtonRow.MessageDialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
             }
@@ -4119,7 +4121,7 @@ public abstract class BrushPanel {
      * Favourite presets, then the current tool's options or its preset variants
      * with the brush settings, and the detail panel when {@code showDetails} is set.
      */
-    public static final void BrushSelector(FlipbookViewModel viewModel, N1.c_2 onSoon, N1.c_2 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
+    public static final void BrushSelector(FlipbookViewModel viewModel, Function1 onSoon, Function1 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
         $composer.Y(1915005544);
         int dirty;
         // Builds dirty from $changed. When the two bits under mask 6 are zero,
@@ -4329,7 +4331,7 @@ public abstract class BrushPanel {
                             selectValue = new PresetSelectAction(viewModel, preset, onSelect, 1);
                             $composer.g0(selectValue);
                         }
-                        N1.a onPresetClick = (N1.a) selectValue;
+                        Function0 onPresetClick = (Function0) selectValue;
                         $composer.p(false);
                         X.q_2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(bordered, false,
                                 null, onPresetClick, 7), 10, rowGap, 2, rowGap);
@@ -4396,7 +4398,7 @@ public abstract class BrushPanel {
                             starValue = new PresetAction(viewModel, 2, preset);
                             $composer.g0(starValue);
                         }
-                        N1.a onStarClick = (N1.a) starValue;
+                        Function0 onStarClick = (Function0) starValue;
                         $composer.p(false);
                         X.q_2 starModifier = androidx.compose.foundation.a.f(starShape, false, null, onStarClick, 7);
                         u0.F boxPolicy = s.o_2.e(X.b_2.h, false);
@@ -4445,7 +4447,7 @@ public abstract class BrushPanel {
                 // The size slider works on the curved position within 0..1. For example, maxSize
                 // 101 and size 26 give a ratio of 0.25 and a position of about 0.53, which gives
                 // small sizes more slider travel.
-                T1.a sizeRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616797763);
+                ClosedFloatingPointRange sizeRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616797763);
                 // The size setter also holds brush, so it is rebuilt when the preset changes as
                 // well as when settings do.
                 boolean sizeChanged = $composer.h(settings) | $composer.f(brush);
@@ -4454,7 +4456,7 @@ public abstract class BrushPanel {
                     sizeSetter = new SettingsPresetSetter(settings, 11, brush);
                     $composer.g0(sizeSetter);
                 }
-                N1.c_2 onSizeChange = (N1.c_2) sizeSetter;
+                Function1 onSizeChange = (Function1) sizeSetter;
                 $composer.p(false);
                 $composer.W(-1616796156);
                 boolean sizeResetChanged = $composer.h(settings);
@@ -4463,7 +4465,7 @@ public abstract class BrushPanel {
                     sizeReset = new SettingsAction(settings, 3);
                     $composer.g0(sizeReset);
                 }
-                N1.a onSizeReset = (N1.a) sizeReset;
+                Function0 onSizeReset = (Function0) sizeReset;
                 $composer.p(false);
                 ButtonRow.sliderRow(sizeLabel, sizePosition, sizeText, sizeRange, onSizeChange, onSizeReset, $composer, 0, 0);
                 String opacityLabel = Strings.tr("Opacity", "Opacit\u00e9");
@@ -4474,14 +4476,14 @@ public abstract class BrushPanel {
                 // alongside.
                 String opacityText = w0.B_2.e(" %", (int) (opacityForText * percent));
                 // The opacity bounds are 0.05 and 1.0, unlike size's 0 to 1.
-                T1.a opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1616791641);
+                ClosedFloatingPointRange opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1616791641);
                 boolean opacityChanged = $composer.h(settings);
                 Object opacitySetter = $composer.L();
                 if (opacityChanged || opacitySetter == empty) {
                     opacitySetter = new SettingsSetter(settings, 1);
                     $composer.g0(opacitySetter);
                 }
-                N1.c_2 onOpacityChange = (N1.c_2) opacitySetter;
+                Function1 onOpacityChange = (Function1) opacitySetter;
                 $composer.p(false);
                 $composer.W(-1616790716);
                 boolean opacityResetChanged = $composer.h(settings);
@@ -4490,7 +4492,7 @@ public abstract class BrushPanel {
                     opacityReset = new SettingsAction(settings, 4);
                     $composer.g0(opacityReset);
                 }
-                N1.a onOpacityReset = (N1.a) opacityReset;
+                Function0 onOpacityReset = (Function0) opacityReset;
                 $composer.p(false);
                 ButtonRow.sliderRow(opacityLabel, opacity, opacityText, opacityRange, onOpacityChange, onOpacityReset, $composer, 0, 0);
                 $composer.W(-1616789604);
@@ -4504,14 +4506,14 @@ public abstract class BrushPanel {
                     // value is shown as its plain number.
                     String stabilizerText = stabilizer.h() == 0 ? Strings.tr("off", "non") : String.valueOf(stabilizer.h());
                     // The stabilizer bounds are 0 and 10.
-                    T1.a stabilizerRange = w0.B_2.a(0.0F, 10.0F, $composer, -1616781550);
+                    ClosedFloatingPointRange stabilizerRange = w0.B_2.a(0.0F, 10.0F, $composer, -1616781550);
                     boolean stabilizerChanged = $composer.h(settings);
                     Object stabilizerSetter = $composer.L();
                     if (stabilizerChanged || stabilizerSetter == empty) {
                         stabilizerSetter = new SettingsSetter(settings, 2);
                         $composer.g0(stabilizerSetter);
                     }
-                    N1.c_2 onStabilizerChange = (N1.c_2) stabilizerSetter;
+                    Function1 onStabilizerChange = (Function1) stabilizerSetter;
                     $composer.p(false);
                     $composer.W(-1616780284);
                     boolean stabilizerResetChanged = $composer.h(settings);
@@ -4520,7 +4522,7 @@ public abstract class BrushPanel {
                         stabilizerReset = new SettingsAction(settings, 5);
                         $composer.g0(stabilizerReset);
                     }
-                    N1.a onStabilizerReset = (N1.a) stabilizerReset;
+                    Function0 onStabilizerReset = (Function0) stabilizerReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(stabilizerLabel, stabilizerValue, stabilizerText, stabilizerRange, onStabilizerChange, onStabilizerReset, $composer, 0, 0);
                 }
@@ -4536,7 +4538,7 @@ public abstract class BrushPanel {
                     pressureSetter = new SettingsSetter(settings, 3);
                     $composer.g0(pressureSetter);
                 }
-                N1.c_2 onPressureChange = (N1.c_2) pressureSetter;
+                Function1 onPressureChange = (Function1) pressureSetter;
                 $composer.p(false);
                 ButtonRow.switchRow(pressureLabel, pressureSize, onPressureChange, null, $composer, 0, 8);
                 $composer.W(-1616774323);
@@ -4548,14 +4550,14 @@ public abstract class BrushPanel {
                     // Spacing runs from 0.15 to 3.0 and is shown as a percentage, so 1.25 reads as
                     // 125 %.
                     String spacingText = w0.B_2.e(" %", (int) (settings.getSpacing() * percent));
-                    T1.a spacingRange = w0.B_2.a(0.15F, 3.0F, $composer, -1616769689);
+                    ClosedFloatingPointRange spacingRange = w0.B_2.a(0.15F, 3.0F, $composer, -1616769689);
                     boolean spacingChanged = $composer.h(settings);
                     Object spacingSetter = $composer.L();
                     if (spacingChanged || spacingSetter == empty) {
                         spacingSetter = new SettingsSetter(settings, 4);
                         $composer.g0(spacingSetter);
                     }
-                    N1.c_2 onSpacingChange = (N1.c_2) spacingSetter;
+                    Function1 onSpacingChange = (Function1) spacingSetter;
                     $composer.p(false);
                     $composer.W(-1616768764);
                     boolean spacingResetChanged = $composer.h(settings);
@@ -4564,7 +4566,7 @@ public abstract class BrushPanel {
                         spacingReset = new SettingsAction(settings, 0);
                         $composer.g0(spacingReset);
                     }
-                    N1.a onSpacingReset = (N1.a) spacingReset;
+                    Function0 onSpacingReset = (Function0) spacingReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(spacingLabel, spacingValue, spacingText, spacingRange, onSpacingChange, onSpacingReset, $composer, 0, 0);
                     String randomnessLabel = Strings.tr("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
@@ -4572,14 +4574,14 @@ public abstract class BrushPanel {
                     // Randomness runs from 0 to 1 and is shown as a truncated percentage, so 0.333
                     // reads as 33 %.
                     String randomnessText = w0.B_2.e(" %", (int) (settings.getRandomness() * percent));
-                    T1.a randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
+                    ClosedFloatingPointRange randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
                     boolean randomnessChanged = $composer.h(settings);
                     Object randomnessSetter = $composer.L();
                     if (randomnessChanged || randomnessSetter == empty) {
                         randomnessSetter = new SettingsSetter(settings, 0);
                         $composer.g0(randomnessSetter);
                     }
-                    N1.c_2 onRandomnessChange = (N1.c_2) randomnessSetter;
+                    Function1 onRandomnessChange = (Function1) randomnessSetter;
                     $composer.p(false);
                     $composer.W(-1616761500);
                     boolean randomnessResetChanged = $composer.h(settings);
@@ -4588,7 +4590,7 @@ public abstract class BrushPanel {
                         randomnessReset = new SettingsAction(settings, 1);
                         $composer.g0(randomnessReset);
                     }
-                    N1.a onRandomnessReset = (N1.a) randomnessReset;
+                    Function0 onRandomnessReset = (Function0) randomnessReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(randomnessLabel, randomnessValue, randomnessText, randomnessRange, onRandomnessChange, onRandomnessReset, $composer, 0, 0);
                 }
@@ -4606,7 +4608,7 @@ public abstract class BrushPanel {
                 } else {
                     advancedState = advancedOpen;
                 }
-                N1.a onAdvancedToggle = (N1.a) toggleValue;
+                Function0 onAdvancedToggle = (Function0) toggleValue;
                 $composer.p(false);
                 X.q_2 headerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(advancedShape, false, null, onAdvancedToggle,
                         7), 0.0F, 6, 1);
@@ -4708,7 +4710,7 @@ public abstract class BrushPanel {
                         resetValue = new SettingsAction(shownSettings, 2);
                         $composer.g0(resetValue);
                     }
-                    N1.a onReset = (N1.a) resetValue;
+                    Function0 onReset = (Function0) resetValue;
                     $composer.t();
                     ButtonRow.actionButton(resetLabel, resetIcon, false, onReset, null, $composer, 384);
                 }
@@ -4740,7 +4742,7 @@ public abstract class BrushPanel {
      * the scope returned by u().
      */
 
-    public static final void PaddedSurface(int fillToken, boolean selected, int padding, N1.a content, L.p_2 $composer, int $changed, int $default) {
+    public static final void PaddedSurface(int fillToken, boolean selected, int padding, Function0 content, L.p_2 $composer, int $changed, int $default) {
         $composer.Y(1587126298);
         int dirty;
         // Each argument owns a bit group (6, 48, 384, 3072); when the caller leaves a group empty,
@@ -4784,7 +4786,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void ItemsRow(List protoList, int selectedBrushId, N1.c_2 onBrushSelected, L.p_2 $composer, int $changed) {
+    public static final void ItemsRow(List protoList, int selectedBrushId, Function1 onBrushSelected, L.p_2 $composer, int $changed) {
         $composer.Y(-1073775696);
         int dirty;
         if (($changed & 6) == 0) {

@@ -21,15 +21,18 @@ import app.audio.BubbleStyle;
 import app.audio.Document;
 import app.audio.TextObj;
 import app.audio.TextRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class BubbleEditorContent implements N1.e_2 {
    public final float scale;
    public final FlipbookEditor editor;
    public final boolean canDelete;
-   public final N1.a onDelete;
+   public final Function0 onDelete;
    public final L.c0_2 textState;
 
-   public BubbleEditorContent(float scale, FlipbookEditor editor, boolean canDelete, N1.a onDelete, L.c0_2 textState) {
+   public BubbleEditorContent(float scale, FlipbookEditor editor, boolean canDelete, Function0 onDelete, L.c0_2 textState) {
       this.scale = scale;
       this.editor = editor;
       this.canDelete = canDelete;
@@ -188,7 +191,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             onText = new StateCallback(16, textState);
             composer.g0(onText);
          }
-         N1.c_2 onValueChange = (N1.c_2) onText;
+         Function1 onValueChange = (Function1) onText;
          composer.p(false);
          I.h0_2.a(value, onValueChange, fieldModifier, false, false, null, null, BubbleEditorSingletons.placeholder, null, null, null, null, null, false, null, null,
                null, false, 5, 2, null, null, fieldColors, composer, 12583344, 905969664, 0, 3407736);
@@ -203,7 +206,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          // while the label prints the raw 60 px.
          float sizeValue = ((TextObj) textState.getValue()).textSize / scale;
          String sizeText = w0.B_2.e(" px", (int) ((TextObj) textState.getValue()).textSize);
-         T1.a sizeRange = w0.B_2.a(0.4F, 4.0F, composer, -1934640854);
+         ClosedFloatingPointRange sizeRange = w0.B_2.a(0.4F, 4.0F, composer, -1934640854);
          boolean scaleChanged = composer.c(scale);
          Object onSize = composer.L();
          if (scaleChanged || onSize == empty) {
@@ -212,7 +215,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             onSize = new TextSizeCallback(scale, textState);
             composer.g0(onSize);
          }
-         N1.c_2 onSizeChange = (N1.c_2) onSize;
+         Function1 onSizeChange = (Function1) onSize;
          composer.p(false);
          SettingsWidgets.SliderRow(sizeLabel, sizeValue, sizeText, sizeRange, onSizeChange, null, composer, 0, 32);
          String widthLabel = Localizer.localize("Line width", "Largeur des lignes");
@@ -223,7 +226,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          // 800 document gives 240, so a lineWidth of 120 reads as 0.5.
          float widthValue = lineWidth / (Math.min(document.width, document.height) * 0.3F);
          String widthText = w0.B_2.e(" px", (int) ((TextObj) textState.getValue()).lineWidth);
-         T1.a widthRange = w0.B_2.a(0.4F, 2.5F, composer, -1934634122);
+         ClosedFloatingPointRange widthRange = w0.B_2.a(0.4F, 2.5F, composer, -1934634122);
          // The callback is keyed on editor because EditorStateCallback is built with it.
          boolean editorChanged = composer.h(editor);
          Object onWidth = composer.L();
@@ -231,7 +234,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             onWidth = new EditorStateCallback(editor, textState, 4);
             composer.g0(onWidth);
          }
-         N1.c_2 onWidthChange = (N1.c_2) onWidth;
+         Function1 onWidthChange = (Function1) onWidth;
          composer.p(false);
          SettingsWidgets.SliderRow(widthLabel, widthValue, widthText, widthRange, onWidthChange, null, composer, 0, 32);
          X.h_2 centerVertically = X.b_2.n;
@@ -277,7 +280,7 @@ public final class BubbleEditorContent implements N1.e_2 {
                onPick = new IndexedStateCallback(color, textState, 6);
                composer.g0(onPick);
             }
-            N1.a onColorClick = (N1.a) onPick;
+            Function0 onColorClick = (Function0) onPick;
             composer.p(false);
             s.o_2.a(androidx.compose.foundation.a.f(swatch, false, null, onColorClick, 7), composer, 0);
          }
@@ -296,7 +299,7 @@ public final class BubbleEditorContent implements N1.e_2 {
                onTail = new StateCallback(17, textState);
                composer.g0(onTail);
             }
-            N1.c_2 onTailChange = (N1.c_2) onTail;
+            Function1 onTailChange = (Function1) onTail;
             composer.p(false);
             SettingsWidgets.SwitchRow(tailLabel, hasTail, onTailChange,
                   Localizer.localize("On the page, drag the round handle to point at your character.",
@@ -310,13 +313,13 @@ public final class BubbleEditorContent implements N1.e_2 {
             String tiltLabel = Localizer.localize("Tilt", "Inclinaison");
             float tilt = ((TextObj) textState.getValue()).tilt;
             String tiltText = w0.B_2.e("\u00b0", (int) ((TextObj) textState.getValue()).tilt);
-            T1.a tiltRange = w0.B_2.a(-45.0F, 45.0F, composer, -1934595868);
+            ClosedFloatingPointRange tiltRange = w0.B_2.a(-45.0F, 45.0F, composer, -1934595868);
             Object onTilt = composer.L();
             if (onTilt == empty) {
                onTilt = new StateCallback(18, textState);
                composer.g0(onTilt);
             }
-            N1.c_2 onTiltChange = (N1.c_2) onTilt;
+            Function1 onTiltChange = (Function1) onTilt;
             composer.p(false);
             SettingsWidgets.SliderRow(tiltLabel, tilt, tiltText, tiltRange, onTiltChange, null, composer, 24576, 32);
             String outlineLabel = Localizer.localize("Outline around the letters", "Contour autour des lettres");
@@ -327,7 +330,7 @@ public final class BubbleEditorContent implements N1.e_2 {
                onOutline = new StateCallback(19, textState);
                composer.g0(onOutline);
             }
-            N1.c_2 onOutlineChange = (N1.c_2) onOutline;
+            Function1 onOutlineChange = (Function1) onOutline;
             composer.p(false);
             SettingsWidgets.SwitchRow(outlineLabel, outlined, onOutlineChange, null, composer, 384, 8);
          }

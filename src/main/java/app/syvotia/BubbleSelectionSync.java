@@ -8,6 +8,8 @@ package app.syvotia;
 import java.util.ArrayList;
 
 import app.audio.Layer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // When the editor's counter is positive, stores its selected layer in bubbleState.
 public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
@@ -17,7 +19,7 @@ public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
    /**
     * page and bubbleState are kept so that j can copy them into each new instance.
     */
-   public BubbleSelectionSync(FlipbookEditor flipbookEditor, L.c0_2 mutableState, E1.d_2 c) {
+   public BubbleSelectionSync(FlipbookEditor flipbookEditor, L.c0_2 mutableState, Continuation c) {
       super(2, c);
       this.page = flipbookEditor;
       this.bubbleState = mutableState;
@@ -25,16 +27,16 @@ public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
 
    @Override
    public final Object h(Object p1, Object p2) {
-      X1.w_2 scope = (X1.w_2) p1;
+      CoroutineScope scope = (CoroutineScope) p1;
       // scope is passed to j, but j never reads it; only p2 shapes the new instance.
-      BubbleSelectionSync task = (BubbleSelectionSync) j((E1.d_2) p2, scope);
-      A1.o_2 unit = A1.o_2.a;
+      BubbleSelectionSync task = (BubbleSelectionSync) j((Continuation) p2, scope);
+      kotlin.Unit unit = A1.o_2.a;
       task.m(unit);
       return unit;
    }
 
    @Override
-   public final E1.d_2 j(E1.d_2 p1, Object p2) {
+   public final Continuation j(Continuation p1, Object p2) {
       return new BubbleSelectionSync(this.page, this.bubbleState, p1);
    }
 

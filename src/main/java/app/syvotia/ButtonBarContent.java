@@ -4,17 +4,19 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposition callback that draws the icon button again with its captured arguments. */
 public final class ButtonBarContent implements N1.e_2 {
-    public final N1.a onAction;
+    public final Function0 onAction;
     public final k0.f_2 icon;
     public final String text;
     public final boolean enabled;
-    public final N1.a onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ButtonBarContent(N1.a onAction, k0.f_2 icon, String text, boolean enabled, N1.a onClick, int flags, int extraFlags) {
+    public ButtonBarContent(Function0 onAction, k0.f_2 icon, String text, boolean enabled, Function0 onClick, int flags, int extraFlags) {
         this.onAction = onAction;
         this.icon = icon;
         this.text = text;

@@ -6,7 +6,7 @@
  */
 package app.syvotia;
 
-import functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
 import geom.Unit;
 import internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         remembered = new TagCallback(text, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ByteSink effect = (ByteSink) remembered;
+                    Function1 effect = (Function1) remembered;
                     composer.end(false);
                     // The effect is keyed on the text, so it is disposed and started again
                     // whenever the text changes.
@@ -86,7 +86,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                         rememberedLayout = new TagCallback(text, 2);
                         composer.updateRememberedValue(rememberedLayout);
                     }
-                    ByteSink layoutCallback = (ByteSink) rememberedLayout;
+                    Function1 layoutCallback = (Function1) rememberedLayout;
                     composer.end(false);
                     // The layout callback is combined with the incoming modifier, and the result
                     // is returned as the composed modifier.

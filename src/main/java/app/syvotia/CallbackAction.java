@@ -56,7 +56,7 @@ public final class CallbackAction implements N1.a {
                 // two always match; it is set before the autosave is scheduled.
                 editor.document.frameDelay = delayState.h();
                 editor.scheduleAutosave();
-                ((N1.a) this.state).a();
+                ((kotlin.jvm.functions.Function0) this.state).invoke();
                 return A1.o_2.a;
             case 2: {
                 L.g0_2 state = (L.g0_2) this.state;

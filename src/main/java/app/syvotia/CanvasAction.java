@@ -19,6 +19,7 @@ import app.util.GaussianFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArrayDeque;
 
 public final class CanvasAction implements Function0 {
     /**
@@ -126,8 +127,8 @@ public final class CanvasAction implements Function0 {
                 // pickerVisible becomes true when the history's added collection is non-empty, and
                 // panelOpen when removed is non-empty. For example, one entry in added and none in
                 // removed gives true and false.
-                flipbookEditor2.pickerVisible.setValue(Boolean.valueOf(!((B1.j_2) flipbookEditor2.history.added).isEmpty()));
-                flipbookEditor2.panelOpen.setValue(Boolean.valueOf(!((B1.j_2) flipbookEditor2.history.removed).isEmpty()));
+                flipbookEditor2.pickerVisible.setValue(Boolean.valueOf(!((ArrayDeque) flipbookEditor2.history.added).isEmpty()));
+                flipbookEditor2.panelOpen.setValue(Boolean.valueOf(!((ArrayDeque) flipbookEditor2.history.removed).isEmpty()));
                 return Unit.INSTANCE;
             case 25:
                 // The English and French texts are passed to Localizer.localize for the title and

@@ -74,6 +74,7 @@ import app.audio.Tool2;
 import app.audio.TransformSymmetry;
 import app.audio.ViewCallback;
 import app.audio.ViewTransform;
+import kotlin.Pair;
 
 /**
  * Each instance is tied to one FlipbookEditor and one Exercise, and the constructor replaces
@@ -507,12 +508,12 @@ public final class CanvasView extends View {
     }
 
     /** Samples the curve at 13 evenly spaced steps from 0 to 1. */
-    public static final ArrayList sampleCurve(N1.c_2 curve) {
+    public static final ArrayList sampleCurve(kotlin.jvm.functions.Function1 curve) {
         ArrayList list = new ArrayList<>();
         // The loop runs to 12 inclusive, so both t = 0 and t = 1 are passed to curve.i. For
         // example, step 3 passes t = 0.25.
         for (int step = 0; step <= 12; step++) {
-            list.add((PointF) curve.i(Float.valueOf((float) step / 12)));
+            list.add((PointF) curve.invoke(Float.valueOf((float) step / 12)));
         }
         return list;
     }
@@ -912,9 +913,9 @@ public final class CanvasView extends View {
                             // A polygon reaches splitPolygon when it contains an endpoint or is
                             // crossed. Its result's d and e fields are read as the two pieces, and
                             // the original is kept unless both are non-null.
-                            A1.h_2 halves = PanelGeometry.splitPolygon(polygon, x1, y1, x2, y2, gutter, cutWidthSquared);
-                            float[] first = (float[]) halves.d;
-                            float[] second = (float[]) halves.e;
+                            Pair halves = PanelGeometry.splitPolygon(polygon, x1, y1, x2, y2, gutter, cutWidthSquared);
+                            float[] first = (float[]) halves.getFirst();
+                            float[] second = (float[]) halves.getSecond();
                             if (first != null && second != null) {
                                 list.add(first);
                                 list.add(second);
@@ -1056,7 +1057,7 @@ public final class CanvasView extends View {
                         }
                         int[] zonePixels = maskPixels == null && scope == EffectScope.ZONE
                                 ? DocumentCodec.renderPixels(editor.document, true) : null;
-                        int seed = R1.e_2.e.d();
+                        int seed = kotlin.random.Random.Default.nextInt();
                         EffectKind kind = editor.getFxKind();
                         int density = editor.effectDensity.h();
                         Document doc = editor.document;
@@ -1524,7 +1525,7 @@ public final class CanvasView extends View {
                         int insertAt = owner.pageIndex;
                         owner.panels.insertElement(insertAt, targetLayer);
                         editor.document.pageIndex++;
-                        editor.pendingDeletion = new A1.h_2(targetLayer, Integer.valueOf(insertAt));
+                        editor.pendingDeletion = new Pair(targetLayer, Integer.valueOf(insertAt));
                         editor.bumpRedrawRevision();
                     }
                     break;

@@ -9,8 +9,8 @@
  */
 package app.syvotia;
 
-import geom.LayerEntry;
-import geom.Pair;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,8 +22,8 @@ import java.util.List;
 public abstract class Changelog {
 
     /** Version, date, then the bullets of one release, each an [English, French] pair. */
-    static LayerEntry r(String version, String date, Pair... notes)
-    { return new LayerEntry(version, date, notes.length == 1 ? Collections.singletonList(notes[0]) : Arrays.asList(notes)); }
+    static Triple r(String version, String date, Pair... notes)
+    { return new Triple(version, date, notes.length == 1 ? Collections.singletonList(notes[0]) : Arrays.asList(notes)); }
 
     /** English and French in one bullet. */
     static Pair pr(String english, String french) { return new Pair(english, french); }

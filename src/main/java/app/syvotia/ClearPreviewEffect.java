@@ -7,13 +7,15 @@
 package app.syvotia;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearPreviewEffect extends G1.i_2 implements N1.e_2 {
     public final FlipbookEditor this$0;
     public final Context $context;
     public final V.u_2 $scope;
 
-    public ClearPreviewEffect(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, E1.d_2 continuation) {
+    public ClearPreviewEffect(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, Continuation continuation) {
         super(2, continuation);
         this.this$0 = flipbookEditor;
         this.$context = context;
@@ -22,15 +24,15 @@ public final class ClearPreviewEffect extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        X1.w_2 coroutineScope = (X1.w_2) scopeArg;
-        ClearPreviewEffect effect = (ClearPreviewEffect) j((E1.d_2) continuationArg, coroutineScope);
-        A1.o_2 unit = A1.o_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        ClearPreviewEffect effect = (ClearPreviewEffect) j((Continuation) continuationArg, coroutineScope);
+        kotlin.Unit unit = A1.o_2.a;
         effect.m(unit);
         return unit;
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new ClearPreviewEffect(this.this$0, this.$context, this.$scope, continuation);
     }
 

@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class ClickHandler implements N1.a {
     /**
@@ -51,7 +53,7 @@ public final class ClickHandler implements N1.a {
     @Override
     public final Object a() {
         FlipbookEditor flipbookEditor = this.editor;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (this.kind) {
             case 0:
                 final FlipbookEditor flipbookEditor2 = flipbookEditor;
@@ -271,11 +273,11 @@ public final class ClickHandler implements N1.a {
                 // The first pass looks only at panels at the indices this range yields from
                 // pageIndex towards 0. The first panel whose sourcePath matches "sketch" under
                 // O1.i_2.a wins.
-                T1.b_2 downFromCurrent = new T1.b_2(i3, 0, -1);
+                IntProgression downFromCurrent = IntProgression.Companion.fromClosedRange(i3, 0, -1);
                 ArrayList arrayList2 = new ArrayList(B1.n_2.Q(downFromCurrent));
                 Iterator iterator = downFromCurrent.iterator();
-                while (((T1.c_2) iterator).f) {
-                    arrayList2.add((Layer) flipbookEditor9.document.panels.get(((T1.c_2) iterator).a()));
+                while (((IntIterator) iterator).hasNext()) {
+                    arrayList2.add((Layer) flipbookEditor9.document.panels.get(((IntIterator) iterator).nextInt()));
                 }
                 Layer layer2 = null;
                 Iterator it4 = arrayList2.iterator();

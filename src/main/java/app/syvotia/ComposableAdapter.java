@@ -5,17 +5,19 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableAdapter implements N1.e_2 {
     public final int kind;
     public final EditorViewModel viewModel;
-    public final N1.c_2 callback;
+    public final Function1 callback;
     public final int flags;
 
     /**
      * Arguments arrive as flags, kind, callback, view model, an order different from the fields,
      * so call sites must follow this order.
      */
-    public ComposableAdapter(int flags, int kind, N1.c_2 callback, EditorViewModel viewModel) {
+    public ComposableAdapter(int flags, int kind, Function1 callback, EditorViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -24,7 +26,7 @@ public final class ComposableAdapter implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         int kind = this.kind;
         EditorViewModel viewModel = this.viewModel;
         L.p_2 $composer = (L.p_2) obj;

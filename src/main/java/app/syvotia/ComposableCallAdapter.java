@@ -6,10 +6,12 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableCallAdapter implements N1.e_2 {
    public final int kind;
    public final Object subject;
-   public final N1.c_2 content;
+   public final Function1 content;
    public final Object title;
    public final Object extra;
    public final int flags;
@@ -17,7 +19,7 @@ public final class ComposableCallAdapter implements N1.e_2 {
    /**
     * Parameter order differs from field order: kind comes last, after flags.
     */
-   public ComposableCallAdapter(Object subject, N1.c_2 content, Object title, Object extra, int flags, int kind) {
+   public ComposableCallAdapter(Object subject, Function1 content, Object title, Object extra, int flags, int kind) {
       this.kind = kind;
       this.subject = subject;
       this.content = content;
@@ -46,7 +48,7 @@ public final class ComposableCallAdapter implements N1.e_2 {
                int changed = L.d_2.X(flags | 1);
                // On this path, subject must be a FlipbookEditor and both title and extra must be
                // N1.c_2 values, or the casts throw ClassCastException.
-               BrushPanel.DrawerContent((FlipbookEditor) subject, content, (N1.c_2) this.title, (N1.c_2) this.extra, composer, changed);
+               BrushPanel.DrawerContent((FlipbookEditor) subject, content, (Function1) this.title, (Function1) this.extra, composer, changed);
                return A1.o_2.a;
             }
       }

@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.book.Book;
 import app.reader.BookUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda implements N1.e_2 {
     // selects which composable this restart lambda re-invokes
@@ -24,7 +26,7 @@ public final class ComposableLambda implements N1.e_2 {
      * Takes third before second, and case 2 hands them to ActionBar in that same order, so
      * ActionBar gets its arguments in this constructor's order.
      */
-    public ComposableLambda(X.q_2 first, N1.a third, N1.a second, int changed) {
+    public ComposableLambda(X.q_2 first, Function0 third, Function0 second, int changed) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -68,7 +70,7 @@ public final class ComposableLambda implements N1.e_2 {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Case 0 expects first to be a Book, second a BookInfo and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (BookInfo) second, (N1.a) this.third, compose, updated);
+                BookUi.CloudBar((Book) this.first, (BookInfo) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {
@@ -76,7 +78,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // Case 1 expects first to be a String, second the N1.c_2 callback and third an
                 // X.q_2.
-                N1.c_2 onCodeChange = (N1.c_2) second;
+                Function1 onCodeChange = (Function1) second;
                 X.q_2 modifier = (X.q_2) this.third;
                 Holder.LanguagePicker((String) this.first, onCodeChange, modifier, compose, updated);
                 return A1.o_2.a;
@@ -84,14 +86,14 @@ public final class ComposableLambda implements N1.e_2 {
             case 2: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                BookPageControls.ActionBar((X.q_2) this.first, (N1.a) this.third, (N1.a) second, compose, updated);
+                BookPageControls.ActionBar((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
                 return A1.o_2.a;
             }
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Unlike case 2, TipCard receives second before third.
-                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (N1.a) this.third, compose, updated);
+                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 4: {
@@ -114,7 +116,7 @@ public final class ComposableLambda implements N1.e_2 {
             case 6: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (N1.a) this.third, compose,
+                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }
@@ -123,7 +125,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // The default case expects first to be a FlipbookEditor, and second and third to
                 // be N1.c_2 callbacks.
-                BrushPanel.showToolPanel((FlipbookEditor) this.first, (N1.c_2) second, (N1.c_2) this.third, compose,
+                BrushPanel.showToolPanel((FlipbookEditor) this.first, (Function1) second, (Function1) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }

@@ -9,6 +9,7 @@ package app.syvotia;
 import java.util.List;
 
 import app.book.Book;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableRouter implements N1.e_2 {
    public final int kind;
@@ -42,22 +43,22 @@ public final class ComposableRouter implements N1.e_2 {
             SettingsWidgets.SectionCard((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 2:
-            BookPageControls.ListPanel((List) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
+            BookPageControls.ListPanel((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 3:
             BookPageControls.PageControls((FlipbookEditor) arg0, (PaintAction) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 4:
-            FrameStrip.FrameTimeline((FlipbookEditor) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
+            FrameStrip.FrameTimeline((FlipbookEditor) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 5:
-            DocumentTemplates.TemplatePicker((N1.c_2) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
+            DocumentTemplates.TemplatePicker((kotlin.jvm.functions.Function1) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 6:
             BrushPanel.ToolButton((ToolKind) arg0, (FlipbookEditor) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 7:
-            BrushPanel.PanelHeader((String) arg0, (N1.a) arg1, composer, L.d_2.X(flags | 1));
+            BrushPanel.PanelHeader((String) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          default:
             // Negative kinds and kinds above 7 also land here, so they need a FlipbookEditor and a

@@ -7,20 +7,20 @@ package app.syvotia;
 
 import app.audio.Document;
 import core.Unit;
-import functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 
 public final class ComposableWrapper implements ComposableFunction2 {
     public final int $type;
     public final Document $settings;
-    public final ByteSink $listener;
+    public final Function1 $listener;
     public final Function0 $content;
     public final int $c;
 
-    public ComposableWrapper(Document settings, ByteSink listener, Function0 content, int c, int type) {
+    public ComposableWrapper(Document settings, Function1 listener, Function0 content, int c, int type) {
         this.$type = type;
         this.$settings = settings;
         this.$listener = listener;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeContent implements Function2 {
     public final Object $action;
@@ -31,7 +32,7 @@ public final class ComposeContent implements Function2 {
                 // two constructors.
                 int pickerFlags = L.d_2.X(this.$$default | 1);
                 Function0 function0 = (Function0) this.$action;
-                BrushPanel.HueSaturationPicker(this.$$changed, (N1.c_2) this.$onPick, function0, this.$modifier, composer, pickerFlags);
+                BrushPanel.HueSaturationPicker(this.$$changed, (Function1) this.$onPick, function0, this.$modifier, composer, pickerFlags);
                 return Unit.INSTANCE;
             default:
                 int rowFlags = L.d_2.X(this.$$changed | 1);
@@ -40,7 +41,7 @@ public final class ComposeContent implements Function2 {
         }
     }
 
-    public ComposeContent(int i, N1.c_2 onPick, Function0 function0, Modifier modifier, int i2) {
+    public ComposeContent(int i, Function1 onPick, Function0 function0, Modifier modifier, int i2) {
         this.$r8$classId = 0;
         this.$$changed = i;
         this.$onPick = onPick;

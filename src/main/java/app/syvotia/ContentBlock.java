@@ -11,6 +11,7 @@ package app.syvotia;
 import app.book.Release;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /** One block of content to show in a screen. */
 public final class ContentBlock implements N1.e_2 {
@@ -32,7 +33,7 @@ public final class ContentBlock implements N1.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         X.n_2 fillMax = X.n_2.a;
         Object source = this.item;
         L.p_2 $composer;
@@ -103,7 +104,7 @@ public final class ContentBlock implements N1.e_2 {
                 } else {
                     // Prefixes the A1.h_2 item's d field with a left arrow, using
                     // AppColors.primary and K0.z_2.l.
-                    I.e1_2.b("‹  " + ((A1.h_2) source).d, null, AppColors.primary, 0L, null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    I.e1_2.b("‹  " + ((kotlin.Pair) source).getFirst(), null, AppColors.primary, 0L, null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                 }
                 break;
 
@@ -171,7 +172,7 @@ public final class ContentBlock implements N1.e_2 {
                         rememberedValue = new MainActivityAction(activity, 8);
                         $composer.g0(rememberedValue);
                     }
-                    N1.a function0 = (N1.a) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     $composer.p(false);
                     SettingsWidgets.Item(6, 24, $composer, function0, "English", null, zAreEqual, false);
                     boolean zAreEqual2 = O1.i_2.a(Strings.getLanguage(), "fr");
@@ -182,7 +183,7 @@ public final class ContentBlock implements N1.e_2 {
                         rememberedValue2 = new MainActivityAction(activity, 9);
                         $composer.g0(rememberedValue2);
                     }
-                    N1.a function02 = (N1.a) rememberedValue2;
+                    Function0 function02 = (Function0) rememberedValue2;
                     $composer.p(false);
                     SettingsWidgets.Item(6, 24, $composer, function02, "Français", null, zAreEqual2, false);
                     $composer.p(true);

@@ -8,10 +8,11 @@
 package app.syvotia;
 
 import app.book.Book;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes one of two composables with the arguments it was built with. */
 public final class DeferredAction implements N1.e_2 {
-    public final N1.a callback;
+    public final Function0 callback;
     public final boolean flag;
     public final Object state;
     public final Object extra;
@@ -19,7 +20,7 @@ public final class DeferredAction implements N1.e_2 {
     public final int flags;
     public final int kind;
 
-    public DeferredAction(String title, k0.f_2 icon, boolean flag, N1.a callback, X.q_2 modifier, int flags) {
+    public DeferredAction(String title, k0.f_2 icon, boolean flag, Function0 callback, X.q_2 modifier, int flags) {
         this.kind = 0;
         this.value = title;
         this.state = icon;
@@ -29,7 +30,7 @@ public final class DeferredAction implements N1.e_2 {
         this.flags = flags;
     }
 
-    public DeferredAction(FlipbookEditor flipbookEditor, Book book, BookInfo bookInfo, N1.a callback, boolean flag, int flags) {
+    public DeferredAction(FlipbookEditor flipbookEditor, Book book, BookInfo bookInfo, Function0 callback, boolean flag, int flags) {
         this.kind = 1;
         this.value = flipbookEditor;
         this.state = book;
@@ -60,7 +61,7 @@ public final class DeferredAction implements N1.e_2 {
                     FlipbookEditor flipbookEditor = (FlipbookEditor) this.value;
                     Book book = (Book) this.state;
                     BookInfo info = (BookInfo) this.extra;
-                    N1.a callback = this.callback;
+                    Function0 callback = this.callback;
                     EditorScreen.bookControls(flipbookEditor, book, info, callback, this.flag, composer2, changed2);
                     return A1.o_2.a;
                 }

@@ -5,12 +5,14 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DismissAction implements N1.Function0 {
     public final int actionId;
-    public final N1.Function0 onDismiss;
+    public final Function0 onDismiss;
     public final L.MutableState visible;
 
-    public DismissAction(N1.Function0 function0, L.MutableState mutableState, int i) {
+    public DismissAction(Function0 function0, L.MutableState mutableState, int i) {
         this.actionId = i;
         this.onDismiss = function0;
         this.visible = mutableState;
@@ -18,8 +20,8 @@ public final class DismissAction implements N1.Function0 {
 
     @Override
     public final Object invoke() {
-        A1.Unit unit = A1.Unit.INSTANCE;
-        N1.Function0 function0 = this.onDismiss;
+        kotlin.Unit unit = A1.Unit.INSTANCE;
+        Function0 function0 = this.onDismiss;
         L.MutableState mutableState = this.visible;
         switch (this.actionId) {
             case 0:

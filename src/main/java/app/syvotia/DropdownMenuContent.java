@@ -9,6 +9,8 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 
 public final class DropdownMenuContent implements N1.f_2 {
     public final int kind;
@@ -33,7 +35,7 @@ public final class DropdownMenuContent implements N1.f_2 {
      * Menu constructor; kind should be 0 or 1, since any other value reaches the default branch,
      * which casts these fields to L.c0_2.
      */
-    public DropdownMenuContent(N1.a onOpen, N1.a onRename, N1.a onDuplicate, N1.a onExport, N1.a onDelete, L.c0_2 state, int kind) {
+    public DropdownMenuContent(Function0 onOpen, Function0 onRename, Function0 onDuplicate, Function0 onExport, Function0 onDelete, L.c0_2 state, int kind) {
         this.kind = kind;
         this.onOpen = onOpen;
         this.onRename = onRename;
@@ -74,33 +76,33 @@ public final class DropdownMenuContent implements N1.f_2 {
                 }
                 // Entries are built in display order, each from an icon, a localized label and the
                 // matching callback.
-                A1.m_2[] entries = new A1.m_2[5];
+                Triple[] entries = new Triple[5];
                 k0.f_2 imageVector = B1.m_2.s();
                 String localize = Localizer.localize("Open", "Ouvrir");
-                N1.a function0 = (N1.a) this.onOpen;
-                entries[0] = new A1.m_2(imageVector, localize, function0);
+                Function0 function0 = (Function0) this.onOpen;
+                entries[0] = new Triple(imageVector, localize, function0);
                 k0.f_2 imageVector2 = Q1.a.v();
                 String localize2 = Localizer.localize("Rename", "Renommer");
-                N1.a function02 = (N1.a) this.onRename;
-                entries[1] = new A1.m_2(imageVector2, localize2, function02);
+                Function0 function02 = (Function0) this.onRename;
+                entries[1] = new Triple(imageVector2, localize2, function02);
                 k0.f_2 imageVector3 = Q1.a.t();
                 String localize3 = Localizer.localize("Duplicate", "Dupliquer");
-                N1.a function03 = (N1.a) this.onDuplicate;
-                entries[2] = new A1.m_2(imageVector3, localize3, function03);
+                Function0 function03 = (Function0) this.onDuplicate;
+                entries[2] = new Triple(imageVector3, localize3, function03);
                 k0.f_2 imageVector4 = G.a.j();
                 String localize4 = Localizer.localize("Export PDF", "Exporter en PDF");
-                N1.a function04 = (N1.a) this.onExport;
-                entries[3] = new A1.m_2(imageVector4, localize4, function04);
+                Function0 function04 = (Function0) this.onExport;
+                entries[3] = new Triple(imageVector4, localize4, function04);
                 k0.f_2 imageVector5 = Q1.a.u();
                 String localize5 = Localizer.localize("Delete", "Supprimer");
-                N1.a function05 = (N1.a) this.onDelete;
-                entries[4] = new A1.m_2(imageVector5, localize5, function05);
+                Function0 function05 = (Function0) this.onDelete;
+                entries[4] = new Triple(imageVector5, localize5, function05);
                 // Iterates the List that B1.m_2.H returns for the array; each entry's d, e and f
                 // are read back as the icon, label and callback in the order they were stored.
-                for (A1.m_2 entry : (List<A1.m_2>) B1.m_2.H(entries)) {
-                    k0.f_2 imageVector6 = (k0.f_2) entry.d;
-                    String str = (String) entry.e;
-                    N1.a function06 = (N1.a) entry.f;
+                for (Triple entry : (List<Triple>) B1.m_2.H(entries)) {
+                    k0.f_2 imageVector6 = (k0.f_2) entry.getFirst();
+                    String str = (String) entry.getSecond();
+                    Function0 function06 = (Function0) entry.getThird();
                     // Marks the Delete item by comparing its icon with Q1.a.u(), the same call
                     // that supplied the Delete icon above; the flag goes to both the label and the
                     // icon renderer.
@@ -119,7 +121,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer.p(false);
                     // Each item gets the label lambda, the cached action and an icon lambda; the
                     // trailing numeric arguments are passed through unchanged.
-                    I.q_2.b(label, (N1.a) cached, null, T.f_2.b(726695235, new RenderTask(imageVector6, isDelete, 2), composer), null, false, null, null, null, composer, 3078, 500);
+                    I.q_2.b(label, (Function0) cached, null, T.f_2.b(726695235, new RenderTask(imageVector6, isDelete, 2), composer), null, false, null, null, null, composer, 3078, 500);
                 }
                 return A1.o_2.a;
             // Same menu as kind 0 except the export label reads Export PNG and the item lambdas,
@@ -134,31 +136,31 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer2.Q();
                     return A1.o_2.a;
                 }
-                A1.m_2[] entries2 = new A1.m_2[5];
+                Triple[] entries2 = new Triple[5];
                 k0.f_2 imageVector7 = B1.m_2.s();
                 String localize6 = Localizer.localize("Open", "Ouvrir");
-                N1.a function07 = (N1.a) this.onOpen;
-                entries2[0] = new A1.m_2(imageVector7, localize6, function07);
+                Function0 function07 = (Function0) this.onOpen;
+                entries2[0] = new Triple(imageVector7, localize6, function07);
                 k0.f_2 imageVector8 = Q1.a.v();
                 String localize7 = Localizer.localize("Rename", "Renommer");
-                N1.a function08 = (N1.a) this.onRename;
-                entries2[1] = new A1.m_2(imageVector8, localize7, function08);
+                Function0 function08 = (Function0) this.onRename;
+                entries2[1] = new Triple(imageVector8, localize7, function08);
                 k0.f_2 imageVector9 = Q1.a.t();
                 String localize8 = Localizer.localize("Duplicate", "Dupliquer");
-                N1.a function09 = (N1.a) this.onDuplicate;
-                entries2[2] = new A1.m_2(imageVector9, localize8, function09);
+                Function0 function09 = (Function0) this.onDuplicate;
+                entries2[2] = new Triple(imageVector9, localize8, function09);
                 k0.f_2 imageVector10 = G.a.j();
                 String localize9 = Localizer.localize("Export PNG", "Exporter en PNG");
-                N1.a function010 = (N1.a) this.onExport;
-                entries2[3] = new A1.m_2(imageVector10, localize9, function010);
+                Function0 function010 = (Function0) this.onExport;
+                entries2[3] = new Triple(imageVector10, localize9, function010);
                 k0.f_2 imageVector11 = Q1.a.u();
                 String localize10 = Localizer.localize("Delete", "Supprimer");
-                N1.a function011 = (N1.a) this.onDelete;
-                entries2[4] = new A1.m_2(imageVector11, localize10, function011);
-                for (A1.m_2 entry2 : (List<A1.m_2>) B1.m_2.H(entries2)) {
-                    k0.f_2 imageVector12 = (k0.f_2) entry2.d;
-                    String str2 = (String) entry2.e;
-                    N1.a function012 = (N1.a) entry2.f;
+                Function0 function011 = (Function0) this.onDelete;
+                entries2[4] = new Triple(imageVector11, localize10, function011);
+                for (Triple entry2 : (List<Triple>) B1.m_2.H(entries2)) {
+                    k0.f_2 imageVector12 = (k0.f_2) entry2.getFirst();
+                    String str2 = (String) entry2.getSecond();
+                    Function0 function012 = (Function0) entry2.getThird();
                     // Delete detection works the same way as in kind 0, by matching the Q1.a.u()
                     // icon.
                     boolean isDelete2 = O1.i_2.a(imageVector12, Q1.a.u());
@@ -173,7 +175,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                         composer2.g0(cached2);
                     }
                     composer2.p(false);
-                    I.q_2.b(label2, (N1.a) cached2, null, T.f_2.b(437125005, new RenderTask(imageVector12, isDelete2, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
+                    I.q_2.b(label2, (Function0) cached2, null, T.f_2.b(437125005, new RenderTask(imageVector12, isDelete2, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
                 }
                 return A1.o_2.a;
             default:
@@ -211,7 +213,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     }
                     composer3.p(false);
                     // Draws one card with its selection flag and the cached click action.
-                    DocumentTemplates.templateCard(projectType, isSelected, (N1.a) cached3, composer3, 0);
+                    DocumentTemplates.templateCard(projectType, isSelected, (Function0) cached3, composer3, 0);
                 }
                 return A1.o_2.a;
         }

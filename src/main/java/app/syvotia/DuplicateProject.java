@@ -36,7 +36,7 @@ public final class DuplicateProject implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         try {
             switch (this.kind) {
                 case 0:

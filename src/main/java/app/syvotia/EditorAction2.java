@@ -20,6 +20,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArrayDeque;
 
 public final class EditorAction2 implements Function0 {
     /**
@@ -80,8 +81,8 @@ public final class EditorAction2 implements Function0 {
                 // Both history collections are cleared and then onFlush is invoked, so the history
                 // holds nothing from before the clear.
                 PatchSink patchSink = ed.history;
-                ((B1.j_2) patchSink.added).clear();
-                ((B1.j_2) patchSink.removed).clear();
+                ((ArrayDeque) patchSink.added).clear();
+                ((ArrayDeque) patchSink.removed).clear();
                 ((Function0) patchSink.onFlush).invoke();
                 ed.bumpRedrawRevision();
                 // The snapshot is set to null and the cache is emptied last, after the redraw

@@ -38,7 +38,7 @@ public final class EditorAction4 implements N1.Function0 {
     public final Object invoke() {
         // Every branch returns this same Unit value, so callers get nothing back beyond the side
         // effect on the editor.
-        A1.Unit unit = A1.Unit.INSTANCE;
+        kotlin.Unit unit = A1.Unit.INSTANCE;
         FlipbookEditor flipbookEditor = this.editor;
         switch (this.actionId) {
             case 0:

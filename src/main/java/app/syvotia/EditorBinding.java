@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EditorBinding extends O1.g_2 implements N1.c_2 {
     public final int variant;
     public final Object target;
@@ -30,7 +32,7 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0: {
-                N1.a p0 = (N1.a) obj;
+                Function0 p0 = (Function0) obj;
                 // O1.i_2.e receives the argument and the name "p0", which checks it before it
                 // reaches postToMain.
                 O1.i_2.e(p0, "p0");
@@ -38,7 +40,7 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
                 return A1.o_2.a;
             }
             case 1: {
-                N1.a p0 = (N1.a) obj;
+                Function0 p0 = (Function0) obj;
                 O1.i_2.e(p0, "p0");
                 // Returns a new ToggleAction on every call instead of running anything.
                 return new ToggleAction(p0, (FlipbookEditor) this.target);

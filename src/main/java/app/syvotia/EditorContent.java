@@ -8,22 +8,25 @@ package app.syvotia;
 
 import app.book.BookEntry2;
 import data.BookInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 public final class EditorContent implements N1.e_2 {
     public final int $$changed;
-    public final N1.a $onClick;
+    public final Function0 $onClick;
     public final Object $onClose;
     public final Object extra;
     public final Object $book;
-    public final A1.c_2 $onNewPage;
-    public final A1.c_2 $onOpenBook;
+    public final Function $onNewPage;
+    public final Function $onOpenBook;
     public final int $kind;
 
     /**
      * The kind comes from the caller here and must match the type passed as book: a BookInfo with
      * kind 1, or any kind above 1, fails a cast in h with a ClassCastException.
      */
-    public EditorContent(Object book, N1.a onClick, N1.a onClose, N1.a onNewPage, N1.a onOpenBook, N1.a extra, int i, int kind) {
+    public EditorContent(Object book, Function0 onClick, Function0 onClose, Function0 onNewPage, Function0 onOpenBook, Function0 extra, int i, int kind) {
         this.$kind = kind;
         this.$book = book;
         this.$onClick = onClick;
@@ -39,7 +42,7 @@ public final class EditorContent implements N1.e_2 {
      * Always sets kind 2, which h handles in its default branch; the layout store and modifier
      * travel in the $onClose and extra fields.
      */
-    public EditorContent(EditorSession editor, PanelLayoutStore layoutStore, N1.c_2 onFirstChange, N1.c_2 onSecondChange, N1.a onClick, X.q_2 modifier, int i) {
+    public EditorContent(EditorSession editor, PanelLayoutStore layoutStore, Function1 onFirstChange, Function1 onSecondChange, Function0 onClick, X.q_2 modifier, int i) {
         this.$kind = 2;
         this.$book = editor;
         this.$onClose = layoutStore;
@@ -62,9 +65,9 @@ public final class EditorContent implements N1.e_2 {
                 // branches.
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.bookCard((BookInfo) this.$book, this.$onClick, (N1.a) this.$onClose,
-                        (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
-                        (N1.a) this.extra, composer, $changed);
+                BookScreens.bookCard((BookInfo) this.$book, this.$onClick, (Function0) this.$onClose,
+                        (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
+                        (Function0) this.extra, composer, $changed);
                 return A1.o_2.a;
             }
             case 1: {
@@ -72,9 +75,9 @@ public final class EditorContent implements N1.e_2 {
                 ((Integer) obj2).intValue();
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.entryCard((BookEntry2) this.$book, this.$onClick, (N1.a) this.$onClose,
-                        (N1.a) this.$onNewPage, (N1.a) this.$onOpenBook,
-                        (N1.a) this.extra, composer, $changed);
+                BookScreens.entryCard((BookEntry2) this.$book, this.$onClick, (Function0) this.$onClose,
+                        (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
+                        (Function0) this.extra, composer, $changed);
                 return A1.o_2.a;
             }
             default: {
@@ -83,12 +86,12 @@ public final class EditorContent implements N1.e_2 {
                 int $changed = L.d_2.X(
                         $$changed | 1);
                 Object $book = this.$book;
-                N1.a onClick = $onClick;
+                Function0 onClick = $onClick;
                 BookScreens.editorPanel(
                         (EditorSession) $book,
                         (PanelLayoutStore) this.$onClose,
-                        (N1.c_2) this.$onNewPage,
-                        (N1.c_2) this.$onOpenBook,
+                        (Function1) this.$onNewPage,
+                        (Function1) this.$onOpenBook,
                         onClick,
                         (X.q_2) this.extra, composer,
                         $changed);

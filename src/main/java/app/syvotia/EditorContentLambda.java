@@ -25,6 +25,9 @@ import app.audio.PanelKind;
 import app.audio.PatternKind;
 import app.audio.ToneKind;
 import app.audio.ToneSpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Composable content blocks of the flipbook editor; {@code kind} selects which block is drawn.
@@ -69,15 +72,15 @@ public final class EditorContentLambda implements N1.f_2 {
             // Each entry pairs an EffectKind with a label given to Localizer.localize as an
             // English and a French string. The array order is the order in which the cards are
             // emitted.
-            A1.h_2[] options = {
-                new A1.h_2(EffectKind.FOCUS, Localizer.localize("Focus", "Concentration")),
-                new A1.h_2(EffectKind.SPEED, Localizer.localize("Speed", "Vitesse")),
-                new A1.h_2(EffectKind.BURST, Localizer.localize("Impact", "Impact"))
+            Pair[] options = {
+                new Pair(EffectKind.FOCUS, Localizer.localize("Focus", "Concentration")),
+                new Pair(EffectKind.SPEED, Localizer.localize("Speed", "Vitesse")),
+                new Pair(EffectKind.BURST, Localizer.localize("Impact", "Impact"))
             };
             
-            for (A1.h_2 item : (List<A1.h_2>) B1.m_2.H(options)) {
-                EffectKind kind = (EffectKind) item.d;
-                String label = (String) item.e;
+            for (Pair item : (List<Pair>) B1.m_2.H(options)) {
+                EffectKind kind = (EffectKind) item.getFirst();
+                String label = (String) item.getSecond();
                 FlipbookEditor model = EditorContentLambda.this.viewModel;
                 L.g0_2 intState = model.fxCount;
                 
@@ -229,7 +232,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 composer.p(false);
                 
                 // The handler is cast to N1.a, the same type the button helpers in g take.
-                X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (N1.a) clickAction, 7);
+                X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7);
                 X.q_2 paddingModifier = androidx.compose.foundation.layout.a.g(clickableModifier, (float) 6);
                 
                 X.g_2 centerHorizontally = X.b_2.q;
@@ -311,16 +314,16 @@ public final class EditorContentLambda implements N1.f_2 {
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    A1.h_2[] options = {
-                        new A1.h_2(0, Localizer.localize("Off", "Non")),
-                        new A1.h_2(2, Localizer.localize("Small", "Petits")),
-                        new A1.h_2(4, Localizer.localize("Medium", "Moyens")),
-                        new A1.h_2(8, Localizer.localize("Large", "Grands"))
+                    Pair[] options = {
+                        new Pair(0, Localizer.localize("Off", "Non")),
+                        new Pair(2, Localizer.localize("Small", "Petits")),
+                        new Pair(4, Localizer.localize("Medium", "Moyens")),
+                        new Pair(8, Localizer.localize("Large", "Grands"))
                     };
                     
-                    for (A1.h_2 item : (List<A1.h_2>) B1.m_2.H(options)) {
-                        int gap = ((Number) item.d).intValue();
-                        String label = (String) item.e;
+                    for (Pair item : (List<Pair>) B1.m_2.H(options)) {
+                        int gap = ((Number) item.getFirst()).intValue();
+                        String label = (String) item.getSecond();
                         FlipbookEditor model = EditorContentLambda.this.viewModel;
                         
                         // A button is selected when fillGap.h() equals its value. A stored gap
@@ -343,7 +346,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // No icon is passed here, and the trailing ints are 0 and 8. The selection
                         // buttons in case 4 pass an icon with 0 and 0.
-                        LayerPanelKt.ActionButton(label, selected, (N1.a) clickAction, null, composer, 0, 8);
+                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, null, composer, 0, 8);
                     }
                 }
                 return A1.o_2.a;
@@ -415,7 +418,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     String hint = Localizer.localize("See the images around this one, very pale: red before, green after. Like the thin paper of a real flipbook.", "Voir les images autour de celle-ci, très pâles : en rouge celles d'avant, en vert celles d'après. Comme le papier fin d'un vrai flipbook.");
                     // Holder.toggleWithHint takes the label, the current flag, the handler and the
                     // long hint text, which is likewise given in English and French.
-                    Holder.toggleWithHint(label1, isOnion, (N1.c_2) onToggle, hint, composer, 0, 0);
+                    Holder.toggleWithHint(label1, isOnion, (Function1) onToggle, hint, composer, 0, 0);
                     
                     String beforeLabel = Localizer.localize("Images before", "Images avant");
                     // The before and after tabs differ only in their label, in using
@@ -435,7 +438,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     composer.p(false);
                     
                     int defaultMask1 = 48;
-                    FlipbookScreensKt.SegmentedTabs(beforeLabel, color1, beforeValue, (N1.c_2) onBeforeChange, composer, defaultMask1);
+                    FlipbookScreensKt.SegmentedTabs(beforeLabel, color1, beforeValue, (Function1) onBeforeChange, composer, defaultMask1);
                     
                     String afterLabel = Localizer.localize("Images after", "Images après");
                     long color2 = FlipbookScreensKt.darkBackground;
@@ -450,7 +453,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    FlipbookScreensKt.SegmentedTabs(afterLabel, color2, afterValue, (N1.c_2) onAfterChange, composer, defaultMask1);
+                    FlipbookScreensKt.SegmentedTabs(afterLabel, color2, afterValue, (Function1) onAfterChange, composer, defaultMask1);
                     
                     // Local slider state, seeded once from the editor's opacity
                     composer.W(390820486);
@@ -479,7 +482,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     float minVal = 0.1f;
                     float maxVal = 0.8f;
                     // Also opens the group closed after the change handler
-                    T1.a sliderRange = w0.B_2.a(minVal, maxVal, composer, 390825703);
+                    kotlin.ranges.ClosedFloatingPointRange sliderRange = w0.B_2.a(minVal, maxVal, composer, 390825703);
                     
                     boolean changed4 = composer.h(model);
                     Object onOpacityChange = composer.L();
@@ -503,7 +506,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    Holder.slider(strengthLabel, currentOpacity, percentText, sliderRange, (N1.c_2) onOpacityChange, (N1.a) onFinish, composer, 0, 0);
+                    Holder.slider(strengthLabel, currentOpacity, percentText, sliderRange, (Function1) onOpacityChange, (Function0) onFinish, composer, 0, 0);
                     // Closes the dropdown's container after all four controls, matching the
                     // composer.a0() earlier in this case.
                     composer.p(true);
@@ -551,7 +554,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (N1.a) onClick, 7);
+                    X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) onClick, 7);
                     
                     boolean propagateMinConstraints = false;
                     
@@ -636,7 +639,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (N1.a) onClick, 7);
+                    X.q_2 clickableModifier = androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) onClick, 7);
                     // Padding 8 is applied after the click modifier, so it is inside the clickable
                     // area.
                     X.q_2 paddingModifier = androidx.compose.foundation.layout.a.i(clickableModifier, (float) 8, 0.0f, 2);
@@ -851,7 +854,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // The icon chosen by ordinal is passed with 0 and 0, so every selection
                         // button shows an icon.
-                        LayerPanelKt.ActionButton(label, selected, (N1.a) clickAction, icon, composer, 0, 0);
+                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, icon, composer, 0, 0);
                     }
                 }
                 return A1.o_2.a;
@@ -890,7 +893,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits1 = 0;
                     // Both flip buttons use the icon from B1.m_2.r(). The turn button uses
                     // G.b_2.s() and the restart button uses G.c_2.x().
-                    LayerPanelKt.ActionButton(label1, selected1, (N1.a) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
+                    LayerPanelKt.ActionButton(label1, selected1, (Function0) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
                     
                     String label2 = Localizer.localize("Flip ↕", "Retourner ↕");
                     composer.W(745055420);
@@ -906,7 +909,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected2 = false;
                     int defaultMask2 = 48;
                     int defaultBits2 = 0;
-                    LayerPanelKt.ActionButton(label2, selected2, (N1.a) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
+                    LayerPanelKt.ActionButton(label2, selected2, (Function0) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
                     
                     String label3 = Localizer.localize("Turn 90°", "Tourner 90°");
                     composer.W(745059003);
@@ -922,7 +925,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected3 = false;
                     int defaultMask3 = 48;
                     int defaultBits3 = 0;
-                    LayerPanelKt.ActionButton(label3, selected3, (N1.a) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
+                    LayerPanelKt.ActionButton(label3, selected3, (Function0) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
                     
                     String label4 = Localizer.localize("Start over", "Recommencer");
                     composer.W(745063041);
@@ -940,7 +943,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits4 = 0;
                     // Start over follows the same pattern as the other three, with 48 and 0 passed
                     // as the trailing ints.
-                    LayerPanelKt.ActionButton(label4, selected4, (N1.a) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
+                    LayerPanelKt.ActionButton(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
                 }
                 return A1.o_2.a;
             }
@@ -986,7 +989,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // Holder.actionButton takes the two ints and the composer first and the
                         // label later, an argument order unlike LayerPanelKt.ActionButton's.
-                        Holder.actionButton(defaultMask1, defaultBits2, composer, (N1.a) clickAction, label, null, selected, isDestructive);
+                        Holder.actionButton(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
                     }
                 }
                 return A1.o_2.a;
@@ -1034,7 +1037,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultMask1 = 0;
                     int defaultBits1 = 24;
                     // These buttons pass 0 and 24 where the mode buttons pass 48 and 24.
-                    Holder.actionButton(defaultMask1, defaultBits1, composer, (N1.a) onPanel, label1, null, selected1, isDestructive1);
+                    Holder.actionButton(defaultMask1, defaultBits1, composer, (Function0) onPanel, label1, null, selected1, isDestructive1);
                     
                     String label2 = Localizer.localize("Closed zone", "Zone fermée");
                     PanelKind selectedKind2 = (PanelKind) model.fxZone.getValue();
@@ -1053,7 +1056,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive2 = false;
                     int defaultMask2 = 0;
                     int defaultBits2 = 24;
-                    Holder.actionButton(defaultMask2, defaultBits2, composer, (N1.a) onZone, label2, null, selected2, isDestructive2);
+                    Holder.actionButton(defaultMask2, defaultBits2, composer, (Function0) onZone, label2, null, selected2, isDestructive2);
                     
                     String label3 = Localizer.localize("Whole page", "Toute la page");
                     PanelKind selectedKind3 = (PanelKind) model.fxZone.getValue();
@@ -1072,7 +1075,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive3 = false;
                     int defaultMask3 = 0;
                     int defaultBits3 = 24;
-                    Holder.actionButton(defaultMask3, defaultBits3, composer, (N1.a) onPage, label3, null, selected3, isDestructive3);
+                    Holder.actionButton(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
                 }
                 return A1.o_2.a;
             }
@@ -1144,7 +1147,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // ToolPanels.screentonePreview receives the label, the spec, the selection
                         // flag and the cached handler, and is left to draw the preview.
-                        ToolPanels.screentonePreview(label, spec, selected, (N1.a) onClick, composer, 0);
+                        ToolPanels.screentonePreview(label, spec, selected, (Function0) onClick, composer, 0);
                     }
                 }
                 return A1.o_2.a;

@@ -73,7 +73,7 @@ public final class EditorFunction implements N1.Function1 {
                                 loaded = B1.y_2.l(th);
                             }
                             // A failed load falls back to the default bold face
-                            Typeface typeface2 = (Typeface) (loaded instanceof A1.j_2 ? null : loaded);
+                            Typeface typeface2 = (Typeface) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                             cached = typeface2 == null ? Typeface.DEFAULT_BOLD : typeface2;
                         } else {
                             cached = Typeface.DEFAULT_BOLD;

@@ -8,8 +8,8 @@ package app.syvotia;
 
 import app.export.Counter;
 import collections.Collections;
-import functions.ByteSink;
-import geom.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import graphics.ColorPalette;
 import graphics.SolidColor;
 import vector.ImageVector;
@@ -29,7 +29,7 @@ public abstract class EditorIcons {
      * The caller's function1 writes path commands into a fresh builder, so one method serves every
      * icon shape.
      */
-    public static ImageVector createIcon(String string, ByteSink function1) {
+    public static ImageVector createIcon(String string, Function1 function1) {
         float width;
         float height = width = 24;
         // Width, height and viewport are all 24, so path coordinates map one to one onto the

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorPanelLambda implements N1.e_2 {
     public final FlipbookEditor editor;
@@ -13,14 +14,14 @@ public final class EditorPanelLambda implements N1.e_2 {
     public final boolean enabled;
     public final boolean selected;
     public final ArrayList items;
-    public final N1.a onAdd;
-    public final N1.a onRemove;
-    public final N1.a onShow;
-    public final N1.a onHide;
-    public final N1.a onReset;
+    public final Function0 onAdd;
+    public final Function0 onRemove;
+    public final Function0 onShow;
+    public final Function0 onHide;
+    public final Function0 onReset;
     public final int changed;
 
-    public EditorPanelLambda(FlipbookEditor editor, BookInfo key, boolean enabled, boolean selected, ArrayList items, N1.a onAdd, N1.a onRemove, N1.a onShow, N1.a onHide, N1.a onReset, int changed) {
+    public EditorPanelLambda(FlipbookEditor editor, BookInfo key, boolean enabled, boolean selected, ArrayList items, Function0 onAdd, Function0 onRemove, Function0 onShow, Function0 onHide, Function0 onReset, int changed) {
         this.editor = editor;
         this.key = key;
         this.enabled = enabled;

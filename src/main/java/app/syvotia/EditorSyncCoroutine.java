@@ -6,13 +6,15 @@
 package app.syvotia;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
     public final FlipbookEditor viewModel;
     public final Context context;
     public final boolean enabled;
 
-    public EditorSyncCoroutine(FlipbookEditor flipbookEditor, Context context, boolean z, E1.d_2 continuation) {
+    public EditorSyncCoroutine(FlipbookEditor flipbookEditor, Context context, boolean z, Continuation continuation) {
         this.viewModel = flipbookEditor;
         this.context = context;
         this.enabled = z;
@@ -21,15 +23,15 @@ public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        X1.w_2 scope = (X1.w_2) obj;
-        EditorSyncCoroutine coroutine = (EditorSyncCoroutine) j((E1.d_2) obj2, scope);
-        A1.o_2 unit = A1.o_2.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        EditorSyncCoroutine coroutine = (EditorSyncCoroutine) j((Continuation) obj2, scope);
+        kotlin.Unit unit = A1.o_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new EditorSyncCoroutine(this.viewModel, this.context, this.enabled, continuation);
     }
 

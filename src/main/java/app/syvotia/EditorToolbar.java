@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements Function3 so it can be passed where a three-argument lambda is expected; every
@@ -419,7 +420,7 @@ public final class EditorToolbar implements Function3 {
                     rememberedValue3 = new ActionHandler2(6, onModeClick0);
                     composer.g0(rememberedValue3);
                 }
-                N1.c_2 tool = (N1.c_2) rememberedValue3;
+                Function1 tool = (Function1) rememberedValue3;
                 composer.p(false);
                 BookPageControls.ModeSelector(state1, tool, composer, 0);
                 composer.p(false);

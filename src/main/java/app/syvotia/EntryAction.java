@@ -25,7 +25,7 @@ public final class EntryAction implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         int kind = this.kind;
         SoundCue soundCue = this.entry;
         EditorViewModel viewModel = this.viewModel;

@@ -11,9 +11,10 @@ import app.export.DocumentsAccessTask;
 import app.export.PanelRenderTask;
 
 import com.brararex.syvotia.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ExportAction implements N1.a {
-    public final N1.a onDone;
+    public final Function0 onDone;
     public final ActivityHost activity;
     public final Book target;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class ExportAction implements N1.a {
     public final L.c0_2 enabledState;
     public final L.c0_2 formatState;
 
-    public ExportAction(N1.a onDone, ActivityHost activity, Book target, boolean enabled, L.c0_2 useFallback, L.c0_2 enabledState, L.c0_2 formatState) {
+    public ExportAction(Function0 onDone, ActivityHost activity, Book target, boolean enabled, L.c0_2 useFallback, L.c0_2 enabledState, L.c0_2 formatState) {
         this.onDone = onDone;
         this.activity = activity;
         this.target = target;
@@ -33,7 +34,7 @@ public final class ExportAction implements N1.a {
 
     @Override
     public final Object a() {
-        this.onDone.a();
+        this.onDone.invoke();
         boolean fallback = T0.b_2.c(this.useFallback);
         if (fallback) {
             // includeAudio is true only when enabledState holds true and the enabled field was

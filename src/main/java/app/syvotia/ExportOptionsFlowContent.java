@@ -17,6 +17,8 @@ import app.export.ActionTask;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 
 public final class ExportOptionsFlowContent implements N1.f_2 {
     /**
@@ -43,7 +45,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         K0.F rectangleShape = e0.L_2.a_2;
         X.n_2 modifier = X.n_2.a;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         // Sentinel compared with the value read from the composer to tell whether a handler has
         // already been stored in that slot.
         L.W_2 empty = L.l_2.a;
@@ -72,7 +74,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         wholeBookClick = new StateSetter2(9, mutableState);
                         composer.g0(wholeBookClick);
                     }
-                    N1.a onWholeBook = (N1.a) wholeBookClick;
+                    Function0 onWholeBook = (Function0) wholeBookClick;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onWholeBook, wholeBookLabel, null, wholeBook, false);
                     String perPageLabel = Localizer.localize("One image per page", "Une image par page");
@@ -83,7 +85,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         perPageClick = new StateSetter2(10, mutableState);
                         composer.g0(perPageClick);
                     }
-                    N1.a onPerPage = (N1.a) perPageClick;
+                    Function0 onPerPage = (Function0) perPageClick;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onPerPage, perPageLabel, null, perPage, false);
                 }
@@ -113,7 +115,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             remembered = new SetStateTask(exportFormat, mutableState, 0);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         ButtonRow.row(0, 24, composer, onClick, name, null, selected, false);
                     }
@@ -141,7 +143,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             remembered = new SetStateTask(exportFormat, mutableState, 1);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         ButtonRow.row(0, 24, composer, onClick, upperCase, null, selected, false);
                     }
@@ -165,7 +167,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     remembered = new StateResetAction(13, mutableState);
                     composer.g0(remembered);
                 }
-                N1.a onClick = (N1.a) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 s.o_2.a(androidx.compose.foundation.a.f(scrim, false, null, onClick, 7), composer, 0);
                 return unit;
@@ -190,7 +192,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         mp4Click = new StateResetAction(22, mutableState);
                         composer.g0(mp4Click);
                     }
-                    N1.a onMp4 = (N1.a) mp4Click;
+                    Function0 onMp4 = (Function0) mp4Click;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onMp4, mp4Label, null, mp4Selected, false);
                     String gifLabel = Localizer.localize("Animated GIF", "GIF animé");
@@ -201,7 +203,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         gifClick = new StateResetAction(23, mutableState);
                         composer.g0(gifClick);
                     }
-                    N1.a onGif = (N1.a) gifClick;
+                    Function0 onGif = (Function0) gifClick;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onGif, gifLabel, null, gifSelected, false);
                     String webpLabel = Localizer.localize("Animated WebP", "WebP animé");
@@ -212,7 +214,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         webpClick = new StateResetAction(24, mutableState);
                         composer.g0(webpClick);
                     }
-                    N1.a onWebp = (N1.a) webpClick;
+                    Function0 onWebp = (Function0) webpClick;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onWebp, webpLabel, null, webpSelected, false);
                     String pngLabel = Localizer.localize("PNG images", "Images PNG");
@@ -223,7 +225,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         pngClick = new StateResetAction(25, mutableState);
                         composer.g0(pngClick);
                     }
-                    N1.a onPng = (N1.a) pngClick;
+                    Function0 onPng = (Function0) pngClick;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onPng, pngLabel, null, pngSelected, false);
                 }
@@ -268,7 +270,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         remembered = new StateResetAction2(6, mutableState);
                         composer.g0(remembered);
                     }
-                    N1.a onClick = (N1.a) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     BrushPanel.showNewDrawingCard(onClick, composer, 6);
                     composer.p(true);
@@ -298,11 +300,11 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             B1.m_2.N();
                             throw null;
                         }
-                        A1.m_2 names = (A1.m_2) next;
+                        Triple names = (Triple) next;
                         L.j0_2 languageState = Localizer.languageState;
                         // Each entry is a pair whose d and e fields go to Localizer.localize in
                         // the same English-then-French order as the literal labels.
-                        String colorLabel = Localizer.localize((String) names.d, (String) names.e);
+                        String colorLabel = Localizer.localize((String) names.getFirst(), (String) names.getSecond());
                         boolean selected = ((Number) mutableState.getValue()).intValue() == index;
                         composer.W(-1410170239);
                         // Checking the index through composer.d keeps each position's StateSetter3
@@ -313,7 +315,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             remembered = new StateSetter3(index, mutableState, 4);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         ButtonRow.row(0, 24, composer, onClick, colorLabel, null, selected, false);
                         index = nextIndex;
@@ -329,7 +331,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         remembered = new StateResetAction2(12, mutableState);
                         composer.g0(remembered);
                     }
-                    N1.a onTransparent = (N1.a) remembered;
+                    Function0 onTransparent = (Function0) remembered;
                     composer.p(false);
                     ButtonRow.row(384, 24, composer, onTransparent, transparentLabel, null, transparent, false);
                 }
@@ -358,7 +360,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             remembered = new StateSetter3(seconds, mutableState, 5);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         ButtonRow.row(0, 24, composer, onClick, secondsLabel, null, selected, false);
                     }
@@ -410,7 +412,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             remembered = new ActionTask(bubbleStyle, 29, mutableState);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         I.e1_2.b(label,
                                 androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(chip, false,

@@ -5,15 +5,18 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ExportRowComposable implements N1.e_2 {
     public final String title;
     public final String subtitle;
     public final String tooltip;
-    public final N1.a onPrimaryClick;
-    public final N1.a onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
     public final String iconName;
     public final boolean enabled;
-    public final N1.e_2 content;
+    public final Function2 content;
     /**
      * Caller's changed mask, which h ORs with 1 before passing it through L.d_2.X; for example, 4
      * becomes 5 and 5 stays 5.
@@ -21,7 +24,7 @@ public final class ExportRowComposable implements N1.e_2 {
     public final int flags;
     public final int modifierFlags;
 
-    public ExportRowComposable(String title, String subtitle, String tooltip, N1.a onPrimaryClick, N1.a onSecondaryClick, String iconName, boolean enabled, N1.e_2 content, int flags, int modifierFlags) {
+    public ExportRowComposable(String title, String subtitle, String tooltip, Function0 onPrimaryClick, Function0 onSecondaryClick, String iconName, boolean enabled, Function2 content, int flags, int modifierFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.tooltip = tooltip;

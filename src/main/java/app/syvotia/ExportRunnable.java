@@ -45,7 +45,7 @@ public final class ExportRunnable implements Runnable {
                     obj = B1.y_2.l(th);
                 }
                 // A failed render hands null on to the main thread
-                float[] fArr = (float[]) (obj instanceof A1.j_2 ? null : obj);
+                float[] fArr = (float[]) (obj instanceof kotlin.Result.Failure ? null : obj);
                 this$0.mainHandler.post(new EmojiBackgroundTask(this$0, (String) this.f$3, fArr, 7));
                 return;
             default:

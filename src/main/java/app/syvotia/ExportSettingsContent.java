@@ -27,6 +27,9 @@ import app.export.SyvotiaTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -140,7 +143,7 @@ public final class ExportSettingsContent implements N1.e_2 {
         X.n_2 modifier = X.n_2.a;
         // result is also the second argument to q0.y_2.a in the default branch, next to the press
         // handler.
-        A1.o_2 result = A1.o_2.a;
+        kotlin.Unit result = A1.o_2.a;
         switch (this.kind) {
         case 0: {
             L.p_2 composer = (L.p_2) instance;
@@ -227,7 +230,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     L.g0_2 quality = (L.g0_2) p3;
                     float qualityValue = quality.h();
                     String qualityText = String.valueOf(quality.h());
-                    T1.a range = w0.B_2.a(50.0F, 100.0F, composer, 361531145);
+                    kotlin.ranges.ClosedFloatingPointRange range = w0.B_2.a(50.0F, 100.0F, composer, 361531145);
                     Object rememberedQuality = composer.L();
                     // The ActionHandler2 wrapping quality is created and passed to g0 only when
                     // composer.L() yields selectedItem. On later passes the stored object is read
@@ -236,7 +239,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedQuality = new ActionHandler2(3, quality);
                         composer.g0(rememberedQuality);
                     }
-                    N1.c_2 onQualityChange = (N1.c_2) rememberedQuality;
+                    Function1 onQualityChange = (Function1) rememberedQuality;
                     composer.p(false);
                     Holder.sliderRow(qualityLabel, qualityValue, qualityText, range, onQualityChange, null, composer,
                             24576, 32);
@@ -259,7 +262,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedToggle = new StateSetter4(2, transparent);
                         composer.g0(rememberedToggle);
                     }
-                    N1.c_2 onToggle = (N1.c_2) rememberedToggle;
+                    Function1 onToggle = (Function1) rememberedToggle;
                     composer.p(false);
                     // The fourth argument is the explanatory line under the switch, also given in
                     // English and French.
@@ -338,7 +341,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         composer.g0(task);
                         rememberedRestore = task;
                     }
-                    N1.a onRestore = (N1.a) rememberedRestore;
+                    Function0 onRestore = (Function0) rememberedRestore;
                     composer.p(false);
                     Holder.actionButton(restoreIcon, restoreLabel, onRestore, false, false, 0, 0, composer, 0, 120);
                 }
@@ -423,7 +426,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedImport = new MainActivityAction(activity, 7);
                     composer.g0(rememberedImport);
                 }
-                N1.a onImport = (N1.a) rememberedImport;
+                Function0 onImport = (Function0) rememberedImport;
                 composer.p(false);
                 Holder.actionButton(fileOpenIcon, importLabel, onImport, false, false, 0, 0, composer, 0, 120);
                 composer.p(true);
@@ -438,7 +441,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedTour = new Counter(12);
                     composer.g0(rememberedTour);
                 }
-                N1.a onTour = (N1.a) rememberedTour;
+                Function0 onTour = (Function0) rememberedTour;
                 composer.p(false);
                 Holder.actionButton(tourIcon, tourLabel, onTour, false, false, 0, 0, composer, 384, 120);
                 // The settings button gets a second box tagged "settings", laid out with the same
@@ -468,7 +471,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedSettings = new Counter(13);
                     composer.g0(rememberedSettings);
                 }
-                N1.a onSettings = (N1.a) rememberedSettings;
+                Function0 onSettings = (Function0) rememberedSettings;
                 composer.p(false);
                 Holder.actionButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
                 composer.p(true);
@@ -530,7 +533,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedChoose = new MainActivityAction(activity, 11);
                         composer.g0(rememberedChoose);
                     }
-                    N1.a onChoose = (N1.a) rememberedChoose;
+                    Function0 onChoose = (Function0) rememberedChoose;
                     composer.p(false);
                     Holder.IconButton(chooseLabel, musicIcon, true, onChoose, null, composer, 384);
                     I.e1_2.b(Localizer.localize(
@@ -581,7 +584,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedChange = new MainActivityAction(activity, 12);
                         composer.g0(rememberedChange);
                     }
-                    N1.a onChange = (N1.a) rememberedChange;
+                    Function0 onChange = (Function0) rememberedChange;
                     composer.p(false);
                     // Change reuses activity through MainActivityAction, checked against activity.
                     // Both text buttons get the same 48 and 24 sizes.
@@ -596,7 +599,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedRemove = new EditorAction(27, editor);
                         composer.g0(rememberedRemove);
                     }
-                    N1.a onRemove = (N1.a) rememberedRemove;
+                    Function0 onRemove = (Function0) rememberedRemove;
                     composer.p(false);
                     Holder.TextButton(48, 24, composer, onRemove, removeLabel, null, false, false);
                     composer.p(true);
@@ -649,7 +652,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedSetVolume = new ActionHandler2(12, volume);
                         composer.g0(rememberedSetVolume);
                     }
-                    N1.c_2 onVolumeChange = (N1.c_2) rememberedSetVolume;
+                    Function1 onVolumeChange = (Function1) rememberedSetVolume;
                     composer.p(false);
                     composer.W(1791086390);
                     boolean applyChanged = composer.h(editor) | composer.f(volume);
@@ -658,7 +661,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedApply = new ActionTask(editor, 26, volume);
                         composer.g0(rememberedApply);
                     }
-                    N1.a onVolumeDone = (N1.a) rememberedApply;
+                    Function0 onVolumeDone = (Function0) rememberedApply;
                     composer.p(false);
                     I.P0_2.b(volumeValue, onVolumeChange, sliderModifier, false, null, 0, onVolumeDone, sliderColors,
                             null, composer, 0, 312);
@@ -715,7 +718,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedGesture = new HoldToRecordGesture(context, activity, editor, recording, null);
                     composer.g0(rememberedGesture);
                 }
-                N1.e_2 onPress = (N1.e_2) rememberedGesture;
+                Function2 onPress = (Function2) rememberedGesture;
                 composer.p(false);
                 // q0.y_2.a takes the bordered modifier, result and onPress. Its output then goes
                 // through layout.a.g with corner before the row's node setup uses it.
@@ -858,7 +861,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                             rememberedPreview = new SoundCueAction(editor, cue, 0);
                             composer.g0(rememberedPreview);
                         }
-                        N1.a onPreview = (N1.a) rememberedPreview;
+                        Function0 onPreview = (Function0) rememberedPreview;
                         composer.p(false);
                         I.s0_2.c(onPreview, null, false, null, null, SoundCueIcons.preview, composer, 196608);
                         composer.W(-1786648530);
@@ -868,7 +871,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                             rememberedRemoveCue = new SoundCueAction(editor, cue, 1);
                             composer.g0(rememberedRemoveCue);
                         }
-                        N1.a onRemoveCue = (N1.a) rememberedRemoveCue;
+                        Function0 onRemoveCue = (Function0) rememberedRemoveCue;
                         composer.p(false);
                         I.s0_2.c(onRemoveCue, null, false, null, null, SoundCueIcons.remove, composer, 196608);
                         composer.p(true);

@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FlipbookComposables {
     /** Coroutine dispatcher backed by a single background thread. */
@@ -182,12 +183,12 @@ public abstract class FlipbookComposables {
             // recompositions reuse the same scope.
             Object scope = composer.L();
             if (scope == EMPTY) {
-                c2.c_2 coroutineScope = L.d_2.y(composer);
+                CoroutineScope coroutineScope = L.d_2.y(composer);
                 L.y_2 holder = new L.y_2(coroutineScope);
                 composer.g0(holder);
                 scope = holder;
             }
-            c2.c_2 scope2 = ((L.y_2) scope).d;
+            CoroutineScope scope2 = ((L.y_2) scope).d;
             composer.W(-700476793);
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == EMPTY) {

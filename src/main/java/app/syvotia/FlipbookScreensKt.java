@@ -26,6 +26,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
 
 public abstract class FlipbookScreensKt {
     /**
@@ -52,7 +56,7 @@ public abstract class FlipbookScreensKt {
      * the first pass and shared by the picker, ResolutionClamp and the confirm callback. Argument
      * slots in `changed` are 3 bits each: 0x6 for doc, 0x30 for onExport, 0x180 for onDismiss.
      */
-    public static final void ExportDialog(Document doc, N1.c_2 onExport, N1.a onDismiss, L.p_2 composer, int changed) {
+    public static final void ExportDialog(Document doc, Function1 onExport, Function0 onDismiss, L.p_2 composer, int changed) {
         composer.Y(-76633768);
         int dirty;
         // A zero slot means the caller gave no answer for doc, so it is checked here. Bit 8 of
@@ -143,7 +147,7 @@ public abstract class FlipbookScreensKt {
                 composer.g0(resolutionClamp);
                 effectValue = resolutionClamp;
             }
-            N1.e_2 effect = (N1.e_2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.p(false);
             L.d_2.f(composer, effect, format);
             String title = Localizer.localize("Export the animation", "Exporter l'animation");
@@ -157,7 +161,7 @@ public abstract class FlipbookScreensKt {
             if (exportChanged || confirmValue == empty) {
                 composer.g0(confirmValue = new ActionLauncher(onExport, formatState, resolutionState, toggleState, repeatState, 1));
             }
-            N1.a onConfirm = (N1.a) confirmValue;
+            Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // The last flags shift onDismiss's slot (0x380) left six bits into 0xe000, the slot of
             // ConfirmDialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
@@ -187,7 +191,7 @@ public abstract class FlipbookScreensKt {
      * by T1.d_2(0, 3, 1). Only the chip equal to `selected` is shown as selected. Slots: label
      * 0x6, color 0x30, selected 0x180, onSelect 0xc00.
      */
-    public static final void SegmentedTabs(String label, long color, int selected, N1.c_2 onSelect, L.p_2 composer, int changed) {
+    public static final void SegmentedTabs(String label, long color, int selected, Function1 onSelect, L.p_2 composer, int changed) {
         composer.Y(1317332158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -246,9 +250,9 @@ public abstract class FlipbookScreensKt {
             I.e1_2.b(label, s.e0_2.a(), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc00, 0, 131056);
             composer.W(-2114595943);
-            Iterator iterator = new T1.d_2(0, 3, 1).iterator();
-            while (((T1.c_2) iterator).f) {
-                int value = ((T1.c_2) iterator).a();
+            Iterator iterator = new kotlin.ranges.IntRange(0, 3).iterator();
+            while (((IntIterator) iterator).hasNext()) {
+                int value = ((IntIterator) iterator).nextInt();
                 String text = String.valueOf(value);
                 boolean isSelected = selected == value;
                 composer.W(-963620689);
@@ -261,7 +265,7 @@ public abstract class FlipbookScreensKt {
                     clickValue = new TabSelectAction(value, 6, onSelect);
                     composer.g0(clickValue);
                 }
-                N1.a onClick = (N1.a) clickValue;
+                Function0 onClick = (Function0) clickValue;
                 composer.p(false);
                 // isSelected compares ints, so with selected = 2, only the chip whose value is 2
                 // is highlighted. A `selected` outside the yielded values highlights none.
@@ -388,7 +392,7 @@ public abstract class FlipbookScreensKt {
                 menuActionValue = new CallbackAction(editor, index, menuOpen, 0);
                 composer.g0(menuActionValue);
             }
-            N1.a menuAction = (N1.a) menuActionValue;
+            Function0 menuAction = (Function0) menuActionValue;
             composer.p(false);
             composer.W(266367637);
             boolean selectInvalid = indexBits == 32 | composer.h(editor);
@@ -397,7 +401,7 @@ public abstract class FlipbookScreensKt {
                 selectValue = new FrameSelectAction(editor, index, 3);
                 composer.g0(selectValue);
             }
-            N1.a selectAction = (N1.a) selectValue;
+            Function0 selectAction = (Function0) selectValue;
             composer.p(false);
             // menuAction (CallbackAction tag 0, with menuOpen) and selectAction (FrameSelectAction
             // tag 3) are both attached to the bordered box by androidx.compose.foundation.a.h.
@@ -495,7 +499,7 @@ public abstract class FlipbookScreensKt {
                 dismissValue = new StateToggle(21, menuOpen);
                 composer.g0(dismissValue);
             }
-            N1.a onDismissMenu = (N1.a) dismissValue;
+            Function0 onDismissMenu = (Function0) dismissValue;
             composer.p(false);
             // The menu opens while menuOpen is true. Its content, ImageMenuContent, gets index,
             // duration, the menu state and the editor.
@@ -580,7 +584,7 @@ public abstract class FlipbookScreensKt {
                 openValue = new StateToggle(19, menuOpen);
                 composer.g0(openValue);
             }
-            N1.a openMenu = (N1.a) openValue;
+            Function0 openMenu = (Function0) openValue;
             composer.p(false);
             X.q_2 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(bordered, false, null, openMenu, 7),
                     padding, 7);
@@ -630,7 +634,7 @@ public abstract class FlipbookScreensKt {
                 closeValue = new StateToggle(20, menuOpen);
                 composer.g0(closeValue);
             }
-            N1.a closeMenu = (N1.a) closeValue;
+            Function0 closeMenu = (Function0) closeValue;
             composer.p(false);
             I.q_2.a(expanded, closeMenu, null, 0L, null, null, null, ColorPalette2.surface, 0.0F, 0.0F, null,
                     T.f_2.b(14112742, new EditorContentLambda(1, editor), composer), composer, 48, 48);
@@ -683,7 +687,7 @@ public abstract class FlipbookScreensKt {
                 openValue = new StateToggle(17, dialogOpen);
                 composer.g0(openValue);
             }
-            N1.a openDialog = (N1.a) openValue;
+            Function0 openDialog = (Function0) openValue;
             composer.p(false);
             // The speed icon is a static cached in G.b_2.p. It is built from its path on the first
             // call that finds it null and stored back, so later calls and other screens reuse the
@@ -726,7 +730,7 @@ public abstract class FlipbookScreensKt {
                     closeValue = new StateToggle(18, dialogOpen);
                     composer.g0(closeValue);
                 }
-                N1.a closeDialog = (N1.a) closeValue;
+                Function0 closeDialog = (Function0) closeValue;
                 composer.p(false);
                 // dirty & 0xe passes the editor's slot through. 0x30 fills onDismiss's slot, so
                 // SpeedPickerDialog never calls composer.h(onDismiss). That slot never equals
@@ -749,7 +753,7 @@ public abstract class FlipbookScreensKt {
      * confirm callback, CallbackAction tag 1, receives the chosen speed and onDismiss. Slots:
      * editor 0x6, onDismiss 0x30.
      */
-    public static final void SpeedPickerDialog(FlipbookEditor editor, N1.a onDismiss, L.p_2 composer, int changed) {
+    public static final void SpeedPickerDialog(FlipbookEditor editor, Function0 onDismiss, L.p_2 composer, int changed) {
         composer.Y(551766437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,7 +812,7 @@ public abstract class FlipbookScreensKt {
                 effectValue = new LabelRotator(frames, document, speed, previewFrame, null);
                 composer.g0(effectValue);
             }
-            N1.e_2 effect = (N1.e_2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.p(false);
             L.d_2.g(speedKey, frames, effect, composer);
             String title = Localizer.localize("Speed", "Vitesse");
@@ -821,7 +825,7 @@ public abstract class FlipbookScreensKt {
                 confirmValue = new CallbackAction(editor, speed, onDismiss, 1);
                 composer.g0(confirmValue);
             }
-            N1.a onConfirm = (N1.a) confirmValue;
+            Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // dirtyAll << 9 moves onDismiss's slot (0x70) into 0xe000, the fifth-argument slot of
             // ConfirmDialog where onDismiss is passed. The constant 0xc00180 supplies the
@@ -842,7 +846,7 @@ public abstract class FlipbookScreensKt {
      * duration, copy, an export button only when onExport is non-null, a spacer, onion stats, help
      * and loop. Slots: editor 0x6, compact 0x30, modifier 0x180, onExport 0xc00.
      */
-    public static final void PlaybackPanel(FlipbookEditor editor, boolean compact, X.q_2 modifier, N1.a onExport, L.p_2 composer, int changed) {
+    public static final void PlaybackPanel(FlipbookEditor editor, boolean compact, X.q_2 modifier, Function0 onExport, L.p_2 composer, int changed) {
         composer.Y(-558676358);
         int dirty;
         if ((changed & 6) == 0) {
@@ -888,7 +892,7 @@ public abstract class FlipbookScreensKt {
                 scrollValue = new ProgressAnimator(listState, editor, null);
                 composer.g0(scrollValue);
             }
-            N1.e_2 scrollEffect = (N1.e_2) scrollValue;
+            Function2 scrollEffect = (Function2) scrollValue;
             composer.p(false);
             // ProgressAnimator is keyed on the current frame index and the frame count, so moving
             // to another frame or adding or removing one restarts it with the same list state. It
@@ -954,7 +958,7 @@ public abstract class FlipbookScreensKt {
                 playValue = new SyvotiaActions(2, editor);
                 composer.g0(playValue);
             }
-            N1.a togglePlay = (N1.a) playValue;
+            Function0 togglePlay = (Function0) playValue;
             composer.p(false);
             X.q_2 playClickable = androidx.compose.foundation.a.f(playModifier, false, null, togglePlay, 7);
             u0.F playBoxPolicy = s.o_2.e(X.b_2.h, false);
@@ -1009,7 +1013,7 @@ public abstract class FlipbookScreensKt {
                 soundValue = new SyvotiaActions(3, editor);
                 composer.g0(soundValue);
             }
-            N1.a openSound = (N1.a) soundValue;
+            Function0 openSound = (Function0) soundValue;
             composer.p(false);
             Holder.ToggleChip(0, 16, composer, openSound, soundLabel, G.b_2.o(), soundActive, false);
             // The counter is 1-based: current index 2 of 10 frames reads "image 3 / 10".
@@ -1034,7 +1038,7 @@ public abstract class FlipbookScreensKt {
                 copyValue = new SyvotiaActions(4, editor);
                 composer.g0(copyValue);
             }
-            N1.a copyAction = (N1.a) copyValue;
+            Function0 copyAction = (Function0) copyValue;
             composer.p(false);
             Holder.ToolButton(copyIcon, copyLabel, copyAction, false, false, 40, 20, composer, 1769472, 24);
             composer.W(-1658202648);
@@ -1054,7 +1058,7 @@ public abstract class FlipbookScreensKt {
                 helpValue = new SyvotiaActions(5, editor);
                 composer.g0(helpValue);
             }
-            N1.a helpAction = (N1.a) helpValue;
+            Function0 helpAction = (Function0) helpValue;
             composer.p(false);
             TutorialScreensKt.HelpButton(null, 30, helpAction, composer, 48, 1);
             // In compact mode the loop chip keeps its icon but shows an empty label.
@@ -1067,7 +1071,7 @@ public abstract class FlipbookScreensKt {
                 loopValue = new SyvotiaActions(6, editor);
                 composer.g0(loopValue);
             }
-            N1.a toggleLoop = (N1.a) loopValue;
+            Function0 toggleLoop = (Function0) loopValue;
             composer.p(false);
             // The repeat icon is cached in the static G.a.j, the same way as the speed icon: it is
             // built from its path on the first null read and reused after.
@@ -1118,7 +1122,7 @@ public abstract class FlipbookScreensKt {
                 itemsValue = new Y1.d_2(frames, 7, editor);
                 composer.g0(itemsValue);
             }
-            N1.c_2 items = (N1.c_2) itemsValue;
+            Function1 items = (Function1) itemsValue;
             composer.p(false);
             T0.a.d(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, items, composer, 24966);
             composer.p(true);

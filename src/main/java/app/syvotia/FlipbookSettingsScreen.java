@@ -15,6 +15,8 @@ import app.audio.Document;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The Flipbook settings sheet body: a preview of the current frame with an {@code n / N} counter, the frame-rate
  * readout, a speed slider that drives {@link #fpsState}, preset rate chips and the resulting duration text. */
@@ -185,11 +187,11 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                 rememberedValue = new StateCallbacks(8, fpsState);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 onValueChange = (N1.c_2) rememberedValue;
+            Function1 onValueChange = (Function1) rememberedValue;
             composer.p(false);
             // The 1–24 range contains all four chip presets, so any rate picked by a chip lies
             // within the slider's bounds.
-            T1.a sliderRange = new T1.a(1.0F, 24.0F);
+            kotlin.ranges.ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(1.0F, 24.0F);
             I.F0_2 sliderDefaults = I.F0_2.a_2;
             I.P0_2.b(floatValue, onValueChange, null, false, sliderRange, 22, null, I.F0_2.c(color, AppColors.sliderActive, AppColors.sliderInactive, composer, 1012), null, composer, 196656,
                     332);
@@ -227,7 +229,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                     onSelect = new IntStateActions(preset, fpsState, 2);
                     composer.g0(onSelect);
                 }
-                N1.a onClick = (N1.a) onSelect;
+                Function0 onClick = (Function0) onSelect;
                 composer.p(false);
                 ButtonRow.Chip(0, 24, composer, onClick, presetLabel, null, selected, false);
             }

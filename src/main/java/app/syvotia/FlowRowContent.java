@@ -16,6 +16,8 @@ import app.audio.Tool2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FlowRow contents: the custom colour swatches followed by an add button, the palette colours,
@@ -32,9 +34,9 @@ public final class FlowRowContent implements N1.f_2 {
      * Handed to every action that reports a pick; the palette and preset branches read it as
      * onSelect, while the change checks read the same field through byteSink.
      */
-    public final N1.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public FlowRowContent(FlipbookEditor editor, N1.c_2 byteSink, int i) {
+    public FlowRowContent(FlipbookEditor editor, Function1 byteSink, int i) {
         this.kind = i;
         this.editor = editor;
         this.onSelect = byteSink;
@@ -45,9 +47,9 @@ public final class FlowRowContent implements N1.f_2 {
         int i = this.kind;
         // Value the composer returns for an empty slot; an object is built when it is seen.
         L.W_2 emptyMarker = L.l_2.a;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         K0.F shape = e0.L_2.a_2;
-        N1.c_2 byteSink = this.onSelect;
+        Function1 byteSink = this.onSelect;
         FlipbookEditor flipbookEditor = this.editor;
         switch (i) {
             case 0:
@@ -84,7 +86,7 @@ public final class FlowRowContent implements N1.f_2 {
                                 objL = new EditorAction3(flipbookEditor, iIntValue2, 0);
                                 composer.g0(objL);
                             }
-                            N1.a function0 = (N1.a) objL;
+                            Function0 function0 = (Function0) objL;
                             composer.p(false);
                             composer.W(-887947047);
                             // The second action also depends on byteSink, because PageChangeAction
@@ -98,7 +100,7 @@ public final class FlowRowContent implements N1.f_2 {
                             composer.p(false);
                             // Both actions are passed to a.h with the bordered modifier, so each
                             // swatch carries two separate handlers.
-                            s.o_2.a(androidx.compose.foundation.a.h(modifierBorderModifier, function0, (N1.a) objL2), composer, 0);
+                            s.o_2.a(androidx.compose.foundation.a.h(modifierBorderModifier, function0, (Function0) objL2), composer, 0);
                         } else {
                             composer.p(false);
                             X.q_2 modifierK2 = androidx.compose.foundation.layout.c_2.k(X.n_2.a, 30);
@@ -115,7 +117,7 @@ public final class FlowRowContent implements N1.f_2 {
                                 objL3 = new ToolbarAction(8, flipbookEditor);
                                 composer.g0(objL3);
                             }
-                            N1.a function02 = (N1.a) objL3;
+                            Function0 function02 = (Function0) objL3;
                             composer.p(false);
                             X.q_2 modifierF = androidx.compose.foundation.a.f(modifierBorderModifier2, false, null, function02, 7);
                             u0.F layoutResultE = s.o_2.e(X.b_2.h, false);
@@ -178,7 +180,7 @@ public final class FlowRowContent implements N1.f_2 {
                         composer2.p(false);
                         // Colour, selection and action are passed, with 0 and 4 as the call's flag
                         // arguments.
-                        BrushPanel.PaddedSurface(iIntValue4, z2, 0, (N1.a) objL4, composer2, 0, 4);
+                        BrushPanel.PaddedSurface(iIntValue4, z2, 0, (Function0) objL4, composer2, 0, 4);
                     }
                 } else {
                     composer2.Q();
@@ -242,7 +244,7 @@ public final class FlowRowContent implements N1.f_2 {
                             objL6 = new OpenBookAction(flipbookEditor, brushPreset, onSelect, 2);
                             composer3.g0(objL6);
                         }
-                        N1.a function03 = (N1.a) objL6;
+                        Function0 function03 = (Function0) objL6;
                         composer3.p(false);
                         X.q_2 modifierG = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.f(modifierBorderModifier3, false, null, function03, 7), 4);
                         // The card is a column node holding the preview image and then the label.

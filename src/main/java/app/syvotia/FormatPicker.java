@@ -12,6 +12,8 @@ import app.audio.AnimFormat;
 import app.audio.Document;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FormatPicker implements N1.e_2 {
     public final Document project;
@@ -120,7 +122,7 @@ public final class FormatPicker implements N1.e_2 {
                     onToggle = new StateSetter4(7, highQualityState);
                     composer.g0(onToggle);
                 }
-                N1.c_2 onToggleAction = (N1.c_2) onToggle;
+                Function1 onToggleAction = (Function1) onToggle;
                 composer.p(false);
                 String qualityHint = Strings.localized("Sharper details, bigger file.", "Détails plus nets, fichier plus lourd.");
                 ButtonRow.switchRow(qualityLabel, highQualityOn, onToggleAction, qualityHint, composer, 384, 0);
@@ -165,7 +167,7 @@ public final class FormatPicker implements N1.e_2 {
                         onClick = new StateSetter3(repeat, this.repeatCount, 0);
                         composer.g0(onClick);
                     }
-                    N1.a onClickAction = (N1.a) onClick;
+                    Function0 onClickAction = (Function0) onClick;
                     composer.p(false);
                     ButtonRow.optionChip(0, 24, composer, onClickAction, label, null, selected, false);
                 }

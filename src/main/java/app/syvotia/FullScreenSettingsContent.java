@@ -12,6 +12,7 @@ import android.content.Context;
 
 import app.actions.HostAction;
 import com.brararex.syvotia.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 moves a page of the current book; any other kind draws the
@@ -93,7 +94,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                             toggle = new HostAction(11, host);
                             composer.g0(toggle);
                         }
-                        N1.c_2 onToggle = (N1.c_2) toggle;
+                        Function1 onToggle = (Function1) toggle;
                         composer.p(false);
                         Holder.switchRow(fullScreenLabel, fullScreen, onToggle,
                                 Localizer.localize("Hides Android's bars (bottom buttons and top status bar). Swipe from the bottom edge to see them for a moment. Also the ⛶ button at the top of the drawing screen.",

@@ -11,10 +11,10 @@ import android.content.Context;
 import java.util.List;
 
 import collections.ResultUtils;
-import concurrent.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.ComposableFunction2;
-import geom.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 public final class GallerySaveAction extends SuspendLambda implements ComposableFunction2 {
@@ -22,9 +22,9 @@ public final class GallerySaveAction extends SuspendLambda implements Composable
     public final Context context;
 
     public GallerySaveAction(List list, Context context, Continuation continuation) {
+        super(2, continuation);
         items = list;
         this.context = context;
-        super(2, continuation);
     }
 
     /**

@@ -9,6 +9,8 @@
 package app.syvotia;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
 
 public final class ImageMenuContent implements N1.f_2 {
     public final FlipbookEditor editor;
@@ -38,7 +40,7 @@ public final class ImageMenuContent implements N1.f_2 {
      */
     public static final void addDropdownItem(L.c0_2 state,
                                              k0.f_2 icon, String label,
-                                             boolean destructive, boolean enabled, N1.a action,
+                                             boolean destructive, boolean enabled, Function0 action,
                                              L.p_2 composer, int changedFlags,
                                              int defaults) {
         composer.W(-389865375);
@@ -59,7 +61,7 @@ public final class ImageMenuContent implements N1.f_2 {
             rememberedValue = new DismissAction(action, state, 0);
             composer.g0(rememberedValue);
         }
-        N1.a onClick = (N1.a) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         composer.p(false);
         I.q_2.b(text, onClick, null, T.f_2.b(148088366, new IconComposable(icon, destructive, 1), composer), null, enabled, null, null, null, composer, 3078, 468);
         composer.p(false);
@@ -92,7 +94,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue = new SyvotiaActions(7, editor);
                 composer.g0(rememberedValue);
             }
-            N1.a copyAction = (N1.a) rememberedValue;
+            Function0 copyAction = (Function0) rememberedValue;
             composer.p(false);
             L.c0_2 pageState = this.pageState;
             // Defaults 12 replaces the passed false with enabled true, so copy and the two
@@ -107,7 +109,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue2 = new SyvotiaActions(8, editor);
                 composer.g0(rememberedValue2);
             }
-            N1.a emptyBeforeAction = (N1.a) rememberedValue2;
+            Function0 emptyBeforeAction = (Function0) rememberedValue2;
             composer.p(false);
             addDropdownItem(pageState, emptyBeforeIcon, emptyBeforeLabel, false, false, emptyBeforeAction, composer, 0, 12);
             k0.f_2 emptyAfterIcon = B1.m_2.l();
@@ -119,7 +121,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue3 = new SyvotiaActions(9, editor);
                 composer.g0(rememberedValue3);
             }
-            N1.a emptyAfterAction = (N1.a) rememberedValue3;
+            Function0 emptyAfterAction = (Function0) rememberedValue3;
             composer.p(false);
             addDropdownItem(pageState, emptyAfterIcon, emptyAfterLabel, false, false, emptyAfterAction, composer, 0, 12);
             k0.f_2 moveLeftIcon = Q1.a.o();
@@ -137,7 +139,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue4 = new EditorAction3(editor, index, 4);
                 composer.g0(rememberedValue4);
             }
-            N1.a moveLeftAction = (N1.a) rememberedValue4;
+            Function0 moveLeftAction = (Function0) rememberedValue4;
             composer.p(false);
             // Defaults 4 resets only destructive, so the computed canMoveLeft is kept.
             addDropdownItem(pageState, moveLeftIcon, moveLeftLabel, false, canMoveLeft, moveLeftAction, composer, 0, 4);
@@ -154,7 +156,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue5 = new EditorAction3(editor, index, 5);
                 composer.g0(rememberedValue5);
             }
-            N1.a moveRightAction = (N1.a) rememberedValue5;
+            Function0 moveRightAction = (Function0) rememberedValue5;
             composer.p(false);
             addDropdownItem(pageState, moveRightIcon, moveRightLabel, false, canMoveRight, moveRightAction, composer, 0, 4);
             k0.f_2 deleteIcon = Q1.a.u();
@@ -169,7 +171,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 rememberedValue6 = new EditorAction3(editor, index, 6);
                 composer.g0(rememberedValue6);
             }
-            N1.a deleteAction = (N1.a) rememberedValue6;
+            Function0 deleteAction = (Function0) rememberedValue6;
             composer.p(false);
             // Defaults 0 keeps both passed values, which makes this the only entry drawn with
             // destructive true.
@@ -231,9 +233,9 @@ public final class ImageMenuContent implements N1.f_2 {
             L.d_2.U(composer, setModifier, materialized2);
             composer.W(1746679500);
             // One chip per hold factor, from ×1 to ×4.
-            Iterator it = new T1.d_2(1, 4, 1).iterator();
-            while (((T1.c_2) it).f) {
-                int factor = ((T1.c_2) it).a();
+            Iterator it = new kotlin.ranges.IntRange(1, 4).iterator();
+            while (((IntIterator) it).hasNext()) {
+                int factor = ((IntIterator) it).nextInt();
                 String factorLabel = A.g0_2.i("×", factor);
                 // For selectedIndex 2, only the ×2 chip is selected.
                 boolean isSelected = this.selectedIndex == factor;
@@ -246,7 +248,7 @@ public final class ImageMenuContent implements N1.f_2 {
                     rememberedValue7 = new GridCellAction(index, factor, pageState, editor);
                     composer.g0(rememberedValue7);
                 }
-                N1.a factorAction = (N1.a) rememberedValue7;
+                Function0 factorAction = (Function0) rememberedValue7;
                 composer.p(false);
                 Holder.selectChip(0, 24, composer, factorAction, factorLabel, null, isSelected, false);
             }

@@ -9,6 +9,8 @@ package app.syvotia;
 import app.book.Book;
 import app.util.AppUtils;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImagePanelLambda implements N1.e_2 {
     public final Book image;
@@ -16,18 +18,18 @@ public final class ImagePanelLambda implements N1.e_2 {
     public final boolean enabled;
     public final String title;
     public final int index;
-    public final N1.c_2 onSelect;
-    public final N1.c_2 onDelete;
-    public final N1.c_2 onMove;
-    public final N1.e_2 content;
-    public final N1.c_2 onCopy;
+    public final Function1 onSelect;
+    public final Function1 onDelete;
+    public final Function1 onMove;
+    public final Function2 content;
+    public final Function1 onCopy;
     public final int changed;
 
     public ImagePanelLambda(Book image, List items, boolean enabled, String title, int index,
-                            N1.c_2 onSelect, N1.c_2 onDelete,
-                            N1.c_2 onMove,
-                            N1.e_2 content,
-                            N1.c_2 onCopy,
+                            Function1 onSelect, Function1 onDelete,
+                            Function1 onMove,
+                            Function2 content,
+                            Function1 onCopy,
                             int changed) {
         this.image = image;
         this.items = items;

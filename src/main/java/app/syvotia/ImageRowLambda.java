@@ -7,20 +7,22 @@ package app.syvotia;
 
 import app.book.Book;
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageRowLambda implements N1.e_2 {
     public final Book image;
     public final int selected;
     public final boolean enabled;
     public final int total;
-    public final N1.c_2 onPrimary;
-    public final N1.c_2 onSecondary;
-    public final N1.c_2 onTertiary;
-    public final N1.e_2 content;
-    public final N1.c_2 onLast;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final Function1 onTertiary;
+    public final Function2 content;
+    public final Function1 onLast;
     public final int changed;
 
-    public ImageRowLambda(Book image, int selected, boolean enabled, int total, N1.c_2 onPrimary, N1.c_2 onSecondary, N1.c_2 onTertiary, N1.e_2 content, N1.c_2 onLast, int changed) {
+    public ImageRowLambda(Book image, int selected, boolean enabled, int total, Function1 onPrimary, Function1 onSecondary, Function1 onTertiary, Function2 content, Function1 onLast, int changed) {
         this.image = image;
         this.selected = selected;
         this.enabled = enabled;

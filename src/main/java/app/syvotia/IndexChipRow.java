@@ -7,13 +7,15 @@ package app.syvotia;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexChipRow implements N1.f_2 {
     public final List items;
     public final int selected;
-    public final N1.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public IndexChipRow(List items, int selected, N1.c_2 onSelect) {
+    public IndexChipRow(List items, int selected, Function1 onSelect) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -37,7 +39,7 @@ public final class IndexChipRow implements N1.f_2 {
                 int intValue = ((Number) it.next()).intValue();
                 boolean isSelected = intValue == this.selected;
                 composer.W(134560242);
-                N1.c_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 boolean changed2 = composer.f(onSelect) |
                     composer.d(intValue);
                 Object rememberedValue = composer.L();
@@ -45,7 +47,7 @@ public final class IndexChipRow implements N1.f_2 {
                     rememberedValue = new SelectIndexAction(intValue, 5, onSelect);
                     composer.g0(rememberedValue);
                 }
-                N1.a selectAction = (N1.a) rememberedValue;
+                Function0 selectAction = (Function0) rememberedValue;
                 composer.p(false);
                 BrushPanel.PaddedSurface(intValue, isSelected, 26, selectAction, composer, 384, 0);
             }

@@ -9,25 +9,27 @@ package app.syvotia;
 import android.content.Context;
 
 import app.book.ProjectStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InitialLoadContinuation extends G1.i_2 implements N1.e_2 {
 
-    public InitialLoadContinuation(Context context, E1.d_2 continuation) {
+    public InitialLoadContinuation(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object h(Object coroutineScope, Object obj) {
-        X1.w_2 scope = (X1.w_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Every h call runs on a new instance, so repeated calls share nothing but the context.
-        return ((InitialLoadContinuation) j((E1.d_2) obj, scope)).m(A1.o_2.a);
+        return ((InitialLoadContinuation) j((Continuation) obj, scope)).m(A1.o_2.a);
     }
 
     public final Context context;
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
 
         // Copies only the context; the continuation passed in goes to the superclass.
         return new InitialLoadContinuation(this.context, continuation);

@@ -16,7 +16,7 @@ public final class JobAction implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (kind) {
             case 0:
                 // navigate receives the screen that is already current, cast to Screen. A held

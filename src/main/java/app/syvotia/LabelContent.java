@@ -5,17 +5,21 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class LabelContent implements N1.e_2 {
     public final String text ;
     public final float fontSize;
     public final String contentDescription;
-    public final T1.a typography;
-    public final N1.c_2 sink;
-    public final N1.a onClick;
+    public final ClosedFloatingPointRange typography;
+    public final Function1 sink;
+    public final Function0 onClick;
     public final int $$changed;
     public final int index;
     public LabelContent(String text, float fontSize, String contentDescription,
-                        T1.a typography, N1.c_2 sink, N1.a onClick, int changed, int index) {
+                        ClosedFloatingPointRange typography, Function1 sink, Function0 onClick, int changed, int index) {
         this.fontSize = fontSize;
         this.text = text;
         this.contentDescription = contentDescription;
@@ -35,8 +39,8 @@ public final class LabelContent implements N1.e_2 {
         // second argument of h plays no part.
         int $changed = L.d_2.X($$changed | 1);
         String text = this.text;
-        T1.a typography = this.typography;
-        N1.a onClick = this.onClick;
+        ClosedFloatingPointRange typography = this.typography;
+        Function0 onClick = this.onClick;
         int  i = this.index;
         Holder.labeledSlider(
                 text,

@@ -5,6 +5,9 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class LabeledControl implements N1.e_2 {
     public final int kind;
     /**
@@ -14,11 +17,11 @@ public final class LabeledControl implements N1.e_2 {
     public final Object first,
             second,
             third;
-    public final N1.c_2 content;
-    public final N1.a onClick;
+    public final Function1 content;
+    public final Function0 onClick;
     public final int flags;
 
-    public LabeledControl(String first, String second, String third, N1.c_2 content, N1.a function0, int flags) {
+    public LabeledControl(String first, String second, String third, Function1 content, Function0 function0, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -32,7 +35,7 @@ public final class LabeledControl implements N1.e_2 {
      * Note the argument order: content comes before third here, and both land in the matching
      * fields.
      */
-    public LabeledControl(ToolKind toolKind, FlipbookEditor editor, N1.c_2 content, N1.c_2 third, N1.a onClick, int flags) {
+    public LabeledControl(ToolKind toolKind, FlipbookEditor editor, Function1 content, Function1 third, Function0 onClick, int flags) {
         this.kind = 1;
         this.first = toolKind;
         this.second = editor;
@@ -54,7 +57,7 @@ public final class LabeledControl implements N1.e_2 {
                 L.p_2 composer = (L.p_2) obj1;
                 ((Number) obj2).intValue();
                 // flags is ORed with 1 before the call, as in kind 0.
-                BrushPanel.toolOptions((ToolKind) this.first, (FlipbookEditor) this.second, content, (N1.c_2) this.third, this.onClick, composer, L.d_2.X(this.flags | 1));
+                BrushPanel.toolOptions((ToolKind) this.first, (FlipbookEditor) this.second, content, (Function1) this.third, this.onClick, composer, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
         }
     }

@@ -105,7 +105,7 @@ public final class LayerAction implements N1.a {
                         if (layers.size() + panelCount <= 24) {
                             // For example, with 20 panels a folder of 4 layers can be copied,
                             // giving 24, but a folder of 5 cannot, giving 25.
-                            T1.b_2 range = MediaUtil.findLayerRange(document, parent);
+                            kotlin.ranges.IntProgression range = MediaUtil.findLayerRange(document, parent);
                             O1.i_2.b(range);
                             String newName = parent.name + suffix;
                             O1.i_2.e(newName, "newName");
@@ -140,7 +140,7 @@ public final class LayerAction implements N1.a {
                                 copied.tag = layerCopy.layerId;
                                 copies.add(copied);
                             }
-                            int last = range.e;
+                            int last = range.getLast();
                             // The copies go right after the last panel of the original range. With
                             // a range ending at 5 and 3 copies, they fill positions 6 to 8 and
                             // pageIndex becomes 8.

@@ -34,6 +34,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Abstract and made only of static members, so it holds no state of its own; everything it shows
@@ -70,7 +74,7 @@ public abstract class LayerPanelKt {
      * caller passes the size of the folder's index range.
      */
     public static final void FolderRow(FlipbookEditor editor, LayerFolder folder, int layerCount, boolean selected,
-            boolean containsCurrent, N1.a onRename, N1.a onDelete, L.p_2 composer, int changed) {
+            boolean containsCurrent, Function0 onRename, Function0 onDelete, L.p_2 composer, int changed) {
         composer.Y(125792961);
         // Each parameter owns a slot in changed and dirty: 0x6 for editor, 0x30 for folder, 0x180
         // for layerCount and so on up to 0x180000 for onDelete. When the caller left a slot at
@@ -162,7 +166,7 @@ public abstract class LayerPanelKt {
                 headerValue = new LayerAction(editor, folder, 2);
                 composer.g0(headerValue);
             }
-            N1.a onHeaderClick = (N1.a) headerValue;
+            Function0 onHeaderClick = (Function0) headerValue;
             composer.p(false);
             // The full-width padded header row carries onHeaderClick, while the eye and fold boxes
             // inside it carry their own click actions.
@@ -199,7 +203,7 @@ public abstract class LayerPanelKt {
                 eyeValue = new LayerAction(editor, folder, 3);
                 composer.g0(eyeValue);
             }
-            N1.a onEyeClick = (N1.a) eyeValue;
+            Function0 onEyeClick = (Function0) eyeValue;
             composer.p(false);
             X.q_2 eyeClickable = androidx.compose.foundation.a.f(eyeClipped, false, null, onEyeClick, 7);
             X.i_2 center = X.b_2.h;
@@ -305,7 +309,7 @@ public abstract class LayerPanelKt {
                 foldValue = new LayerAction(editor, folder, 4);
                 composer.g0(foldValue);
             }
-            N1.a onFoldClick = (N1.a) foldValue;
+            Function0 onFoldClick = (Function0) foldValue;
             composer.p(false);
             X.q_2 foldClickable = androidx.compose.foundation.a.f(foldClipped, false, null, onFoldClick, 7);
             u0.F foldPolicy = s.o_2.e(center, false);
@@ -387,7 +391,7 @@ public abstract class LayerPanelKt {
                 // state reads " %" with 50.
                 float sliderValue = ((Number) opacityState.getValue()).floatValue();
                 String percentLabel = w0.B_2.e(" %", (int) (((Number) opacityState.getValue()).floatValue() * percent));
-                T1.a range = w0.B_2.a(0.0F, 1.0F, composer, -281992195);
+                ClosedFloatingPointRange range = w0.B_2.a(0.0F, 1.0F, composer, -281992195);
                 // FieldUpdater receives the folder, the editor and the kept state, and is rebuilt
                 // when any of the three checks reports a difference. Because the state is one of
                 // its inputs, recreating the state also replaces the change callback.
@@ -397,7 +401,7 @@ public abstract class LayerPanelKt {
                     changeValue = new FieldUpdater(folder, editor, opacityState);
                     composer.g0(changeValue);
                 }
-                N1.c_2 onOpacityChange = (N1.c_2) changeValue;
+                Function1 onOpacityChange = (Function1) changeValue;
                 composer.p(false);
                 composer.W(-281990595);
                 // The finish callback is LayerDeleteAction with selector 0, holding the same
@@ -409,7 +413,7 @@ public abstract class LayerPanelKt {
                     finishValue = new LayerDeleteAction(editor, folder, opacityState, 0);
                     composer.g0(finishValue);
                 }
-                N1.a onOpacityChangeFinished = (N1.a) finishValue;
+                Function0 onOpacityChangeFinished = (Function0) finishValue;
                 composer.p(false);
                 ButtonRow.sliderRow(opacityLabel, sliderValue, percentLabel, range, onOpacityChange, onOpacityChangeFinished,
                         composer, 0, 0);
@@ -423,7 +427,7 @@ public abstract class LayerPanelKt {
                     lockValue = new LayerAction(editor, folder, 5);
                     composer.g0(lockValue);
                 }
-                N1.a onLockToggle = (N1.a) lockValue;
+                Function0 onLockToggle = (Function0) lockValue;
                 composer.p(false);
                 ToggleRow(lockIcon, lockLabel, locked, onLockToggle, composer, 0);
                 // onRename and onDelete reach the card only through ProjectLayerContent with
@@ -468,8 +472,8 @@ public abstract class LayerPanelKt {
      * blend mode options, transparency lock, lock and fixed-background toggles, and Rename and
      * Clear chips. Bits 0x20 and 0x40 of defaults replace indented and dimmed with false.
      */
-    public static final void LayerRow(FlipbookEditor editor, Layer layer, boolean selected, N1.a onSelect,
-            N1.a onRename, boolean indented, boolean dimmed, L.p_2 composer, int changed, int defaults) {
+    public static final void LayerRow(FlipbookEditor editor, Layer layer, boolean selected, Function0 onSelect,
+            Function0 onRename, boolean indented, boolean dimmed, L.p_2 composer, int changed, int defaults) {
         composer.Y(667314294);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,7 +598,7 @@ public abstract class LayerPanelKt {
                 eyeValue = new ShapeAction(editor, layer, 0);
                 composer.g0(eyeValue);
             }
-            N1.a onEyeClick = (N1.a) eyeValue;
+            Function0 onEyeClick = (Function0) eyeValue;
             composer.p(false);
             X.q_2 eyeClickable = androidx.compose.foundation.a.f(eyeClipped, false, null, onEyeClick, 7);
             u0.F eyePolicy = s.o_2.e(X.b_2.h, false);
@@ -649,13 +653,13 @@ public abstract class LayerPanelKt {
             // that shows the same layer and frame.
             String cacheKey = layerId + "@" + frameKey;
             HashMap thumbnailCache = editor.thumbnailCache;
-            A1.h_2 cached = (A1.h_2) thumbnailCache.get(cacheKey);
+            Pair cached = (Pair) thumbnailCache.get(cacheKey);
             Bitmap thumbnail;
             // An entry is reused only when its d value equals layer.version. A missing entry or a
             // different version re-renders the thumbnail and overwrites the entry under the same
             // key, so each version change costs one render on the next pass.
-            if (cached != null && ((Number) cached.d).intValue() == layer.version) {
-                thumbnail = (Bitmap) cached.e;
+            if (cached != null && ((Number) cached.getFirst()).intValue() == layer.version) {
+                thumbnail = (Bitmap) cached.getSecond();
             } else {
                 float maxSize = 96;
                 int width = layer.width;
@@ -684,7 +688,7 @@ public abstract class LayerPanelKt {
                 Integer version = layer.version;
                 // The version stored with the bitmap is the one read before drawing; a layer whose
                 // version changes later gets re-rendered on the next pass.
-                thumbnailCache.put(cacheKey, new A1.h_2(version, thumbnail));
+                thumbnailCache.put(cacheKey, new Pair(version, thumbnail));
             }
             e0.g_2 imageBitmap = new e0.g_2(thumbnail);
             u0.J_2 fit = u0.i_2.a;
@@ -822,7 +826,7 @@ public abstract class LayerPanelKt {
                 String percentLabel = w0.B_2.e(" %", (int) (((Number) opacityState.getValue()).floatValue() * percent));
                 // The slider works on fractions from 0 to 1, and the label multiplies by 100, so
                 // 0.25 reads with 25.
-                T1.a range = w0.B_2.a(0.0F, 1.0F, composer, -993578254);
+                ClosedFloatingPointRange range = w0.B_2.a(0.0F, 1.0F, composer, -993578254);
                 boolean changeInvalid = composer.f(opacityState) | composer.h(layer) | composer.h(editor);
                 Object changeValue = composer.L();
                 if (changeInvalid || changeValue == empty) {
@@ -831,7 +835,7 @@ public abstract class LayerPanelKt {
                     changeValue = new LayerFieldUpdater(layer, editor, opacityState);
                     composer.g0(changeValue);
                 }
-                N1.c_2 onOpacityChange = (N1.c_2) changeValue;
+                Function1 onOpacityChange = (Function1) changeValue;
                 composer.p(false);
                 composer.W(-993576655);
                 boolean finishInvalid = composer.h(editor) | composer.h(layer) | composer.f(opacityState);
@@ -842,7 +846,7 @@ public abstract class LayerPanelKt {
                     finishValue = new LayerStateAction(editor, layer, opacityState, 1);
                     composer.g0(finishValue);
                 }
-                N1.a onOpacityChangeFinished = (N1.a) finishValue;
+                Function0 onOpacityChangeFinished = (Function0) finishValue;
                 composer.p(false);
                 ButtonRow.sliderRow(opacityLabel, sliderValue, percentLabel, range, onOpacityChange, onOpacityChangeFinished,
                         composer, 0, 0);
@@ -863,7 +867,7 @@ public abstract class LayerPanelKt {
                     alphaLockValue = new ShapeAction(editor, layer, 1);
                     composer.g0(alphaLockValue);
                 }
-                N1.a onAlphaLockToggle = (N1.a) alphaLockValue;
+                Function0 onAlphaLockToggle = (Function0) alphaLockValue;
                 composer.p(false);
                 // Toggles only show the layer's flags; the visible check changes when the
                 // ShapeAction updates the layer and the next pass reads the new value.
@@ -878,7 +882,7 @@ public abstract class LayerPanelKt {
                     lockValue = new ShapeAction(editor, layer, 2);
                     composer.g0(lockValue);
                 }
-                N1.a onLockToggle = (N1.a) lockValue;
+                Function0 onLockToggle = (Function0) lockValue;
                 composer.p(false);
                 ToggleRow(lockIcon, lockLabel, locked, onLockToggle, composer, 0);
                 composer.W(-993549871);
@@ -897,7 +901,7 @@ public abstract class LayerPanelKt {
                         fixedValue = new ShapeAction(editor, layer, 3);
                         composer.g0(fixedValue);
                     }
-                    N1.a onFixedToggle = (N1.a) fixedValue;
+                    Function0 onFixedToggle = (Function0) fixedValue;
                     composer.p(false);
                     ToggleRow(fixedIcon, fixedLabel, fixedBackground, onFixedToggle, composer, 0);
                 }
@@ -934,7 +938,7 @@ public abstract class LayerPanelKt {
                     clearValue = new LayerRowClear(16, editor);
                     composer.g0(clearValue);
                 }
-                N1.a onClear = (N1.a) clearValue;
+                Function0 onClear = (Function0) clearValue;
                 composer.p(false);
                 ActionChip(clearLabel, false, onClear, Q1.a.u(), composer, 48, 0);
                 composer.p(true);
@@ -967,8 +971,8 @@ public abstract class LayerPanelKt {
      * here, and the dialogs at the end are drawn while their state is non-null or true. expanded
      * and onClose feed only the object stored for the next call.
      */
-    public static final void LayerPanel(FlipbookEditor editor, X.q_2 modifier, boolean expanded, N1.a onClose,
-            N1.a onLayersChanged, boolean showTitle, L.p_2 composer, int changed) {
+    public static final void LayerPanel(FlipbookEditor editor, X.q_2 modifier, boolean expanded, Function0 onClose,
+            Function0 onLayersChanged, boolean showTitle, L.p_2 composer, int changed) {
         composer.Y(1034217545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -983,7 +987,7 @@ public abstract class LayerPanelKt {
             dirtyModifier |= composer.h(onLayersChanged) ? 16384 : 8192;
         }
         int dirtyAll = (changed & 0x30000) == 0 ? dirtyModifier | (composer.g(showTitle) ? 131072 : 65536) : dirtyModifier;
-        N1.a restartOnClose;
+        Function0 restartOnClose;
         // 0x12493 tests bit 0 and one bit in each of six slots, and 74898 is 0x12492, the lower
         // values 2, 16, 128, 1024, 8192 and 65536. Bits 128 and 1024 are always set by 0xd80, so
         // only editor, modifier, onLayersChanged and showTitle decide whether to skip.
@@ -1160,7 +1164,7 @@ public abstract class LayerPanelKt {
                 addValue = new EditorCallbackAction(editor, onLayersChanged, 5);
                 composer.g0(addValue);
             }
-            N1.a onAdd = (N1.a) addValue;
+            Function0 onAdd = (Function0) addValue;
             composer.p(false);
             ButtonRow.iconButton(addIcon, addLabel, onAdd, false, false, 38, 20, composer, 1769472, 24);
             k0.f_2 duplicateIcon = Q1.a.t();
@@ -1172,7 +1176,7 @@ public abstract class LayerPanelKt {
                 duplicateValue = new EditorCallbackAction(editor, onLayersChanged, 6);
                 composer.g0(duplicateValue);
             }
-            N1.a onDuplicate = (N1.a) duplicateValue;
+            Function0 onDuplicate = (Function0) duplicateValue;
             composer.p(false);
             ButtonRow.iconButton(duplicateIcon, duplicateLabel, onDuplicate, false, false, 38, 18, composer, 1769472, 24);
             k0.f_2 mergeIcon = B1.m_2.n();
@@ -1186,7 +1190,7 @@ public abstract class LayerPanelKt {
                 mergeValue = new LayerRowClear(13, editor);
                 composer.g0(mergeValue);
             }
-            N1.a onMerge = (N1.a) mergeValue;
+            Function0 onMerge = (Function0) mergeValue;
             composer.p(false);
             // Merge is enabled only above index 0: with the bottom layer selected there is nothing
             // below to merge into.
@@ -1201,7 +1205,7 @@ public abstract class LayerPanelKt {
                 upValue = new LayerRowClear(14, editor);
                 composer.g0(upValue);
             }
-            N1.a onMoveUp = (N1.a) upValue;
+            Function0 onMoveUp = (Function0) upValue;
             composer.p(false);
             int selectedIndex = document.selectedIndex;
             LayerList layers = document.layers;
@@ -1220,7 +1224,7 @@ public abstract class LayerPanelKt {
                 downValue = new LayerRowClear(15, editor);
                 composer.g0(downValue);
             }
-            N1.a onMoveDown = (N1.a) downValue;
+            Function0 onMoveDown = (Function0) downValue;
             composer.p(false);
             // Move down uses the mirror rule: above index 0, or in a folder.
             ButtonRow.iconButton(downIcon, downLabel, onMoveDown, false,
@@ -1236,7 +1240,7 @@ public abstract class LayerPanelKt {
                 deleteValue = new DialogStateAction(8, confirmDelete);
                 composer.g0(deleteValue);
             }
-            N1.a onDeleteLayer = (N1.a) deleteValue;
+            Function0 onDeleteLayer = (Function0) deleteValue;
             composer.p(false);
             ButtonRow.iconButton(deleteIcon, deleteLabel, onDeleteLayer, false, collection.size() > 1, 38, 20, composer,
                     1769856, 8);
@@ -1288,7 +1292,7 @@ public abstract class LayerPanelKt {
                 newFolderValue = new EditorCallbackAction(editor, onLayersChanged, 7);
                 composer.g0(newFolderValue);
             }
-            N1.a onNewFolder = (N1.a) newFolderValue;
+            Function0 onNewFolder = (Function0) newFolderValue;
             composer.p(false);
             ButtonRow.iconButton(newFolderIcon, newFolderLabel, onNewFolder, false,
                     document.currentLayer().folderId == null, 38, 20, composer, 1769472, 8);
@@ -1334,7 +1338,7 @@ public abstract class LayerPanelKt {
                 Object layerValue = document.orderedLayers().get(index);
                 Layer layer = (Layer) layerValue;
                 LayerFolder folder = document.folderOf(layer);
-                T1.b_2 folderRange;
+                kotlin.ranges.IntProgression folderRange;
                 // A layer whose folder has no range from FolderRanges.rangeOf falls through to the
                 // plain-row branch.
                 if (folder != null) {
@@ -1348,15 +1352,15 @@ public abstract class LayerPanelKt {
                     // The range's e is the highest member and d the lowest. With d = 2 and e = 5,
                     // memberCount is 4, containsCurrent holds for a current index from 2 to 5, and
                     // member rows start at 5.
-                    int position = folderRange.e;
-                    int first = folderRange.d;
+                    int position = folderRange.getLast();
+                    int first = folderRange.getFirst();
                     int memberCount = position - first + 1;
                     // A folder counts as selected when editor.selectedFolderId holds its id. Layer
                     // rows require that value to be null, so while any folder is selected no layer
                     // row shows as selected.
                     boolean folderSelected = Intrinsics.areEqual((String) selectedFolderId.getValue(), folder.id);
                     int current = document.currentIndex();
-                    boolean containsCurrent = folderRange.d <= current && current <= folderRange.e;
+                    boolean containsCurrent = folderRange.getFirst() <= current && current <= folderRange.getLast();
                     composer.W(1125798367);
                     boolean renameFolderInvalid = composer.h(folder);
                     Object renameFolderValue = composer.L();
@@ -1367,7 +1371,7 @@ public abstract class LayerPanelKt {
                         renameFolderValue = new FolderDialogAction(folder, renamingFolder, 0);
                         composer.g0(renameFolderValue);
                     }
-                    N1.a onRenameFolder = (N1.a) renameFolderValue;
+                    Function0 onRenameFolder = (Function0) renameFolderValue;
                     composer.t();
                     composer.W(1125799487);
                     boolean deleteFolderInvalid = composer.h(folder);
@@ -1376,7 +1380,7 @@ public abstract class LayerPanelKt {
                         deleteFolderValue = new FolderDialogAction(folder, deletingFolder, 1);
                         composer.g0(deleteFolderValue);
                     }
-                    N1.a onDeleteFolder = (N1.a) deleteFolderValue;
+                    Function0 onDeleteFolder = (Function0) deleteFolderValue;
                     composer.t();
                     // editorBits hands the editor slot from this panel's checks to the row, so
                     // FolderRow takes the editor result as given; its other slots stay zero and
@@ -1391,7 +1395,7 @@ public abstract class LayerPanelKt {
                         // run 5, 4, 3, 2, stopping at first. The guard lets the loop start only
                         // when stepping from position can reach first, and with step 0 neither
                         // side holds, so no member rows are drawn.
-                        int step = -folderRange.f;
+                        int step = -folderRange.getStep();
                         if (step > 0 && position <= first || step < 0 && first <= position) {
                             while (true) {
                                 Object childValue = document.orderedLayers().get(position);
@@ -1410,7 +1414,7 @@ public abstract class LayerPanelKt {
                                     selectValue = new IndexedEditorAction(editor, position, 7);
                                     composer.g0(selectValue);
                                 }
-                                N1.a onSelectChild = (N1.a) selectValue;
+                                Function0 onSelectChild = (Function0) selectValue;
                                 composer.t();
                                 composer.W(1125807897);
                                 boolean renameChildInvalid = composer.h(child);
@@ -1422,7 +1426,7 @@ public abstract class LayerPanelKt {
                                     renameChildValue = new LayerDialogAction(child, renamingLayer, 0);
                                     composer.g0(renameChildValue);
                                 }
-                                N1.a onRenameChild = (N1.a) renameChildValue;
+                                Function0 onRenameChild = (Function0) renameChildValue;
                                 composer.t();
                                 boolean childDimmed = !folder.visible;
                                 // Members are always indented, with 0x30000 marking that slot, and
@@ -1453,7 +1457,7 @@ public abstract class LayerPanelKt {
                         selectValue = new IndexedEditorAction(editor, index, 9);
                         composer.g0(selectValue);
                     }
-                    N1.a onSelectLayer = (N1.a) selectValue;
+                    Function0 onSelectLayer = (Function0) selectValue;
                     composer.t();
                     composer.W(1125818585);
                     boolean renameLayerInvalid = composer.h(layer);
@@ -1462,7 +1466,7 @@ public abstract class LayerPanelKt {
                         renameLayerValue = new LayerDialogAction(layer, renamingLayer, 1);
                         composer.g0(renameLayerValue);
                     }
-                    N1.a onRenameLayer = (N1.a) renameLayerValue;
+                    Function0 onRenameLayer = (Function0) renameLayerValue;
                     composer.t();
                     // defaults 96 sets both default bits, so top-level rows use false for indented
                     // and dimmed whatever is passed.
@@ -1496,13 +1500,13 @@ public abstract class LayerPanelKt {
                     confirmValue = new LayerFieldUpdater(editor, layerToRename, renamingLayer, 2);
                     composer.g0(confirmValue);
                 }
-                N1.c_2 onConfirm = (N1.c_2) confirmValue;
+                Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448364611, composer);
                 if (dismissValue == empty) {
                     dismissValue = new DialogStateAction(9, renamingLayer);
                     composer.g0(dismissValue);
                 }
-                N1.a onDismiss = (N1.a) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
                 ButtonRow.renameDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
             }
@@ -1523,13 +1527,13 @@ public abstract class LayerPanelKt {
                     confirmValue = new FieldUpdater(editor, folderToRename, renamingFolder);
                     composer.g0(confirmValue);
                 }
-                N1.c_2 onConfirm = (N1.c_2) confirmValue;
+                Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448355549, composer);
                 if (dismissValue == empty) {
                     dismissValue = new DialogStateAction(10, renamingFolder);
                     composer.g0(dismissValue);
                 }
-                N1.a onDismiss = (N1.a) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
                 ButtonRow.renameDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
             }
@@ -1564,13 +1568,13 @@ public abstract class LayerPanelKt {
                     confirmValue = new LayerDeleteAction(editor, folderToDelete, deletingFolder, 1);
                     composer.g0(confirmValue);
                 }
-                N1.a onConfirm = (N1.a) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-448338269, composer);
                 if (dismissValue == empty) {
                     dismissValue = new DialogStateAction(11, deletingFolder);
                     composer.g0(dismissValue);
                 }
-                N1.a onDismiss = (N1.a) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
                 ButtonRow.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
                         1597440, 160);
@@ -1592,13 +1596,13 @@ public abstract class LayerPanelKt {
                     confirmValue = new ConfirmDeleteAction(editor, confirmDelete, 6);
                     composer.g0(confirmValue);
                 }
-                N1.a onConfirm = (N1.a) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-2016053372, composer);
                 if (dismissValue == empty) {
                     dismissValue = new DialogStateAction(7, confirmDelete);
                     composer.g0(dismissValue);
                 }
-                N1.a onDismiss = (N1.a) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
                 ButtonRow.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
                         1597440, 160);
@@ -1694,7 +1698,7 @@ public abstract class LayerPanelKt {
                 eyeValue = new TogglePaperAction(editor, document);
                 composer.g0(eyeValue);
             }
-            N1.a onEyeClick = (N1.a) eyeValue;
+            Function0 onEyeClick = (Function0) eyeValue;
             composer.p(false);
             X.q_2 eyeClickable = androidx.compose.foundation.a.f(eyeClipped, false, null, onEyeClick, 7);
             u0.F eyePolicy = s.o_2.e(X.b_2.h, false);
@@ -1799,7 +1803,7 @@ public abstract class LayerPanelKt {
                     swatchValue = new IndexedEditorAction(editor, color, 8);
                     composer.g0(swatchValue);
                 }
-                N1.a onSwatchClick = (N1.a) swatchValue;
+                Function0 onSwatchClick = (Function0) swatchValue;
                 composer.p(false);
                 s.o_2.a(androidx.compose.foundation.a.f(swatch, false, null, onSwatchClick, 7), composer, 0);
             }
@@ -1820,7 +1824,7 @@ public abstract class LayerPanelKt {
      * and bordered with the accent; an inactive one uses AppColors.cardBackground and
      * AppColors.rowBorder. Bit 8 of defaults replaces icon with null.
      */
-    public static final void ActionChip(String text, boolean active, N1.a onClick, k0.f_2 icon, L.p_2 composer,
+    public static final void ActionChip(String text, boolean active, Function0 onClick, k0.f_2 icon, L.p_2 composer,
             int changed, int defaults) {
         composer.Y(-627032167);
         int dirty;
@@ -1911,7 +1915,7 @@ public abstract class LayerPanelKt {
      * and whether the check mark is drawn. The row never changes checked itself, so the display
      * changes only when onToggle updates the value the caller passes on the next pass.
      */
-    public static final void ToggleRow(k0.f_2 icon, String label, boolean checked, N1.a onToggle, L.p_2 composer,
+    public static final void ToggleRow(k0.f_2 icon, String label, boolean checked, Function0 onToggle, L.p_2 composer,
             int changed) {
         composer.Y(-112921916);
         int dirty;

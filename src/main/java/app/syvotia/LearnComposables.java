@@ -34,6 +34,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 /**
  * Abstract and made only of static members. It groups the screen functions with the topics table
@@ -42,13 +47,13 @@ import java.util.TreeMap;
 public abstract class LearnComposables {
 
     // Tier n of the learning path uses topics.get(n - 1) as its theme (English, French).
-    public static final List topics = B1.m_2.H(new A1.h_2[]{new A1.h_2("The stylus", "Le stylet"),
-            new A1.h_2("Shapes and volumes", "Formes et volumes"), new A1.h_2("Perspective", "Perspective"),
-            new A1.h_2("Manga face", "Visage manga"), new A1.h_2("Expressions", "Expressions"),
-            new A1.h_2("The body", "Le corps"), new A1.h_2("Hands and feet", "Mains et pieds"),
-            new A1.h_2("Still life", "Nature morte"), new A1.h_2("Backgrounds", "D\u00e9cors"),
-            new A1.h_2("Inking", "Encrage"), new A1.h_2("Tones and colour", "Trames et couleur"),
-            new A1.h_2("Telling a story", "Raconter"), new A1.h_2("Animating", "Animer")});
+    public static final List topics = B1.m_2.H(new Pair[]{new Pair("The stylus", "Le stylet"),
+            new Pair("Shapes and volumes", "Formes et volumes"), new Pair("Perspective", "Perspective"),
+            new Pair("Manga face", "Visage manga"), new Pair("Expressions", "Expressions"),
+            new Pair("The body", "Le corps"), new Pair("Hands and feet", "Mains et pieds"),
+            new Pair("Still life", "Nature morte"), new Pair("Backgrounds", "D\u00e9cors"),
+            new Pair("Inking", "Encrage"), new Pair("Tones and colour", "Trames et couleur"),
+            new Pair("Telling a story", "Raconter"), new Pair("Animating", "Animer")});
 
     /**
      * Draws the step player for a lesson as one bordered column: a demo surface, a row of step
@@ -161,7 +166,7 @@ public abstract class LearnComposables {
                 drawDemo = new LessonCallback(l, 9, lesson);
                 c.g0(drawDemo);
             }
-            N1.c_2 onDraw = (N1.c_2) drawDemo;
+            Function1 onDraw = (Function1) drawDemo;
             // c.p(false) closes the group opened by c.W(1200478237); each c.W in this file is
             // paired this way with a c.p(false).
             c.p(false);
@@ -194,12 +199,12 @@ public abstract class LearnComposables {
             L.g0_2 stepIndex = lesson.stepIndex;
             Iterator iterator = B1.m_2.u(steps).iterator();
             // One small bar per step: done, current or still to come.
-            while (((T1.c_2) iterator).f) {
+            while (((IntIterator) iterator).hasNext()) {
                 // The bar's colour comes from comparing its index with stepIndex.h(). For example,
                 // with 4 steps and stepIndex 2, bars 0 and 1 get AppColors.done, bar 2 gets
                 // AppColors.current and bar 3 gets AppColors.dim. Each bar is sized with 24 and 6
                 // and rounded with radius 3.
-                int index = ((T1.c_2) iterator).a();
+                int index = ((IntIterator) iterator).nextInt();
                 s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.o(base, 24), 6), z.e_2.a(3)),
                         index < stepIndex.h() ? AppColors.done : index == stepIndex.h() ? AppColors.current : AppColors.dim,
@@ -320,7 +325,7 @@ public abstract class LearnComposables {
                 previous = new EditorAction2(lesson, 2);
                 c.g0(previous);
             }
-            N1.a onPrevious = (N1.a) previous;
+            Function0 onPrevious = (Function0) previous;
             c.p(false);
             ButtonRow.iconButton(skipPrevious, previousLabel, onPrevious, false, false, 42, 22, c, 1769472, 24);
             // finished needs both the last step and the user's turn, so the play button shows
@@ -343,7 +348,7 @@ public abstract class LearnComposables {
                     play = new EditorAction2(lesson, 3);
                     c.g0(play);
                 }
-                N1.a onPlay = (N1.a) play;
+                Function0 onPlay = (Function0) play;
                 c.p(false);
                 // The compact button has a fixed "Play" label and only its icon changes with the
                 // state. The wide branch below changes both the text (Pause, Done, Play) and the
@@ -362,7 +367,7 @@ public abstract class LearnComposables {
                     play = new EditorAction2(lesson, 4);
                     c.g0(play);
                 }
-                N1.a onPlay = (N1.a) play;
+                Function0 onPlay = (Function0) play;
                 c.p(false);
                 ButtonRow.textButton(playLabel, playIcon, true, onPlay, null, c, 384);
                 c.p(false);
@@ -396,7 +401,7 @@ public abstract class LearnComposables {
                 next = new EditorAction2(lesson, 5);
                 c.g0(next);
             }
-            N1.a onNext = (N1.a) next;
+            Function0 onNext = (Function0) next;
             c.p(false);
             ButtonRow.iconButton(skipNext, nextLabel, onNext, false, false, 42, 22, c, 1769472, 24);
             // The Replay vector is built only when G.b_2.m is null and is then kept there; the
@@ -430,7 +435,7 @@ public abstract class LearnComposables {
                 replayAction = new EditorAction2(lesson, 6);
                 c.g0(replayAction);
             }
-            N1.a onReplay = (N1.a) replayAction;
+            Function0 onReplay = (Function0) replayAction;
             c.p(false);
             ButtonRow.iconButton(replay, replayLabel, onReplay, false, false, 42, 22, c, 1769472, 24);
             // Added after replay, and taking s.e0_2.a() as its modifier, so it sits between the
@@ -448,7 +453,7 @@ public abstract class LearnComposables {
                 speedAction = new EditorAction2(lesson, 7);
                 c.g0(speedAction);
             }
-            N1.a onSpeed = (N1.a) speedAction;
+            Function0 onSpeed = (Function0) speedAction;
             c.p(false);
             ButtonRow.toggleButton(48, 24, c, onSpeed, speedLabel, null, false, false);
             // soundEnabled is read through getValue() and cast to Boolean; it sets the toggle's on
@@ -461,7 +466,7 @@ public abstract class LearnComposables {
                 soundAction = new EditorAction2(lesson, 8);
                 c.g0(soundAction);
             }
-            N1.a onSound = (N1.a) soundAction;
+            Function0 onSound = (Function0) soundAction;
             c.p(false);
             // The VolumeUp vector is cached in G.a.q, following the same build-once rule as the
             // other icons.
@@ -572,7 +577,7 @@ public abstract class LearnComposables {
                 shiftedrow = new LessonAction(5, lesson);
                 c.g0(shiftedrow);
             }
-            N1.a modifierClickable = (N1.a) shiftedrow;
+            Function0 modifierClickable = (Function0) shiftedrow;
             c.p(false);
             X.q_2 padding$iv = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.f(bordered, false, null,
                     modifierClickable, 7), 14);
@@ -607,7 +612,7 @@ public abstract class LearnComposables {
                 value$iv2 = new ActionHandler2(8, lesson);
                 c.g0(value$iv2);
             }
-            N1.c_2 onDraw = (N1.c_2) value$iv2;
+            Function1 onDraw = (Function1) value$iv2;
             c.p(false);
             S.c_2.b(stars, onDraw, c, 0);
             c.W(1467240155);
@@ -675,7 +680,7 @@ public abstract class LearnComposables {
                 value$iv = new Counter(14);
                 c.g0(value$iv);
             }
-            N1.a onBack = (N1.a) value$iv;
+            Function0 onBack = (Function0) value$iv;
             c.p(false);
             S.c_2.a(false, onBack, c, 48);
             int revision = AppSettings.learnRevision.h();
@@ -724,7 +729,7 @@ public abstract class LearnComposables {
                     value$iv5 = new PreferenceActions(ctx, seasonNotice, 3);
                     c.g0(value$iv5);
                 }
-                N1.a seasonOk = (N1.a) value$iv5;
+                Function0 seasonOk = (Function0) value$iv5;
                 c.p(false);
                 c.W(-716730550);
                 boolean changed3 = c.h(ctx);
@@ -733,7 +738,7 @@ public abstract class LearnComposables {
                     prefsWith$iv5 = new PreferenceActions(ctx, seasonNotice, 4);
                     c.g0(prefsWith$iv5);
                 }
-                N1.a onLater = (N1.a) prefsWith$iv5;
+                Function0 onLater = (Function0) prefsWith$iv5;
                 c.p(false);
                 ButtonRow.tutorialCard(title, body, ok, seasonOk, onLater, null, false, null, c, 196608, 192);
             }
@@ -798,7 +803,7 @@ public abstract class LearnComposables {
                 value$iv6 = new Counter(17);
                 c.g0(value$iv6);
             }
-            N1.a onClick$iv3 = (N1.a) value$iv6;
+            Function0 onClick$iv3 = (Function0) value$iv6;
             c.p(false);
             I.s0_2.c(onClick$iv3, null, false, null, null, LearnLambdas.screenButtonIcon, c, 196614);
             I.L_2.a(G.c_2.y(), null, null, AppColors.current, c, 48, 4);
@@ -849,8 +854,8 @@ public abstract class LearnComposables {
             // lessons of tiers 1, 1 and 3 give [0, 2]. The levels list is fetched again for every
             // index.
             Iterator it$iv$iv$iv$iv = B1.m_2.u(topicList).iterator();
-            while (((T1.c_2) it$iv$iv$iv$iv).f) {
-                Object element = ((T1.c_2) it$iv$iv$iv$iv).next();
+            while (((IntIterator) it$iv$iv$iv$iv).hasNext()) {
+                Object element = ((IntIterator) it$iv$iv$iv$iv).next();
                 int topicIndex = ((Number) element).intValue();
                 List levels = (List) ShapeLessons.levels.getValue();
                 for (Object level : levels) {
@@ -866,9 +871,9 @@ public abstract class LearnComposables {
             // ShapeLessons.levels.
             for (Object tierElement : teasedQuests) {
                 int topicIndex = ((Number) tierElement).intValue();
-                A1.h_2 topic = (A1.h_2) topicList.get(topicIndex);
-                String theme = (String) topic.d;
-                String themeFr = (String) topic.e;
+                Pair topic = (Pair) topicList.get(topicIndex);
+                String theme = (String) topic.getFirst();
+                String themeFr = (String) topic.getSecond();
                 List levels = (List) ShapeLessons.levels.getValue();
                 ArrayList<Object> tierLessons = new ArrayList<>();
                 for (Object level : levels) {
@@ -912,8 +917,8 @@ public abstract class LearnComposables {
                 // together with the lessons so the grid can mark one card.
                 Integer nextIndex;
                 while (true) {
-                    T1.c_2 indices = (T1.c_2) indexIterator;
-                    if (!indices.f) {
+                    IntIterator indices = (IntIterator) indexIterator;
+                    if (!indices.hasNext()) {
                         nextIndex = null;
                         break;
                     }
@@ -959,8 +964,8 @@ public abstract class LearnComposables {
             // teasedQuests.
             ArrayList<Object> upcoming = new ArrayList<>();
             Iterator it$iv$iv$iv$iv3 = B1.m_2.u(topicList).iterator();
-            while (((T1.c_2) it$iv$iv$iv$iv3).f) {
-                Object item$iv$iv3 = ((T1.c_2) it$iv$iv$iv$iv3).next();
+            while (((IntIterator) it$iv$iv$iv$iv3).hasNext()) {
+                Object item$iv$iv3 = ((IntIterator) it$iv$iv$iv$iv3).next();
                 if (!teasedQuests.contains(((Number) item$iv$iv3).intValue())) {
                     upcoming.add(item$iv$iv3);
                 }
@@ -976,7 +981,7 @@ public abstract class LearnComposables {
                     value$iv8 = new ToolSpec(7);
                     c.g0(value$iv8);
                 }
-                N1.c_2 topicName = (N1.c_2) value$iv8;
+                Function1 topicName = (Function1) value$iv8;
                 c.p(false);
                 String upcomingText = s3.concat(B1.l_2.e0(upcoming, " \u00b7 ", null, null, topicName, 30));
                 I.e1_2.b(upcomingText, androidx.compose.foundation.layout.c_2.p(base, 0.0F, 900, 1), AppColors.textMuted,
@@ -1064,7 +1069,7 @@ public abstract class LearnComposables {
                 value$iv2 = new Counter(15);
                 c.g0(value$iv2);
             }
-            N1.a onBack = (N1.a) value$iv2;
+            Function0 onBack = (Function0) value$iv2;
             c.p(false);
             S.c_2.a(false, onBack, c, 48);
             // SaveAndNotifyJob(lesson, ctx, null) is passed to L.d_2.f with the current step index
@@ -1077,7 +1082,7 @@ public abstract class LearnComposables {
                 startRestart$iv = new SaveAndNotifyJob(lesson, ctx, null);
                 c.g0(startRestart$iv);
             }
-            N1.e_2 onStep = (N1.e_2) startRestart$iv;
+            Function2 onStep = (Function2) startRestart$iv;
             c.p(false);
             L.d_2.f(c, onStep, value$iv3);
             // PollingLoop(lesson, null) is passed to L.d_2.f the same way, keyed by isPlaying();
@@ -1090,7 +1095,7 @@ public abstract class LearnComposables {
                 value$iv4 = new PollingLoop(lesson, null);
                 c.g0(value$iv4);
             }
-            N1.e_2 onPlaying = (N1.e_2) value$iv4;
+            Function2 onPlaying = (Function2) value$iv4;
             c.p(false);
             L.d_2.f(c, onPlaying, key);
             X.n_2 base = X.n_2.a;
@@ -1148,7 +1153,7 @@ public abstract class LearnComposables {
                 value$iv5 = new Counter(16);
                 c.g0(value$iv5);
             }
-            N1.a onClick$iv = (N1.a) value$iv5;
+            Function0 onClick$iv = (Function0) value$iv5;
             c.p(false);
             // The back button uses Counter(16) and LearnLambdas.lessonButtonIcon; the title column
             // next to it takes the s.e0_2.a() modifier.
@@ -1190,7 +1195,7 @@ public abstract class LearnComposables {
                 value$iv6 = new PreferenceActions(ctx, swapped, 2);
                 c.g0(value$iv6);
             }
-            N1.a onClick$iv2 = (N1.a) value$iv6;
+            Function0 onClick$iv2 = (Function0) value$iv6;
             c.p(false);
             ButtonRow.iconButton(imageVectorRemember$iv, text, onClick$iv2, false, false, 40, 20, c, 1769472, 24);
             c.p(true);
@@ -1568,7 +1573,7 @@ public abstract class LearnComposables {
                 value$iv8 = new EditorAction(15, editor);
                 c.g0(value$iv8);
             }
-            N1.c_2 createView = (N1.c_2) value$iv8;
+            Function1 createView = (Function1) value$iv8;
             c.p(false);
             androidx.compose.ui.viewinterop.a.a(createView, fillMaxSize, null, c, 48);
             // The two c.p(true) calls close the canvas box and then the centred box around it.
@@ -1623,7 +1628,7 @@ public abstract class LearnComposables {
                 value$iv5 = new ClickHandler(17, editor);
                 c.g0(value$iv5);
             }
-            N1.a onClick$iv8 = (N1.a) value$iv5;
+            Function0 onClick$iv8 = (Function0) value$iv5;
             c.p(false);
             ButtonRow.iconButton(undo, text, onClick$iv8, false, false, 42, 20, c, 1769472, 24);
             k0.f_2 clearIcon = Q1.a.u();
@@ -1635,7 +1640,7 @@ public abstract class LearnComposables {
                 clearAction = new EditorAction2(lesson, 0);
                 c.g0(clearAction);
             }
-            N1.a onClear = (N1.a) clearAction;
+            Function0 onClear = (Function0) clearAction;
             c.p(false);
             ButtonRow.iconButton(clearIcon, clearLabel, onClear, false, false, 42, 20, c, 1769472, 24);
             // In compact mode the trace toggle has an empty label and shows only the G.a.l() icon;
@@ -1649,7 +1654,7 @@ public abstract class LearnComposables {
                 value$iv12 = new EditorAction2(lesson, 1);
                 c.g0(value$iv12);
             }
-            N1.a onClick$iv9 = (N1.a) value$iv12;
+            Function0 onClick$iv9 = (Function0) value$iv12;
             c.p(false);
             ButtonRow.toggleButton(0, 16, c, onClick$iv9, ruleinterestadditionamounthsHone, G.a.l(), on5, false);
             // In compact mode the magnet toggle shows only an emoji and no icon. Its state is read
@@ -1663,7 +1668,7 @@ public abstract class LearnComposables {
                 value$iv16 = new ClickHandler(18, editor);
                 c.g0(value$iv16);
             }
-            N1.a onClick$iv4 = (N1.a) value$iv16;
+            Function0 onClick$iv4 = (Function0) value$iv16;
             c.p(false);
             ButtonRow.toggleButton(0, 24, c, onClick$iv4, ruleinterestadditionamounthsHone2, null, on, false);
             // Added between the magnet toggle and the check button, with s.e0_2.a() as its
@@ -1680,7 +1685,7 @@ public abstract class LearnComposables {
                 value$iv6 = new ActionTask(lesson, 17, ctx);
                 c.g0(value$iv6);
             }
-            N1.a onClick$iv5 = (N1.a) value$iv6;
+            Function0 onClick$iv5 = (Function0) value$iv6;
             c.p(false);
             ButtonRow.textButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
             c.p(true);
@@ -1698,7 +1703,7 @@ public abstract class LearnComposables {
                     format = new ToolSpec(6);
                     c.g0(format);
                 }
-                N1.c_2 formatEntry = (N1.c_2) format;
+                Function1 formatEntry = (Function1) format;
                 c.p(false);
                 I.e1_2.b(B1.l_2.e0($this$joinToString$iv$iv, "   ", null, null, formatEntry, 30), null,
                         AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

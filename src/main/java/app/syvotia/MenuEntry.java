@@ -5,14 +5,16 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MenuEntry {
-    public final N1.a action;
+    public final Function0 action;
     public final boolean keepsFilter;
     public final String label;
     public final String hint;
     public final Integer lot;
 
-    public MenuEntry(String label, String hint, Integer lot, boolean keepsFilter, N1.a action) {
+    public MenuEntry(String label, String hint, Integer lot, boolean keepsFilter, Function0 action) {
         O1.i_2.e(label, "label");
         O1.i_2.e(action, "action");
         this.label = label;
@@ -23,7 +25,7 @@ public final class MenuEntry {
     }
 
     // Bits 2 and 8 of defaults request the default values of hint and keepsFilter.
-    public MenuEntry(String label, String hint, boolean keepsFilter, N1.a action,
+    public MenuEntry(String label, String hint, boolean keepsFilter, Function0 action,
                      int defaults) {
         // This constructor always leaves lot null. For example, defaults 10 sets both bits 2 and
         // 8, giving a null hint and keepsFilter false whatever values were passed.

@@ -6,12 +6,13 @@
 package app.syvotia;
 
 import app.audio.PageGuides;
+import kotlin.jvm.functions.Function1;
 
 /** Builds a {@link NewProjectSpec} from the new-drawing dialog's state — the size from the fields (clamped, 2048 when
  * not a number), the template's guides when the size matches and guides are on, and the book settings when book mode
  * applies — and hands it to the listener. */
 public final class NewProjectSpecBuilder implements N1.a {
-    public final N1.c_2 listener;
+    public final Function1 listener;
     public final L.c0_2 widthInput;
     public final L.c0_2 heightInput;
     public final L.c0_2 cachedProject;
@@ -24,7 +25,7 @@ public final class NewProjectSpecBuilder implements N1.a {
     public final L.c0_2 coversState;
     public final L.c0_2 rtlState;
 
-    public NewProjectSpecBuilder(N1.c_2 listener, L.c0_2 widthInput, L.c0_2 heightInput, L.c0_2 cachedProject, L.c0_2 guidesEnabled, L.c0_2 bookModeState, L.c0_2 kindState, L.c0_2 nameState, L.c0_2 presetIndex, L.c0_2 pagesState, L.c0_2 coversState, L.c0_2 rtlState) {
+    public NewProjectSpecBuilder(Function1 listener, L.c0_2 widthInput, L.c0_2 heightInput, L.c0_2 cachedProject, L.c0_2 guidesEnabled, L.c0_2 bookModeState, L.c0_2 kindState, L.c0_2 nameState, L.c0_2 presetIndex, L.c0_2 pagesState, L.c0_2 coversState, L.c0_2 rtlState) {
         this.listener = listener;
         this.widthInput = widthInput;
         this.heightInput = heightInput;
@@ -69,7 +70,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         // negative index means no paper, so paper is -1 and transparent is true.
         if (((Number) presetIndex.getValue()).intValue() >= 0) {
             int index = ((Number) presetIndex.getValue()).intValue();
-            paper = ((Number) ((A1.m_2) DocumentTemplates.paperSizes.get(index)).f).intValue();
+            paper = ((Number) ((kotlin.Triple) DocumentTemplates.paperSizes.get(index)).getThird()).intValue();
         } else {
             paper = -1;
         }
@@ -82,7 +83,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         boolean rtl = (Boolean) rtlState.getValue() && bookMode;
         NewProjectSpec result = new NewProjectSpec(titled, w, h, paper, transparent, kind, guides, pages, covers, rtl);
         // The listener gets the spec synchronously, once per call.
-        listener.i(result);
+        listener.invoke(result);
         return A1.o_2.a;
     }
 }

@@ -7,17 +7,18 @@ package app.syvotia;
 
 import app.audio.BrushPreset;
 import engine.Tool;
+import kotlin.jvm.functions.Function1;
 
 public final class OpenBookAction implements N1.a {
     public final EditorSession $editor;
-    public final N1.c_2 $onDismiss;
+    public final Function1 $onDismiss;
     public final int $kind;
     public final BrushPreset book;
 
     public OpenBookAction(
             EditorSession editor,
             BrushPreset book,
-            N1.c_2 sink, int kind) {
+            Function1 sink, int kind) {
         this.$kind = kind;
         this.$editor = editor;
         this.book = book;

@@ -6,14 +6,16 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OptionComposable implements N1.Function2 {
     public final int actionId;
     public final k0.ImageVector icon;
     public final String label;
-    public final N1.Function0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public OptionComposable(k0.ImageVector imageVector, String str, N1.Function0 function0, int i, int i2) {
+    public OptionComposable(k0.ImageVector imageVector, String str, Function0 function0, int i, int i2) {
         this.actionId = i2;
         this.icon = imageVector;
         this.label = str;

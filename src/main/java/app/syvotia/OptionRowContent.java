@@ -5,6 +5,9 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class OptionRowContent implements N1.e_2 {
     public final int kind;
     public final int changed;
@@ -20,7 +23,7 @@ public final class OptionRowContent implements N1.e_2 {
      * This constructor sets kind to 1. Here changed and defaults come first, while the other
      * constructor takes them last.
      */
-    public OptionRowContent(int changed, int defaults, N1.a onClick, String label, k0.f_2 icon, boolean selected) {
+    public OptionRowContent(int changed, int defaults, Function0 onClick, String label, k0.f_2 icon, boolean selected) {
         this.kind = 1;
         this.label = label;
         this.selected = selected;
@@ -30,7 +33,7 @@ public final class OptionRowContent implements N1.e_2 {
         this.defaults = defaults;
     }
 
-    public OptionRowContent(String label, boolean selected, N1.c_2 onChange, String description, int changed, int defaults) {
+    public OptionRowContent(String label, boolean selected, Function1 onChange, String description, int changed, int defaults) {
         this.kind = 0;
         this.label = label;
         this.selected = selected;
@@ -48,7 +51,7 @@ public final class OptionRowContent implements N1.e_2 {
                 // Bit 0 is always set on changed before L.d_2.X is called, in both branches.
                 // defaults is passed through unchanged.
                 int iUpdateChangedFlags = L.d_2.X(this.changed | 1);
-                ButtonRow.toggleRow(this.label, this.selected, (N1.c_2) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
+                ButtonRow.toggleRow(this.label, this.selected, (Function1) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
                 return A1.o_2.a;
             // Every kind other than 0 is drawn as the icon row, so these casts assume the icon
             // constructor was used.
@@ -56,7 +59,7 @@ public final class OptionRowContent implements N1.e_2 {
                 L.p_2 composer2 = (L.p_2) obj;
                 int iUpdateChangedFlags2 = L.d_2.X(this.changed | 1);
                 k0.f_2 icon = (k0.f_2) this.handlerOrIcon;
-                OptionRows.iconOptionRow(this.label, this.selected, (N1.a) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
+                OptionRows.iconOptionRow(this.label, this.selected, (Function0) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
                 return A1.o_2.a;
         }
     }

@@ -6,17 +6,19 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OptionRowContent2 implements N1.e_2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final N1.a $onClick;
+    public final Function0 $onClick;
     public final boolean $selected;
     public final String $title;
     public final int $kind;
     public final k0.f_2 $icon;
     public final int $index;
 
-    public OptionRowContent2(String title, boolean enabled, N1.a onClick, k0.f_2 icon,
+    public OptionRowContent2(String title, boolean enabled, Function0 onClick, k0.f_2 icon,
             boolean selected, int changed, int index) {
         // Kind is fixed by the constructor rather than passed in, so callers choose the target
         // composable by which constructor they use.
@@ -31,7 +33,7 @@ public final class OptionRowContent2 implements N1.e_2 {
     }
 
     public OptionRowContent2(k0.f_2 icon,
-            String title, N1.a onClick, boolean enabled, boolean selected, int changed, int index) {
+            String title, Function0 onClick, boolean enabled, boolean selected, int changed, int index) {
         this.$kind = 1;
         this.$icon = icon;
         this.$title = title;

@@ -37,7 +37,7 @@ public final class PageActionHandler implements N1.c_2 {
     @Override
     public final Object i(Object obj) {
         int i = this.kind;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (i) {
             case 0:
                 Book book = (Book) obj;

@@ -6,17 +6,18 @@
 package app.syvotia;
 
 import app.audio.Tool2;
+import kotlin.jvm.functions.Function1;
 
 public final class PageChangeAction implements N1.a {
     public final int kind;
     public final FlipbookEditor editor;
     public final int pageIndex;
-    public final N1.c_2 callback;
+    public final Function1 callback;
 
     /**
      * The parameter order differs from the field order: the int comes first and the editor last.
      */
-    public PageChangeAction(int pageIndex, int kind, N1.c_2 callback, FlipbookEditor editor) {
+    public PageChangeAction(int pageIndex, int kind, Function1 callback, FlipbookEditor editor) {
         this.kind = kind;
         this.editor = editor;
         this.pageIndex = pageIndex;

@@ -15,10 +15,10 @@ import app.book.PageKind;
 import app.util.AppUtils;
 import collections.Collections;
 import collections.ListUtils;
-import functions.ByteSink;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import icons.AppIcons;
 import runtime.Composer;
@@ -40,12 +40,12 @@ import java.util.ArrayList;
  * content and be read again on each composition.
  */
 public final class PageMenuItems implements ComposableFunction3 {
-   public final ByteSink onDraw;
+   public final Function1 onDraw;
    public final int pageIndex;
 
    public final BookPage page;
-   public final ByteSink onAddAfter;
-   public final ByteSink onDuplicate;
+   public final Function1 onAddAfter;
+   public final Function1 onDuplicate;
    /**
     * When false, the move and delete entries are never emitted; only draw, add-after and duplicate
     * can remain.
@@ -53,9 +53,9 @@ public final class PageMenuItems implements ComposableFunction3 {
    public final boolean reorderable;
 
    public final Book document;
-   public final ComposableFunction2 onMove;
+   public final Function2 onMove;
 
-   public final ByteSink onDelete;
+   public final Function1 onDelete;
    /**
     * Shared by every MenuActionLambda created below. Those lambdas are remembered with no change
     * check, so once a slot is filled, passing a different state object will not rebuild them.
@@ -63,15 +63,15 @@ public final class PageMenuItems implements ComposableFunction3 {
    public final MutableState owner;
 
    public PageMenuItems(
-      ByteSink onDraw,
+      Function1 onDraw,
       int pageIndex,
       BookPage page,
-      ByteSink onAddAfter,
-      ByteSink onDuplicate,
+      Function1 onAddAfter,
+      Function1 onDuplicate,
       boolean reorderable,
       Book document,
-      ComposableFunction2 onMove,
-      ByteSink onDelete,
+      Function2 onMove,
+      Function1 onDelete,
       MutableState owner
    ) {
       super();

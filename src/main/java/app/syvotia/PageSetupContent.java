@@ -11,6 +11,8 @@
 package app.syvotia;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields are set once in the constructor and never reassigned. Their values are read with
@@ -101,7 +103,7 @@ public final class PageSetupContent implements N1.e_2 {
                 rememberedValue = new StateSetter4(9, titleState);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 onTitleChange = (N1.c_2) rememberedValue;
+            Function1 onTitleChange = (Function1) rememberedValue;
             composer.p(false);
             ButtonRow.field(str, onTitleChange, null, composer, 48);
             ButtonRow.header(Strings.pick("Project", "Projet"), null, null, composer, 0, 6);
@@ -151,7 +153,7 @@ public final class PageSetupContent implements N1.e_2 {
                 rememberedValue2 = new TextBubbleHandler(width, detailsState, 0);
                 composer.g0(rememberedValue2);
             }
-            N1.c_2 onWidthChange = (N1.c_2) rememberedValue2;
+            Function1 onWidthChange = (Function1) rememberedValue2;
             composer.p(false);
             String strPick2 = Strings.pick("Width", "Largeur");
             float fieldWidth = 120;
@@ -164,7 +166,7 @@ public final class PageSetupContent implements N1.e_2 {
                 rememberedValue3 = new TextBubbleHandler(height, detailsState, 1);
                 composer.g0(rememberedValue3);
             }
-            N1.c_2 onHeightChange = (N1.c_2) rememberedValue3;
+            Function1 onHeightChange = (Function1) rememberedValue3;
             composer.p(false);
             DocumentTemplates.labeledTextField(str3, onHeightChange, Strings.pick("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
             long j2 = AppColors.secondaryText;
@@ -195,7 +197,7 @@ public final class PageSetupContent implements N1.e_2 {
                     rememberedValue4 = new StateSetter4(10, showPageGuides);
                     composer.g0(rememberedValue4);
                 }
-                N1.c_2 onGuidesChange = (N1.c_2) rememberedValue4;
+                Function1 onGuidesChange = (Function1) rememberedValue4;
                 composer.p(false);
                 ButtonRow.toggleRow(strPick3, zBooleanValue, onGuidesChange, Strings.pick("Thin blue lines, only on screen: never exported.", "Fines lignes bleues, seulement à l'écran : jamais exportées."), composer, 384, 0);
             }
@@ -221,7 +223,7 @@ public final class PageSetupContent implements N1.e_2 {
                         rememberedValue5 = new StateSetter4(11, bookState);
                         composer.g0(rememberedValue5);
                     }
-                    N1.c_2 onBookChange = (N1.c_2) rememberedValue5;
+                    Function1 onBookChange = (Function1) rememberedValue5;
                     composer.p(false);
                     ButtonRow.toggleRow(strPick4, zBooleanValue2, onBookChange, Strings.pick("All the pages of your story in one project, with an overview to move from page to page — and a PDF at the end.", "Toutes les pages de ton histoire dans un seul projet, avec une vue d'ensemble pour passer d'une page à l'autre — et un PDF à la fin."), composer, 384, 0);
                     // The page chips and the covers and manga toggles are drawn only while
@@ -265,7 +267,7 @@ public final class PageSetupContent implements N1.e_2 {
                                 rememberedValue6 = new StateSetter3(iIntValue3, pageState, 3);
                                 composer.g0(rememberedValue6);
                             }
-                            N1.a onChipClick = (N1.a) rememberedValue6;
+                            Function0 onChipClick = (Function0) rememberedValue6;
                             composer.p(false);
                             ButtonRow.chip(0, 24, composer, onChipClick, string, null, z, false);
                         }
@@ -283,7 +285,7 @@ public final class PageSetupContent implements N1.e_2 {
                             rememberedValue7 = new StateSetter4(12, coversState);
                             composer.g0(rememberedValue7);
                         }
-                        N1.c_2 onCoversChange = (N1.c_2) rememberedValue7;
+                        Function1 onCoversChange = (Function1) rememberedValue7;
                         composer.p(false);
                         ButtonRow.toggleRow(strPick5, zBooleanValue3, onCoversChange, Strings.pick("Adds the front cover, the back cover and their insides (4 more pages).", "Ajoute la couverture, la 4e de couverture et leurs revers (4 pages de plus)."), composer, 384, 0);
                         String strPick6 = Strings.pick("Read from right to left (manga)", "Lecture de droite à gauche (manga)");
@@ -296,7 +298,7 @@ public final class PageSetupContent implements N1.e_2 {
                             rememberedValue8 = new StateSetter4(13, mangaState);
                             composer.g0(rememberedValue8);
                         }
-                        N1.c_2 onMangaChange = (N1.c_2) rememberedValue8;
+                        Function1 onMangaChange = (Function1) rememberedValue8;
                         composer.p(false);
                         ButtonRow.toggleRow(strPick6, zBooleanValue4, onMangaChange, Strings.pick("Like Japanese manga: the book opens on the other side.", "Comme les mangas japonais : le livre s'ouvre de l'autre côté."), composer, 384, 0);
                     }

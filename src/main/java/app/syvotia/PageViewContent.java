@@ -17,6 +17,11 @@ import app.audio.LessonAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PageViewContent implements N1.f_2 {
     public final Book project;
@@ -34,14 +39,14 @@ public final class PageViewContent implements N1.f_2 {
      * panelCallback is used only as the scope given to PagerLayerPage, and a change to it rebuilds
      * that gesture block.
      */
-    public final c2.c_2 panelCallback;
+    public final CoroutineScope panelCallback;
     /**
      * labelState supplies the overlay's visibility in both branches and is also captured by the
      * gesture and tap blocks.
      */
     public final L.c0_2 labelState;
 
-    public PageViewContent(Book project, int pageIndex, ListState pageState, c2.c_2 panelCallback, L.c0_2 labelState) {
+    public PageViewContent(Book project, int pageIndex, ListState pageState, CoroutineScope panelCallback, L.c0_2 labelState) {
         this.project = project;
         this.pageIndex = pageIndex;
         this.pageState = pageState;
@@ -61,7 +66,7 @@ public final class PageViewContent implements N1.f_2 {
         if (($changed & 6) == 0) {
             i |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
         }
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         // The body is skipped through $composer.Q() only when the masked flags equal 18 and
         // $composer.C() is true; otherwise everything below runs again.
         if ((i & 19) == 18 && $composer.C()) {
@@ -100,11 +105,11 @@ public final class PageViewContent implements N1.f_2 {
                     viewSpreads = T0.b_2.h0(project);
                 } else {
                     // One single-page spread per page index
-                    T1.b_2 indices = B1.m_2.u(pages);
+                    kotlin.ranges.IntProgression indices = B1.m_2.u(pages);
                     ArrayList singles = new ArrayList<>(B1.n_2.Q(indices));
                     Iterator indexIterator = indices.iterator();
-                    while (((T1.c_2) indexIterator).f) {
-                        singles.add(B1.m_2.G(Integer.valueOf(((T1.c_2) indexIterator).a())));
+                    while (((IntIterator) indexIterator).hasNext()) {
+                        singles.add(B1.m_2.G(Integer.valueOf(((IntIterator) indexIterator).nextInt())));
                     }
                     viewSpreads = singles;
                 }
@@ -135,7 +140,7 @@ public final class PageViewContent implements N1.f_2 {
                     countValue = new LessonAction(6, viewSpreads);
                     $composer.g0(countValue);
                 }
-                N1.a totalCount = (N1.a) countValue;
+                Function0 totalCount = (Function0) countValue;
                 $composer.p(false);
                 float pagerDefault = w.J_2.a;
                 Object[] inputs = new Object[0];
@@ -148,7 +153,7 @@ public final class PageViewContent implements N1.f_2 {
                 }
                 // slidesState comes from T0.b_2.b0 with the saver w.d_2.H and the remembered w.I_2
                 // factory holding jumpTarget, a 0.0F offset and totalCount.
-                w.d_2 slidesState = (w.d_2) T0.b_2.b0(inputs, saver, (N1.a) initial, $composer, 0, 4);
+                w.d_2 slidesState = (w.d_2) T0.b_2.b0(inputs, saver, (Function0) initial, $composer, 0, 4);
                 slidesState.G.setValue(totalCount);
                 int heightPx = density.h($this$BoxWithConstraints.a());
                 // The longer project side is scaled to the box's pixel height, multiplying before
@@ -163,7 +168,7 @@ public final class PageViewContent implements N1.f_2 {
                     labelValue = new PageLabelFunction(project, 2);
                     $composer.g0(labelValue);
                 }
-                N1.c_2 pageLabelOf = (N1.c_2) labelValue;
+                Function1 pageLabelOf = (Function1) labelValue;
                 $composer.p(false);
                 // The label is B1.l_2.e0 over the spread with " · " and PageLabelFunction, then
                 // slidesState.j() plus one and the spread count, so index 2 of 12 spreads gives "
@@ -181,7 +186,7 @@ public final class PageViewContent implements N1.f_2 {
                     effectValue = new SelectedItemsCollector(slidesState, viewSpreads, this.pageState, bitmapWidth, null);
                     $composer.g0(effectValue);
                 }
-                N1.e_2 effectBlock = (N1.e_2) effectValue;
+                Function2 effectBlock = (Function2) effectValue;
                 $composer.p(false);
                 L.d_2.f($composer, effectBlock, currentSlide);
                 boolean rtl = project.rtl;
@@ -190,7 +195,7 @@ public final class PageViewContent implements N1.f_2 {
                 Boolean rtlKey = project.rtl;
                 $composer.W(-140363603);
                 boolean projectChanged2 = $composer.h(project);
-                c2.c_2 scope = this.panelCallback;
+                CoroutineScope scope = this.panelCallback;
                 // PagerLayerPage is rebuilt when the project, panelCallback, slidesState or
                 // spreads change; labelState is captured but not checked.
                 boolean gestureChanged = projectChanged2 | $composer.h(scope) | $composer.f(slidesState) | $composer.h(viewSpreads);
@@ -199,7 +204,7 @@ public final class PageViewContent implements N1.f_2 {
                     gestureValue = new PagerLayerPage(project, scope, slidesState, viewSpreads, labelState, null);
                     $composer.g0(gestureValue);
                 }
-                N1.e_2 gestureBlock = (N1.e_2) gestureValue;
+                Function2 gestureBlock = (Function2) gestureValue;
                 $composer.p(false);
                 q0.h_2 pointerInputDefault = q0.y_2.a;
                 // SuspendPointerInputElement is keyed on the spread count and the rtl flag, so the
@@ -228,7 +233,7 @@ public final class PageViewContent implements N1.f_2 {
                     tapValue = new ScopeLauncher2(labelState, null);
                     $composer.g0(tapValue);
                 }
-                N1.e_2 tapBlock = (N1.e_2) tapValue;
+                Function2 tapBlock = (Function2) tapValue;
                 $composer.p(false);
                 X.q_2 modifier = q0.y_2.a(fillMax, unit, tapBlock);
                 $composer.W(-140400950);
@@ -240,7 +245,7 @@ public final class PageViewContent implements N1.f_2 {
                     pageValue = new PagerLayerPageRender(bitmapWidth, project, pageState);
                     $composer.g0(pageValue);
                 }
-                N1.c_2 pageContent = (N1.c_2) pageValue;
+                Function1 pageContent = (Function1) pageValue;
                 $composer.p(false);
                 visibleState = labelState;
                 T0.a.b(modifier, pagerState, null, false, null, null, null, false, pageContent, $composer, 0);

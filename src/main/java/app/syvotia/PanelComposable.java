@@ -7,17 +7,19 @@
 package app.syvotia;
 
 import app.audio.TextObj;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PanelComposable implements N1.Function2 {
     public final FlipbookEditor editor;
     public final TextObj textObj;
     public final boolean editing;
-    public final N1.Function1 onChange;
-    public final N1.Function0 onConfirm;
-    public final N1.Function0 onDismiss;
+    public final Function1 onChange;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public PanelComposable(FlipbookEditor flipbookEditor, TextObj textObj, boolean z, N1.Function1 function1, N1.Function0 function0, N1.Function0 function02, int i) {
+    public PanelComposable(FlipbookEditor flipbookEditor, TextObj textObj, boolean z, Function1 function1, Function0 function0, Function0 function02, int i) {
         this.editor = flipbookEditor;
         this.textObj = textObj;
         this.editing = z;
@@ -36,8 +38,8 @@ public final class PanelComposable implements N1.Function2 {
         FlipbookEditor flipbookEditor = this.editor;
         TextObj textObj = this.textObj;
         boolean z = this.editing;
-        N1.Function1 function1 = this.onChange;
-        N1.Function0 function0 = this.onConfirm;
+        Function1 function1 = this.onChange;
+        Function0 function0 = this.onConfirm;
         BubbleEditor.EditTextDialog(flipbookEditor, textObj, z, function1, function0, this.onDismiss, composer, iX);
         return A1.Unit.INSTANCE;
     }

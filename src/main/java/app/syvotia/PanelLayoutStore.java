@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 
 // Visibility, folding and maximized state of the panels, persisted in shared preferences.
 public final class PanelLayoutStore {
@@ -26,9 +27,9 @@ public final class PanelLayoutStore {
       this.foldedPanels = new V.x_2();
       ToolKind maximized = null;
       this.maximizedPanel = L.d_2.M(null, L.W_2.i);
-      H1.a entries = ToolKind.ENTRIES;
+      EnumEntries entries = ToolKind.ENTRIES;
       entries.getClass();
-      B1.b_2 it = new B1.b_2(0, entries);
+      java.util.Iterator it = entries.iterator();
       while (it.hasNext()) {
          ToolKind panel = (ToolKind) (it.next());
          // Keys are built from the panel's string form, while panel_max stores name(). Both must
@@ -42,9 +43,9 @@ public final class PanelLayoutStore {
       // checks visibility.
       String name = w0.B_2.c(this.context, "ctx", "syvotia", 0, "getSharedPreferences(...)").getString("panel_max", null);
       if (name != null) {
-         H1.a entries2 = ToolKind.ENTRIES;
+         EnumEntries entries2 = ToolKind.ENTRIES;
          entries2.getClass();
-         B1.b_2 it2 = new B1.b_2(0, entries2);
+         java.util.Iterator it2 = entries2.iterator();
          ToolKind found = null;
          while (it2.hasNext()) {
             ToolKind candidate = (ToolKind) (it2.next());
@@ -67,10 +68,10 @@ public final class PanelLayoutStore {
    }
 
    public final ArrayList getVisiblePanels() {
-      H1.a entries = ToolKind.ENTRIES;
+      EnumEntries entries = ToolKind.ENTRIES;
       ArrayList arrayList = new ArrayList();
       entries.getClass();
-      B1.b_2 it = new B1.b_2(0, entries);
+      java.util.Iterator it = entries.iterator();
       while (it.hasNext()) {
          Object next = it.next();
          // The result follows ToolKind.ENTRIES order.
@@ -93,9 +94,9 @@ public final class PanelLayoutStore {
    }
 
    public final void save() {
-      H1.a entries = ToolKind.ENTRIES;
+      EnumEntries entries = ToolKind.ENTRIES;
       entries.getClass();
-      B1.b_2 it = new B1.b_2(0, entries);
+      java.util.Iterator it = entries.iterator();
       while (it.hasNext()) {
          ToolKind panel = (ToolKind) (it.next());
          S.c_2.U(this.context, "panel_" + panel + "_visible", O1.i_2.a(this.visiblePanels.get(panel), Boolean.TRUE));

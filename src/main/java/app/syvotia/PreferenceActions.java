@@ -24,7 +24,7 @@ public final class PreferenceActions implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         L.c0_2 stateHolder = this.stateHolder;
         Context context = this.context;
         switch (this.id) {

@@ -8,7 +8,7 @@ package app.syvotia;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import core.Unit;
+import kotlin.Unit;
 import functions.ByteSink;
 import node.AppSettings;
 import runtime.MutableState;

@@ -17,6 +17,8 @@ import java.util.Set;
 import handlers.CallbackLambda;
 import app.audio.PageGuides;
 import app.syvotia.SizePreset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PresetTable {
     /**
@@ -42,7 +44,7 @@ public abstract class PresetTable {
      * Both callbacks must be non-null, as checked below. onCreate is handed to the create action
      * and onDismiss straight to the dialog.
      */
-    public static final void newDrawingDialog(N1.c_2 onCreate, N1.a onDismiss, L.p_2 composer, int changed) {
+    public static final void newDrawingDialog(Function1 onCreate, Function0 onDismiss, L.p_2 composer, int changed) {
         O1.i_2.e(onCreate, "onCreate");
         O1.i_2.e(onDismiss, "onDismiss");
         composer.Y(-1598978656);
@@ -174,7 +176,7 @@ public abstract class PresetTable {
                 composer.g0(action);
                 createValue = action;
             }
-            N1.a onConfirm = (N1.a) createValue;
+            Function0 onConfirm = (Function0) createValue;
             composer.p(false);
             // The form content gets the same holders as the create action, which is how form input
             // reaches it. dirtyAll << 9 & 0xe000 moves onDismiss's 0x70 bits into the 3-bit slot
@@ -385,7 +387,7 @@ public abstract class PresetTable {
     /**
      * value and onChange must be non-null. label and modifier are passed through without checks.
      */
-    public static final void labeledTextField(String value, N1.c_2 onChange, String label, X.q_2 modifier, L.p_2 composer, int changed) {
+    public static final void labeledTextField(String value, Function1 onChange, String label, X.q_2 modifier, L.p_2 composer, int changed) {
         O1.i_2.e(value, "value");
         O1.i_2.e(onChange, "onChange");
         composer.Y(-1257855107);
@@ -427,7 +429,7 @@ public abstract class PresetTable {
                 callbackValue = new CallbackLambda(9, onChange);
                 composer.g0(callbackValue);
             }
-            N1.c_2 onValueChange = (N1.c_2) callbackValue;
+            Function1 onValueChange = (Function1) callbackValue;
             composer.p(false);
             // The label is given as content through TextContent rather than as a plain string. In
             // the flags, dirty & 0xe forwards value's bits, and dirty >> 3 & 0x380 moves
@@ -447,7 +449,7 @@ public abstract class PresetTable {
      * Draws a clickable tile for one project type. Selection and availability change only how it
      * looks: onClick is attached whether or not the type is available.
      */
-    public static final void projectTypeCard(PageSetupContent type, boolean selected, N1.a onClick, L.p_2 composer, int changed) {
+    public static final void projectTypeCard(PageSetupContent type, boolean selected, Function0 onClick, L.p_2 composer, int changed) {
         composer.Y(-1284844481);
         int dirty;
         if ((changed & 6) == 0) {

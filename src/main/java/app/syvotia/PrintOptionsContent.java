@@ -8,6 +8,8 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PrintOptionsContent implements N1.e_2 {
     public final L.c0_2 $bleedState;
     public final L.c0_2 $coverState;
@@ -91,7 +93,7 @@ public final class PrintOptionsContent implements N1.e_2 {
                     obj3 = new StateSetter4(0, mutableState);
                     composer.g0(obj3);
                 }
-                N1.c_2 onChange = (N1.c_2) obj3;
+                Function1 onChange = (Function1) obj3;
                 composer.p(false);
                 Holder.switchRow(s, booleanValue, onChange,
                         Localizer.text("Removes the outer band (the one the printer cuts off): the pages get their final size.",

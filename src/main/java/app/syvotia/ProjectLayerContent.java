@@ -15,6 +15,7 @@ import app.export.SyvotiaTask;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class ProjectLayerContent implements N1.f_2 {
     /**
@@ -181,7 +182,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                     composer3.p(false);
                     // Every button passes false and the flags 48 and 0; only the label, action and
                     // icon vary.
-                    LayerPanelKt.ActionButton(moveLabel, false, (N1.a) moveAction, G.b_2.p(), composer3, 48, 0);
+                    LayerPanelKt.ActionButton(moveLabel, false, (Function0) moveAction, G.b_2.p(), composer3, 48, 0);
                     String upLabel = Localizer.localize("Up", "Monter");
                     composer3.W(-1316672373);
                     boolean upChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -191,7 +192,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(upAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(upLabel, false, (N1.a) upAction, Q1.a.p(), composer3, 48, 0);
+                    LayerPanelKt.ActionButton(upLabel, false, (Function0) upAction, Q1.a.p(), composer3, 48, 0);
                     String downLabel = Localizer.localize("Down", "Descendre");
                     composer3.W(-1316668756);
                     boolean downChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -201,7 +202,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(downAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(downLabel, false, (N1.a) downAction, B1.y_2.n(), composer3, 48, 0);
+                    LayerPanelKt.ActionButton(downLabel, false, (Function0) downAction, B1.y_2.n(), composer3, 48, 0);
                     String duplicateLabel = Localizer.localize("Duplicate", "Dupliquer");
                     composer3.W(-1316664883);
                     boolean duplicateChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -211,7 +212,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(duplicateAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(duplicateLabel, false, (N1.a) duplicateAction, Q1.a.t(), composer3, 48, 0);
+                    LayerPanelKt.ActionButton(duplicateLabel, false, (Function0) duplicateAction, Q1.a.t(), composer3, 48, 0);
                     String mergeLabel = Localizer.localize("Merge into one layer", "Fusionner en un calque");
                     composer3.W(-1316660279);
                     boolean mergeChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -221,7 +222,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(mergeAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(mergeLabel, false, (N1.a) mergeAction, B1.m_2.n(), composer3, 48, 0);
+                    LayerPanelKt.ActionButton(mergeLabel, false, (Function0) mergeAction, B1.m_2.n(), composer3, 48, 0);
                     String ungroupLabel = Localizer.localize("Ungroup", "D\u00e9grouper");
                     composer3.W(-1316656693);
                     boolean ungroupChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -230,7 +231,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         ungroupAction = new LayerAction((FlipbookEditor) editor, (Layer2) layer, 11);
                         composer3.g0(ungroupAction);
                     }
-                    N1.a function0 = (N1.a) ungroupAction;
+                    Function0 function0 = (Function0) ungroupAction;
                     composer3.p(false);
                     // The "FolderOff" icon is built once and cached.
                     k0.f_2 imageVector = Q1.a.q;
@@ -272,10 +273,10 @@ public final class ProjectLayerContent implements N1.f_2 {
                     k0.f_2 renameIcon = Q1.a.v();
                     // Rename and delete take their actions straight from secondState and callback,
                     // with no slot caching, so the caller owns those action objects.
-                    LayerPanelKt.ActionButton(renameLabel, false, (N1.a) this.secondState, renameIcon, composer3, 48, 0);
+                    LayerPanelKt.ActionButton(renameLabel, false, (Function0) this.secondState, renameIcon, composer3, 48, 0);
                     String deleteLabel = Localizer.localize("Delete", "Supprimer");
                     k0.f_2 deleteIcon = Q1.a.u();
-                    LayerPanelKt.ActionButton(deleteLabel, false, (N1.a) this.callback, deleteIcon, composer3, 48, 0);
+                    LayerPanelKt.ActionButton(deleteLabel, false, (Function0) this.callback, deleteIcon, composer3, 48, 0);
                 }
                 return A1.o_2.a;
             default:
@@ -316,7 +317,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                             selectAction = new SyvotiaTask(sizePreset, selectedState, widthState, heightState, 3);
                             composer4.g0(selectAction);
                         }
-                        N1.a function02 = (N1.a) selectAction;
+                        Function0 function02 = (Function0) selectAction;
                         composer4.p(false);
                         // Passes 0 and 24 as the leading arguments, the remembered action, the
                         // label, null and the selection flag.

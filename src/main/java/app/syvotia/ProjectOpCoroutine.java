@@ -9,6 +9,8 @@ import android.content.Context;
 import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that calls {@link BookStore#loadThumbnail} for a page of a book. */
 public final class ProjectOpCoroutine extends G1.i_2 implements N1.e_2 {
@@ -16,7 +18,7 @@ public final class ProjectOpCoroutine extends G1.i_2 implements N1.e_2 {
     public final Book project;
     public final BookPage options;
 
-    public ProjectOpCoroutine(Context context, Book book, BookPage bookPage, E1.d_2 continuation) {
+    public ProjectOpCoroutine(Context context, Book book, BookPage bookPage, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.project = book;
@@ -25,14 +27,14 @@ public final class ProjectOpCoroutine extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        X1.w_2 coroutineScope = (X1.w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // h creates a fresh instance bound to the given continuation through j, then runs that
         // instance's m with A1.o_2.a.
-        return ((ProjectOpCoroutine) j((E1.d_2) obj2, coroutineScope)).m(A1.o_2.a);
+        return ((ProjectOpCoroutine) j((Continuation) obj2, coroutineScope)).m(A1.o_2.a);
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         Book book = this.project;
         BookPage bookPage = this.options;
         // Copies context, book and page into a new instance, so each call gets its own

@@ -17,7 +17,7 @@ public final class ReplayableComposable implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         int kind = this.kind;
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();

@@ -9,6 +9,8 @@
 package app.syvotia;
 
 import app.audio.Document;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // keepProportions links width and height via the scale factor.
 public final class ResizeDialog implements N1.e_2 {
@@ -108,7 +110,7 @@ public final class ResizeDialog implements N1.e_2 {
             widthListener = new ProportionalFieldListener(width, keep, factor, height, 0);
             composer.g0(widthListener);
          }
-         N1.c_2 onWidthChange = (N1.c_2) widthListener;
+         Function1 onWidthChange = (Function1) widthListener;
          composer.p(false);
          // Strings.localized is given an English and a French text for each label.
          String widthLabel = Strings.localized("Width", "Largeur");
@@ -127,7 +129,7 @@ public final class ResizeDialog implements N1.e_2 {
             heightListener = new ProportionalFieldListener(height, keep, factor, width, 1);
             composer.g0(heightListener);
          }
-         N1.c_2 onHeightChange = (N1.c_2) heightListener;
+         Function1 onHeightChange = (Function1) heightListener;
          composer.p(false);
          NumberInputs.field(heightText, onHeightChange, Strings.localized("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          composer.p(true);
@@ -141,7 +143,7 @@ public final class ResizeDialog implements N1.e_2 {
             keepListener = new SetStateCallback(1, keep);
             composer.g0(keepListener);
          }
-         N1.c_2 onKeepChange = (N1.c_2) keepListener;
+         Function1 onKeepChange = (Function1) keepListener;
          composer.p(false);
          ToggleRow.checkboxRow(keepLabel, keepValue, onKeepChange, null, composer, 384, 8);
          composer.W(654339327);
@@ -211,7 +213,7 @@ public final class ResizeDialog implements N1.e_2 {
                      cellAction = new GridCellAction(column, row, columnState, rowState);
                      composer.g0(cellAction);
                   }
-                  N1.a onCellClick = (N1.a) cellAction;
+                  Function0 onCellClick = (Function0) cellAction;
                   composer.p(false);
                   s.o_2.a(androidx.compose.foundation.a.f(cell, false, null, onCellClick, 7), composer, 0);
                }

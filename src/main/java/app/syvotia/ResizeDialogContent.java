@@ -6,16 +6,18 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResizeDialogContent implements N1.e_2 {
    public final FlipbookEditor host;
    public final X.q_2 modifier;
    public final boolean enabled;
-   public final N1.a onConfirm;
-   public final N1.a onCancel;
+   public final Function0 onConfirm;
+   public final Function0 onCancel;
    public final boolean keepProportions;
    public final int changedFlags;
 
-   public ResizeDialogContent(FlipbookEditor host, X.q_2 modifier, boolean enabled, N1.a onConfirm, N1.a onCancel, boolean keepProportions, int changedFlags) {
+   public ResizeDialogContent(FlipbookEditor host, X.q_2 modifier, boolean enabled, Function0 onConfirm, Function0 onCancel, boolean keepProportions, int changedFlags) {
       this.host = host;
       this.modifier = modifier;
       this.enabled = enabled;

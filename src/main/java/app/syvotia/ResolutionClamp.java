@@ -10,6 +10,8 @@ import java.util.Iterator;
 
 import app.audio.AnimFormat;
 import app.audio.Document;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When GIF is chosen for a document larger than 854px, sets the export size to
@@ -21,7 +23,7 @@ public final class ResolutionClamp extends G1.i_2 implements N1.e_2 {
     public final L.c0_2 format;
     public final L.c0_2 width;
 
-    public ResolutionClamp(Document settings, ArrayList sizes, L.c0_2 format, L.c0_2 width, E1.d_2 completion) {
+    public ResolutionClamp(Document settings, ArrayList sizes, L.c0_2 format, L.c0_2 width, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.sizes = sizes;
@@ -31,17 +33,17 @@ public final class ResolutionClamp extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object o1, Object o2) {
-        X1.w_2 scope = (X1.w_2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         // j ignores its second argument and only copies the four stored references together with
         // the new completion.
-        ResolutionClamp clamp = (ResolutionClamp) j((E1.d_2) o2, scope);
-        A1.o_2 unit = A1.o_2.a;
+        ResolutionClamp clamp = (ResolutionClamp) j((Continuation) o2, scope);
+        kotlin.Unit unit = A1.o_2.a;
         clamp.m(unit);
         return unit;
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 completion, Object o1) {
+    public final Continuation j(Continuation completion, Object o1) {
         L.c0_2 format = this.format;
         ArrayList sizes = this.sizes;
         return new ResolutionClamp(settings, sizes, format, width, completion);

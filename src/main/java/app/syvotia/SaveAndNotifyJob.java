@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveAndNotifyJob extends G1.i_2 implements Function2 {
+public final class SaveAndNotifyJob extends G1.i_2 implements Function2<Object, Object, Object> {
     public final Player viewModel;
     public final Context context;
 

@@ -11,15 +11,15 @@ package app.syvotia;
 import anim.Lerp;
 import app.export.Counter;
 import checks.Intrinsics;
-import core.LayerEntry;
-import core.Pair;
+import kotlin.Triple;
+import kotlin.Pair;
 import core.Unit;
 import foundation.Arrangements;
 import foundation.BoxLayouts;
 import foundation.ColumnKt;
 import foundation.ColumnMeasurePolicy;
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.IconSet;
 import graphics.RandomFactory;
 import icons.AppIcons;
@@ -243,10 +243,10 @@ public final class ScreenComposables implements ComposableFunction2 {
                         it.startReplaceGroup(-28136482);
                         // PenTool.sections must hold LayerEntry values with two strings and a List
                         // as the third element, or these casts fail.
-                        for (LayerEntry card : (List<LayerEntry>) PenTool.sections) {
-                            String exerciseList2 = (String) card.first;
-                            String section = (String) card.second;
-                            Iterable items = (List) card.third;
+                        for (Triple card : (List<Triple>) PenTool.sections) {
+                            String exerciseList2 = (String) card.getFirst();
+                            String section = (String) card.getSecond();
+                            Iterable items = (List) card.getThird();
                             // The header joins the first two strings with a middle dot, so
                             // "Shapes" and "Level 1" give "Shapes · Level 1". It is drawn bold at
                             // 14sp in the header color.
@@ -260,8 +260,8 @@ public final class ScreenComposables implements ComposableFunction2 {
                             // chosen text gets a "• " prefix and is drawn at 13sp in the body
                             // color.
                             for (Pair item : (Iterable<Pair>) items) {
-                                String question = (String) item.first;
-                                String str = (String) item.second;
+                                String question = (String) item.getFirst();
+                                String str = (String) item.getSecond();
                                 String bulletText = "\u2022 ".concat(Strings.localized(question, str));
                                 long bodyText = AppColors.bodyText;
                                 TextFieldStyle.text(bulletText, null, bodyText, IconSet.sp(13), null, null, null, 0L, null, null, IconSet.sp(18), 0,

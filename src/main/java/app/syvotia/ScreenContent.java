@@ -4,14 +4,16 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenContent implements N1.e_2 {
     public final FlipbookEditor viewModel;
-    public final N1.c_2 callback;
+    public final Function1 callback;
     public final boolean flag;
     public final int key;
     public final int value;
 
-    public ScreenContent(FlipbookEditor viewModel, N1.c_2 callback, boolean flag, int key, int value) {
+    public ScreenContent(FlipbookEditor viewModel, Function1 callback, boolean flag, int key, int value) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.flag = flag;

@@ -4,12 +4,14 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectIndexAction implements N1.a {
     public final int kind;
-    public final N1.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public SelectIndexAction(int value, int kind, N1.c_2 callback) {
+    public SelectIndexAction(int value, int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -24,10 +26,10 @@ public final class SelectIndexAction implements N1.a {
             case 3:
             case 4:
             case 5:
-                this.callback.i(Integer.valueOf(this.value));
+                this.callback.invoke(Integer.valueOf(this.value));
                 return A1.o_2.a;
             default:
-                this.callback.i(Integer.valueOf(this.value));
+                this.callback.invoke(Integer.valueOf(this.value));
                 return A1.o_2.a;
         }
     }

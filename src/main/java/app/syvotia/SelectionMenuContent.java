@@ -13,6 +13,7 @@ import app.audio.ShapeLessons;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionMenuContent implements N1.f_2 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class SelectionMenuContent implements N1.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (this.kind) {
             case 0: {
                 s.P_2 scope = (s.P_2) receiver;
@@ -104,7 +105,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         cached = new EditorAction(18, (FlipbookEditor) this.target);
                         composer.g0(cached);
                     }
-                    N1.a onSelectAll = (N1.a) cached;
+                    Function0 onSelectAll = (Function0) cached;
                     composer.p(false);
                     k0.f_2 icon = G.a.l;
                     // The icon is built only while G.a.l is null and is then stored there, so
@@ -238,7 +239,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                             deselectCached = new EditorAction(19, (FlipbookEditor) this.target);
                             composer.g0(deselectCached);
                         }
-                        N1.a onDeselect = (N1.a) deselectCached;
+                        Function0 onDeselect = (Function0) deselectCached;
                         composer.p(false);
                         // Unlike select all, the deselect, invert, fill and erase icons come from
                         // helper calls made on every pass rather than from a field cached here.
@@ -251,7 +252,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                             invertCached = new EditorAction(20, (FlipbookEditor) this.target);
                             composer.g0(invertCached);
                         }
-                        N1.a onInvert = (N1.a) invertCached;
+                        Function0 onInvert = (Function0) invertCached;
                         composer.p(false);
                         LayerPanelKt.ActionButton(invertLabel, false, onInvert, G.b_2.g(), composer, 48, 0);
                         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
@@ -262,7 +263,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                             fillCached = new EditorAction(21, (FlipbookEditor) this.target);
                             composer.g0(fillCached);
                         }
-                        N1.a onFill = (N1.a) fillCached;
+                        Function0 onFill = (Function0) fillCached;
                         composer.p(false);
                         LayerPanelKt.ActionButton(fillLabel, false, onFill, B1.y_2.r(), composer, 48, 0);
                         String eraseLabel = Localizer.localize("Erase inside", "Effacer l'intérieur");
@@ -273,7 +274,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                             eraseCached = new EditorAction(22, (FlipbookEditor) this.target);
                             composer.g0(eraseCached);
                         }
-                        N1.a onErase = (N1.a) eraseCached;
+                        Function0 onErase = (Function0) eraseCached;
                         composer.p(false);
                         LayerPanelKt.ActionButton(eraseLabel, false, onErase, Q1.a.u(), composer, 48, 0);
                     }

@@ -11,6 +11,8 @@ package app.syvotia;
 
 import app.export.ActionTask;
 import app.export.Counter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two arguments of h are the composer and an int of flags; the result is always A1.o_2.a.
@@ -121,7 +123,7 @@ public final class SettingsContent implements N1.e_2 {
                         chooseAction = new ActionTask(bookInfo, 15, this.toggle);
                         composer.g0(chooseAction);
                     }
-                    N1.a onChoose = (N1.a) chooseAction;
+                    Function0 onChoose = (Function0) chooseAction;
                     composer.p(false);
                     ButtonRow.actionButton(chooseLabel, icon, true, onChoose, null, composer, 384);
                     String laterLabel = app.syvotia.Strings.localized("Later", "Plus tard");
@@ -135,7 +137,7 @@ public final class SettingsContent implements N1.e_2 {
                         laterAction = new PreferenceActions(context, this.toggle, 1);
                         composer.g0(laterAction);
                     }
-                    N1.a onLater = (N1.a) laterAction;
+                    Function0 onLater = (Function0) laterAction;
                     composer.p(false);
                     // Unlike Choose, Later has no icon and passes false as the third argument,
                     // with flags 432 instead of 384.
@@ -193,7 +195,7 @@ public final class SettingsContent implements N1.e_2 {
                         fingerAction = new PreferenceSetter(context2, fingerState, 0);
                         composer2.g0(fingerAction);
                     }
-                    N1.c_2 onFingerChange = (N1.c_2) fingerAction;
+                    Function1 onFingerChange = (Function1) fingerAction;
                     composer2.p(false);
                     ButtonRow.switchRow(fingerLabel, fingerEnabled, onFingerChange, app.syvotia.Strings.localized("Off: only the stylus draws, so a hand resting on the screen leaves no marks. Two fingers always move the page.", "Désactivé : seul le stylet dessine, ta main posée sur l'écran ne laisse aucune trace. Deux doigts déplacent toujours la feuille."), composer2, 0, 0);
                     composer2.W(1821303699);
@@ -219,7 +221,7 @@ public final class SettingsContent implements N1.e_2 {
                         shapeAction = new PreferenceSetter(context2, shapeState, 1);
                         composer2.g0(shapeAction);
                     }
-                    N1.c_2 onShapeChange = (N1.c_2) shapeAction;
+                    Function1 onShapeChange = (Function1) shapeAction;
                     composer2.p(false);
                     ButtonRow.switchRow(shapeLabel, shapeEnabled, onShapeChange, app.syvotia.Strings.localized("At the end of a line, keep the stylus still for half a second: a wobbly line, circle, triangle or rectangle becomes perfect.", "À la fin d'un trait, garde le stylet immobile une demi-seconde : une ligne, un rond, un triangle ou un rectangle tremblé devient parfait."), composer2, 0, 0);
                     composer2.W(1821321341);
@@ -240,7 +242,7 @@ public final class SettingsContent implements N1.e_2 {
                         magnetAction = new PreferenceSetter(context2, magnetState, 2);
                         composer2.g0(magnetAction);
                     }
-                    N1.c_2 onMagnetChange = (N1.c_2) magnetAction;
+                    Function1 onMagnetChange = (Function1) magnetAction;
                     composer2.p(false);
                     ButtonRow.switchRow(magnetLabel, magnetEnabled, onMagnetChange, app.syvotia.Strings.localized("A perfect line, curve or zigzag sticks to the vanishing points (small circles) and to the lines already inked.", "Une ligne, une courbe ou un zigzag parfaits se collent aux points de fuite (petits ronds) et aux traits déjà encrés."), composer2, 0, 0);
                     composer2.W(1821338450);
@@ -261,7 +263,7 @@ public final class SettingsContent implements N1.e_2 {
                         timeLapseAction = new PreferenceSetter(context2, timeLapseState, 3);
                         composer2.g0(timeLapseAction);
                     }
-                    N1.c_2 onTimeLapseChange = (N1.c_2) timeLapseAction;
+                    Function1 onTimeLapseChange = (Function1) timeLapseAction;
                     composer2.p(false);
                     ButtonRow.switchRow(timeLapseLabel, timeLapseEnabled, onTimeLapseChange, app.syvotia.Strings.localized("Keeps a small picture at each pause to make a sped-up video of your drawing (File → Time-lapse). About 20 MB at most per drawing.", "Garde une petite image à chaque pause pour faire la vidéo accélérée de ton dessin (Fichier → Time-lapse). Environ 20 Mo au plus par dessin."), composer2, 0, 0);
                     // Plain label at size 15 in the primary text colour, placed above the chip row
@@ -312,7 +314,7 @@ public final class SettingsContent implements N1.e_2 {
                             choiceAction = new CallbackAction(i, context2, intState, 3);
                             composer2.g0(choiceAction);
                         }
-                        N1.a onChoice = (N1.a) choiceAction;
+                        Function0 onChoice = (Function0) choiceAction;
                         composer2.p(false);
                         ButtonRow.choiceChip(0, 24, composer2, onChoice, label, null, selected, false);
                         i = next;
@@ -331,7 +333,7 @@ public final class SettingsContent implements N1.e_2 {
                         stylusAction = new Counter(27);
                         composer2.g0(stylusAction);
                     }
-                    N1.a onStylusTest = (N1.a) stylusAction;
+                    Function0 onStylusTest = (Function0) stylusAction;
                     composer2.p(false);
                     ButtonRow.actionButton(stylusLabel, stylusIcon, false, onStylusTest, null, composer2, 3456);
                     // Matches the column opened at the start of this branch.

@@ -24,6 +24,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds up to three captured values and a kind code. g switches on kind, and any kind outside 0 to
@@ -104,7 +110,7 @@ public final class SettingsLambda implements N1.f_2 {
         // 18, which lets the c.Q branch run when c.C() is true. For intValue 0 the result is 4 &
         // 0x13 = 0 or 2, never 18, so the panel is drawn.
         int dirty = ((intValue & 6) == 0 ? intValue | (c.f(BoxWithConstraints) ? 4 : 2) : intValue) & 0x13;
-        A1.o_2 unit = A1.o_2.a;
+        Unit unit = A1.o_2.a;
         if (dirty == 18 && c.C()) {
             c.Q();
         } else {
@@ -245,7 +251,7 @@ public final class SettingsLambda implements N1.f_2 {
                 headerAction = new EditorAction(25, flipbookEditor);
                 c.g0(headerAction);
             }
-            N1.a onHeaderAction = (N1.a) headerAction;
+            Function0 onHeaderAction = (Function0) headerAction;
             c.p(false);
             HeaderButton.render(null, 28, onHeaderAction, c, 48, 1);
             c.p(true);
@@ -284,7 +290,7 @@ public final class SettingsLambda implements N1.f_2 {
                     layerAction = new EditorAction(26, flipbookEditor);
                     c.g0(layerAction);
                 }
-                N1.a onLayer = (N1.a) layerAction;
+                Function0 onLayer = (Function0) layerAction;
                 c.p(false);
                 Controls.chip(0, 24, c, onLayer, layerLabel, null, layerSelected, false);
                 String folderLabel = Localizer.localize(A.g0_2.j("Whole folder \u00ab ", folder, " \u00bb"),
@@ -297,7 +303,7 @@ public final class SettingsLambda implements N1.f_2 {
                     folderAction = new EditorAction(27, flipbookEditor);
                     c.g0(folderAction);
                 }
-                N1.a onFolder = (N1.a) folderAction;
+                Function0 onFolder = (Function0) folderAction;
                 c.p(false);
                 // The folder chip passes B1.y_2.q() where the layer chip passes null, and its
                 // first int argument is 16 rather than 24.
@@ -307,7 +313,7 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(true);
             }
             c.p(false);
-            B1.e_2 entries = Filter.entries;
+            kotlin.enums.EnumEntries entries = Filter.entries;
             // Collects, in entry order, every Filter entry whose group equals the current filter's
             // group. The current filter is in the list whenever it is one of the entries, since
             // its group matches itself.
@@ -361,7 +367,7 @@ public final class SettingsLambda implements N1.f_2 {
                         optionAction = new FilterSelectAction(option, filter, flipbookEditor, 0);
                         c.g0(optionAction);
                     }
-                    N1.a onOption = (N1.a) optionAction;
+                    Function0 onOption = (Function0) optionAction;
                     c.p(false);
                     Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                 }
@@ -443,7 +449,7 @@ public final class SettingsLambda implements N1.f_2 {
                     String valueText = (min < 0.0F && rounded > 0 ? "+" : "") + rounded + param.unit;
                     // The slider range runs from param.min to param.max, and the value itself is
                     // passed without clamping.
-                    T1.a range = new T1.a(min, param.max);
+                    ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(min, param.max);
                     c.W(710472397);
                     // c.d(index) joins the editor check, so a row's action is rebuilt when its
                     // position changes. The | again makes both checks run every time.
@@ -455,7 +461,7 @@ public final class SettingsLambda implements N1.f_2 {
                         paramAction = new ParamChangeAction(index, 1, flipbookEditor);
                         c.g0(paramAction);
                     }
-                    N1.c_2 onValueChange = (N1.c_2) paramAction;
+                    Function1 onValueChange = (Function1) paramAction;
                     c.p(false);
                     Controls.sliderRow(paramLabel, value, valueText, range, onValueChange, null, c, 0, 32);
                     c.p(false);
@@ -530,7 +536,7 @@ public final class SettingsLambda implements N1.f_2 {
                 compareHandler = new CompareGesture(flipbookEditor, null);
                 c.g0(compareHandler);
             }
-            N1.e_2 onPress = (N1.e_2) compareHandler;
+            Function2 onPress = (Function2) compareHandler;
             c.p(false);
             // The press handler is attached before the padding of 12 and 10, so the padding is
             // applied on top of the modifier that carries the handler.
@@ -644,7 +650,7 @@ public final class SettingsLambda implements N1.f_2 {
                     resetAction = new EditorAction(28, flipbookEditor);
                     c.g0(resetAction);
                 }
-                N1.a onReset = (N1.a) resetAction;
+                Function0 onReset = (Function0) resetAction;
                 c.p(false);
                 Controls.iconButton(refreshIcon, resetLabel, onReset, false, false, 0, 0, c, 0, 120);
             }
@@ -664,7 +670,7 @@ public final class SettingsLambda implements N1.f_2 {
                     cancelAction = new EditorAction(29, flipbookEditor);
                     c.g0(cancelAction);
                 }
-                N1.a onCancel = (N1.a) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
                 Controls.iconButton(cancelIcon, cancelLabel, onCancel, false, false, 0, 0, c, 0, 120);
                 c.p(false);
@@ -679,7 +685,7 @@ public final class SettingsLambda implements N1.f_2 {
                     cancelAction = new DialogAction(0, flipbookEditor);
                     c.g0(cancelAction);
                 }
-                N1.a onCancel = (N1.a) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
                 Controls.textButton(cancelLabel, cancelIcon, false, onCancel, null, c, 384);
                 c.p(false);
@@ -695,7 +701,7 @@ public final class SettingsLambda implements N1.f_2 {
                 applyAction = new DialogAction(1, flipbookEditor);
                 c.g0(applyAction);
             }
-            N1.a onApply = (N1.a) applyAction;
+            Function0 onApply = (Function0) applyAction;
             c.p(false);
             Controls.textButton(applyLabel, applyIcon, true, onApply, null, c, 384);
             // The first c.p(true) closes the footer row and the second closes the outer column
@@ -713,7 +719,7 @@ public final class SettingsLambda implements N1.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         L.W_2 empty = L.l_2.a;
-        A1.o_2 unit = A1.o_2.a;
+        Unit unit = A1.o_2.a;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -745,14 +751,14 @@ public final class SettingsLambda implements N1.f_2 {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!O1.i_2.a(((A1.h_2) candidate).d, (String) selectedGroup.getValue()));
-                        A1.h_2 group = (A1.h_2) match;
+                        } while (!O1.i_2.a(((Pair) candidate).getFirst(), (String) selectedGroup.getValue()));
+                        Pair group = (Pair) match;
                         // With no group open, one item is drawn per group title. Choosing a title
                         // passes it to SetValueAction with the open-group state and code 1.
                         if (group == null) {
                             c.W(502353887);
-                            for (A1.h_2 entry : (ArrayList<A1.h_2>) groups) {
-                                String title = (String) entry.d;
+                            for (Pair entry : (ArrayList<Pair>) groups) {
+                                String title = (String) entry.getFirst();
                                 T.a label = T.f_2.b(1666398861, new LabelContent(title, 1), c);
                                 c.W(1715171197);
                                 boolean changedTitle = c.f(title);
@@ -761,7 +767,7 @@ public final class SettingsLambda implements N1.f_2 {
                                     openAction = new SetValueAction(title, selectedGroup, 1);
                                     c.g0(openAction);
                                 }
-                                N1.a onOpen = (N1.a) openAction;
+                                Function0 onOpen = (Function0) openAction;
                                 c.p(false);
                                 I.q_2.b(label, onOpen, null, null, null, false, null, null, null, c, 6, 508);
                             }
@@ -781,19 +787,19 @@ public final class SettingsLambda implements N1.f_2 {
                             backAction = new StateAction(15, selectedGroup);
                             c.g0(backAction);
                         }
-                        N1.a onBack = (N1.a) backAction;
+                        Function0 onBack = (Function0) backAction;
                         c.p(false);
                         I.q_2.b(header, onBack, null, null, null, false, null, null, null, c, 54, 508);
                         // group.e is cast to the list of items for the open group. Picking one of
                         // them runs StateAction code 16 on the state held in second.
-                        List items = (List) group.e;
+                        List items = (List) group.getSecond();
                         c.W(-1092158625);
                         Object pickAction = c.L();
                         if (pickAction == empty) {
                             pickAction = new StateAction(16, (L.c0_2) second);
                             c.g0(pickAction);
                         }
-                        N1.a onPicked = (N1.a) pickAction;
+                        Function0 onPicked = (Function0) pickAction;
                         c.p(false);
                         SubMenu.items(items, onPicked, c, 48);
                         c.p(false);
@@ -831,7 +837,7 @@ public final class SettingsLambda implements N1.f_2 {
                                 optionAction = new FilterSelectAction(option, current, flipbookEditor, 1);
                                 c.g0(optionAction);
                             }
-                            N1.a onOption = (N1.a) optionAction;
+                            Function0 onOption = (Function0) optionAction;
                             c.p(false);
                             Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                         }
@@ -855,9 +861,9 @@ public final class SettingsLambda implements N1.f_2 {
                         // while any other index shows the dimensions alone.
                         for (Number number : (ArrayList<Number>) third) {
                             int sizeIndex = number.intValue();
-                            A1.h_2 size = ImageSizes.sizeAt((DrawingDocument) second, sizeIndex);
-                            int width = ((Number) size.d).intValue();
-                            int height = ((Number) size.e).intValue();
+                            Pair size = ImageSizes.sizeAt((DrawingDocument) second, sizeIndex);
+                            int width = ((Number) size.getFirst()).intValue();
+                            int height = ((Number) size.getSecond()).intValue();
                             String sizeLabel = (sizeIndex == 0 ? Localizer.localize("Original", "Originale").concat(" \u00b7 ") : "")
                                     + width + "\u00d7" + height;
                             L.c0_2 selection = (L.c0_2) first;
@@ -873,7 +879,7 @@ public final class SettingsLambda implements N1.f_2 {
                                 selectAction = new SizeSelectAction(sizeIndex, selection, 1);
                                 c.g0(selectAction);
                             }
-                            N1.a onSelect = (N1.a) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             c.p(false);
                             Controls.chip(0, 24, c, onSelect, sizeLabel, null, sizeSelected, false);
                         }
@@ -960,7 +966,7 @@ public final class SettingsLambda implements N1.f_2 {
                         // cast. A hardness of 0.999 gives 99 and 0.555 gives 55, never a
                         // rounded-up figure.
                         String hardnessText = w0.B_2.e(" %", (int) (settings.hardness() * 100));
-                        T1.a hardnessRange = w0.B_2.a(0.0F, 1.0F, c, 1995638118);
+                        ClosedFloatingPointRange hardnessRange = w0.B_2.a(0.0F, 1.0F, c, 1995638118);
                         boolean changedHardness = c.h(settings);
                         Object hardnessAction = c.L();
                         if (changedHardness || hardnessAction == empty) {
@@ -970,7 +976,7 @@ public final class SettingsLambda implements N1.f_2 {
                             hardnessAction = new BrushValueAction(settings, 5);
                             c.g0(hardnessAction);
                         }
-                        N1.c_2 onHardness = (N1.c_2) hardnessAction;
+                        Function1 onHardness = (Function1) hardnessAction;
                         c.p(false);
                         c.W(1995639074);
                         boolean changedHardnessReset = c.h(settings);
@@ -979,7 +985,7 @@ public final class SettingsLambda implements N1.f_2 {
                             hardnessReset = new BrushResetAction(settings, 6);
                             c.g0(hardnessReset);
                         }
-                        N1.a onHardnessReset = (N1.a) hardnessReset;
+                        Function0 onHardnessReset = (Function0) hardnessReset;
                         c.p(false);
                         Controls.sliderRow(hardnessLabel, hardness, hardnessText, hardnessRange, onHardness, onHardnessReset, c, 0, 0);
                     }
@@ -991,14 +997,14 @@ public final class SettingsLambda implements N1.f_2 {
                     String densityText = w0.B_2.e(" %", (int) (densityForText * percent));
                     // Density has a lower bound of 0.02 while hardness and grain start at 0, so
                     // the smallest density shown is 2 %.
-                    T1.a densityRange = w0.B_2.a(0.02F, 1.0F, c, 1995644770);
+                    ClosedFloatingPointRange densityRange = w0.B_2.a(0.02F, 1.0F, c, 1995644770);
                     boolean changedDensity = c.h(settings);
                     Object densityAction = c.L();
                     if (changedDensity || densityAction == empty) {
                         densityAction = new BrushValueAction(settings, 6);
                         c.g0(densityAction);
                     }
-                    N1.c_2 onDensity = (N1.c_2) densityAction;
+                    Function1 onDensity = (Function1) densityAction;
                     c.p(false);
                     c.W(1995645602);
                     boolean changedDensityReset = c.h(settings);
@@ -1007,7 +1013,7 @@ public final class SettingsLambda implements N1.f_2 {
                         densityReset = new BrushResetAction(settings, 7);
                         c.g0(densityReset);
                     }
-                    N1.a onDensityReset = (N1.a) densityReset;
+                    Function0 onDensityReset = (Function0) densityReset;
                     c.p(false);
                     Controls.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
@@ -1021,7 +1027,7 @@ public final class SettingsLambda implements N1.f_2 {
                         pressureAction = new BrushValueAction(settings, 7);
                         c.g0(pressureAction);
                     }
-                    N1.c_2 onPressure = (N1.c_2) pressureAction;
+                    Function1 onPressure = (Function1) pressureAction;
                     c.p(false);
                     Controls.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
                     c.W(1995651642);
@@ -1032,14 +1038,14 @@ public final class SettingsLambda implements N1.f_2 {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
                         float grain = settings.grain();
                         String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));
-                        T1.a grainRange = w0.B_2.a(0.0F, 1.0F, c, 1995656451);
+                        ClosedFloatingPointRange grainRange = w0.B_2.a(0.0F, 1.0F, c, 1995656451);
                         boolean changedGrain = c.h(settings);
                         Object grainAction = c.L();
                         if (changedGrain || grainAction == empty) {
                             grainAction = new BrushValueAction(settings, 8);
                             c.g0(grainAction);
                         }
-                        N1.c_2 onGrain = (N1.c_2) grainAction;
+                        Function1 onGrain = (Function1) grainAction;
                         c.p(false);
                         c.W(1995657314);
                         boolean changedGrainReset = c.h(settings);
@@ -1048,7 +1054,7 @@ public final class SettingsLambda implements N1.f_2 {
                             grainReset = new BrushResetAction(settings, 8);
                             c.g0(grainReset);
                         }
-                        N1.a onGrainReset = (N1.a) grainReset;
+                        Function0 onGrainReset = (Function0) grainReset;
                         c.p(false);
                         Controls.sliderRow(grainLabel, grain, grainText, grainRange, onGrain, onGrainReset, c, 0, 0);
                     }

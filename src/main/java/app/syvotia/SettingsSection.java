@@ -10,6 +10,9 @@ package app.syvotia;
 
 import android.content.Context;
 import app.book.Release;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsSection implements N1.e_2 {
     /**
@@ -71,7 +74,7 @@ public final class SettingsSection implements N1.e_2 {
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer.C()) {
                     // The lambda gets the String from second and index 0. The block built from it
                     // is the content argument, ahead of the trailing composer and flag.
-                    I.s0_2.d((N1.a) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new BackupFolderLambda((String) this.second, 0), composer), composer, 805306368);
+                    I.s0_2.d((Function0) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new BackupFolderLambda((String) this.second, 0), composer), composer, 805306368);
                 } else {
                     composer.Q();
                 }
@@ -117,7 +120,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     composer2.p(false);
                     composer2.W(-1817771805);
-                    N1.e_2 composableFunction2 = (N1.e_2) this.first;
+                    Function2 composableFunction2 = (Function2) this.first;
                     // With a null content, the spacer and the content call are both skipped.
                     if (composableFunction2 != null) {
                         composer2.W(-1817771105);
@@ -190,7 +193,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer3.g0(mainActivityAction);
                         objL = mainActivityAction;
                     }
-                    N1.a onChoose = (N1.a) objL;
+                    Function0 onChoose = (Function0) objL;
                     composer3.p(false);
                     SettingsUi.actionButton(button, folderIcon, noFolder, onChoose, null, composer3, 0);
                     composer3.p(true);
@@ -292,7 +295,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer4.g0(linkClickAction);
                         objL2 = linkClickAction;
                     }
-                    N1.a function0 = (N1.a) objL2;
+                    Function0 function0 = (Function0) objL2;
                     composer4.p(false);
                     // Only this first button passes 48 and true; the two following pass 54 and
                     // false.
@@ -305,7 +308,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer4.g0(linkClickAction2);
                         objL3 = linkClickAction2;
                     }
-                    N1.a function02 = (N1.a) objL3;
+                    Function0 function02 = (Function0) objL3;
                     composer4.p(false);
                     SettingsUi.linkButton(54, 24, composer4, function02, "brightmoss.example", null, false, false);
                     composer4.W(-766394485);
@@ -316,7 +319,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer4.g0(linkClickAction3);
                         objL4 = linkClickAction3;
                     }
-                    N1.a function03 = (N1.a) objL4;
+                    Function0 function03 = (Function0) objL4;
                     composer4.p(false);
                     SettingsUi.linkButton(54, 24, composer4, function03, "claude.ai", null, false, false);
                     // Closes the link row, so the texts below go back into the column.
@@ -337,7 +340,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer4.g0(stateResetAction2);
                         objL5 = stateResetAction2;
                     }
-                    N1.a function04 = (N1.a) objL5;
+                    Function0 function04 = (Function0) objL5;
                     composer4.p(false);
                     // function04 goes into the version text's modifier through
                     // androidx.compose.foundation.a.f, so the reset action is tied to that text
@@ -403,7 +406,7 @@ public final class SettingsSection implements N1.e_2 {
                             composer5.g0(resetAction);
                             objL6 = resetAction;
                         }
-                        N1.a onInstall = (N1.a) objL6;
+                        Function0 onInstall = (Function0) objL6;
                         composer5.p(false);
                         SettingsUi.actionButton(strConcat, imageVectorR, true, onInstall, null, composer5, 384);
                         composer5.p(false);
@@ -424,7 +427,7 @@ public final class SettingsSection implements N1.e_2 {
                             composer5.g0(updateCheckAction);
                             objL7 = updateCheckAction;
                         }
-                        N1.a onCheck = (N1.a) objL7;
+                        Function0 onCheck = (Function0) objL7;
                         composer5.p(false);
                         SettingsUi.actionButton(strB, imageVectorR2, true, onCheck, null, composer5, 384);
                         composer5.p(false);
@@ -472,7 +475,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer5.g0(preferenceSetter);
                         objL8 = preferenceSetter;
                     }
-                    N1.c_2 onChange = (N1.c_2) objL8;
+                    Function1 onChange = (Function1) objL8;
                     composer5.p(false);
                     SettingsUi.switchRow(Lang.tr("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Lang.tr("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
                     I.e1_2.b(Lang.tr("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, PaintColors.textLight, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);

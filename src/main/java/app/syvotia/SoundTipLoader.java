@@ -7,6 +7,8 @@
 package app.syvotia;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
    public final Context context;
@@ -16,7 +18,7 @@ public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
     * The E1.d_2 comes first and colorList is stored as model; j calls the constructor in this
     * order.
     */
-   public SoundTipLoader(E1.d_2 c, V.u_2 colorList, Context context) {
+   public SoundTipLoader(Continuation c, V.u_2 colorList, Context context) {
       super(2, c);
       this.context = context;
       this.model = colorList;
@@ -24,16 +26,16 @@ public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
 
    @Override
    public final Object h(Object p1, Object p2) {
-      X1.w_2 scope = (X1.w_2) p1;
+      CoroutineScope scope = (CoroutineScope) p1;
       // scope is passed to j, but j does not read it.
-      SoundTipLoader task = (SoundTipLoader) j((E1.d_2) p2, scope);
-      A1.o_2 unit = A1.o_2.a;
+      SoundTipLoader task = (SoundTipLoader) j((Continuation) p2, scope);
+      kotlin.Unit unit = A1.o_2.a;
       task.m(unit);
       return unit;
    }
 
    @Override
-   public final E1.d_2 j(E1.d_2 p1, Object p2) {
+   public final Continuation j(Continuation p1, Object p2) {
       Context context = this.context;
       return new SoundTipLoader(p1, model, context);
    }

@@ -6,12 +6,14 @@
 package app.syvotia;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
     public final V.u_2 $selectedIds;
     public final Context $context;
 
-    public StartupCheckCoroutine(E1.d_2 continuation, V.u_2 selectedIds,
+    public StartupCheckCoroutine(Continuation continuation, V.u_2 selectedIds,
             Context context) {
         super(2, continuation);
         this.$selectedIds = selectedIds;
@@ -20,15 +22,15 @@ public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        X1.w_2 coroutineScope = (X1.w_2) obj;
-        StartupCheckCoroutine coroutine = (StartupCheckCoroutine) j((E1.d_2) obj2, coroutineScope);
-        A1.o_2 unit = A1.o_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StartupCheckCoroutine coroutine = (StartupCheckCoroutine) j((Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = A1.o_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final E1.d_2 j(E1.d_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         // Unlike the bitmap coroutine, the scope argument is not kept, because this copy needs
         // only the ids and the context.
         StartupCheckCoroutine coroutine = new StartupCheckCoroutine(continuation, $selectedIds, $context);

@@ -22,7 +22,7 @@ public final class StateResetAction implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         L.c0_2 state = this.state;
         switch (kind) {
             case 0:

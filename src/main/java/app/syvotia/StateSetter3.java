@@ -27,7 +27,7 @@ public final class StateSetter3 implements N1.a {
     @Override
     public final Object a() {
         int i = this.value;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         L.c0_2 mutableState = this.state;
         int i2 = this.kind;
         // Cases 0, 1, 3, 4 and 5 all store the same int in the same way.

@@ -26,7 +26,7 @@ public final class StateSetter4 implements Function1 {
 
     @Override
     public final Object i(Object obj) {
-        final Unit unit = Unit.a;
+        final kotlin.Unit unit = Unit.a;
         final MutableState state = this.state;
         switch (this.kind) {
             case 0:

@@ -4,12 +4,14 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StepAdjuster implements N1.a {
     public final int kind;
-    public final N1.e_2 target;
+    public final Function2 target;
     public final int step;
 
-    public StepAdjuster(N1.e_2 target, int step, int kind) {
+    public StepAdjuster(Function2 target, int step, int kind) {
         this.kind = kind;
         this.target = target;
         this.step = step;
@@ -19,11 +21,11 @@ public final class StepAdjuster implements N1.a {
     public final Object a() {
         switch (kind) {
             case 0: {
-                this.target.h(Integer.valueOf(this.step), 1);
+                this.target.invoke(Integer.valueOf(this.step), 1);
                 return A1.o_2.a;
             }
             default: {
-                this.target.h(Integer.valueOf(this.step), -1);
+                this.target.invoke(Integer.valueOf(this.step), -1);
                 return A1.o_2.a;
             }
         }

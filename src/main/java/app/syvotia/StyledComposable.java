@@ -30,7 +30,7 @@ public final class StyledComposable implements N1.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         switch (i) {
             case 0:
                 X.q_2 modifier = (X.q_2) obj;
@@ -58,7 +58,7 @@ public final class StyledComposable implements N1.f_2 {
                     composer.p(false);
                     // The caller's modifier bits are shifted left 3 into the slot for the second
                     // parameter, and 384 is added to them.
-                    TutorialScreensKt.StylusReadout(stylusReport, modifier, (N1.a) objL, composer, (intValue << 3) & 112 | 384);
+                    TutorialScreensKt.StylusReadout(stylusReport, modifier, (kotlin.jvm.functions.Function0) objL, composer, (intValue << 3) & 112 | 384);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class StyledComposable implements N1.f_2 {
                         composer2.g0(L2);
                     }
                     composer2.p(false);
-                    androidx.compose.ui.viewinterop.a.a((N1.c_2) L2, androidx.compose.foundation.layout.c_2.c, null, composer2, 54);
+                    androidx.compose.ui.viewinterop.a.a((kotlin.jvm.functions.Function1) L2, androidx.compose.foundation.layout.c_2.c, null, composer2, 54);
                     // Closes the box node; p(false) earlier closed only the remember group opened
                     // by W.
                     composer2.p(true);

@@ -21,6 +21,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
 
 public final class StylusCanvasView extends View {
     public final Paint gridPaint;
@@ -38,14 +39,14 @@ public final class StylusCanvasView extends View {
     public final ArrayList strokes;
     public final Paint strokePaint;
     public StylusReport state;
-    public final B1.j_2 timestamps;
+    public final ArrayDeque timestamps;
 
     public StylusCanvasView(Context context, StateSetter4 listener) {
         super(context);
         this.listener = listener;
         this.state = new StylusReport();
         this.pressures = new HashSet<>();
-        this.timestamps = new B1.j_2();
+        this.timestamps = new ArrayDeque();
         this.strokes = new ArrayList<>();
         // Flag 1 turns on anti-aliasing, and round caps join consecutive segments smoothly.
         final Paint paint = new Paint(1);
@@ -113,7 +114,7 @@ public final class StylusCanvasView extends View {
         // These flags only turn on, since each one ORs in the previous report; an eraser end also
         // counts as a stylus.
         boolean hoverSeen = this.state.hoverSeen || inRange;
-        int eventsPerSecond = this.timestamps.f;
+        int eventsPerSecond = this.timestamps.size();
         String deviceName = device == null ? null : device.getName();
         if (deviceName == null) {
             deviceName = "—";

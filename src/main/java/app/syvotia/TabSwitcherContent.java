@@ -19,9 +19,9 @@ import app.animation.AnimatedVisibilityScope;
 import app.export.SyvotiaTask;
 import collections.ListUtils;
 import decor.Borders;
-import functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geom.Unit;
 import graphics.Shapes;
 import internal.FunctionReference;
@@ -261,7 +261,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             }
             FunctionReference reference = (FunctionReference) remembered;
             composer.end(false);
-            ByteSink onSoon = (ByteSink) reference;
+            Function1 onSoon = (Function1) reference;
             composer.startReplaceGroup(1773071510);
             // The editor callback is keyed on the editor and the context; callbackColors is set on
             // both branches so the action below can use it.
@@ -276,7 +276,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             }
             FunctionReference callbackReference = (FunctionReference) rememberedCallback;
             composer.end(false);
-            ByteSink onEdit = (ByteSink) callbackReference;
+            Function1 onEdit = (Function1) callbackReference;
             composer.startReplaceGroup(1773071977);
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedAction = composer.rememberedValue();

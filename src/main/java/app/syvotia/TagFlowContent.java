@@ -10,6 +10,8 @@ import app.audio.FilterUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class TagFlowContent implements N1.f_2 {
     public final List tags;
@@ -47,8 +49,8 @@ public final class TagFlowContent implements N1.f_2 {
                 }
                 // Each tag must be an A1.h_2 whose d and e fields are strings, and both are passed
                 // to Localizer.localize.
-                A1.h_2 pair = (A1.h_2) item;
-                String label = Localizer.localize((String) pair.d, (String) pair.e);
+                Pair pair = (Pair) item;
+                String label = Localizer.localize((String) pair.getFirst(), (String) pair.getSecond());
                 int[] palette = (int[]) B1.k_2.N(FilterUtils.PALETTES, itemIndex);
                 boolean selected = Q1.a.A(this.fraction) == itemIndex;
                 $composer.W(105505173);
@@ -61,7 +63,7 @@ public final class TagFlowContent implements N1.f_2 {
                     rememberedValue = new ChapterTextLookup(viewModel, columns, itemIndex);
                     $composer.g0(rememberedValue);
                 }
-                N1.a onClick = (N1.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 $composer.p(false);
                 ToolPanels.colorSwatchRow(label, palette, selected, onClick, $composer, 0);
                 itemIndex = nextIndex;

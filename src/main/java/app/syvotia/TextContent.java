@@ -5,6 +5,8 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContent implements N1.e_2 {
     public final int kind;
     public final String text;
@@ -17,7 +19,7 @@ public final class TextContent implements N1.e_2 {
     public final Object content;
     public final int flags;
 
-    public TextContent(String text, long size, int index, N1.c_2 content, int flags) {
+    public TextContent(String text, long size, int index, Function1 content, int flags) {
         this.kind = 1;
         this.text = text;
         this.size = size;
@@ -45,7 +47,7 @@ public final class TextContent implements N1.e_2 {
                 break;
             default:
                 ((Integer) changedArg).intValue();
-                FlipbookScreensKt.SegmentedTabs(this.text, this.size, this.index, (N1.c_2) this.content, composer, L.d_2.X(this.flags | 1));
+                FlipbookScreensKt.SegmentedTabs(this.text, this.size, this.index, (Function1) this.content, composer, L.d_2.X(this.flags | 1));
                 break;
         }
         return A1.o_2.a;

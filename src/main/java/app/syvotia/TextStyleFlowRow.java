@@ -12,6 +12,7 @@ import app.audio.PanelGeometry;
 import app.audio.PanelLayer;
 import app.audio.PanelTemplate;
 import app.export.ActionTask;
+import kotlin.jvm.functions.Function0;
 
 public final class TextStyleFlowRow implements N1.f_2 {
    public final float spacing;
@@ -49,7 +50,7 @@ public final class TextStyleFlowRow implements N1.f_2 {
                obj = new ActionTask(page, 5, template);
                composer.g0(obj);
             }
-            N1.a onClick = (N1.a) obj;
+            Function0 onClick = (Function0) obj;
             composer.p(false);
             TutorialScreensKt.ToolCard(name, template.spec, spacing, selected, onClick, composer, 64);
          }

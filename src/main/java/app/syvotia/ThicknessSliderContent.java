@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import app.audio.LayoutSpec;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposition callback that draws the tool card again with its captured arguments. */
 public final class ThicknessSliderContent implements N1.e_2 {
@@ -12,10 +13,10 @@ public final class ThicknessSliderContent implements N1.e_2 {
     public final LayoutSpec typeface;
     public final float size;
     public final boolean bold;
-    public final N1.a onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ThicknessSliderContent(String str, LayoutSpec layoutSpec, float f, boolean z, N1.a onClick, int i) {
+    public ThicknessSliderContent(String str, LayoutSpec layoutSpec, float f, boolean z, Function0 onClick, int i) {
         this.text = str;
         this.typeface = layoutSpec;
         this.size = f;

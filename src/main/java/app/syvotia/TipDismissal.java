@@ -10,10 +10,10 @@ import android.content.Context;
 
 import A1.Unit;
 import B1.ResultKt;
-import E1.Continuation;
+import kotlin.coroutines.Continuation;
 import G1.SuspendLambda;
 import N1.Function2;
-import X1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TipDismissal extends SuspendLambda implements Function2 {
     public final FlipbookViewModel viewModel;
@@ -31,7 +31,7 @@ public final class TipDismissal extends SuspendLambda implements Function2 {
     public final Object h(final Object o1, final Object o2) {
         final CoroutineScope coroutineScope = (CoroutineScope) o1;
         final TipDismissal tipDismissal = (TipDismissal) this.j((Continuation) o2, coroutineScope);
-        final Unit unit = Unit.a;
+        final kotlin.Unit unit = Unit.a;
         tipDismissal.m(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ package app.syvotia;
 
 import material.Surface;
 import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import internal.ComposableLambda;
 import internal.ComposableLambdaFactory;

@@ -5,15 +5,19 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class TitledSectionLambda implements N1.e_2 {
     public final String title;
     public final float elevation;
-    public final T1.a shape;
-    public final N1.c_2 onChange;
-    public final N1.a onClick;
+    public final ClosedFloatingPointRange shape;
+    public final Function1 onChange;
+    public final Function0 onClick;
     public final int changed;
 
-    public TitledSectionLambda(String title, float elevation, T1.a shape, N1.c_2 onChange, N1.a onClick, int changed) {
+    public TitledSectionLambda(String title, float elevation, ClosedFloatingPointRange shape, Function1 onChange, Function0 onClick, int changed) {
         this.title = title;
         this.elevation = elevation;
         this.shape = shape;

@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.TextObj;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Composes the bubble style chips, one per preset, marking the one whose style matches the selected text. */
 public final class ToolChipRow implements N1.f_2 {
@@ -48,7 +49,7 @@ public final class ToolChipRow implements N1.f_2 {
                     onSelect = new ToolOptionSelectAction(pt, density, selectedState);
                     composer.g0(onSelect);
                 }
-                N1.a onClick = (N1.a) onSelect;
+                Function0 onClick = (Function0) onSelect;
                 composer.p(false);
                 ButtonRow.Chip(0, 24, composer, onClick, label, null, selected, false);
             }

@@ -13,6 +13,7 @@ import app.export.ActionTask;
 import app.export.Counter;
 import app.book.Book;
 import app.audio.Tool;
+import kotlin.jvm.functions.Function0;
 
 public final class ToolPanelContent2 implements N1.f_2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
 
     @Override
     public final Object g(Object o1, Object o2, Object o3) {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         boolean isPaged = this.isPaged;
         Object editor = this.editor;
         Object owner = this.owner;
@@ -85,7 +86,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                             remembered = new ActionTask(player, 18, tool);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         Holder.Chip(0, 24, composer, onClick, label, null, selected, false);
                     }
@@ -103,7 +104,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                             remembered = new Counter(18);
                             composer.g0(remembered);
                         }
-                        N1.a onClick = (N1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         Holder.Chip(25008, 8, composer, onClick, label, null, false, false);
                     }
@@ -157,7 +158,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                     remembered = new Counter(29);
                     composer.g0(remembered);
                 }
-                N1.a onClick = (N1.a) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 I.s0_2.c(onClick, null, false, null, null, ComposableSingletons.iconButtonContent, composer, 196614);
                 X.q_2 columnStyle = s.e0_2.a();

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.random.Random;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
@@ -36,7 +37,7 @@ public final class ToolbarAction implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         int actionId = this.actionId;
         EditorViewModel viewModel = this.viewModel;
         switch (actionId) {
@@ -74,10 +75,10 @@ public final class ToolbarAction implements N1.a {
                 return unit;
             case 9: {
                 ExecutorService executor = EditorViewModel.EXECUTOR;
-                R1.e_2.d.getClass();
+                Random.Default.getClass();
                 // The new layer's id is "r:" followed by R1.e_2.e.e(1, Integer.MAX_VALUE), and
                 // commitLayer gets null bounds.
-                viewModel.commitLayer(EditorViewModel.createLayer(viewModel, "r:" + R1.e_2.e.e(1, Integer.MAX_VALUE)), null);
+                viewModel.commitLayer(EditorViewModel.createLayer(viewModel, "r:" + Random.Default.nextInt(1, Integer.MAX_VALUE)), null);
                 return unit;
             }
             case 10: {

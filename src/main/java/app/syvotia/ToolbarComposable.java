@@ -8,15 +8,17 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 public final class ToolbarComposable implements N1.Function2 {
     public final int actionId;
     public final Object target;
     public final int index;
-    public final A1.Function callback;
+    public final Function callback;
     public final int changed;
 
-    public ToolbarComposable(Object obj, int i, A1.Function function, int i2, int i3) {
+    public ToolbarComposable(Object obj, int i, Function function, int i2, int i3) {
         this.actionId = i3;
         this.target = obj;
         this.index = i;
@@ -37,24 +39,24 @@ public final class ToolbarComposable implements N1.Function2 {
                 // through L.d_2.X as the final argument; the incoming Integer itself is not
                 // forwarded.
                 iX = L.d_2.X(this.changed | 1);
-                ToolPanels.mannequinButton((FlipbookEditor) this.target, this.index, (N1.Function0) this.callback, composer, iX);
+                ToolPanels.mannequinButton((FlipbookEditor) this.target, this.index, (Function0) this.callback, composer, iX);
                 break;
             case 1:
                 num.getClass();
                 iX = L.d_2.X(this.changed | 1);
-                TutorialScreensKt.PerspectiveToggle((FlipbookEditor) this.target, this.index, (N1.Function0) this.callback, composer, iX);
+                TutorialScreensKt.PerspectiveToggle((FlipbookEditor) this.target, this.index, (Function0) this.callback, composer, iX);
                 break;
             case 2:
                 num.getClass();
                 iX = L.d_2.X(this.changed | 1);
-                ToolPanels.symmetryButton((FlipbookEditor) this.target, this.index, (N1.Function0) this.callback, composer, iX);
+                ToolPanels.symmetryButton((FlipbookEditor) this.target, this.index, (Function0) this.callback, composer, iX);
                 break;
             default:
                 num.intValue();
                 iX = L.d_2.X(this.changed | 1);
                 // A target or callback of the wrong type for the id fails with ClassCastException
                 // at these casts.
-                BrushPanel.ItemsRow((List) this.target, this.index, (N1.Function1) this.callback, composer, iX);
+                BrushPanel.ItemsRow((List) this.target, this.index, (kotlin.jvm.functions.Function1) this.callback, composer, iX);
                 break;
         }
         return A1.Unit.INSTANCE;

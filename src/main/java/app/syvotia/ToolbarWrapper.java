@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.Layer2;
 import app.functions.ComposableFunction2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geom.Unit;
 
 public final class ToolbarWrapper implements ComposableFunction2 {

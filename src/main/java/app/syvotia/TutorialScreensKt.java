@@ -31,11 +31,11 @@ import checks.Checks;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import core.NoWhenBranchException;
-import core.Unit;
-import enums.EnumEntries;
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Rect;
 import graphics.ColorPalette2;
@@ -75,7 +75,7 @@ import node.ComposeTokens;
 import node.NodeFactory;
 import node.Outlined;
 import platform.ComposeLocals;
-import ranges.ClosedRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -655,7 +655,7 @@ public abstract class TutorialScreensKt {
             String str3 = Outlined.withSuffix(" px", (int) (((Number) borderState.getValue()).floatValue() * fF));
             // `rangeInGroup` opens a group under its last argument. The `SliderRange` remembered
             // next lives in that group, and the `endGroup` after it closes the group.
-            ClosedRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
+            ClosedFloatingPointRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
             Object objRememberedValue7 = $composer.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new SliderRange(3, borderState);
@@ -686,7 +686,7 @@ public abstract class TutorialScreensKt {
             String str4 = "\u00d7".concat(String.format("%.1f", Arrays.copyOf(formatArgs, 1)));
             // The gutter range, 0.3 to 2.5, is built the same way as the border range, in its own
             // keyed group.
-            ClosedRange closedRangeA2 = Outlined.rangeInGroup(0.3F, 2.5F, $composer, 1305327717);
+            ClosedFloatingPointRange closedRangeA2 = Outlined.rangeInGroup(0.3F, 2.5F, $composer, 1305327717);
             Object objRememberedValue9 = $composer.rememberedValue();
             if (objRememberedValue9 == empty) {
                 objRememberedValue9 = new SliderRange(4, gutterState);
@@ -1741,7 +1741,7 @@ public abstract class TutorialScreensKt {
                     objRememberedValue2 = new GuidedTourandroid4(context, null);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
-                ComposableFunction2 composableFunction2 = (ComposableFunction2) objRememberedValue2;
+                Function2 composableFunction2 = (Function2) objRememberedValue2;
                 $composer.endGroup(false);
                 ComposeRuntime.launchedEffect($composer, composableFunction2, stepCount);
                 $composer.endGroup(false);
@@ -1809,7 +1809,7 @@ public abstract class TutorialScreensKt {
                 objRememberedValue5 = new PointerBlocker(2, null);
                 $composer.updateRememberedValue(objRememberedValue5);
             }
-            ComposableFunction2 pointerBlock = (ComposableFunction2) objRememberedValue5;
+            Function2 pointerBlock = (Function2) objRememberedValue5;
             $composer.endGroup(false);
             Modifier modifierOverlay = PointerInputs.pointerInput(modifierPositioned, unit, pointerBlock);
             LayoutResult layoutResultE = BoxLayouts.measurePolicy(Alignments.topStart, false);

@@ -67,20 +67,20 @@ import composeview.ComposeHostView;
 import contracts.MimeContract;
 import contracts.ModeContract;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import failures.OpenFailureCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import handlers.IdCallback;
 
 import insets.InsetsController;
 
-import lang.LayerEntry;
+import kotlin.Triple;
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 import lang.ResultValue;
 import lang.Unit;
 
@@ -146,7 +146,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final ActivityResultLauncher importDocumentLauncher;
     public Pair pendingPdfExport;
     public final ActivityResultLauncher savePdfLauncher;
-    public LayerEntry pendingTreeExport;
+    public Triple pendingTreeExport;
     public final ActivityResultLauncher pickTreeLauncher;
     /**
      * A Document and its AnimSpec; s reads it and nulls it before starting, so a second result
@@ -618,8 +618,8 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         if (pair == null) {
             return;
         }
-        Document document = (Document) pair.first;
-        AnimSpec animSpec = (AnimSpec) pair.second;
+        Document document = (Document) pair.getFirst();
+        AnimSpec animSpec = (AnimSpec) pair.getSecond();
         this.pendingAnimationExport = null;
         String title;
         // Titles follow AnimFormat order by ordinal, so reordering the enum changes which title
