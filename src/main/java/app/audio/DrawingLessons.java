@@ -699,9 +699,9 @@ public final class DrawingLessons {
         float tableY = 455.0F + rimInsetY;
         // The four marks are the egg's extremes: top and bottom at 270 ∓ 185, and left and right
         // at 290 ∓ 135, where sin = 0 and the width factor is 1.
-        List eggGuides = ListFactory.listOf(new Stroke[]{ShapeLessons.smallCircleGuide(290.0F, 85.0F, 3.0F),
-                ShapeLessons.smallCircleGuide(290.0F, 455.0F, 3.0F), ShapeLessons.smallCircleGuide(155.0F, 270.0F, 3.0F),
-                ShapeLessons.smallCircleGuide(425.0F, 270.0F, 3.0F),
+        List eggGuides = ListFactory.listOf(new Stroke[]{ShapeLessons.circleGuide(290.0F, 85.0F, 3.0F),
+                ShapeLessons.circleGuide(290.0F, 455.0F, 3.0F), ShapeLessons.circleGuide(155.0F, 270.0F, 3.0F),
+                ShapeLessons.circleGuide(425.0F, 270.0F, 3.0F),
                 ShapeLessons.guideStroke(2.2F, eggPoints(this, 290.0F, 270.0F, 135.0F, 185.0F))});
         LessonStep eggOval = new LessonStep("An oval, narrower at the top", "Un ovale, plus fin en haut",
                 "An egg is an oval that is a little narrower at the top. In blue, put four marks, then draw it lightly.",
@@ -883,7 +883,7 @@ public final class DrawingLessons {
                 "Draw a low box: front rectangle, top and right side.",
                 "Dessine une bo\u00eete basse : le rectangle de devant, le dessus et le c\u00f4t\u00e9 droit.", pen,
                 lowBoxStrokes);
-        ballStrokes[0] = ShapeLessons.smallCircleGuide(ballX, ballY, 4.0F);
+        ballStrokes[0] = ShapeLessons.circleGuide(ballX, ballY, 4.0F);
         ArrayList ballOutline = ShapeLessons.arcPoints(ballX, ballY, 95.0F, 95.0F, -1.5707963267948966,
                 4.732388980384689, 110);
         ballStrokes[1] = ShapeLessons.inkStroke(ballOutline, 6.0F);

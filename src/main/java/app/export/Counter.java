@@ -503,7 +503,7 @@ public final class Counter implements Function0 {
                 for (Pair<Integer, Integer> offset : circleOffsets) {
                     int dx = offset.getFirst().intValue();
                     int dy = offset.getSecond().intValue();
-                    List tick;
+                    ArrayList tick;
                     if (dx == 0) {
                         float half = 14;
                         Float left = 300.0f - half;
