@@ -37,7 +37,7 @@ public final class CounterRunnable implements Runnable {
                 return;
             }
             case 2: {
-                j0_2 msg = EditorState.messages;
+                j0_2 msg = EditorState.toastMessage;
                 EditorState.showToast(Localizer.localize("Something went wrong", "Un problème est survenu"));
                 return;
             }

@@ -65,7 +65,7 @@ public final class EditorAction implements c_2 {
                 Bitmap image = (Bitmap) p1;
                 int flags = MainActivity.DEFAULT_MODE;
                 if (image == null) {
-                    j0_2 a = EditorState.messages;
+                    j0_2 a = EditorState.toastMessage;
                     EditorState.showToast(Localizer.localize("This image can't be read", "Impossible de lire cette image"));
                     return u;
                 }
@@ -79,7 +79,7 @@ public final class EditorAction implements c_2 {
                         (e.document.height - image.getHeight()) / 2);
                 boolean dim = true;
                 e.addImageLayer(image, bounds, name, dim);
-                j0_2 b = EditorState.messages;
+                j0_2 b = EditorState.toastMessage;
                 EditorState.showToast(Localizer.localize(
                         "Place the image, then validate ✓. Tip: lower the layer opacity to draw over it.",
                         "Place l'image puis valide ✓. Astuce : baisse l'opacité du calque pour dessiner par-dessus."));
@@ -89,7 +89,7 @@ public final class EditorAction implements c_2 {
                 h_2 audio = (h_2) p1;
                 int flags = MainActivity.DEFAULT_MODE;
                 if (audio == null) {
-                    j0_2 a = EditorState.messages;
+                    j0_2 a = EditorState.toastMessage;
                     EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                     return u;
                 }
@@ -107,7 +107,7 @@ public final class EditorAction implements c_2 {
                 // byte more shows the size toast.
                 int limit = 25 * 1024 * 1024;
                 if (bytes.length > limit) {
-                    j0_2 c = EditorState.messages;
+                    j0_2 c = EditorState.toastMessage;
                     EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                 } else {
                     // The sound settings object is changed in place, and markSoundChanged then
@@ -116,7 +116,7 @@ public final class EditorAction implements c_2 {
                     s.data = bytes;
                     s.label = clean;
                     e.markSoundChanged();
-                    j0_2 d = EditorState.messages;
+                    j0_2 d = EditorState.toastMessage;
                     EditorState.showToast(Localizer.localize("Music added: press ▶ to hear it", "Musique ajoutée : appuie sur ▶ pour l'écouter"));
                 }
                 return u;
@@ -172,7 +172,7 @@ public final class EditorAction implements c_2 {
                 // With 24 or more layers the bubble is dropped and only a toast is shown; 23
                 // layers still allows one more.
                 if (panelCount >= 24) {
-                    j0_2 f = EditorState.messages;
+                    j0_2 f = EditorState.toastMessage;
                     EditorState.showToast(Localizer.localize("Maximum 24 layers: merge or delete one first", "24 calques maximum : fusionne ou supprime-en un d'abord"));
                 } else {
                     String name = FlipbookEditor.describeBubble(o);

@@ -24,7 +24,7 @@ public final class PageProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = MainActivity.DEFAULT_MODE;
-        j0_2 status = EditorState.status;
+        j0_2 status = EditorState.statusText;
         j0_2 language = Localizer.languageState;
         EditorState.setStatusText(Localizer.localize("Panels: page " + this.page + " / " + this.total, "Cases : page " + this.page + " / " + this.total));
     }
