@@ -1,5 +1,5 @@
 /*
- * Touch hit test that needs two things at once: DrawingLessons.isInsideEllipse passing with
+ * Touch hit test that needs two things at once: DrawingLessons.insideEllipse passing with
  * center.x + 55, center.y + 2, 65 and 16, and a distance from (anchorX, anchorY) strictly greater
  * than 98 (95 + 3).
  */
@@ -26,7 +26,7 @@ public final class HandleHitTest implements Function2 {
         float touchX = (Float) x;
         float touchY = (Float) y;
         PointF center = this.center;
-        return DrawingLessons.isInsideEllipse(touchX, touchY, 55 + center.x,
+        return DrawingLessons.insideEllipse(touchX, touchY, 55 + center.x,
                 center.y + 2, 65.0F, 16.0F)
                 && (float) Math.hypot(touchX - this.anchorX, touchY - this.anchorY) > 95.0F + 3;
     }

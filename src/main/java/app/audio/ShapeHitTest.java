@@ -67,7 +67,7 @@ public final class ShapeHitTest implements Function2 {
                 // Here tolerance acts as a y value: the ellipse test gets 350 and tolerance − 4,
                 // touchY must exceed tolerance − 6, and the touch must also lie outside the
                 // polygon.
-                return DrawingLessons.isInsideEllipse(touchX, touchY, 290.0F + 60, tolerance - 4, 128.0F, 18.0F) && !DrawingLessons.containsPoint(touchX, touchY, (ArrayList) poly) && touchY > tolerance - 6;
+                return DrawingLessons.insideEllipse(touchX, touchY, 290.0F + 60, tolerance - 4, 128.0F, 18.0F) && !DrawingLessons.containsPoint(touchX, touchY, (ArrayList) poly) && touchY > tolerance - 6;
         }
     }
 }
