@@ -254,7 +254,7 @@ public final class ActionTask implements N1.a {
                 // The spoken text joins title and body with a period and a space, e.g. title "Tip"
                 // and text "Hold" give "Tip. Hold".
                 String say = tip.title + ". " + tip.text;
-                BrushPanel.speak((Context) primary, say);
+                BrushPanel.speak2((Context) primary, say);
                 return unit;
             }
             // Exports the editor's current document through MainActivity.

@@ -66,7 +66,7 @@ public final class ActionTask implements N1.a {
             case 5:
                 // The spoken text is the step's title, a period and a space, then its text. For
                 // example, title "Brush" and text "Pick a size" become "Brush. Pick a size".
-                BrushPanel.speak((Context) obj2, ((TourStep) obj).title + ". " + ((TourStep) obj).text);
+                BrushPanel.speak2((Context) obj2, ((TourStep) obj).title + ". " + ((TourStep) obj).text);
                 return unit;
             default:
                 final Context context = (Context) obj2;
