@@ -146,13 +146,13 @@ public abstract class BookPageControls {
         composer.W(-989993315);
         // The Save action captures only flipbookEditor, so composer.h(flipbookEditor) is its whole
         // change test. When that is false and composer.L returns anything but the L.l_2.a
-        // sentinel, the stored object is reused; otherwise a new EditorAction is built and handed
+        // sentinel, the stored object is reused; otherwise a new CanvasAction is built and handed
         // to composer.g0.
         boolean saveChanged = composer.h(flipbookEditor);
         Object saveCached = composer.L();
         L.W_2 empty = L.l_2.a;
         if (saveChanged || saveCached == empty) {
-            saveCached = new EditorAction(5, flipbookEditor);
+            saveCached = new CanvasAction(5, flipbookEditor);
             composer.g0(saveCached);
         }
         N1.a saveAction = (N1.a) saveCached;
@@ -503,7 +503,7 @@ public abstract class BookPageControls {
         composer.t();
         A1.h_2 imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
-        // EditorAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
+        // CanvasAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
         // 15. The Select menu continues with 16 to 20, and Save uses 5.
         String newLayerLabel = Localizer.localize("New layer", "Nouveau calque");
@@ -511,7 +511,7 @@ public abstract class BookPageControls {
         boolean newLayerChanged = composer.h(flipbookEditor);
         Object newLayerCached = composer.L();
         if (newLayerChanged || newLayerCached == empty) {
-            newLayerCached = new EditorAction(6, flipbookEditor);
+            newLayerCached = new CanvasAction(6, flipbookEditor);
             composer.g0(newLayerCached);
         }
         N1.a newLayerAction = (N1.a) newLayerCached;
@@ -522,7 +522,7 @@ public abstract class BookPageControls {
         boolean duplicateChanged = composer.h(flipbookEditor);
         Object duplicateCached = composer.L();
         if (duplicateChanged || duplicateCached == empty) {
-            duplicateCached = new EditorAction(7, flipbookEditor);
+            duplicateCached = new CanvasAction(7, flipbookEditor);
             composer.g0(duplicateCached);
         }
         N1.a duplicateAction = (N1.a) duplicateCached;
@@ -533,7 +533,7 @@ public abstract class BookPageControls {
         boolean mergeDownChanged = composer.h(flipbookEditor);
         Object mergeDownCached = composer.L();
         if (mergeDownChanged || mergeDownCached == empty) {
-            mergeDownCached = new EditorAction(8, flipbookEditor);
+            mergeDownCached = new CanvasAction(8, flipbookEditor);
             composer.g0(mergeDownCached);
         }
         N1.a mergeDownAction = (N1.a) mergeDownCached;
@@ -544,7 +544,7 @@ public abstract class BookPageControls {
         boolean moveUpChanged = composer.h(flipbookEditor);
         Object moveUpCached = composer.L();
         if (moveUpChanged || moveUpCached == empty) {
-            moveUpCached = new EditorAction(9, flipbookEditor);
+            moveUpCached = new CanvasAction(9, flipbookEditor);
             composer.g0(moveUpCached);
         }
         N1.a moveUpAction = (N1.a) moveUpCached;
@@ -555,7 +555,7 @@ public abstract class BookPageControls {
         boolean moveDownChanged = composer.h(flipbookEditor);
         Object moveDownCached = composer.L();
         if (moveDownChanged || moveDownCached == empty) {
-            moveDownCached = new EditorAction(10, flipbookEditor);
+            moveDownCached = new CanvasAction(10, flipbookEditor);
             composer.g0(moveDownCached);
         }
         N1.a moveDownAction = (N1.a) moveDownCached;
@@ -566,7 +566,7 @@ public abstract class BookPageControls {
         boolean showHideChanged = composer.h(flipbookEditor);
         Object showHideCached = composer.L();
         if (showHideChanged || showHideCached == empty) {
-            showHideCached = new EditorAction(11, flipbookEditor);
+            showHideCached = new CanvasAction(11, flipbookEditor);
             composer.g0(showHideCached);
         }
         N1.a showHideAction = (N1.a) showHideCached;
@@ -578,7 +578,7 @@ public abstract class BookPageControls {
         boolean lockTransparencyChanged = composer.h(flipbookEditor);
         Object lockTransparencyCached = composer.L();
         if (lockTransparencyChanged || lockTransparencyCached == empty) {
-            lockTransparencyCached = new EditorAction(12, flipbookEditor);
+            lockTransparencyCached = new CanvasAction(12, flipbookEditor);
             composer.g0(lockTransparencyCached);
         }
         N1.a lockTransparencyAction = (N1.a) lockTransparencyCached;
@@ -589,7 +589,7 @@ public abstract class BookPageControls {
         boolean lockLayerChanged = composer.h(flipbookEditor);
         Object lockLayerCached = composer.L();
         if (lockLayerChanged || lockLayerCached == empty) {
-            lockLayerCached = new EditorAction(13, flipbookEditor);
+            lockLayerCached = new CanvasAction(13, flipbookEditor);
             composer.g0(lockLayerCached);
         }
         N1.a lockLayerAction = (N1.a) lockLayerCached;
@@ -597,14 +597,14 @@ public abstract class BookPageControls {
         MenuEntry lockLayerEntry = new MenuEntry(lockLayerLabel, null, false, lockLayerAction, 14);
         String clearLayerLabel = Localizer.localize("Clear layer", "Effacer le calque");
         // Clear layer passes onClearLayer straight through with no composer group, so it has no
-        // EditorAction variant.
+        // CanvasAction variant.
         MenuEntry clearLayerEntry = new MenuEntry(clearLayerLabel, null, false, onClearLayer, 14);
         String deleteLayerLabel = Localizer.localize("Delete layer", "Supprimer le calque");
         composer.W(-989862028);
         boolean deleteLayerChanged = composer.h(flipbookEditor);
         Object deleteLayerCached = composer.L();
         if (deleteLayerChanged || deleteLayerCached == empty) {
-            deleteLayerCached = new EditorAction(14, flipbookEditor);
+            deleteLayerCached = new CanvasAction(14, flipbookEditor);
             composer.g0(deleteLayerCached);
         }
         N1.a deleteLayerAction = (N1.a) deleteLayerCached;
@@ -616,7 +616,7 @@ public abstract class BookPageControls {
         boolean paperChanged = composer.h(flipbookEditor);
         Object paperCached = composer.L();
         if (paperChanged || paperCached == empty) {
-            paperCached = new EditorAction(15, flipbookEditor);
+            paperCached = new CanvasAction(15, flipbookEditor);
             composer.g0(paperCached);
         }
         N1.a paperAction = (N1.a) paperCached;
@@ -714,7 +714,7 @@ public abstract class BookPageControls {
         boolean selectAllChanged = composer.h(flipbookEditor);
         Object selectAllCached = composer.L();
         if (selectAllChanged || selectAllCached == empty) {
-            selectAllCached = new EditorAction(16, flipbookEditor);
+            selectAllCached = new CanvasAction(16, flipbookEditor);
             composer.g0(selectAllCached);
         }
         N1.a selectAllAction = (N1.a) selectAllCached;
@@ -725,7 +725,7 @@ public abstract class BookPageControls {
         boolean deselectChanged = composer.h(flipbookEditor);
         Object deselectCached = composer.L();
         if (deselectChanged || deselectCached == empty) {
-            deselectCached = new EditorAction(17, flipbookEditor);
+            deselectCached = new CanvasAction(17, flipbookEditor);
             composer.g0(deselectCached);
         }
         N1.a deselectAction = (N1.a) deselectCached;
@@ -736,7 +736,7 @@ public abstract class BookPageControls {
         boolean invertChanged = composer.h(flipbookEditor);
         Object invertCached = composer.L();
         if (invertChanged || invertCached == empty) {
-            invertCached = new EditorAction(18, flipbookEditor);
+            invertCached = new CanvasAction(18, flipbookEditor);
             composer.g0(invertCached);
         }
         N1.a invertAction = (N1.a) invertCached;
@@ -772,7 +772,7 @@ public abstract class BookPageControls {
         }
         composer.t();
         // The Select entries run Select all, Deselect, Invert selection, the PatternKind tool
-        // entries, then Fill with the colour and Erase inside, with EditorAction variants 16 to 20
+        // entries, then Fill with the colour and Erase inside, with CanvasAction variants 16 to 20
         // on the five fixed ones.
         ArrayList selectWithTools = B1.l_2.j0(selectBase, selectionToolEntries);
         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
@@ -780,7 +780,7 @@ public abstract class BookPageControls {
         boolean fillChanged = composer.h(flipbookEditor);
         Object fillCached = composer.L();
         if (fillChanged || fillCached == empty) {
-            fillCached = new EditorAction(19, flipbookEditor);
+            fillCached = new CanvasAction(19, flipbookEditor);
             composer.g0(fillCached);
         }
         N1.a fillAction = (N1.a) fillCached;
@@ -791,7 +791,7 @@ public abstract class BookPageControls {
         boolean eraseInsideChanged = composer.h(flipbookEditor);
         Object eraseInsideCached = composer.L();
         if (eraseInsideChanged || eraseInsideCached == empty) {
-            eraseInsideCached = new EditorAction(20, flipbookEditor);
+            eraseInsideCached = new CanvasAction(20, flipbookEditor);
             composer.g0(eraseInsideCached);
         }
         N1.a eraseInsideAction = (N1.a) eraseInsideCached;
