@@ -69,16 +69,16 @@ import store.CatalogEntry
 import app.audio.ExportFormat
 import u.q_2
 import u0.J_2
-import ui.ActionLambda
+import app.syvotia.MainActivityAction
 import studio.EditorHost
 import ui.AppState
 import ui.BookScreenRestart
 import ui.CatalogUi
 import ui.CheckboxContent
-import ui.DeletePageLambda
+import app.syvotia.PageOpener
 import ui.EditorUi
 import ui.ExportDialogRestart
-import ui.ExportLambda
+import app.syvotia.ExportAction
 import ui.ExportOptionsContent
 import ui.HomeUi
 import app.syvotia.Localizer
@@ -93,7 +93,7 @@ import ui.PageMenuContent
 import ui.PageRestart
 import ui.Palette
 import ui.PanelUi
-import ui.RenameLambda
+import app.syvotia.NameInputHandler
 import app.syvotia.Screen
 import ui.SpreadRestart
 import ui.StateLambda
@@ -103,11 +103,11 @@ import v.B_2
 import v.O_2
 import v.V_2
 import views.BlockInput
-import views.CallbackLambda
+import app.export.SyvotiaAction
 import views.NoticeContent
 import views.NoticeEffect
 import views.NoticeRestart
-import views.PairLambda
+import app.export.ActionTask
 import views.RootRestart
 import views.SimpleLambda
 import w.v_2
@@ -996,7 +996,7 @@ abstract class AppUtils {
                         composer.h(uri) or composer.f(shareTitle)
                     var shareSlot = composer.L()
                     if (shareChanged || shareSlot == empty) {
-                        shareSlot = CallbackLambda(actions, uri, shareTitle, 3)
+                        shareSlot = SyvotiaAction(actions, uri, shareTitle, 3)
                         composer.g0(shareSlot)
                     }
                     val onShare = shareSlot as N1.a
@@ -1104,7 +1104,7 @@ abstract class AppUtils {
                     includeMedia = hasMedia
                 } else {
                     includeMedia = hasMedia
-                    val onExport = ExportLambda(onDismiss, actions, book, includeMedia, flagState, mediaState, formatState)
+                    val onExport = ExportAction(onDismiss, actions, book, includeMedia, flagState, mediaState, formatState)
                     composer.g0(onExport)
                     exportSlot = onExport
                 }
@@ -1296,12 +1296,12 @@ abstract class AppUtils {
                 val backChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
                 var backSlot = composer.L()
                 if (backChanged || backSlot == empty) {
-                    backSlot = ActionLambda(actions, 0)
+                    backSlot = MainActivityAction(actions, 0)
                     composer.g0(backSlot)
                 }
                 val onBack = backSlot as N1.a
                 composer.p(false)
-                // ActionLambda(actions, 0) goes to S.c_2.a together with false, before any visible
+                // MainActivityAction(actions, 0) goes to S.c_2.a together with false, before any visible
                 // content is emitted.
                 S.c_2.a(false, onBack, composer, 0)
                 val modifier = X.n_2.a
@@ -1362,7 +1362,7 @@ abstract class AppUtils {
                 val galleryChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
                 var gallerySlot = composer.L()
                 if (galleryChanged || gallerySlot == empty) {
-                    gallerySlot = ActionLambda(actions, 2)
+                    gallerySlot = MainActivityAction(actions, 2)
                     composer.g0(gallerySlot)
                 }
                 val onGallery = gallerySlot as N1.a
@@ -1446,7 +1446,7 @@ abstract class AppUtils {
                 val directionChanged = directionActionsChanged or composer.h(context)
                 var directionSlot = composer.L()
                 if (directionChanged || directionSlot == empty) {
-                    directionSlot = PairLambda(actions, 3, context)
+                    directionSlot = ActionTask(actions, 3, context)
                     composer.g0(directionSlot)
                 }
                 val onDirection = directionSlot as N1.a
@@ -1462,7 +1462,7 @@ abstract class AppUtils {
                 } else {
                     bookChanged = true
                 }
-                // CallbackLambda(book, actions, context, 4) captures all three, so a change to any
+                // SyvotiaAction(book, actions, context, 4) captures all three, so a change to any
                 // of them rebuilds it. book's part of the test reads group value 4, or bit 8 with
                 // h(book).
                 val twoPagesChanged = bookChanged or
@@ -1470,7 +1470,7 @@ abstract class AppUtils {
                     composer.h(context)
                 var twoPagesSlot = composer.L()
                 if (twoPagesChanged || twoPagesSlot == empty) {
-                    twoPagesSlot = CallbackLambda(book, actions, context, 4)
+                    twoPagesSlot = SyvotiaAction(book, actions, context, 4)
                     composer.g0(twoPagesSlot)
                 }
                 val onTwoPages = twoPagesSlot as N1.a
@@ -1482,7 +1482,7 @@ abstract class AppUtils {
                 val readChanged = !(actionsFlags != 32 && ((dirty and 0x40) == 0 || !composer.h(actions)))
                 var readSlot = composer.L()
                 if (readChanged || readSlot == empty) {
-                    readSlot = ActionLambda(actions, 1)
+                    readSlot = MainActivityAction(actions, 1)
                     composer.g0(readSlot)
                 }
                 val onRead = readSlot as N1.a
@@ -1633,7 +1633,7 @@ abstract class AppUtils {
                         rollState = diceState
                     } else {
                         rollState = diceState
-                        rollSlot = CallbackLambda(actions, rollState, keepState, 5)
+                        rollSlot = SyvotiaAction(actions, rollState, keepState, 5)
                         composer.g0(rollSlot)
                     }
                     val onRoll = rollSlot as N1.a
@@ -1666,7 +1666,7 @@ abstract class AppUtils {
                         renameDialogState = renameState
                     } else {
                         renameDialogState = renameState
-                        renameActionSlot = RenameLambda(actions, renameDialogState, context, 0)
+                        renameActionSlot = NameInputHandler(actions, renameDialogState, context, 0)
                         composer.g0(renameActionSlot)
                     }
                     val onRename = renameActionSlot as N1.c_2
@@ -1709,7 +1709,7 @@ abstract class AppUtils {
                             composer.h(context) or composer.d(index)
                         var deleteActionSlot = composer.L()
                         if (deleteChanged || deleteActionSlot == empty) {
-                            deleteActionSlot = DeletePageLambda(actions, pendingDelete, context, index)
+                            deleteActionSlot = PageOpener(actions, pendingDelete, context, index)
                             composer.g0(deleteActionSlot)
                         }
                         val onDelete = deleteActionSlot as N1.a
@@ -2563,7 +2563,7 @@ abstract class AppUtils {
 
         /**
          * One menu row. MenuItemText and MenuItemIcon receive the label, icon and highlighted
-         * flag, and a click runs PairLambda(onClick, 4, onDismiss). Bit 8 of defaults makes
+         * flag, and a click runs ActionTask(onClick, 4, onDismiss). Bit 8 of defaults makes
          * highlighted false and fills its group so it is not compared. The skip mask 0x2493 covers
          * bit 0 and the five groups, and 9362 needs all of them at 2.
          */
@@ -2609,7 +2609,7 @@ abstract class AppUtils {
                 val clickChanged = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
                 var clickSlot = composer.L()
                 if (clickChanged || clickSlot == l_2.a) {
-                    clickSlot = PairLambda(onClick, 4, onDismiss)
+                    clickSlot = ActionTask(onClick, 4, onDismiss)
                     composer.g0(clickSlot)
                 }
                 val onItemClick = clickSlot as N1.a
