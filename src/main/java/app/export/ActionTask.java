@@ -70,9 +70,9 @@ import app.syvotia.FlipbookEditor;
 import app.syvotia.Localizer;
 import app.syvotia.MenuEntry;
 import app.syvotia.NewProjectSpec;
-import app.syvotia.PaintAction;
 import app.syvotia.Player;
 import app.syvotia.Tip;
+import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -184,7 +184,7 @@ public final class ActionTask implements N1.a {
                 int play = MainActivity.DEFAULT_MODE;
                 final Function1 ack = (Function1) primary;
                 Book book = (Book) secondary;
-                ack.invoke(book);
+                ack.i(book);
                 return book;
             }
             case 3: {
@@ -192,15 +192,15 @@ public final class ActionTask implements N1.a {
                 // EditorFunction built from the context with argument 0.
                 Context ctx = (Context) secondary;
                 EditorFunction aThread = new EditorFunction(ctx, 0);
-                ((MainActivity) (PaintAction) primary).exportCurrent(aThread);
+                ((MainActivity) (EditorHost) primary).exportCurrent(aThread);
                 return unit;
             }
             case 4: {
                 // Runs the two captured actions in order, primary first; if the first throws, the
                 // second never runs.
                 Function0 advance = (Function0) primary;
-                advance.invoke();
-                ((Function0) secondary).invoke();
+                advance.a();
+                ((Function0) secondary).a();
                 return unit;
             }
             case 5: {
@@ -218,7 +218,7 @@ public final class ActionTask implements N1.a {
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
                 String asm = W1.e_2.p0(string).toString();
-                undo.invoke(asm);
+                undo.i(asm);
                 return unit;
             }
             case 7: {
@@ -226,14 +226,14 @@ public final class ActionTask implements N1.a {
                 MenuEntry newly = (MenuEntry) secondary;
                 // The first action always runs; the entry's own action runs only when lot is null,
                 // otherwise a localized toast names the lot the entry belongs to.
-                redo.invoke();
+                redo.a();
                 Integer lot = newly.lot;
                 if (lot != null) {
                     j0_2 slot = EditorState.panelMode;
-                    j0_2 language = Localizer.language;
+                    j0_2 language = Localizer.languageState;
                     EditorState.showToast(Localizer.localize("\"" + newly.label + "\" arrives in lot " + lot, "« " + newly.label + " » arrive au lot " + newly.lot));
                 } else {
-                    newly.action.invoke();
+                    newly.action.a();
                 }
                 return unit;
             }
@@ -248,7 +248,7 @@ public final class ActionTask implements N1.a {
             // from committed editor state.
             case 9: {
                 ((FlipbookEditor) primary).finishPendingEdit();
-                ((MenuEntry) secondary).action.invoke();
+                ((MenuEntry) secondary).action.a();
                 return unit;
             }
             case 10: {
@@ -256,13 +256,13 @@ public final class ActionTask implements N1.a {
                 // The spoken text joins title and body with a period and a space, e.g. title "Tip"
                 // and text "Hold" give "Tip. Hold".
                 String say = tip.title + ". " + tip.text;
-                BrushPanel.speak((Context) primary, say);
+                BrushPanel.speak2((Context) primary, say);
                 return unit;
             }
             // Exports the editor's current document through MainActivity.
             case 11: {
                 FlipbookEditor flipbookEditor4 = (FlipbookEditor) secondary;
-                ((MainActivity) (PaintAction) primary).exportDocument(flipbookEditor4.document);
+                ((MainActivity) (EditorHost) primary).exportDocument(flipbookEditor4.document);
                 return unit;
             }
             case 12: {
@@ -271,7 +271,7 @@ public final class ActionTask implements N1.a {
                 // positive value, e.g. 12 gives true and 0 gives false.
                 int bleedPx = book.guides != null ? book.guides.bleed : 0;
                 boolean withBleed = bleedPx > 0;
-                MainActivity activity = (MainActivity) (PaintAction) primary;
+                MainActivity activity = (MainActivity) (EditorHost) primary;
                 // The panel render task goes to closeAllSessionsThen instead of running directly,
                 // so rendering is queued behind closing the open sessions.
                 activity.closeAllSessionsThen(new PanelRenderTask(activity, book, withBleed, 0));
@@ -307,7 +307,7 @@ public final class ActionTask implements N1.a {
             }
             case 15: {
                 ((c0_2) secondary).setValue(Boolean.FALSE);
-                ((MainActivity) (PaintAction) primary).openFolderPicker();
+                ((MainActivity) (EditorHost) primary).openFolderPicker();
                 return unit;
             }
             case 16: {
@@ -327,7 +327,7 @@ public final class ActionTask implements N1.a {
                 Player player2 = (Player) primary;
                 Context ctx2 = (Context) secondary;
                 O1.i_2.e(ctx2, "ctx");
-                ShapeLessons lessons = ShapeLessons.instance;
+                ShapeLessons lessons = ShapeLessons.INSTANCE;
                 Lesson lesson = player2.project;
                 // Scores the attempt: the lesson's target mask and the player's rasterized
                 // occupancy are matched over lesson.size, then adjusted by how the panel outlines

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import app.book.Release;
-import app.export.ActivityCallback;
 import kotlin.Unit;
 import functions.Function0;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class ActionHandler implements Function0 {
                 }
                 prefs.apply();
                 MessageSlot slot = EditorState.slot;
-                EditorState.showToast(Strings.localized("Help bubbles will show again", "Les bulles d'aide vont réapparaître"));
+                EditorState.showToast(Localizer.localize("Help bubbles will show again", "Les bulles d'aide vont réapparaître"));
                 return unit;
             }
             case 1: {
@@ -111,7 +110,7 @@ public final class ActionHandler implements Function0 {
                 // callback when there is one; otherwise it runs at once on the calling thread.
                 if (info != null) {
                     ActionTask task = new ActionTask(ctx, 6, info);
-                    ActivityCallback callback = UpdateManager.callback;
+                    app.export.ActionHandler callback = UpdateManager.callback;
                     if (callback != null) {
                         callback.invoke(task);
                     } else {

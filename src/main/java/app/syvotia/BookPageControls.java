@@ -35,7 +35,6 @@ import android.content.res.Configuration;
 import android.graphics.PointF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.Document;
-import app.audio.EditSession;
 import app.audio.Layer;
 import app.audio.TextObj;
 import app.effects.GaussianFilter;
@@ -48,6 +47,7 @@ import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
 import app.actions.IndexedAction;
 import app.book.BookPage;
+import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +118,7 @@ public abstract class BookPageControls {
 
     // Builds the menu bar: one group of entries per menu. The bit tests on the two change masks tell
     // whether a captured argument changed since the last composition, so the cached action is rebuilt.
-    public static final List buildMenu(FlipbookEditor flipbookEditor, BookInfo bookInfo, PanelLayoutStore panelLayoutStore,
+    public static final List buildMenu(FlipbookEditor flipbookEditor, EditorHost bookInfo, PanelLayoutStore panelLayoutStore,
             Function0 onExportImage, Function1 openCanvasDialog, Function1 transformCanvas, Function0 onRename, Function0 onClearLayer,
             Function0 onTogglePanels, Function1 navigate, Function0 onOpenGallery, Function0 onSpeed, Function0 onExportAnimation,
             Function0 onTimeLapse, Function0 onGuidedTour, CanvasViewport viewport, Function1 wrapViewAction, L.p_2 composer,
@@ -152,13 +152,13 @@ public abstract class BookPageControls {
         composer.W(-989993315);
         // The Save action captures only flipbookEditor, so composer.h(flipbookEditor) is its whole
         // change test. When that is false and composer.L returns anything but the L.l_2.a
-        // sentinel, the stored object is reused; otherwise a new EditorAction is built and handed
+        // sentinel, the stored object is reused; otherwise a new CanvasAction is built and handed
         // to composer.g0.
         boolean saveChanged = composer.h(flipbookEditor);
         Object saveCached = composer.L();
         L.W_2 empty = L.l_2.a;
         if (saveChanged || saveCached == empty) {
-            saveCached = new EditorAction(5, flipbookEditor);
+            saveCached = new CanvasAction(5, flipbookEditor);
             composer.g0(saveCached);
         }
         Function0 saveAction = (Function0) saveCached;
@@ -509,7 +509,7 @@ public abstract class BookPageControls {
         composer.t();
         Pair imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
-        // EditorAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
+        // CanvasAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
         // 15. The Select menu continues with 16 to 20, and Save uses 5.
         String newLayerLabel = Localizer.localize("New layer", "Nouveau calque");
@@ -517,7 +517,7 @@ public abstract class BookPageControls {
         boolean newLayerChanged = composer.h(flipbookEditor);
         Object newLayerCached = composer.L();
         if (newLayerChanged || newLayerCached == empty) {
-            newLayerCached = new EditorAction(6, flipbookEditor);
+            newLayerCached = new CanvasAction(6, flipbookEditor);
             composer.g0(newLayerCached);
         }
         Function0 newLayerAction = (Function0) newLayerCached;
@@ -528,7 +528,7 @@ public abstract class BookPageControls {
         boolean duplicateChanged = composer.h(flipbookEditor);
         Object duplicateCached = composer.L();
         if (duplicateChanged || duplicateCached == empty) {
-            duplicateCached = new EditorAction(7, flipbookEditor);
+            duplicateCached = new CanvasAction(7, flipbookEditor);
             composer.g0(duplicateCached);
         }
         Function0 duplicateAction = (Function0) duplicateCached;
@@ -539,7 +539,7 @@ public abstract class BookPageControls {
         boolean mergeDownChanged = composer.h(flipbookEditor);
         Object mergeDownCached = composer.L();
         if (mergeDownChanged || mergeDownCached == empty) {
-            mergeDownCached = new EditorAction(8, flipbookEditor);
+            mergeDownCached = new CanvasAction(8, flipbookEditor);
             composer.g0(mergeDownCached);
         }
         Function0 mergeDownAction = (Function0) mergeDownCached;
@@ -550,7 +550,7 @@ public abstract class BookPageControls {
         boolean moveUpChanged = composer.h(flipbookEditor);
         Object moveUpCached = composer.L();
         if (moveUpChanged || moveUpCached == empty) {
-            moveUpCached = new EditorAction(9, flipbookEditor);
+            moveUpCached = new CanvasAction(9, flipbookEditor);
             composer.g0(moveUpCached);
         }
         Function0 moveUpAction = (Function0) moveUpCached;
@@ -561,7 +561,7 @@ public abstract class BookPageControls {
         boolean moveDownChanged = composer.h(flipbookEditor);
         Object moveDownCached = composer.L();
         if (moveDownChanged || moveDownCached == empty) {
-            moveDownCached = new EditorAction(10, flipbookEditor);
+            moveDownCached = new CanvasAction(10, flipbookEditor);
             composer.g0(moveDownCached);
         }
         Function0 moveDownAction = (Function0) moveDownCached;
@@ -572,7 +572,7 @@ public abstract class BookPageControls {
         boolean showHideChanged = composer.h(flipbookEditor);
         Object showHideCached = composer.L();
         if (showHideChanged || showHideCached == empty) {
-            showHideCached = new EditorAction(11, flipbookEditor);
+            showHideCached = new CanvasAction(11, flipbookEditor);
             composer.g0(showHideCached);
         }
         Function0 showHideAction = (Function0) showHideCached;
@@ -584,7 +584,7 @@ public abstract class BookPageControls {
         boolean lockTransparencyChanged = composer.h(flipbookEditor);
         Object lockTransparencyCached = composer.L();
         if (lockTransparencyChanged || lockTransparencyCached == empty) {
-            lockTransparencyCached = new EditorAction(12, flipbookEditor);
+            lockTransparencyCached = new CanvasAction(12, flipbookEditor);
             composer.g0(lockTransparencyCached);
         }
         Function0 lockTransparencyAction = (Function0) lockTransparencyCached;
@@ -595,7 +595,7 @@ public abstract class BookPageControls {
         boolean lockLayerChanged = composer.h(flipbookEditor);
         Object lockLayerCached = composer.L();
         if (lockLayerChanged || lockLayerCached == empty) {
-            lockLayerCached = new EditorAction(13, flipbookEditor);
+            lockLayerCached = new CanvasAction(13, flipbookEditor);
             composer.g0(lockLayerCached);
         }
         Function0 lockLayerAction = (Function0) lockLayerCached;
@@ -603,14 +603,14 @@ public abstract class BookPageControls {
         MenuEntry lockLayerEntry = new MenuEntry(lockLayerLabel, null, false, lockLayerAction, 14);
         String clearLayerLabel = Localizer.localize("Clear layer", "Effacer le calque");
         // Clear layer passes onClearLayer straight through with no composer group, so it has no
-        // EditorAction variant.
+        // CanvasAction variant.
         MenuEntry clearLayerEntry = new MenuEntry(clearLayerLabel, null, false, onClearLayer, 14);
         String deleteLayerLabel = Localizer.localize("Delete layer", "Supprimer le calque");
         composer.W(-989862028);
         boolean deleteLayerChanged = composer.h(flipbookEditor);
         Object deleteLayerCached = composer.L();
         if (deleteLayerChanged || deleteLayerCached == empty) {
-            deleteLayerCached = new EditorAction(14, flipbookEditor);
+            deleteLayerCached = new CanvasAction(14, flipbookEditor);
             composer.g0(deleteLayerCached);
         }
         Function0 deleteLayerAction = (Function0) deleteLayerCached;
@@ -622,7 +622,7 @@ public abstract class BookPageControls {
         boolean paperChanged = composer.h(flipbookEditor);
         Object paperCached = composer.L();
         if (paperChanged || paperCached == empty) {
-            paperCached = new EditorAction(15, flipbookEditor);
+            paperCached = new CanvasAction(15, flipbookEditor);
             composer.g0(paperCached);
         }
         Function0 paperAction = (Function0) paperCached;
@@ -720,7 +720,7 @@ public abstract class BookPageControls {
         boolean selectAllChanged = composer.h(flipbookEditor);
         Object selectAllCached = composer.L();
         if (selectAllChanged || selectAllCached == empty) {
-            selectAllCached = new EditorAction(16, flipbookEditor);
+            selectAllCached = new CanvasAction(16, flipbookEditor);
             composer.g0(selectAllCached);
         }
         Function0 selectAllAction = (Function0) selectAllCached;
@@ -731,7 +731,7 @@ public abstract class BookPageControls {
         boolean deselectChanged = composer.h(flipbookEditor);
         Object deselectCached = composer.L();
         if (deselectChanged || deselectCached == empty) {
-            deselectCached = new EditorAction(17, flipbookEditor);
+            deselectCached = new CanvasAction(17, flipbookEditor);
             composer.g0(deselectCached);
         }
         Function0 deselectAction = (Function0) deselectCached;
@@ -742,7 +742,7 @@ public abstract class BookPageControls {
         boolean invertChanged = composer.h(flipbookEditor);
         Object invertCached = composer.L();
         if (invertChanged || invertCached == empty) {
-            invertCached = new EditorAction(18, flipbookEditor);
+            invertCached = new CanvasAction(18, flipbookEditor);
             composer.g0(invertCached);
         }
         Function0 invertAction = (Function0) invertCached;
@@ -778,7 +778,7 @@ public abstract class BookPageControls {
         }
         composer.t();
         // The Select entries run Select all, Deselect, Invert selection, the PatternKind tool
-        // entries, then Fill with the colour and Erase inside, with EditorAction variants 16 to 20
+        // entries, then Fill with the colour and Erase inside, with CanvasAction variants 16 to 20
         // on the five fixed ones.
         ArrayList selectWithTools = B1.l_2.j0(selectBase, selectionToolEntries);
         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
@@ -786,7 +786,7 @@ public abstract class BookPageControls {
         boolean fillChanged = composer.h(flipbookEditor);
         Object fillCached = composer.L();
         if (fillChanged || fillCached == empty) {
-            fillCached = new EditorAction(19, flipbookEditor);
+            fillCached = new CanvasAction(19, flipbookEditor);
             composer.g0(fillCached);
         }
         Function0 fillAction = (Function0) fillCached;
@@ -797,7 +797,7 @@ public abstract class BookPageControls {
         boolean eraseInsideChanged = composer.h(flipbookEditor);
         Object eraseInsideCached = composer.L();
         if (eraseInsideChanged || eraseInsideCached == empty) {
-            eraseInsideCached = new EditorAction(20, flipbookEditor);
+            eraseInsideCached = new CanvasAction(20, flipbookEditor);
             composer.g0(eraseInsideCached);
         }
         Function0 eraseInsideAction = (Function0) eraseInsideCached;
@@ -903,7 +903,7 @@ public abstract class BookPageControls {
         // wrapViewAction.i is called outside the composer group and its result is never passed to
         // composer.g0, so the stored ViewportAction goes through it again on every call. Only the
         // inner action comes from composer.L.
-        Function0 wrappedFitAction = (Function0) wrapViewAction.invoke(fitAction);
+        Function0 wrappedFitAction = (Function0) wrapViewAction.i(fitAction);
         MenuEntry fitEntry = new MenuEntry(fitLabel, null, false, wrappedFitAction, 14);
         String actualSizeLabel = Localizer.localize("Actual size (100 %)", "Taille réelle (100 %)");
         composer.W(-989789001);
@@ -920,7 +920,7 @@ public abstract class BookPageControls {
         }
         Function0 actualSizeAction = (Function0) actualSizeCached;
         composer.t();
-        Function0 wrappedActualSizeAction = (Function0) wrapViewAction.invoke(actualSizeAction);
+        Function0 wrappedActualSizeAction = (Function0) wrapViewAction.i(actualSizeAction);
         MenuEntry actualSizeEntry = new MenuEntry(actualSizeLabel, null, false, wrappedActualSizeAction, 14);
         String zoomInLabel = Localizer.localize("Zoom in", "Zoom avant");
         composer.W(-989786057);
@@ -932,7 +932,7 @@ public abstract class BookPageControls {
         }
         Function0 zoomInAction = (Function0) zoomInCached;
         composer.t();
-        Function0 wrappedZoomInAction = (Function0) wrapViewAction.invoke(zoomInAction);
+        Function0 wrappedZoomInAction = (Function0) wrapViewAction.i(zoomInAction);
         MenuEntry zoomInEntry = new MenuEntry(zoomInLabel, null, false, wrappedZoomInAction, 14);
         String zoomOutLabel = Localizer.localize("Zoom out", "Zoom arrière");
         composer.W(-989782026);
@@ -944,7 +944,7 @@ public abstract class BookPageControls {
         }
         Function0 zoomOutAction = (Function0) zoomOutCached;
         composer.t();
-        Function0 wrappedZoomOutAction = (Function0) wrapViewAction.invoke(zoomOutAction);
+        Function0 wrappedZoomOutAction = (Function0) wrapViewAction.i(zoomOutAction);
         MenuEntry zoomOutEntry = new MenuEntry(zoomOutLabel, null, false, wrappedZoomOutAction, 14);
         String straightenLabel = Localizer.localize("Straighten the page (0°)", "Redresser la feuille (0°)");
         composer.W(-989777129);
@@ -956,7 +956,7 @@ public abstract class BookPageControls {
         }
         Function0 straightenAction = (Function0) straightenCached;
         composer.t();
-        Function0 wrappedStraightenAction = (Function0) wrapViewAction.invoke(straightenAction);
+        Function0 wrappedStraightenAction = (Function0) wrapViewAction.i(straightenAction);
         MenuEntry straightenEntry = new MenuEntry(straightenLabel, null, false, wrappedStraightenAction, 14);
         String mirrorLabel = Localizer.localize("Mirror view", "Vue miroir");
         String mirrorHint = Localizer.localize("check proportions", "vérifier les proportions");
@@ -969,7 +969,7 @@ public abstract class BookPageControls {
         }
         Function0 mirrorAction = (Function0) mirrorCached;
         composer.t();
-        Function0 wrappedMirrorAction = (Function0) wrapViewAction.invoke(mirrorAction);
+        Function0 wrappedMirrorAction = (Function0) wrapViewAction.i(mirrorAction);
         MenuEntry mirrorEntry = new MenuEntry(mirrorLabel, mirrorHint, false, wrappedMirrorAction, 12);
         String fullScreenLabel = Localizer.localize("Full screen (hide Android's bar)", "Plein écran (masquer la barre d'Android)");
         composer.W(-989768162);
@@ -1738,7 +1738,7 @@ public abstract class BookPageControls {
      */
     public static final ArrayList buildMenuSections(
             FlipbookViewModel viewModel,
-            BookInfo bookInfo,
+            EditorHost bookInfo,
             LayerManager layers,
             Function0 function0,
             Function1 byteSink,
@@ -1798,12 +1798,12 @@ public abstract class BookPageControls {
                 new ArrayList<>(B1.n_2.Q(menu));
 
         for (Pair pair : (Iterable<Pair>) menu) {
-            String sectionTitle = (String) pair.getFirst();
-            List<MenuEntry> entries = (List<MenuEntry>) pair.getSecond();
+            String sectionTitle = (String) pair.d;
+            List<MenuEntry> entries = (List<MenuEntry>) pair.e;
 
             // The "View" and "Help" sections keep their entries unchanged
-            boolean preserve = O1.i_2.a(sectionTitle, Strings.b("View", "Affichage"))
-                    || O1.i_2.a(sectionTitle, Strings.b("Help", "Aide"));
+            boolean preserve = O1.i_2.a(sectionTitle, Localizer.localize("View", "Affichage"))
+                    || O1.i_2.a(sectionTitle, Localizer.localize("Help", "Aide"));
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
@@ -1857,7 +1857,7 @@ public abstract class BookPageControls {
     }
 
     /*
-     * Draws the whole paint editor screen for one FlipbookEditor and its PaintAction callbacks. When
+     * Draws the whole paint editor screen for one FlipbookEditor and its EditorHost callbacks. When
      * the caller's changed bits and the composer checks allow it, the body is skipped. Otherwise the
      * screen keeps a set of flag holders (full screen, panels, rename, clear layer, save, animation,
      * book, export, stylus tip), a pending bubble holder, a pending resize holder, a PanelLayoutStore
@@ -1873,7 +1873,7 @@ public abstract class BookPageControls {
      * holds the actions state. The field values are combined into dirty, and the same changed
      * value is passed back unchanged in the final StateSetter3.
      */
-    public static final void PaintScreen(FlipbookEditor vm, PaintAction actions, L.p_2 composer, int changed) {
+    public static final void PaintScreen(FlipbookEditor vm, EditorHost actions, L.p_2 composer, int changed) {
         O1.i_2.e(actions, "actions");
         composer.Y(568064840);
         // dirty starts as changed and only gains bits for a field the caller left at zero, so a
@@ -2042,8 +2042,8 @@ public abstract class BookPageControls {
                 if (vm.isAnimating()) {
                     // localize takes the English text first and the French text second. The tip id
                     // "flipbook" is also what ties this tip to its dismissal preference key.
-                    flipbookTips = B1.m_2.G(new Tip("flipbook", LocalizerKt.localize("Flipbook", "Flipbook"),
-                            LocalizerKt.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
+                    flipbookTips = B1.m_2.G(new Tip("flipbook", Localizer.localize("Flipbook", "Flipbook"),
+                            Localizer.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
                             "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
                 } else {
                     flipbookTips = B1.t_2.d;
@@ -2685,7 +2685,7 @@ public abstract class BookPageControls {
                 }
                 Function0 resetPanelTips = (Function0) rememberedValue;
                 composer.t();
-                PaintPanels.PanelColumn(vm, panels, closePanels, openPanelTool, resetPanelTips,
+                BrushPanel.buildItemRow(vm, panels, closePanels, openPanelTool, resetPanelTips,
                         PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 320), "panels"), composer, vmBits | 0x180);
             }
             composer.t();
@@ -2707,7 +2707,7 @@ public abstract class BookPageControls {
                 }
                 Function0 openExportFromBar = (Function0) rememberedValue;
                 composer.t();
-                FlipbookUi.FlipbookBar(vm, portrait, null, openExportFromBar, composer, vmBits);
+                FlipbookScreensKt.PlaybackPanel(vm, portrait, null, openExportFromBar, composer, vmBits);
             }
             composer.t();
             composer.W(533158553);
@@ -2769,7 +2769,7 @@ public abstract class BookPageControls {
                 composer.t();
                 // The animation dialog closes through StateSetter2 variant 26 acting on
                 // showAnimationDialog.
-                FlipbookUi.AnimationDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
+                FlipbookScreensKt.SpeedPickerDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
             }
             composer.t();
             composer.W(-2043642384);
@@ -2845,7 +2845,7 @@ public abstract class BookPageControls {
                 }
                 Function0 closeTappedBubble = (Function0) rememberedValue;
                 composer.t();
-                Bubbles.BubbleDialog(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
+                BubbleEditor.BubbleTextEditor(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
             }
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
@@ -2887,7 +2887,7 @@ public abstract class BookPageControls {
                     }
                     Function0 dismissBubble = (Function0) rememberedValue;
                     composer.t();
-                    Bubbles.BubbleDialog(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
+                    BubbleEditor.BubbleTextEditor(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
                     composer.r();
                 }
                 composer.t();
@@ -2913,7 +2913,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissExport = (Function0) rememberedValue;
                 composer.t();
-                FlipbookUi.ExportDialog(document, onExport, dismissExport, composer, 392);
+                FlipbookScreensKt.ExportDialog(document, onExport, dismissExport, composer, 392);
             }
             composer.t();
             composer.W(-2043611417);
@@ -2973,9 +2973,9 @@ public abstract class BookPageControls {
             // showRename.
             if ((Boolean) showRename.getValue() && book != null) {
                 composer.W(-2043587518);
-                String title = LocalizerKt.localize("Rename the book", "Renommer le livre");
+                String title = Localizer.localize("Rename the book", "Renommer le livre");
                 String bookName = book.name;
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043583810);
                 // The book rename uses actions (NameInputHandler variant 1), so it applies the
                 // same actions test as the other callbacks that capture actions, combined here
@@ -3000,9 +3000,9 @@ public abstract class BookPageControls {
             }
             else if ((Boolean) showRename.getValue()) {
                 composer.W(-2043577058);
-                String title = LocalizerKt.localize("Rename drawing", "Renommer le dessin");
+                String title = Localizer.localize("Rename drawing", "Renommer le dessin");
                 String drawingName = (String) vm.drawingName.getValue();
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043573497);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3029,11 +3029,11 @@ public abstract class BookPageControls {
             // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
             // and StateResetAction variant 5 dismisses the dialog.
             if (isClearLayerShown(showClearLayer)) {
-                String title = LocalizerKt.localize("Clear the layer?", "Effacer le calque ?");
-                String message = LocalizerKt.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
+                String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
+                String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
                         "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
                         + " \u00bb sera effac\u00e9. Tu pourras annuler.");
-                String confirmLabel = LocalizerKt.localize("Clear", "Effacer");
+                String confirmLabel = Localizer.localize("Clear", "Effacer");
                 composer.W(-2043559784);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3093,7 +3093,7 @@ public abstract class BookPageControls {
      * its settings saved; the editor that is closed and saved is whatever
      * EditorState.getCurrentEditor returns at this point.
      */
-    public static final void navigateBack(FlipbookEditor editor, PaintAction auth) {
+    public static final void navigateBack(FlipbookEditor editor, EditorHost auth) {
         editor.finishPendingEdit(); editor.flushTransform();
         editor.saveAllSettings();
         ((MainActivity) auth).getClass();
@@ -3106,7 +3106,7 @@ public abstract class BookPageControls {
             Book session = EditorState.getDrawingSession();
             // Editor opened from the current book goes back to the book, otherwise to the gallery
             if (O1.i_2.a(session != null ? session.id : null, currentEditor.sessionTag)) {
-                EditorState.setPanelMode(ScreenType.BOOK);
+                EditorState.setPanelMode(Screen.BOOK);
                 // The current editor is cleared before saveAsync here, but after it in the gallery
                 // branch; only the filter argument, 7 or 8, tells the two saves apart.
                 EditorState.setCurrentEditor(null);
@@ -3114,7 +3114,7 @@ public abstract class BookPageControls {
                 return;
             }
         }
-        EditorState.setPanelMode(ScreenType.GALLERY);
+        EditorState.setPanelMode(Screen.GALLERY);
         // With no current editor, only the panel mode changes and nothing is saved.
         if (currentEditor != null) {
             currentEditor.saveAsync(new GaussianFilter(8));
@@ -3204,7 +3204,7 @@ public abstract class BookPageControls {
      * Draws the toolbar strip and one separator. The callbacks listed after auth go into an
      * EditorToolbar; onAutoScroll is not passed to it and reaches only the restart object.
      */
-    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final Function0 onAutoScroll, final Function0 onBackSet, final Function0 onFrameChange, final Function0 onSetStylusTip, final Function0 onDismissFn, L.p_2 $composer, final int $changed) {
+    public static final void showStylusTipDialog(final FlipbookEditor editor, final EditorHost auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final Function0 onAutoScroll, final Function0 onBackSet, final Function0 onFrameChange, final Function0 onSetStylusTip, final Function0 onDismissFn, L.p_2 $composer, final int $changed) {
         $composer.Y(359989384);
         int dirty;
         // Each argument owns a group of bits in $changed. If its group is empty, the argument is
@@ -3421,8 +3421,8 @@ public abstract class BookPageControls {
             // Each entry supplies the title in d and the option list in e; an empty sections list
             // still builds the bar and the separator.
             for (Pair entry : (ArrayList<Pair>) sections) {
-                String $sectionTitle = (String) entry.getFirst();
-                List options = (List) entry.getSecond();
+                String $sectionTitle = (String) entry.d;
+                List options = (List) entry.e;
                 u0.F boxPolicy = s.o_2.e(X.b_2.d, false);
                 int compoundKeyHash2 = $composer.P;
                 L.n0_2 localMap2 = $composer.m();
@@ -3655,7 +3655,7 @@ public abstract class BookPageControls {
      * arrow, a clickable page label with the book name under it, and a right arrow. The arrows
      * step to neighbouring pages, with the direction swapped for right-to-left books.
      */
-    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, Function0 onShowPages,
+    public static final void pageNavigation(FlipbookEditor editor, Book book, EditorHost bookInfo, Function0 onShowPages,
             boolean compact, L.p_2 composer, int changed) {
         composer.Y(-551418134);
         // Each parameter owns a slot in the flags: editor bits 1-2 (mask 6), book 0x30, bookInfo
@@ -3739,7 +3739,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, setModifier, rowModifier);
             // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
             // the caller's change state for that callback.
-            Buttons.iconButton(B1.y_2.v(), Strings.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+            Buttons.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
                     false, 0, 0, composer, flags >> 3 & 0x380, 120);
             // Arrow icons are built once and cached
             k0.f_2 leftArrow = Q1.a.b;
@@ -3761,7 +3761,7 @@ public abstract class BookPageControls {
                 leftArrow = builder.b();
                 Q1.a.b = leftArrow;
             }
-            String leftLabel = Strings.localize("Page on the left", "Page de gauche");
+            String leftLabel = Localizer.localize("Page on the left", "Page de gauche");
             // The group key keeps the slot reads for the left callback in their own group, so the
             // L() read and the g0() write stay matched across passes.
             composer.W(1475757774);
@@ -3854,7 +3854,7 @@ public abstract class BookPageControls {
                 rightArrow = builder.b();
                 B1.m_2.e = rightArrow;
             }
-            String rightLabel = Strings.localize("Page on the right", "Page de droite");
+            String rightLabel = Localizer.localize("Page on the right", "Page de droite");
             composer.W(1475780719);
             boolean rightBookChanged;
             // Same invalidation test as the left callback, written out as an if, so both arrows
@@ -4022,22 +4022,22 @@ public abstract class BookPageControls {
             int ordinal = saveState.ordinal();
             Pair labelAndColor;
             if (ordinal == 0) {
-                String label = Strings.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
                 long color = AppColors.saved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 1) {
-                String label = Strings.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
                 long color = AppColors.unsaved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 2) {
-                String label = Strings.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
+                String label = Localizer.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
                 long color = AppColors.saving;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new Pair(label, boxedColor);
             } else if (ordinal == 3) {
-                String label = Strings.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
+                String label = Localizer.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
                 long color = AppColors.error;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new Pair(label, boxedColor);
@@ -4046,7 +4046,7 @@ public abstract class BookPageControls {
                 // needs a branch here and in saveStatusBackground.
                 throw new A1.d_2();
             }
-            I.e1_2.b((String) labelAndColor.getFirst(), null, ((e0.u_2) labelAndColor.getSecond()).a, G.a.p(11), null, null, null,
+            I.e1_2.b((String) labelAndColor.d, null, ((e0.u_2) labelAndColor.e).a, G.a.p(11), null, null, null,
                     G.a.p(1), null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122738);
         }
         L.r0_2 scope = composer.u();
@@ -4176,7 +4176,7 @@ public abstract class BookPageControls {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowModifier);
-            String listenLabel = Strings.localize("Listen", "\u00c9couter");
+            String listenLabel = Localizer.localize("Listen", "\u00c9couter");
             composer.W(1338491171);
             // The Listen callback is rebuilt when the context changes, or when the tip slot masked
             // with 0xe equals 4, meaning the tip was reported as changed.
@@ -4191,7 +4191,7 @@ public abstract class BookPageControls {
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
             Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
-            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Strings.localize("Got it", "Compris"), null,
+            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
                     true, false);
             // Closes the button row, then the card column, matching the two nodes opened above.
             composer.p(true);
@@ -4230,7 +4230,7 @@ public abstract class BookPageControls {
             String label = (count >= 0
                     ? Q1.a.A(transform.scale * 100) + " % \u00b7 " + Q1.a.A(transform.rotation) % 360 + "\u00b0"
                     : "")
-                    + (transform.flipped ? Strings.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
+                    + (transform.flipped ? Localizer.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
             long labelColor = e0.L_2.d(4292730333L);
             long labelSize = G.a.p(12);
             X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(12)),

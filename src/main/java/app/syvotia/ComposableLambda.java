@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.book.Book;
 import app.reader.BookUi;
+import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -47,10 +48,10 @@ public final class ComposableLambda implements N1.e_2 {
     }
 
     /**
-     * Kind 4 calls DrawingDialogs with second, first, third, so the BookInfo and the two lists
+     * Kind 4 calls DrawingDialogs with second, first, third, so the EditorHost and the two lists
      * arrive in this constructor's parameter order.
      */
-    public ComposableLambda(BookInfo second, List first, List third, int changed) {
+    public ComposableLambda(EditorHost second, List first, List third, int changed) {
         this.kind = 4;
         this.second = second;
         this.first = first;
@@ -69,8 +70,8 @@ public final class ComposableLambda implements N1.e_2 {
             case 0: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                // Case 0 expects first to be a Book, second a BookInfo and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (BookInfo) second, (Function0) this.third, compose, updated);
+                // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
+                BookUi.CloudBar((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {
@@ -101,7 +102,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 List levels = (List) this.first;
                 List palette = (List) this.third;
-                BrushPanel.DrawingDialogs((BookInfo) second, levels, palette, compose, updated);
+                BrushPanel.DrawingDialogs((EditorHost) second, levels, palette, compose, updated);
                 return A1.o_2.a;
             }
             case 5: {

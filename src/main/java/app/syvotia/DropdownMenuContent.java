@@ -100,9 +100,9 @@ public final class DropdownMenuContent implements N1.f_2 {
                 // Iterates the List that B1.m_2.H returns for the array; each entry's d, e and f
                 // are read back as the icon, label and callback in the order they were stored.
                 for (Triple entry : (List<Triple>) B1.m_2.H(entries)) {
-                    k0.f_2 imageVector6 = (k0.f_2) entry.getFirst();
-                    String str = (String) entry.getSecond();
-                    Function0 function06 = (Function0) entry.getThird();
+                    k0.f_2 imageVector6 = (k0.f_2) entry.d;
+                    String str = (String) entry.e;
+                    Function0 function06 = (Function0) entry.f;
                     // Marks the Delete item by comparing its icon with Q1.a.u(), the same call
                     // that supplied the Delete icon above; the flag goes to both the label and the
                     // icon renderer.
@@ -158,9 +158,9 @@ public final class DropdownMenuContent implements N1.f_2 {
                 Function0 function011 = (Function0) this.onDelete;
                 entries2[4] = new Triple(imageVector11, localize10, function011);
                 for (Triple entry2 : (List<Triple>) B1.m_2.H(entries2)) {
-                    k0.f_2 imageVector12 = (k0.f_2) entry2.getFirst();
-                    String str2 = (String) entry2.getSecond();
-                    Function0 function012 = (Function0) entry2.getThird();
+                    k0.f_2 imageVector12 = (k0.f_2) entry2.d;
+                    String str2 = (String) entry2.e;
+                    Function0 function012 = (Function0) entry2.f;
                     // Delete detection works the same way as in kind 0, by matching the Q1.a.u()
                     // icon.
                     boolean isDelete2 = O1.i_2.a(imageVector12, Q1.a.u());
@@ -188,7 +188,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer3.Q();
                     return A1.o_2.a;
                 }
-                for (ProjectType projectType : (List<ProjectType>) DocumentTemplates.templates) {
+                for (ProjectType projectType : (List<ProjectType>) PresetTable.projectTypes) {
                     L.c0_2 mutableState = this.selection;
                     // A template is selected when it equals the current value of selection by
                     // O1.i_2.a.
@@ -213,7 +213,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     }
                     composer3.p(false);
                     // Draws one card with its selection flag and the cached click action.
-                    DocumentTemplates.templateCard(projectType, isSelected, (Function0) cached3, composer3, 0);
+                    PresetTable.projectTypeCard(projectType, isSelected, (Function0) cached3, composer3, 0);
                 }
                 return A1.o_2.a;
         }

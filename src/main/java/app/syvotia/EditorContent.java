@@ -1,13 +1,13 @@
 /*
  * Replays one of three card or panel composables with stored arguments when invoked with a
- * composer. Kind 0 draws a book card from a BookInfo, and kind 1 an entry card from a BookEntry2.
+ * composer. Kind 0 draws a book card from a BookEntry, and kind 1 an entry card from a BookEntry2.
  * Any other kind draws the editor panel from an EditorSession and its layout store. The fields are
  * typed loosely and reused across kinds, so each branch casts them to what its composable expects.
  */
 package app.syvotia;
 
 import app.book.BookEntry2;
-import data.BookInfo;
+import app.book.BookEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
@@ -23,7 +23,7 @@ public final class EditorContent implements N1.e_2 {
     public final int $kind;
 
     /**
-     * The kind comes from the caller here and must match the type passed as book: a BookInfo with
+     * The kind comes from the caller here and must match the type passed as book: a BookEntry with
      * kind 1, or any kind above 1, fails a cast in h with a ClassCastException.
      */
     public EditorContent(Object book, Function0 onClick, Function0 onClose, Function0 onNewPage, Function0 onOpenBook, Function0 extra, int i, int kind) {
@@ -65,7 +65,7 @@ public final class EditorContent implements N1.e_2 {
                 // branches.
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.bookCard((BookInfo) this.$book, this.$onClick, (Function0) this.$onClose,
+                BrushPanel.BookCard((BookEntry) this.$book, this.$onClick, (Function0) this.$onClose,
                         (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
                         (Function0) this.extra, composer, $changed);
                 return A1.o_2.a;
@@ -75,7 +75,7 @@ public final class EditorContent implements N1.e_2 {
                 ((Integer) obj2).intValue();
                 int $changed = L.d_2.X(
                         $$changed | 1);
-                BookScreens.entryCard((BookEntry2) this.$book, this.$onClick, (Function0) this.$onClose,
+                BrushPanel.ImageItem((BookEntry2) this.$book, this.$onClick, (Function0) this.$onClose,
                         (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
                         (Function0) this.extra, composer, $changed);
                 return A1.o_2.a;
@@ -87,7 +87,7 @@ public final class EditorContent implements N1.e_2 {
                         $$changed | 1);
                 Object $book = this.$book;
                 Function0 onClick = $onClick;
-                BookScreens.editorPanel(
+                BrushPanel.buildItemRow(
                         (EditorSession) $book,
                         (PanelLayoutStore) this.$onClose,
                         (Function1) this.$onNewPage,

@@ -6,11 +6,12 @@
 package app.syvotia;
 
 import java.util.ArrayList;
+import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 
 public final class EditorPanelLambda implements N1.e_2 {
     public final FlipbookEditor editor;
-    public final BookInfo key;
+    public final EditorHost key;
     public final boolean enabled;
     public final boolean selected;
     public final ArrayList items;
@@ -21,7 +22,7 @@ public final class EditorPanelLambda implements N1.e_2 {
     public final Function0 onReset;
     public final int changed;
 
-    public EditorPanelLambda(FlipbookEditor editor, BookInfo key, boolean enabled, boolean selected, ArrayList items, Function0 onAdd, Function0 onRemove, Function0 onShow, Function0 onHide, Function0 onReset, int changed) {
+    public EditorPanelLambda(FlipbookEditor editor, EditorHost key, boolean enabled, boolean selected, ArrayList items, Function0 onAdd, Function0 onRemove, Function0 onShow, Function0 onHide, Function0 onReset, int changed) {
         this.editor = editor;
         this.key = key;
         this.enabled = enabled;

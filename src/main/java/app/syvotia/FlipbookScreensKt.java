@@ -674,7 +674,7 @@ public abstract class FlipbookScreensKt {
             }
             L.c0_2 dialogOpen = (L.c0_2) dialogValue;
             composer.p(false);
-            L.j0_2 language = Localizer.languageLocal;
+            L.j0_2 language = Localizer.languageState;
             L.g0_2 speed = editor.frameDelay;
             // Joins the rate text, a middle dot and the short description. For a French speed of
             // 12 the second localize argument gives "12 img/s". Because 12 is at most 15, the full
@@ -949,13 +949,13 @@ public abstract class FlipbookScreensKt {
             X.q_2 playModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(base, 46),
                     z.e_2.a), ColorPalette2.accent, rectShape);
             composer.W(-1658242465);
-            // Each SyvotiaActions callback carries a distinct tag (2 play, 3 sound, 4 copy, 5
+            // Each ClickHandler callback carries a distinct tag (2 play, 3 sound, 4 copy, 5
             // help, 6 loop) and the editor. Each is rebuilt only when composer.h reports a
             // different editor.
             boolean playInvalid = composer.h(editor);
             Object playValue = composer.L();
             if (playInvalid || playValue == empty) {
-                playValue = new SyvotiaActions(2, editor);
+                playValue = new ClickHandler(2, editor);
                 composer.g0(playValue);
             }
             Function0 togglePlay = (Function0) playValue;
@@ -1010,7 +1010,7 @@ public abstract class FlipbookScreensKt {
             boolean soundInvalid = composer.h(editor);
             Object soundValue = composer.L();
             if (soundInvalid || soundValue == empty) {
-                soundValue = new SyvotiaActions(3, editor);
+                soundValue = new ClickHandler(3, editor);
                 composer.g0(soundValue);
             }
             Function0 openSound = (Function0) soundValue;
@@ -1035,7 +1035,7 @@ public abstract class FlipbookScreensKt {
             boolean copyInvalid = composer.h(editor);
             Object copyValue = composer.L();
             if (copyInvalid || copyValue == empty) {
-                copyValue = new SyvotiaActions(4, editor);
+                copyValue = new ClickHandler(4, editor);
                 composer.g0(copyValue);
             }
             Function0 copyAction = (Function0) copyValue;
@@ -1055,7 +1055,7 @@ public abstract class FlipbookScreensKt {
             boolean helpInvalid = composer.h(editor);
             Object helpValue = composer.L();
             if (helpInvalid || helpValue == empty) {
-                helpValue = new SyvotiaActions(5, editor);
+                helpValue = new ClickHandler(5, editor);
                 composer.g0(helpValue);
             }
             Function0 helpAction = (Function0) helpValue;
@@ -1068,7 +1068,7 @@ public abstract class FlipbookScreensKt {
             boolean loopInvalid = composer.h(editor);
             Object loopValue = composer.L();
             if (loopInvalid || loopValue == empty) {
-                loopValue = new SyvotiaActions(6, editor);
+                loopValue = new ClickHandler(6, editor);
                 composer.g0(loopValue);
             }
             Function0 toggleLoop = (Function0) loopValue;

@@ -49,7 +49,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         int w = wNum != null ? S.c_2.w(wNum.intValue(), 16, 4096) : 2048;
         Integer hNum = W1.l_2.S((String) heightInput.getValue());
         int h = hNum != null ? S.c_2.w(hNum.intValue(), 16, 4096) : defaultSize;
-        SizeTemplate startProject = (SizeTemplate) cachedProject.getValue();
+        SizePreset startProject = (SizePreset) cachedProject.getValue();
         // The cached template is kept only when both sides match exactly: a 2048×2048 template
         // with a typed size of 2048×1536 loses its guides.
         if (startProject != null && (startProject.width != w || startProject.height != h)) {
@@ -61,7 +61,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         }
         // Book mode needs the option on, a book kind and a portrait or square page
         boolean bookMode = (Boolean) bookModeState.getValue()
-                && DocumentTemplates.bookKinds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
+                && PresetTable.bookTypeIds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
         String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
@@ -70,7 +70,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         // negative index means no paper, so paper is -1 and transparent is true.
         if (((Number) presetIndex.getValue()).intValue() >= 0) {
             int index = ((Number) presetIndex.getValue()).intValue();
-            paper = ((Number) ((kotlin.Triple) DocumentTemplates.paperSizes.get(index)).getThird()).intValue();
+            paper = ((Number) ((kotlin.Triple) PresetTable.paletteList.get(index)).f).intValue();
         } else {
             paper = -1;
         }
@@ -83,7 +83,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         boolean rtl = (Boolean) rtlState.getValue() && bookMode;
         NewProjectSpec result = new NewProjectSpec(titled, w, h, paper, transparent, kind, guides, pages, covers, rtl);
         // The listener gets the spec synchronously, once per call.
-        listener.invoke(result);
+        listener.i(result);
         return A1.o_2.a;
     }
 }
