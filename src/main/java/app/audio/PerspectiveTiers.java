@@ -295,11 +295,11 @@ public final class PerspectiveTiers {
         // Solves for x at height y by similar triangles on the line from the entry's d point to
         // centerPoint. It uses 590 as that d point's height, so the answer lies on the line only
         // when the d point sits at y = 590. centerPoint.y must differ from 590.
-        float x = ((PointF) ((Pair) vanishingLines.get(index)).d).x;
+        float x = ((PointF) ((Pair) vanishingLines.get(index)).getFirst()).x;
         // Example: a line from (20, 590) towards tvp (300, 200) at y = 330 gives x = 20 + 280 ×
         // 260 / 390 ≈ 206.7, the same point ShapeLessons.intersect finds where that line meets the back
         // wall.
-        return (590.0F - y) * (centerPoint.x - ((PointF) ((Pair) vanishingLines.get(index)).d).x)
+        return (590.0F - y) * (centerPoint.x - ((PointF) ((Pair) vanishingLines.get(index)).getFirst()).x)
                 / (590.0F - centerPoint.y) + x;
     }
 
@@ -459,7 +459,7 @@ public final class PerspectiveTiers {
         while (((IntIterator) sleeperIterator).hasNext()) {
             // Depths start at 1 (the bottom, y = 590) and step by 0.55 for each index the iterator
             // yields. Example: index 2 gives v = 2.1 and y = 380 / 2.1 + 210 ≈ 391.
-            float v = ((IntIterator) sleeperIterator).a() * 0.55F + 1.0F;
+            float v = ((IntIterator) sleeperIterator).nextInt() * 0.55F + 1.0F;
             float y = depthToY(v);
             // A half-width of 155 / v against the rails' 110 / v keeps every sleeper overhanging
             // both rails by 45 / v: 45 at the front, less further back.
@@ -781,7 +781,7 @@ public final class PerspectiveTiers {
         ArrayList wallEdges = new ArrayList<>();
         Iterator indexIterator = cornerIndices.iterator();
         while (((IntIterator) indexIterator).hasNext()) {
-            int i = ((IntIterator) indexIterator).a();
+            int i = ((IntIterator) indexIterator).nextInt();
             wallEdges.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(corners.get(i), toV.get(i)), 6.0F));
         }
 
@@ -823,7 +823,7 @@ public final class PerspectiveTiers {
         final ArrayList<Float> bottomX = new ArrayList<>();
         Iterator markIterator = markRange.iterator();
         while (((IntIterator) markIterator).hasNext()) {
-            bottomX.add(Float.valueOf(((IntIterator) markIterator).a() * 93.3F + 20.0F));
+            bottomX.add(Float.valueOf(((IntIterator) markIterator).nextInt() * 93.3F + 20.0F));
         }
         // Each bottom mark with the end of its vanishing line on the back wall
         final ArrayList<Pair> lines = new ArrayList<>();
@@ -838,13 +838,13 @@ public final class PerspectiveTiers {
         // The diagonal runs from a bottom mark to the back-wall end of a vanishing line, chosen
         // from bottomX through B1.l_2.Z and from lines through B1.l_2.f0.
         PointF diagStart = ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F);
-        PointF diagEnd = (PointF) ((Pair) B1.l_2.f0(lines)).e;
+        PointF diagEnd = (PointF) ((Pair) B1.l_2.f0(lines)).getSecond();
         // Where the diagonal crosses the vanishing lines: the heights of the rows
         IntProgression crossRange = S.c_2.j0(1, 6);
         ArrayList crossYs = new ArrayList<>();
         Iterator crossIterator = crossRange.iterator();
         while (((IntIterator) crossIterator).hasNext()) {
-            int k = ((IntIterator) crossIterator).a();
+            int k = ((IntIterator) crossIterator).nextInt();
             crossYs.add(Float.valueOf(ShapeLessons.intersect(diagStart, diagEnd,
                     ShapeLessons.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
         }
@@ -897,7 +897,7 @@ public final class PerspectiveTiers {
         ArrayList vanishingStrokes = new ArrayList<>();
         for (Pair line : lines) {
             vanishingStrokes.add(ShapeLessons.inkStroke(
-                    ShapeLessons.linePoints((PointF) line.d, (PointF) line.e), 5.0F));
+                    ShapeLessons.linePoints((PointF) line.getFirst(), (PointF) line.getSecond()), 5.0F));
         }
         // Besides the vanishing lines, the step adds the bottom line between the marks taken
         // through Z and f0, and the back-wall line between the e points of the matching entries.
@@ -914,8 +914,8 @@ public final class PerspectiveTiers {
                                 ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F),
                                 ShapeLessons.point((Number) B1.l_2.f0(bottomX), 590.0F)), 5.0F)),
                         ShapeLessons.inkStroke(ShapeLessons.linePoints(
-                                (PointF) ((Pair) B1.l_2.Z(lines)).e,
-                                (PointF) ((Pair) B1.l_2.f0(lines)).e), 5.0F)));
+                                (PointF) ((Pair) B1.l_2.Z(lines)).getSecond(),
+                                (PointF) ((Pair) B1.l_2.f0(lines)).getSecond()), 5.0F)));
 
         // Only the diagonal is drawn here, with the blue tool; the rows come in the next step.
         LessonStep diag = new LessonStep(
@@ -1367,7 +1367,7 @@ public final class PerspectiveTiers {
             Stroke[] floorStrokes = new Stroke[2];
             // 74.28571 is about 520 / 7, the front edge's length split into seven. Mark k is at y
             // = 40 + 74.28571k, so k = 1 gives ≈ 114.3 and k = 7 would land on the foot at 560.
-            float y = ((IntIterator) floorIterator).a() * 74.28571F + 40.0F;
+            float y = ((IntIterator) floorIterator).nextInt() * 74.28571F + 40.0F;
             PointF mark = ShapeLessons.point(300, y);
             // Each mark gets one line towards LEFT_POINT, cut at the x of topLeftProjected, and
             // one towards RIGHT_POINT, cut at the x of topRightProjected, so every floor line ends

@@ -184,7 +184,7 @@ public final class ActionTask implements N1.a {
                 int play = MainActivity.DEFAULT_MODE;
                 final Function1 ack = (Function1) primary;
                 Book book = (Book) secondary;
-                ack.i(book);
+                ack.invoke(book);
                 return book;
             }
             case 3: {
@@ -199,8 +199,8 @@ public final class ActionTask implements N1.a {
                 // Runs the two captured actions in order, primary first; if the first throws, the
                 // second never runs.
                 Function0 advance = (Function0) primary;
-                advance.a();
-                ((Function0) secondary).a();
+                advance.invoke();
+                ((Function0) secondary).invoke();
                 return unit;
             }
             case 5: {
@@ -218,7 +218,7 @@ public final class ActionTask implements N1.a {
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
                 String asm = W1.e_2.p0(string).toString();
-                undo.i(asm);
+                undo.invoke(asm);
                 return unit;
             }
             case 7: {
@@ -226,14 +226,14 @@ public final class ActionTask implements N1.a {
                 MenuEntry newly = (MenuEntry) secondary;
                 // The first action always runs; the entry's own action runs only when lot is null,
                 // otherwise a localized toast names the lot the entry belongs to.
-                redo.a();
+                redo.invoke();
                 Integer lot = newly.lot;
                 if (lot != null) {
                     j0_2 slot = EditorState.panelMode;
                     j0_2 language = Localizer.languageState;
                     EditorState.showToast(Localizer.localize("\"" + newly.label + "\" arrives in lot " + lot, "« " + newly.label + " » arrive au lot " + newly.lot));
                 } else {
-                    newly.action.a();
+                    newly.action.invoke();
                 }
                 return unit;
             }
@@ -248,7 +248,7 @@ public final class ActionTask implements N1.a {
             // from committed editor state.
             case 9: {
                 ((FlipbookEditor) primary).finishPendingEdit();
-                ((MenuEntry) secondary).action.a();
+                ((MenuEntry) secondary).action.invoke();
                 return unit;
             }
             case 10: {

@@ -61,7 +61,7 @@ public final class ActionTask implements N1.a {
                 ((FlipbookEditor) obj2).toggleFavorite(((BrushSettings) obj).settings.id);
                 return unit;
             case 4:
-                ((kotlin.jvm.functions.Function1) obj2).i((Tool2) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((Tool2) obj);
                 return unit;
             case 5:
                 // The spoken text is the step's title, a period and a space, then its text. For

@@ -903,7 +903,7 @@ public abstract class BookPageControls {
         // wrapViewAction.i is called outside the composer group and its result is never passed to
         // composer.g0, so the stored ViewportAction goes through it again on every call. Only the
         // inner action comes from composer.L.
-        Function0 wrappedFitAction = (Function0) wrapViewAction.i(fitAction);
+        Function0 wrappedFitAction = (Function0) wrapViewAction.invoke(fitAction);
         MenuEntry fitEntry = new MenuEntry(fitLabel, null, false, wrappedFitAction, 14);
         String actualSizeLabel = Localizer.localize("Actual size (100 %)", "Taille réelle (100 %)");
         composer.W(-989789001);
@@ -920,7 +920,7 @@ public abstract class BookPageControls {
         }
         Function0 actualSizeAction = (Function0) actualSizeCached;
         composer.t();
-        Function0 wrappedActualSizeAction = (Function0) wrapViewAction.i(actualSizeAction);
+        Function0 wrappedActualSizeAction = (Function0) wrapViewAction.invoke(actualSizeAction);
         MenuEntry actualSizeEntry = new MenuEntry(actualSizeLabel, null, false, wrappedActualSizeAction, 14);
         String zoomInLabel = Localizer.localize("Zoom in", "Zoom avant");
         composer.W(-989786057);
@@ -932,7 +932,7 @@ public abstract class BookPageControls {
         }
         Function0 zoomInAction = (Function0) zoomInCached;
         composer.t();
-        Function0 wrappedZoomInAction = (Function0) wrapViewAction.i(zoomInAction);
+        Function0 wrappedZoomInAction = (Function0) wrapViewAction.invoke(zoomInAction);
         MenuEntry zoomInEntry = new MenuEntry(zoomInLabel, null, false, wrappedZoomInAction, 14);
         String zoomOutLabel = Localizer.localize("Zoom out", "Zoom arrière");
         composer.W(-989782026);
@@ -944,7 +944,7 @@ public abstract class BookPageControls {
         }
         Function0 zoomOutAction = (Function0) zoomOutCached;
         composer.t();
-        Function0 wrappedZoomOutAction = (Function0) wrapViewAction.i(zoomOutAction);
+        Function0 wrappedZoomOutAction = (Function0) wrapViewAction.invoke(zoomOutAction);
         MenuEntry zoomOutEntry = new MenuEntry(zoomOutLabel, null, false, wrappedZoomOutAction, 14);
         String straightenLabel = Localizer.localize("Straighten the page (0°)", "Redresser la feuille (0°)");
         composer.W(-989777129);
@@ -956,7 +956,7 @@ public abstract class BookPageControls {
         }
         Function0 straightenAction = (Function0) straightenCached;
         composer.t();
-        Function0 wrappedStraightenAction = (Function0) wrapViewAction.i(straightenAction);
+        Function0 wrappedStraightenAction = (Function0) wrapViewAction.invoke(straightenAction);
         MenuEntry straightenEntry = new MenuEntry(straightenLabel, null, false, wrappedStraightenAction, 14);
         String mirrorLabel = Localizer.localize("Mirror view", "Vue miroir");
         String mirrorHint = Localizer.localize("check proportions", "vérifier les proportions");
@@ -969,7 +969,7 @@ public abstract class BookPageControls {
         }
         Function0 mirrorAction = (Function0) mirrorCached;
         composer.t();
-        Function0 wrappedMirrorAction = (Function0) wrapViewAction.i(mirrorAction);
+        Function0 wrappedMirrorAction = (Function0) wrapViewAction.invoke(mirrorAction);
         MenuEntry mirrorEntry = new MenuEntry(mirrorLabel, mirrorHint, false, wrappedMirrorAction, 12);
         String fullScreenLabel = Localizer.localize("Full screen (hide Android's bar)", "Plein écran (masquer la barre d'Android)");
         composer.W(-989768162);
@@ -1798,8 +1798,8 @@ public abstract class BookPageControls {
                 new ArrayList<>(B1.n_2.Q(menu));
 
         for (Pair pair : (Iterable<Pair>) menu) {
-            String sectionTitle = (String) pair.d;
-            List<MenuEntry> entries = (List<MenuEntry>) pair.e;
+            String sectionTitle = (String) pair.getFirst();
+            List<MenuEntry> entries = (List<MenuEntry>) pair.getSecond();
 
             // The "View" and "Help" sections keep their entries unchanged
             boolean preserve = O1.i_2.a(sectionTitle, Localizer.localize("View", "Affichage"))
@@ -3421,8 +3421,8 @@ public abstract class BookPageControls {
             // Each entry supplies the title in d and the option list in e; an empty sections list
             // still builds the bar and the separator.
             for (Pair entry : (ArrayList<Pair>) sections) {
-                String $sectionTitle = (String) entry.d;
-                List options = (List) entry.e;
+                String $sectionTitle = (String) entry.getFirst();
+                List options = (List) entry.getSecond();
                 u0.F boxPolicy = s.o_2.e(X.b_2.d, false);
                 int compoundKeyHash2 = $composer.P;
                 L.n0_2 localMap2 = $composer.m();
@@ -4046,7 +4046,7 @@ public abstract class BookPageControls {
                 // needs a branch here and in saveStatusBackground.
                 throw new A1.d_2();
             }
-            I.e1_2.b((String) labelAndColor.d, null, ((e0.u_2) labelAndColor.e).a, G.a.p(11), null, null, null,
+            I.e1_2.b((String) labelAndColor.getFirst(), null, ((e0.u_2) labelAndColor.getSecond()).a, G.a.p(11), null, null, null,
                     G.a.p(1), null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122738);
         }
         L.r0_2 scope = composer.u();

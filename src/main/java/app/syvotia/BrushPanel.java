@@ -389,10 +389,10 @@ public abstract class BrushPanel {
         Triple entry0 = frameParams(i, i2, 0);
         // Frame 0 starts the stroke, and frames 1 to 80 are passed to moveTo. That makes 81 points
         // in all, ending with the flush below.
-        renderer.start(layer, preview, ((Number) entry0.d).floatValue(), ((Number) entry0.e).floatValue(), ((Number) entry0.f).floatValue(), null);
+        renderer.start(layer, preview, ((Number) entry0.getFirst()).floatValue(), ((Number) entry0.getSecond()).floatValue(), ((Number) entry0.getThird()).floatValue(), null);
         while (true) {
             Triple point = frameParams(i, i2, frame);
-            renderer.moveTo(((Number) point.d).floatValue(), ((Number) point.e).floatValue(), ((Number) point.f).floatValue());
+            renderer.moveTo(((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), ((Number) point.getThird()).floatValue());
             if (frame == 80) {
                 break;
             }
@@ -2179,14 +2179,14 @@ public abstract class BrushPanel {
                 // not grow it.
                 ArrayList drawingNames = new ArrayList<>(CollectionUtils.collectionSize(restorableDrawings));
                 for (Pair pair : (Iterable<Pair>) restorableDrawings) {
-                    drawingNames.add(((FileInfo) pair.second).name);
+                    drawingNames.add(((FileInfo) pair.getSecond()).name);
                 }
                 Iterable restorableBooks = (List) backupBooks.getValue();
                 ArrayList bookNames = new ArrayList<>(CollectionUtils.collectionSize(restorableBooks));
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.
-                    bookNames.add(Localizer.localize("Book: ", "Livre : ") + ((Book) pair.second).name);
+                    bookNames.add(Localizer.localize("Book: ", "Livre : ") + ((Book) pair.getSecond()).name);
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.

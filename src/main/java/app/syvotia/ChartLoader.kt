@@ -14,7 +14,7 @@ internal suspend fun loadChart(
     scope: PointerInputScope,
     layerManager: LayerManager,
     toolKind: ToolKind,
-    actionSource: O1.r_2
+    actionSource: kotlin.jvm.internal.Ref.FloatRef
 ) {
     val handler = ActionHandler2(10, actionSource)
     val action = SyvotiaAction(actionSource, layerManager, toolKind, 17)

@@ -100,9 +100,9 @@ public final class DropdownMenuContent implements N1.f_2 {
                 // Iterates the List that B1.m_2.H returns for the array; each entry's d, e and f
                 // are read back as the icon, label and callback in the order they were stored.
                 for (Triple entry : (List<Triple>) B1.m_2.H(entries)) {
-                    k0.f_2 imageVector6 = (k0.f_2) entry.d;
-                    String str = (String) entry.e;
-                    Function0 function06 = (Function0) entry.f;
+                    k0.f_2 imageVector6 = (k0.f_2) entry.getFirst();
+                    String str = (String) entry.getSecond();
+                    Function0 function06 = (Function0) entry.getThird();
                     // Marks the Delete item by comparing its icon with Q1.a.u(), the same call
                     // that supplied the Delete icon above; the flag goes to both the label and the
                     // icon renderer.
@@ -158,9 +158,9 @@ public final class DropdownMenuContent implements N1.f_2 {
                 Function0 function011 = (Function0) this.onDelete;
                 entries2[4] = new Triple(imageVector11, localize10, function011);
                 for (Triple entry2 : (List<Triple>) B1.m_2.H(entries2)) {
-                    k0.f_2 imageVector12 = (k0.f_2) entry2.d;
-                    String str2 = (String) entry2.e;
-                    Function0 function012 = (Function0) entry2.f;
+                    k0.f_2 imageVector12 = (k0.f_2) entry2.getFirst();
+                    String str2 = (String) entry2.getSecond();
+                    Function0 function012 = (Function0) entry2.getThird();
                     // Delete detection works the same way as in kind 0, by matching the Q1.a.u()
                     // icon.
                     boolean isDelete2 = O1.i_2.a(imageVector12, Q1.a.u());

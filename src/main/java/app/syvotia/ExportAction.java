@@ -35,7 +35,7 @@ public final class ExportAction implements N1.a {
 
     @Override
     public final Object a() {
-        this.onDone.a();
+        this.onDone.invoke();
         boolean fallback = T0.b_2.c(this.useFallback);
         if (fallback) {
             // includeAudio is true only when enabledState holds true and the enabled field was

@@ -70,7 +70,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         // negative index means no paper, so paper is -1 and transparent is true.
         if (((Number) presetIndex.getValue()).intValue() >= 0) {
             int index = ((Number) presetIndex.getValue()).intValue();
-            paper = ((Number) ((kotlin.Triple) PresetTable.paletteList.get(index)).f).intValue();
+            paper = ((Number) ((kotlin.Triple) PresetTable.paletteList.get(index)).getThird()).intValue();
         } else {
             paper = -1;
         }
@@ -83,7 +83,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         boolean rtl = (Boolean) rtlState.getValue() && bookMode;
         NewProjectSpec result = new NewProjectSpec(titled, w, h, paper, transparent, kind, guides, pages, covers, rtl);
         // The listener gets the spec synchronously, once per call.
-        listener.i(result);
+        listener.invoke(result);
         return A1.o_2.a;
     }
 }

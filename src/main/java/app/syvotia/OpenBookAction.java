@@ -34,7 +34,7 @@ public final class OpenBookAction implements N1.a {
                 // The brush is selected before the tool reaches the callback, in every branch.
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class OpenBookAction implements N1.a {
                 String id = preset.id;
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
             default: {
@@ -50,7 +50,7 @@ public final class OpenBookAction implements N1.a {
                 String id = preset.id;
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
         }

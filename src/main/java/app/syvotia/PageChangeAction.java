@@ -31,14 +31,14 @@ public final class PageChangeAction implements N1.a {
                 FlipbookEditor editor = this.editor;
                 editor.setColor(pageIndex);
                 Tool2 tool = editor.getTool();
-                callback.i(tool);
+                callback.invoke(tool);
                 return A1.o_2.a;
             }
             default: {
                 FlipbookEditor editor = this.editor;
                 editor.setColor(pageIndex);
                 Tool2 tool = editor.getTool();
-                callback.i(tool);
+                callback.invoke(tool);
                 return A1.o_2.a;
             }
         }

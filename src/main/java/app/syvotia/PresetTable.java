@@ -19,6 +19,7 @@ import app.audio.PageGuides;
 import app.syvotia.SizePreset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
 
 public abstract class PresetTable {
     /**
@@ -373,14 +374,14 @@ public abstract class PresetTable {
         allTypes[4] = webtoon;
         allTypes[5] = animation;
         projectTypes = B1.m_2.H(allTypes);
-        SizePreset[] paperColors = new SizePreset[3];
+        Triple[] paperColors = new Triple[3];
         // As an Android ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
         Integer white = -1;
-        paperColors[0] = new SizePreset("White", "Blanc", white);
+        paperColors[0] = new Triple("White", "Blanc", white);
         Integer cream = Color.parseColor("#FFF6E5");
-        paperColors[1] = new SizePreset("Cream", "Cr\u00e8me", cream);
+        paperColors[1] = new Triple("Cream", "Cr\u00e8me", cream);
         Integer lightGrey = Color.parseColor("#E9E9EE");
-        paperColors[2] = new SizePreset("Light grey", "Gris clair", lightGrey);
+        paperColors[2] = new Triple("Light grey", "Gris clair", lightGrey);
         paletteList = B1.m_2.H(paperColors);
     }
 

@@ -244,9 +244,9 @@ public final class ScreenComposables implements ComposableFunction2 {
                         // PenTool.sections must hold LayerEntry values with two strings and a List
                         // as the third element, or these casts fail.
                         for (Triple card : (List<Triple>) PenTool.sections) {
-                            String exerciseList2 = (String) card.first;
-                            String section = (String) card.second;
-                            Iterable items = (List) card.third;
+                            String exerciseList2 = (String) card.getFirst();
+                            String section = (String) card.getSecond();
+                            Iterable items = (List) card.getThird();
                             // The header joins the first two strings with a middle dot, so
                             // "Shapes" and "Level 1" give "Shapes · Level 1". It is drawn bold at
                             // 14sp in the header color.
@@ -260,8 +260,8 @@ public final class ScreenComposables implements ComposableFunction2 {
                             // chosen text gets a "• " prefix and is drawn at 13sp in the body
                             // color.
                             for (Pair item : (Iterable<Pair>) items) {
-                                String question = (String) item.first;
-                                String str = (String) item.second;
+                                String question = (String) item.getFirst();
+                                String str = (String) item.getSecond();
                                 String bulletText = "\u2022 ".concat(Localizer.localize(question, str));
                                 long bodyText = AppColors.bodyText;
                                 TextFieldStyle.text(bulletText, null, bodyText, IconSet.sp(13), null, null, null, 0L, null, null, IconSet.sp(18), 0,

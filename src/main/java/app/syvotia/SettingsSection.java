@@ -133,7 +133,7 @@ public final class SettingsSection implements N1.e_2 {
                         composer2.p(false);
                         // The content is called with this composer and flag 0, inside the node
                         // opened above.
-                        composableFunction2.h(composer2, 0);
+                        composableFunction2.invoke(composer2, 0);
                     }
                     composer2.p(false);
                     // Closes the node opened by a0.

@@ -54,6 +54,7 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Locale
+import kotlin.reflect.KProperty0
 import app.book.Book
 import app.book.BookPage
 import app.book.PageKind
@@ -129,7 +130,7 @@ abstract class AppUtils {
     open fun getContentType(index: Int): Any? {
         val interval = getIntervals().e(index)
         val localIndex = index - interval.a
-        return interval.c.a().i(localIndex)
+        return interval.c.a().invoke(localIndex)
     }
 
     /**
@@ -148,7 +149,7 @@ abstract class AppUtils {
         val localIndex = index - interval.a
         val key = interval.c.getKey()
         if (key != null) {
-            val value = key.i(localIndex)
+            val value = key.invoke(localIndex)
             if (value != null) {
                 return value
             }
@@ -894,7 +895,7 @@ abstract class AppUtils {
                         blockerSlot = BlockInput(2, null)
                         composer.g0(blockerSlot)
                     }
-                    val blockInput = blockerSlot as N1.e_2
+                    val blockInput = blockerSlot as (Any?, Any?) -> Any?
                     composer.p(false)
                     // Swallows touches while the overlay is shown
                     val overlayModifier = y_2.a(scrim, unit, blockInput)
@@ -976,11 +977,11 @@ abstract class AppUtils {
                 // A non-null pendingShare shows the share dialog. Its d is read as the Uri and its
                 // e as the title passed to the share callback; other types there make the casts
                 // throw.
-                val share = AppState.pendingShare.getValue() as A1.h_2?
+                val share = AppState.pendingShare.getValue() as Pair<*, *>?
                 composer.W(1444345198)
                 if (share != null) {
-                    val uri = share.d as Uri
-                    val shareTitle = share.e as String
+                    val uri = share.first as Uri
+                    val shareTitle = share.second as String
                     val title = Localizer.localize("It's ready! \ud83c\udfac", "C'est pr\u00eat ! \ud83c\udfac")
                     val text = Localizer.localize(
                         "Your animation is saved. Do you want to send it (messages, mail\u2026)?",
@@ -999,13 +1000,13 @@ abstract class AppUtils {
                         shareSlot = SyvotiaAction(actions, uri, shareTitle, 3)
                         composer.g0(shareSlot)
                     }
-                    val onShare = shareSlot as N1.a
+                    val onShare = shareSlot as () -> Any?
                     var dismissSlot = g0_2.f(composer, false, 452021049)
                     if (dismissSlot == empty) {
                         dismissSlot = SimpleLambda(1)
                         composer.g0(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as N1.a
+                    val onDismiss = dismissSlot as () -> Any?
                     composer.p(false)
                     Widgets.Dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
                 }
@@ -1039,7 +1040,7 @@ abstract class AppUtils {
          * both receive the state objects themselves.
          */
         @JvmStatic
-        fun ExportDialog(book: Book, actions: EditorHost, onDismiss: N1.a, composer: p_2, changed: Int) {
+        fun ExportDialog(book: Book, actions: EditorHost, onDismiss: () -> Any?, composer: p_2, changed: Int) {
             composer.Y(163391010)
             var dirty0 = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(book) else composer.h(book)) 4 else 2) or changed
@@ -1108,7 +1109,7 @@ abstract class AppUtils {
                     composer.g0(onExport)
                     exportSlot = onExport
                 }
-                val onExport = exportSlot as N1.a
+                val onExport = exportSlot as () -> Any?
                 composer.p(false)
                 // Flags: (dirty shl 6) and 0xe000 moves onDismiss's group from bits 7–9 to bits
                 // 13–15, the group of Dialog's fifth parameter, which receives onDismiss here.
@@ -1138,7 +1139,7 @@ abstract class AppUtils {
         fun rememberSaveable(
             inputs: Array<Any?>,
             saver: C.w_2,
-            init: N1.a,
+            init: () -> Any?,
             composer: p_2,
             changed: Int,
             defaults: Int
@@ -1163,10 +1164,10 @@ abstract class AppUtils {
                 if (registry != null) {
                     val saved = registry.d(key)
                     if (saved != null) {
-                        restored = (currentSaver.f as N1.c_2).i(saved)
+                        restored = (currentSaver.f as (Any?) -> Any?).invoke(saved)
                     }
                 }
-                val initial = restored ?: init.a()
+                val initial = restored ?: init.invoke()
                 holderSlot = U.b_2(currentSaver, registry, key, initial, inputs)
                 composer.g0(holderSlot)
             }
@@ -1178,7 +1179,7 @@ abstract class AppUtils {
                 value = holder.g
             }
             if (value == null) {
-                value = init.a()
+                value = init.invoke()
             }
             // The U.a effect is rebuilt when holder, saver, registry, key, value or inputs is
             // reported changed. It is then handed to L.d_2.h on every run, whether or not it was
@@ -1190,7 +1191,7 @@ abstract class AppUtils {
                 effectSlot = U.a(holder, currentSaver, registry, key, value, inputs)
                 composer.g0(effectSlot)
             }
-            L.d_2.h(effectSlot as N1.a, composer)
+            L.d_2.h(effectSlot as () -> Any?, composer)
             return value
         }
 
@@ -1299,7 +1300,7 @@ abstract class AppUtils {
                     backSlot = MainActivityAction(actions, 0)
                     composer.g0(backSlot)
                 }
-                val onBack = backSlot as N1.a
+                val onBack = backSlot as () -> Any?
                 composer.p(false)
                 // MainActivityAction(actions, 0) goes to S.c_2.a together with false, before any visible
                 // content is emitted.
@@ -1365,7 +1366,7 @@ abstract class AppUtils {
                     gallerySlot = MainActivityAction(actions, 2)
                     composer.g0(gallerySlot)
                 }
-                val onGallery = gallerySlot as N1.a
+                val onGallery = gallerySlot as () -> Any?
                 composer.p(false)
                 Widgets.IconItem(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
                 // e0_2.a() supplies the title column's modifier. Clicks on it go to StateLambda(0,
@@ -1381,7 +1382,7 @@ abstract class AppUtils {
                 } else {
                     renameState = renameVisible
                 }
-                val onTitleClick = titleSlot as N1.a
+                val onTitleClick = titleSlot as () -> Any?
                 composer.p(false)
                 val titleModifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.a.f(weight, false, null, onTitleClick, 7),
@@ -1449,7 +1450,7 @@ abstract class AppUtils {
                     directionSlot = ActionTask(actions, 3, context)
                     composer.g0(directionSlot)
                 }
-                val onDirection = directionSlot as N1.a
+                val onDirection = directionSlot as () -> Any?
                 composer.p(false)
                 Widgets.IconItem(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
                 val twoPagesLabel = Localizer.localize("2 pages", "2 pages")
@@ -1473,7 +1474,7 @@ abstract class AppUtils {
                     twoPagesSlot = SyvotiaAction(book, actions, context, 4)
                     composer.g0(twoPagesSlot)
                 }
-                val onTwoPages = twoPagesSlot as N1.a
+                val onTwoPages = twoPagesSlot as () -> Any?
                 composer.p(false)
                 Widgets.ToolbarButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
                 val readLabel = Localizer.localize("Read", "Lire")
@@ -1485,7 +1486,7 @@ abstract class AppUtils {
                     readSlot = MainActivityAction(actions, 1)
                     composer.g0(readSlot)
                 }
-                val onRead = readSlot as N1.a
+                val onRead = readSlot as () -> Any?
                 composer.p(false)
                 Widgets.ToolbarButton(readLabel, readIcon, false, onRead, null, composer, 384)
                 val diceIcon = B1.y_2.o()
@@ -1500,7 +1501,7 @@ abstract class AppUtils {
                 } else {
                     diceState = diceVisible
                 }
-                val onDice = diceOpenSlot as N1.a
+                val onDice = diceOpenSlot as () -> Any?
                 composer.p(false)
                 Widgets.IconItem(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
                 val exportLabel = Localizer.localize("Export", "Exporter")
@@ -1554,7 +1555,7 @@ abstract class AppUtils {
                 } else {
                     exportState = exportVisible
                 }
-                val onExport = exportOpenSlot as N1.a
+                val onExport = exportOpenSlot as () -> Any?
                 composer.p(false)
                 Widgets.ToolbarButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
                 val settingsIcon = G.b_2.u()
@@ -1567,7 +1568,7 @@ abstract class AppUtils {
                     settingsSlot = SimpleLambda(5)
                     composer.g0(settingsSlot)
                 }
-                val onSettings = settingsSlot as N1.a
+                val onSettings = settingsSlot as () -> Any?
                 composer.p(false)
                 Widgets.IconItem(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
                 composer.p(true)
@@ -1594,7 +1595,7 @@ abstract class AppUtils {
                     composer.g0(content)
                     gridSlot = content
                 }
-                val gridContent = gridSlot as N1.c_2
+                val gridContent = gridSlot as (Any?) -> Any?
                 composer.p(false)
                 T0.a.e(
                     cells, fill, null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false,
@@ -1636,13 +1637,13 @@ abstract class AppUtils {
                         rollSlot = SyvotiaAction(actions, rollState, keepState, 5)
                         composer.g0(rollSlot)
                     }
-                    val onRoll = rollSlot as N1.a
+                    val onRoll = rollSlot as () -> Any?
                     var closeSlot = g0_2.f(composer, false, 159308604)
                     if (closeSlot == empty) {
                         closeSlot = StateLambda(4, rollState)
                         composer.g0(closeSlot)
                     }
-                    val onClose = closeSlot as N1.a
+                    val onClose = closeSlot as () -> Any?
                     composer.p(false)
                     Widgets.Dialog(
                         diceTitle, diceText, diceConfirm, onRoll, onClose, null, false,
@@ -1669,13 +1670,13 @@ abstract class AppUtils {
                         renameActionSlot = NameInputHandler(actions, renameDialogState, context, 0)
                         composer.g0(renameActionSlot)
                     }
-                    val onRename = renameActionSlot as N1.c_2
+                    val onRename = renameActionSlot as (Any?) -> Any?
                     var renameCloseSlot = g0_2.f(composer, false, 159329472)
                     if (renameCloseSlot == empty) {
                         renameCloseSlot = StateLambda(6, renameDialogState)
                         composer.g0(renameCloseSlot)
                     }
-                    val onRenameClose = renameCloseSlot as N1.a
+                    val onRenameClose = renameCloseSlot as () -> Any?
                     composer.p(false)
                     Widgets.TextDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
                 }
@@ -1712,13 +1713,13 @@ abstract class AppUtils {
                             deleteActionSlot = PageOpener(actions, pendingDelete, context, index)
                             composer.g0(deleteActionSlot)
                         }
-                        val onDelete = deleteActionSlot as N1.a
+                        val onDelete = deleteActionSlot as () -> Any?
                         var deleteCloseSlot = g0_2.f(composer, false, 1286177662)
                         if (deleteCloseSlot == empty) {
                             deleteCloseSlot = StateLambda(7, pendingDelete)
                             composer.g0(deleteCloseSlot)
                         }
-                        val onDeleteClose = deleteCloseSlot as N1.a
+                        val onDeleteClose = deleteCloseSlot as () -> Any?
                         composer.p(false)
                         Widgets.Dialog(
                             deleteTitle, deleteText, deleteConfirm, onDelete, onDeleteClose, null, true, null,
@@ -1735,7 +1736,7 @@ abstract class AppUtils {
                         exportCloseSlot = StateLambda(8, exportState)
                         composer.g0(exportCloseSlot)
                     }
-                    val onExportClose = exportCloseSlot as N1.a
+                    val onExportClose = exportCloseSlot as () -> Any?
                     composer.p(false)
                     // Flags: 0x180 fills onDismiss's group, so ExportDialog does not compare it,
                     // and 8 makes it compare book with h. book's and actions' own groups pass
@@ -1757,7 +1758,7 @@ abstract class AppUtils {
          * contentModifier. X.n_2.a is the modifier passed to o.n_2.c.
          */
         @JvmStatic
-        fun SuccessContent(state: o.m_2, onClick: N1.a, modifier: X.q_2?, contentModifier: A.c0_2, composer: p_2, changed: Int) {
+        fun SuccessContent(state: o.m_2, onClick: () -> Any?, modifier: X.q_2?, contentModifier: A.c0_2, composer: p_2, changed: Int) {
             composer.Y(645832757)
             val dirty0 = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
             // or 0x180 fills the modifier group, so modifier is never compared.
@@ -1804,7 +1805,7 @@ abstract class AppUtils {
         @JvmStatic
         fun StateBox(
             state: o.m_2,
-            onClick: N1.a,
+            onClick: () -> Any?,
             contentModifier: A.c0_2,
             modifier: X.q_2?,
             interactive: Boolean,
@@ -1953,7 +1954,7 @@ abstract class AppUtils {
                         semanticsSlot = D0.k_2(contentDescription, 5)
                         composer.g0(semanticsSlot)
                     }
-                    semantics = D0.j_2.a(semantics, false, semanticsSlot as N1.c_2)
+                    semantics = D0.j_2.a(semantics, false, semanticsSlot as (Any?) -> Any?)
                     composer.p(false)
                 } else {
                     composer.W(1040398089)
@@ -2097,7 +2098,7 @@ abstract class AppUtils {
             userScrollEnabled: Boolean,
             verticalArrangement: s.h_2,
             horizontalArrangement: s.f_2,
-            content: N1.c_2,
+            content: (Any?) -> Any?,
             composer: p_2,
             changed: Int,
             changed1: Int
@@ -2168,7 +2169,7 @@ abstract class AppUtils {
                     providerSlot = I.X_2(0, 3, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.g0(providerSlot)
                 }
-                val itemProvider = providerSlot as U1.c_2
+                val itemProvider = providerSlot as KProperty0<*>
                 val shifted9 = dirty shr 9
                 val semanticFlags = stateBits or (shifted9 and 0x70)
                 val semanticStateChanged = ((semanticFlags and 0xe) xor 6) > 4 && composer.f(state) || (semanticFlags and 6) == 4
@@ -2213,7 +2214,7 @@ abstract class AppUtils {
                     composer.g0(measurePolicy)
                     policySlot = measurePolicy
                 }
-                val measurePolicy = policySlot as N1.e_2
+                val measurePolicy = policySlot as (Any?, Any?) -> Any?
                 val orientation = b0_2.Vertical
                 // The layout modifier chain starts with modifier followed by state.i and state.j,
                 // then takes the item provider, semantics state, orientation, scroll flag and
@@ -2256,10 +2257,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun startUndispatchedOrReturn(coroutine: c2.q_2, receiver: c2.q_2, block: N1.e_2): Any? {
+        fun startUndispatchedOrReturn(coroutine: c2.q_2, receiver: c2.q_2, block: (Any?, Any?) -> Any?): Any? {
             var result: Any?
             try {
-                result = block.h(receiver, coroutine)
+                result = block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
                 result = X1.o_2(e, false)
             }
@@ -2297,7 +2298,7 @@ abstract class AppUtils {
             verticalArrangement: s.h_2?,
             verticalAlignment: X.h_2?,
             horizontalArrangement: s.f_2?,
-            content: N1.c_2,
+            content: (Any?) -> Any?,
             composer: p_2,
             changed: Int,
             changed1: Int,
@@ -2393,7 +2394,7 @@ abstract class AppUtils {
                     providerSlot = I.X_2(0, 2, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.g0(providerSlot)
                 }
-                val itemProvider = providerSlot as U1.c_2
+                val itemProvider = providerSlot as KProperty0<*>
                 val semanticFlags = stateBits or ((dirty shr 9) and 0x70)
                 val semanticStateChanged = ((semanticFlags and 0xe) xor 6) > 4 && composer.f(state) || (semanticFlags and 6) == 4
                 val semanticChanged = (((semanticFlags and 0x70) xor 0x30) > 32 && composer.g(isVertical) ||
@@ -2453,7 +2454,7 @@ abstract class AppUtils {
                     composer.g0(measurePolicy)
                     policySlot = measurePolicy
                 }
-                val measurePolicy = policySlot as N1.e_2
+                val measurePolicy = policySlot as (Any?, Any?) -> Any?
                 // isVertical picks b0_2.Vertical or b0_2.Horizontal for both the layout modifier
                 // and the scroll modifiers.
                 val orientation = if (isVertical) b0_2.Vertical else b0_2.Horizontal
@@ -2552,7 +2553,7 @@ abstract class AppUtils {
                 }
                 // changed 0 and defaults 4 leave bit 2 clear, so the saver built from V_2.e and
                 // v.U_2 is used instead of U.o_2.a.
-                val holder = rememberSaveable(inputs, saver, initSlot as N1.a, composer, 0, 4) as v.W_2
+                val holder = rememberSaveable(inputs, saver, initSlot as () -> Any?, composer, 0, 4) as v.W_2
                 L.d_2.a(registryLocal.a(holder), T.f_2.b(1863926504, I.c_2(holder, 11, content), composer), composer, 56)
             }
             val scope = composer.u()
@@ -2569,11 +2570,11 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun BookMenuItem(
-            onClick: N1.a,
+            onClick: () -> Any?,
             icon: k0.f_2,
             label: String,
             highlighted: Boolean,
-            onDismiss: N1.a,
+            onDismiss: () -> Any?,
             composer: p_2,
             changed: Int,
             defaults: Int
@@ -2612,7 +2613,7 @@ abstract class AppUtils {
                     clickSlot = ActionTask(onClick, 4, onDismiss)
                     composer.g0(clickSlot)
                 }
-                val onItemClick = clickSlot as N1.a
+                val onItemClick = clickSlot as () -> Any?
                 composer.p(false)
                 I.q_2.b(
                     text, onItemClick, null, T.f_2.b(42742899, MenuItemIcon(icon, currentHighlighted, 0), composer),
@@ -2638,11 +2639,11 @@ abstract class AppUtils {
             index: Int,
             selected: Boolean,
             version: Int,
-            onOpen: N1.c_2,
-            onInsert: N1.c_2,
-            onRemove: N1.c_2,
-            onMove: N1.e_2,
-            onReroll: N1.c_2,
+            onOpen: (Any?) -> Any?,
+            onInsert: (Any?) -> Any?,
+            onRemove: (Any?) -> Any?,
+            onMove: (Any?, Any?) -> Any?,
+            onReroll: (Any?) -> Any?,
             composer: p_2,
             changed: Int
         ) {
@@ -2698,7 +2699,7 @@ abstract class AppUtils {
                     loaderSlot = ThumbnailLoader(context, book, page, null)
                     composer.g0(loaderSlot)
                 }
-                val loader = loaderSlot as N1.e_2
+                val loader = loaderSlot as (Any?, Any?) -> Any?
                 composer.p(false)
                 // The bitmap state has no rebuild condition. It keeps the last loaded bitmap until
                 // the effect replaces it, even while a new page or version is loading.
@@ -2716,7 +2717,7 @@ abstract class AppUtils {
                     composer.g0(effectSlot)
                 }
                 // Reloads the thumbnail when the page or its version changes
-                L.d_2.g(pageId, versionKey, effectSlot as N1.e_2, composer)
+                L.d_2.g(pageId, versionKey, effectSlot as (Any?, Any?) -> Any?, composer)
                 composer.W(-45740430)
                 var menuSlot = composer.L()
                 if (menuSlot == empty) {
@@ -2777,7 +2778,7 @@ abstract class AppUtils {
                     longClickSlot = StateLambda(3, menuVisible)
                     composer.g0(longClickSlot)
                 }
-                val onLongClick = longClickSlot as N1.a
+                val onLongClick = longClickSlot as () -> Any?
                 composer.p(false)
                 composer.W(133337596)
                 // The click lambda captures index and onOpen, so it is rebuilt when index's group
@@ -2788,7 +2789,7 @@ abstract class AppUtils {
                     clickSlot = PageClickLambda(index, 0, onOpen)
                     composer.g0(clickSlot)
                 }
-                val onClick = clickSlot as N1.a
+                val onClick = clickSlot as () -> Any?
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a.h(cardModifier, onLongClick, onClick)
                 val boxPolicy = s.o_2.e(X.b_2.d, false)
@@ -2826,7 +2827,7 @@ abstract class AppUtils {
                     menuDismissSlot = StateLambda(5, menuVisible)
                     composer.g0(menuDismissSlot)
                 }
-                val onMenuDismiss = menuDismissSlot as N1.a
+                val onMenuDismiss = menuDismissSlot as () -> Any?
                 composer.p(false)
                 // isPage tells PageMenuContent whether the kind is PAGE, and menuVisible lets it
                 // change the menu state that decides menuShown.
@@ -2874,7 +2875,7 @@ abstract class AppUtils {
             changed: Int,
             changed1: Int,
             composer: p_2,
-            key: N1.c_2?,
+            key: ((Any?) -> Any?)?,
             pageContent: T.a,
             verticalAlignment: X.h_2,
             modifier: X.q_2,
@@ -2957,7 +2958,7 @@ abstract class AppUtils {
                     pageCountSlot = w.f_2(state, 1)
                     composer.g0(pageCountSlot)
                 }
-                val pageCountProvider = pageCountSlot as N1.a
+                val pageCountProvider = pageCountSlot as () -> Any?
                 val shifted3 = dirty shr 3
                 val stateBits = shifted3 and 0xe
                 val shifted12 = dirty1 shr 12
@@ -2978,7 +2979,7 @@ abstract class AppUtils {
                     providerSlot = I.X_2(0, 4, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.g0(providerSlot)
                 }
-                val itemProvider = providerSlot as U1.c_2
+                val itemProvider = providerSlot as KProperty0<*>
                 var scopeSlot = composer.L()
                 if (scopeSlot == empty) {
                     val coroutineScope = L.d_2.y(composer)
@@ -2993,7 +2994,7 @@ abstract class AppUtils {
                     pageCountValueSlot = w.f_2(state, 0)
                     composer.g0(pageCountValueSlot)
                 }
-                val pageCount = pageCountValueSlot as N1.a
+                val pageCount = pageCountValueSlot as () -> Any?
                 val reverseFlags = dirty and 0x1c00
                 val shifted6 = dirty shr 6
                 val shifted18 = dirty1 shl 18
@@ -3023,7 +3024,7 @@ abstract class AppUtils {
                     composer.g0(measurePolicy)
                     policySlot = measurePolicy
                 }
-                val measurePolicy = policySlot as N1.e_2
+                val measurePolicy = policySlot as (Any?, Any?) -> Any?
                 val semanticChanged = ((stateBits xor 6) > 4 && composer.f(state) || (shifted3 and 6) == 4) or composer.g(false)
                 var semanticSlot = composer.L()
                 if (semanticChanged || semanticSlot == empty) {
@@ -3119,11 +3120,11 @@ abstract class AppUtils {
             isFirst: Boolean,
             selectedId: String?,
             version: Int,
-            onOpen: N1.c_2,
-            onInsert: N1.c_2,
-            onRemove: N1.c_2,
-            onMove: N1.e_2,
-            onReroll: N1.c_2,
+            onOpen: (Any?) -> Any?,
+            onInsert: (Any?) -> Any?,
+            onRemove: (Any?) -> Any?,
+            onMove: (Any?, Any?) -> Any?,
+            onReroll: (Any?) -> Any?,
             composer: p_2,
             changed: Int
         ) {
@@ -3319,7 +3320,7 @@ abstract class AppUtils {
                     effectSlot = NoticeEffect(trigger, visible, null)
                     composer.g0(effectSlot)
                 }
-                val effect = effectSlot as N1.e_2
+                val effect = effectSlot as (Any?, Any?) -> Any?
                 composer.p(false)
                 L.d_2.f(composer, effect, triggerKey)
                 androidx.compose.animation.a.c(

@@ -627,8 +627,8 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         if (pair == null) {
             return;
         }
-        Document document = (Document) pair.first;
-        AnimSpec animSpec = (AnimSpec) pair.second;
+        Document document = (Document) pair.getFirst();
+        AnimSpec animSpec = (AnimSpec) pair.getSecond();
         this.pendingAnimationExport = null;
         String title;
         // Titles follow AnimFormat order by ordinal, so reordering the enum changes which title
