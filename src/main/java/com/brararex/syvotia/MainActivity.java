@@ -67,20 +67,20 @@ import composeview.ComposeHostView;
 import contracts.MimeContract;
 import contracts.ModeContract;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import failures.OpenFailureCallback;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import handlers.IdCallback;
 
 import insets.InsetsController;
 
-import lang.LayerEntry;
+import kotlin.Triple;
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 import lang.ResultValue;
 import lang.Unit;
 
@@ -154,7 +154,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public final ActivityResultLauncher importDocumentLauncher;
     public Pair pendingFile;
     public final ActivityResultLauncher savePdfLauncher;
-    public LayerEntry pendingSource;
+    public Triple pendingSource;
     public final ActivityResultLauncher pickTreeLauncher;
     /**
      * A Document and its AnimSpec; finishImport reads it and nulls it before starting, so a second
@@ -627,8 +627,8 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         if (pair == null) {
             return;
         }
-        Document document = (Document) pair.first;
-        AnimSpec animSpec = (AnimSpec) pair.second;
+        Document document = (Document) pair.getFirst();
+        AnimSpec animSpec = (AnimSpec) pair.getSecond();
         this.pendingAnimationExport = null;
         String title;
         // Titles follow AnimFormat order by ordinal, so reordering the enum changes which title
