@@ -18,9 +18,9 @@ public final class h_2 {
     /** LazyLayoutIntervalContent.Interval: the key and content-type functions of a block's items. */
     public interface IntervalContent {
         /** The content type of the item at a position in the block. */
-        N1.c_2 a();
+        kotlin.jvm.functions.Function1 a();
 
         /** The key of the item at a position in the block, or null for the default key. */
-        N1.c_2 getKey();
+        kotlin.jvm.functions.Function1 getKey();
     }
 }
