@@ -1,10 +1,11 @@
 /*
- * Stands in for androidx.compose.ui.geometry.RoundRect: a rectangle by its edges with a packed
- * corner radius (x high, y low) for each corner.
+ * Stands in for androidx.compose.ui.geometry.RoundRect under the readable name the outline code
+ * uses: the same value as d0.e_2 (which it is), with its edges and packed corner radii (x high,
+ * y low) under readable names.
  */
 package app.geometry;
 
-public final class RoundRect {
+public final class RoundRect extends d0.e_2 {
     public final float left;
     public final float top;
     public final float right;
@@ -15,6 +16,7 @@ public final class RoundRect {
     public final long bottomLeftCornerRadius;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        super(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -84,7 +84,7 @@ public final class OutlineClip {
                 // The cached path is reused only if its rect has uniform corners, the same edges
                 // and the same x radius; for example, topLeft (10, 20) with size 100 by 50 must
                 // match edges 10, 20, 110 and 70.
-                if (cachedRoundRect != null && AppUtils.hasUniformCorners(cachedRoundRect)
+                if (cachedRoundRect != null && AppUtils.hasUniformCircularCorners(cachedRoundRect)
                         && cachedRoundRect.left == PackedOffset.getX(topLeft)
                         && cachedRoundRect.top == PackedOffset.getY(topLeft)
                         && cachedRoundRect.right == (PackedOffset.getX(topLeft) + PackedSize.getWidth(size))
@@ -192,7 +192,7 @@ public final class OutlineClip {
             size = MathUtils.packSize(rr.getWidth(), rr.getHeight());
             // Uniform corners fit the outline's own round rect; other corners need a path, which
             // is built into the reused clipPath.
-            if (AppUtils.hasUniformCorners(rr)) {
+            if (AppUtils.hasUniformCircularCorners(rr)) {
                 ol.setRoundRect(Math.round(l), Math.round(t), Math.round(rr.right), Math.round(rr.bottom), radiusX);
                 cornerRadius = radiusX;
             } else {
