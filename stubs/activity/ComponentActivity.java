@@ -5,7 +5,8 @@
  * before it) and that registers activity-result launchers. Each launcher gets a request code;
  * launching starts the contract's Intent with startActivityForResult, or, for a permission,
  * calls requestPermissions; onActivityResult and onRequestPermissionsResult parse what comes
- * back and hand it to the launcher's callback.
+ * back and hand it to the launcher's callback. Setting the content view makes the activity the
+ * lifecycle, view-model-store and saved-state owner of the window's view tree.
  */
 package activity;
 
@@ -15,16 +16,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeOwners;
 import androidx.lifecycle.s_2;
 
 import contracts.ModeContract;
 
 import result.ActivityResultLauncher;
 import result.ResultCallback;
+
+import savedstate.SavedStateOwners;
 
 import java.util.ArrayList;
 
@@ -86,6 +92,15 @@ public class ComponentActivity extends Activity implements s_2 {
         if (!dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        View decorView = getWindow().getDecorView();
+        ViewTreeOwners.setLifecycleOwner(decorView, this);
+        decorView.setTag(ViewTreeOwners.VIEW_MODEL_STORE_OWNER_TAG, this);
+        decorView.setTag(SavedStateOwners.SAVED_STATE_REGISTRY_OWNER_TAG, this);
+        super.setContentView(view, params);
     }
 
     @Override
