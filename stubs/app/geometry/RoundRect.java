@@ -1,11 +1,10 @@
 /*
  * Stands in for androidx.compose.ui.geometry.RoundRect under the readable name the outline code
- * uses: the same value as d0.e_2 (which it is), with its edges and packed corner radii (x high,
- * y low) under readable names.
+ * uses: its edges and packed corner radii (x high, y low).
  */
 package app.geometry;
 
-public final class RoundRect extends d0.e_2 {
+public final class RoundRect {
     public final float left;
     public final float top;
     public final float right;
@@ -16,7 +15,6 @@ public final class RoundRect extends d0.e_2 {
     public final long bottomLeftCornerRadius;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
-        super(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft);
         this.left = left;
         this.top = top;
         this.right = right;
