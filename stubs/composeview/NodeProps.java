@@ -38,6 +38,9 @@ public final class NodeProps {
     public Function0 onDismiss;
     public Function0 onBack;
     public Function1 update;
+    public String icon;
+    public Function1 onDraw;
+    public android.view.View view;
 
     public NodeProps(String kind) {
         this.kind = kind;
@@ -71,10 +74,11 @@ public final class NodeProps {
         NodeProps p = (NodeProps) other;
         return kind.equals(p.kind) && Objects.equals(text, p.text) && Objects.equals(description, p.description)
                 && Objects.equals(checked, p.checked) && Objects.equals(selected, p.selected) && enabled == p.enabled
-                && onClick == p.onClick && onLongClick == p.onLongClick && Objects.equals(value, p.value)
+                && Objects.equals(onClick, p.onClick) && onLongClick == p.onLongClick && Objects.equals(value, p.value)
                 && onValueChange == p.onValueChange && onValueChangeFinished == p.onValueChangeFinished
                 && rangeStart == p.rangeStart && rangeEnd == p.rangeEnd && onDismiss == p.onDismiss
-                && onBack == p.onBack && update == p.update;
+                && onBack == p.onBack && update == p.update && Objects.equals(icon, p.icon) && onDraw == p.onDraw
+                && view == p.view;
     }
 
     @Override

@@ -59,6 +59,12 @@ public final class UiNode {
     public View view;
     public Function1 update;
 
+    /** Icon and Image: the ImageVector's name. */
+    public String icon;
+
+    /** Canvas: its draw block (kept, not run: the stand-in draws nothing). */
+    public Function1 onDraw;
+
     /** Copies the values of a leaf composable into the node. */
     public void set(NodeProps props) {
         kind = props.kind;
@@ -77,6 +83,14 @@ public final class UiNode {
         onDismiss = props.onDismiss;
         onBack = props.onBack;
         update = props.update;
+        icon = props.icon;
+        onDraw = props.onDraw;
+        if (props.view != null) {
+            view = props.view;
+        }
+        if (view != null && update != null) {
+            update.invoke(view);
+        }
     }
 
     /** The modifier's elements, in order. */
@@ -172,6 +186,9 @@ public final class UiNode {
         String desc = describe();
         if (desc != null) {
             line.append(" desc=\"").append(desc).append('"');
+        }
+        if (icon != null) {
+            line.append(" icon=").append(icon);
         }
         String tag = tag();
         if (tag != null) {

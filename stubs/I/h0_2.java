@@ -1,0 +1,24 @@
+/*
+ * Stands in for androidx.compose.material3.TextFieldKt (minified I.h0_2): a = TextField(value:
+ * String, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+ * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+ * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, ...).
+ */
+package I;
+
+import kotlin.jvm.functions.Function1;
+
+public final class h0_2 {
+
+    private h0_2() {
+    }
+
+    public static void a(String value, Function1 onValueChange, X.q_2 modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+            Z0 colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composeview.Controls.textField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon,
+                trailingIcon, composer);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stands in for an R8-merged class: alpha (i), two floats packed in a long as Compose packs
+ * CornerRadius and Size (a), and the lazy list entry points LazyColumn (b) and LazyRow (d).
+ */
+package T0;
+
+import androidx.compose.runtime.Composer;
+
+import composeview.Modifiers;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a {
+
+    private a() {
+    }
+
+    /** alpha(alpha). */
+    public static X.q_2 i(X.q_2 modifier, float alpha) {
+        return Modifiers.then(modifier, Modifiers.element("alpha", null, alpha));
+    }
+
+    /** CornerRadius(x, y) / Size(width, height). */
+    public static long a(float first, float second) {
+        return d0.c_2.pack(first, second);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content). */
+    public static void b(X.q_2 modifier, t.y_2 state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
+        composeview.LazyLists.list("LazyColumn", modifier, state, content, composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, content). */
+    public static void d(X.q_2 modifier, t.y_2 state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
+        composeview.LazyLists.list("LazyRow", modifier, state, content, composer);
+    }
+}

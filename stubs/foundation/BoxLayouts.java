@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.BoxKt under a readable name: the Box measure
+ * policy.
+ */
+package foundation;
+
+public final class BoxLayouts {
+
+    private BoxLayouts() {
+    }
+
+    public static measure.LayoutResult boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return composeview.Layouts.box(alignment, propagateMinConstraints);
+    }
+}

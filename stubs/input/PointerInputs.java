@@ -1,0 +1,16 @@
+/*
+ * Stands in for Modifier.pointerInput(key, block) under a readable name.
+ */
+package input;
+
+import kotlin.jvm.functions.Function2;
+
+public final class PointerInputs {
+
+    private PointerInputs() {
+    }
+
+    public static ui.Modifier pointerInput(X.q_2 modifier, Object key, Function2 block) {
+        return X.n_2.of(q0.y_2.a(modifier, key, block));
+    }
+}

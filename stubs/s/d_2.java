@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx.compose.foundation.layout.Arrangement.Vertical under the name s.d_2; s.g_2 is the
+ * implementation.
+ */
+package s;
+
+public interface d_2 {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for androidx.compose.ui.semantics.SemanticsModifierKt under a readable name.
+ */
+package semantics;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Semantics {
+
+    private Semantics() {
+    }
+
+    public static ui.Modifier semantics(X.q_2 modifier, boolean mergeDescendants, Function1 properties) {
+        return X.n_2.of(D0.j_2.a(modifier, mergeDescendants, properties));
+    }
+}

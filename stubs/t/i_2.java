@@ -1,0 +1,10 @@
+/*
+ * Stands in for androidx.compose.foundation.lazy.LazyListIntervalContent (minified t.i_2): the
+ * LazyListScope a LazyColumn/LazyRow content lambda fills; c holds the intervals.
+ */
+package t;
+
+public final class i_2 {
+
+    public final N.d_2 c = new N.d_2();
+}

@@ -1,0 +1,21 @@
+/*
+ * Stands in for androidx.compose.ui.ComposedModifierKt under a readable name (the twin of X.a):
+ * materialize and composed.
+ */
+package ui;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ModifierLayout {
+
+    private ModifierLayout() {
+    }
+
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
+        return X.n_2.of(X.a.d(composer, modifier));
+    }
+
+    public static Modifier composed(X.q_2 modifier, Function3 factory) {
+        return X.n_2.of(X.a.b(modifier, null, factory));
+    }
+}

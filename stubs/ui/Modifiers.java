@@ -1,0 +1,14 @@
+/*
+ * Stands in for androidx.compose.ui.ComposedModifierKt under a readable name: materialize.
+ */
+package ui;
+
+public final class Modifiers {
+
+    private Modifiers() {
+    }
+
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
+        return X.n_2.of(X.a.d(composer, modifier));
+    }
+}
