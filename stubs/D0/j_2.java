@@ -14,7 +14,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static X.q_2 a(X.q_2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static X.n_2 a(X.q_2 modifier, boolean mergeDescendants, Function1 properties) {
         return Modifiers.then(modifier, Modifiers.element("semantics", properties, mergeDescendants ? 1 : 0));
     }
 }

@@ -108,12 +108,12 @@ public final class c_2 {
     }
 
     /** verticalScroll(state). */
-    public static X.q_2 k0(X.q_2 modifier, composeview.ScrollState state) {
+    public static X.n_2 k0(X.q_2 modifier, composeview.ScrollState state) {
         return Modifiers.then(modifier, Modifiers.element("verticalScroll", state));
     }
 
     /** horizontalScroll(state). */
-    public static X.q_2 I(X.q_2 modifier, composeview.ScrollState state) {
+    public static X.n_2 I(X.q_2 modifier, composeview.ScrollState state) {
         return Modifiers.then(modifier, Modifiers.element("horizontalScroll", state));
     }
 

@@ -16,7 +16,7 @@ public final class a {
     }
 
     /** alpha(alpha). */
-    public static X.q_2 i(X.q_2 modifier, float alpha) {
+    public static X.n_2 i(X.q_2 modifier, float alpha) {
         return Modifiers.then(modifier, Modifiers.element("alpha", null, alpha));
     }
 

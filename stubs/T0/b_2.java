@@ -30,17 +30,17 @@ public final class b_2 {
     }
 
     /** clip(shape). */
-    public static X.q_2 y(X.q_2 modifier, K0.F shape) {
+    public static X.n_2 y(X.q_2 modifier, K0.F shape) {
         return Modifiers.then(modifier, Modifiers.element("clip", shape));
     }
 
     /** clipToBounds(). */
-    public static X.q_2 z(X.q_2 modifier) {
+    public static X.n_2 z(X.q_2 modifier) {
         return Modifiers.then(modifier, Modifiers.element("clip", e0.L_2.a_2));
     }
 
     /** border(width, color, shape). */
-    public static X.q_2 t(X.q_2 modifier, float width, long color, K0.F shape) {
+    public static X.n_2 t(X.q_2 modifier, float width, long color, K0.F shape) {
         return Modifiers.then(modifier, Modifiers.element("border", new Object[]{new e0.u_2(color), shape}, width));
     }
 

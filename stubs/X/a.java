@@ -17,7 +17,7 @@ public final class a {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static q_2 d(Composer composer, q_2 modifier) {
+    public static n_2 d(Composer composer, q_2 modifier) {
         boolean composed = false;
         for (Object element : modifier.elements()) {
             if (element instanceof Modifiers.Element && ((Modifiers.Element) element).kind.equals("composed")) {
@@ -26,7 +26,7 @@ public final class a {
             }
         }
         if (!composed) {
-            return modifier;
+            return n_2.of(modifier);
         }
         L.p_2 c = L.p_2.of(L.p_2.realOf(composer));
         c.W(0x48ae8da7);
@@ -45,7 +45,7 @@ public final class a {
     }
 
     /** Modifier.composed(inspectorInfo, factory): factory(modifier, composer, changed) gives the modifier. */
-    public static q_2 b(q_2 modifier, Function1 inspectorInfo, Function3 factory) {
+    public static n_2 b(q_2 modifier, Function1 inspectorInfo, Function3 factory) {
         return Modifiers.then(modifier, Modifiers.element("composed", factory));
     }
 }

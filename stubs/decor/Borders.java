@@ -8,7 +8,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static ui.Modifier border(X.q_2 modifier, float width, long color, K0.F shape) {
-        return X.n_2.of(T0.b_2.t(modifier, width, color, shape));
+    public static X.n_2 border(X.q_2 modifier, float width, long color, K0.F shape) {
+        return T0.b_2.t(modifier, width, color, shape);
     }
 }

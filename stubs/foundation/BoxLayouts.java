@@ -9,7 +9,7 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static measure.LayoutResult boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static composeview.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return composeview.Layouts.box(alignment, propagateMinConstraints);
     }
 }

@@ -9,11 +9,11 @@ public final class RandomFactory {
     private RandomFactory() {
     }
 
-    public static vector.ImageVector learnIcon() {
+    public static k0.f_2 learnIcon() {
         return composeview.Icons.named("Filled.School");
     }
 
-    public static vector.ImageVector listenIcon() {
+    public static k0.f_2 listenIcon() {
         return composeview.Icons.named("AutoMirrored.Filled.VolumeUp");
     }
 }

@@ -15,35 +15,35 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    public static vector.ImageVector arrowIcon() {
+    public static k0.f_2 arrowIcon() {
         return Icons.named("AutoMirrored.Filled.ArrowBack");
     }
 
-    public static vector.ImageVector delete() {
+    public static k0.f_2 delete() {
         return Icons.named("Filled.Delete");
     }
 
-    public static vector.ImageVector duplicate() {
+    public static k0.f_2 duplicate() {
         return Icons.named("Filled.ContentCopy");
     }
 
-    public static vector.ImageVector moveBefore() {
+    public static k0.f_2 moveBefore() {
         return Icons.named("AutoMirrored.Filled.KeyboardArrowLeft");
     }
 
-    public static vector.ImageVector drawIcon() {
+    public static k0.f_2 drawIcon() {
         return Icons.named("Filled.Brush");
     }
 
-    public static vector.ImageVector removeIcon() {
+    public static k0.f_2 removeIcon() {
         return Icons.named("Filled.Remove");
     }
 
-    public static vector.ImageVector close() {
+    public static k0.f_2 close() {
         return Icons.named("Filled.Close");
     }
 
-    public static vector.ImageVector listen() {
+    public static k0.f_2 listen() {
         return Icons.named("AutoMirrored.Filled.VolumeUp");
     }
 }

@@ -10,7 +10,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static ui.Modifier pointerInput(X.q_2 modifier, Object key, Function2 block) {
-        return X.n_2.of(q0.y_2.a(modifier, key, block));
+    public static X.n_2 pointerInput(X.q_2 modifier, Object key, Function2 block) {
+        return q0.y_2.a(modifier, key, block);
     }
 }

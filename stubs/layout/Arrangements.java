@@ -6,16 +6,16 @@ package layout;
 
 public final class Arrangements {
 
-    public static final VerticalArrangement top = (VerticalArrangement) s.j_2.c;
+    public static final s.g_2 top = s.j_2.c;
 
-    public static final VerticalArrangement vertical = (VerticalArrangement) s.j_2.c;
+    public static final s.g_2 vertical = s.j_2.c;
 
-    public static final s.g_2 start = (s.g_2) s.j_2.a;
+    public static final s.g_2 start = s.j_2.a;
 
     private Arrangements() {
     }
 
-    public static SpacedArrangement spacedBy(float space) {
+    public static s.g_2 spacedBy(float space) {
         return s.j_2.g(space);
     }
 }

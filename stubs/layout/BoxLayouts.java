@@ -11,11 +11,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static measure.LayoutResult measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static composeview.LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment, propagateMinConstraints);
     }
 
-    public static measure.LayoutResult boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static composeview.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment, propagateMinConstraints);
     }
 

@@ -8,7 +8,7 @@ public final class ColumnWeights {
     private ColumnWeights() {
     }
 
-    public static ui.Modifier weight(float weight) {
+    public static X.n_2 weight(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
 }

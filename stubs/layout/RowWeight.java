@@ -8,7 +8,7 @@ public final class RowWeight {
     private RowWeight() {
     }
 
-    public static ui.Modifier weight() {
+    public static X.n_2 weight() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
 }

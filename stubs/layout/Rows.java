@@ -9,7 +9,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static composeview.LayoutPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return composeview.Layouts.row(arrangement, alignment);
     }
 }

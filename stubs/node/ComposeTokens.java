@@ -8,17 +8,17 @@ import composeview.UiNodes;
 
 public final class ComposeTokens {
 
-    public static final NodeFactory constructor = UiNodes.FACTORY;
-    public static final ComposeFactory factory = UiNodes.FACTORY;
-    public static final ComposeKey setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
-    public static final ComposeKey measurePolicyKey = UiNodes.SET_MEASURE_POLICY;
-    public static final ComposeKey setKeyHash = UiNodes.SET_KEY_HASH;
-    public static final ComposeKey keyHashKey = UiNodes.SET_KEY_HASH;
-    public static final ComposeKey setModifier = UiNodes.SET_MODIFIER;
-    public static final ComposeKey modifierKey = UiNodes.SET_MODIFIER;
-    public static final ComposeKey setCompositionContext = UiNodes.SET_LOCALS;
-    public static final ComposeKey setLocals = UiNodes.SET_LOCALS;
-    public static final ComposeKey localMapKey = UiNodes.SET_LOCALS;
+    public static final UiNodes.Factory constructor = UiNodes.FACTORY;
+    public static final UiNodes.Factory factory = UiNodes.FACTORY;
+    public static final UiNodes.Setter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+    public static final UiNodes.Setter measurePolicyKey = UiNodes.SET_MEASURE_POLICY;
+    public static final UiNodes.Setter setKeyHash = UiNodes.SET_KEY_HASH;
+    public static final UiNodes.Setter keyHashKey = UiNodes.SET_KEY_HASH;
+    public static final UiNodes.Setter setModifier = UiNodes.SET_MODIFIER;
+    public static final UiNodes.Setter modifierKey = UiNodes.SET_MODIFIER;
+    public static final UiNodes.Setter setCompositionContext = UiNodes.SET_LOCALS;
+    public static final UiNodes.Setter setLocals = UiNodes.SET_LOCALS;
+    public static final UiNodes.Setter localMapKey = UiNodes.SET_LOCALS;
 
     private ComposeTokens() {
     }

@@ -17,7 +17,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static X.q_2 a(X.q_2 modifier, Object key, Function2 block) {
+    public static X.n_2 a(X.q_2 modifier, Object key, Function2 block) {
         return Modifiers.then(modifier, PointerInputs.element(block, key));
     }
 }

@@ -9,7 +9,7 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    public static d0_2 b(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static composeview.LayoutPolicy b(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return composeview.Layouts.row(arrangement, alignment);
     }
 }

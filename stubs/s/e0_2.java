@@ -9,7 +9,7 @@ public final class e0_2 {
     private e0_2() {
     }
 
-    public static X.q_2 a() {
+    public static X.n_2 a() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
 }

@@ -6,9 +6,9 @@ package s;
 
 public final class j_2 {
 
-    public static final b_2 a = new g_2("Start", 0, true, null);
+    public static final g_2 a = new g_2("Start", 0, true, null);
 
-    public static final d_2 c = new g_2("Top", 0, false, null);
+    public static final g_2 c = new g_2("Top", 0, false, null);
 
     public static final g_2 d = new g_2("Center", 0, false, null);
 

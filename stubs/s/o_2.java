@@ -12,7 +12,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static u0.F e(X.i_2 alignment, boolean propagateMinConstraints) {
+    public static composeview.LayoutPolicy e(X.i_2 alignment, boolean propagateMinConstraints) {
         return Layouts.box(alignment, propagateMinConstraints);
     }
 

@@ -9,7 +9,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static w_2 a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static composeview.LayoutPolicy a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return composeview.Layouts.column(arrangement, alignment);
     }
 }

@@ -9,7 +9,7 @@ public class x_2 implements layout.DropdownScope {
 
     public static final x_2 a = new x_2();
 
-    public static X.q_2 b(float weight) {
+    public static X.n_2 b(float weight) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
 }

@@ -13,7 +13,7 @@ public final class MathUtils {
         return S.c_2.Z(composer);
     }
 
-    public static ui.Modifier verticalScroll(X.q_2 modifier, composeview.ScrollState state) {
-        return X.n_2.of(S.c_2.k0(modifier, state));
+    public static X.n_2 verticalScroll(X.q_2 modifier, composeview.ScrollState state) {
+        return S.c_2.k0(modifier, state);
     }
 }

@@ -10,7 +10,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static ui.Modifier semantics(X.q_2 modifier, boolean mergeDescendants, Function1 properties) {
-        return X.n_2.of(D0.j_2.a(modifier, mergeDescendants, properties));
+    public static X.n_2 semantics(X.q_2 modifier, boolean mergeDescendants, Function1 properties) {
+        return D0.j_2.a(modifier, mergeDescendants, properties);
     }
 }

@@ -6,16 +6,16 @@ package ui;
 
 public final class Alignments {
 
-    public static final HorizontalAlignment start = (HorizontalAlignment) X.b_2.p;
-    public static final HorizontalAlignment centerHorizontally = (HorizontalAlignment) X.b_2.q;
-    public static final HorizontalAlignment columnAlignment = (HorizontalAlignment) X.b_2.p;
-    public static final VerticalAlignment top = (VerticalAlignment) X.b_2.m;
-    public static final VerticalAlignment centerVertically = (VerticalAlignment) X.b_2.n;
-    public static final VerticalAlignment rowAlignment = (VerticalAlignment) X.b_2.m;
-    public static final X.i_2 center = X.b_2.h;
-    public static final X.i_2 topStart = X.b_2.d;
-    public static final X.i_2 contentAlignment = X.b_2.d;
-    public static final X.i_2 boxAlignment = X.b_2.d;
+    public static final composeview.AlignmentValue start = X.b_2.p;
+    public static final composeview.AlignmentValue centerHorizontally = X.b_2.q;
+    public static final composeview.AlignmentValue columnAlignment = X.b_2.p;
+    public static final composeview.AlignmentValue top = X.b_2.m;
+    public static final composeview.AlignmentValue centerVertically = X.b_2.n;
+    public static final composeview.AlignmentValue rowAlignment = X.b_2.m;
+    public static final composeview.AlignmentValue center = X.b_2.h;
+    public static final composeview.AlignmentValue topStart = X.b_2.d;
+    public static final composeview.AlignmentValue contentAlignment = X.b_2.d;
+    public static final composeview.AlignmentValue boxAlignment = X.b_2.d;
 
     private Alignments() {
     }

@@ -11,11 +11,11 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
-    public static Modifier materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
-        return X.n_2.of(X.a.d(composer, modifier));
+    public static X.n_2 materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
+        return X.a.d(composer, modifier);
     }
 
-    public static Modifier composed(X.q_2 modifier, Function3 factory) {
-        return X.n_2.of(X.a.b(modifier, null, factory));
+    public static X.n_2 composed(X.q_2 modifier, Function3 factory) {
+        return X.a.b(modifier, null, factory);
     }
 }

@@ -8,7 +8,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Modifier materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
-        return X.n_2.of(X.a.d(composer, modifier));
+    public static X.n_2 materialize(androidx.compose.runtime.Composer composer, X.q_2 modifier) {
+        return X.a.d(composer, modifier);
     }
 }

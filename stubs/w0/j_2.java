@@ -9,32 +9,32 @@ import composeview.UiNodes;
 
 public final class j_2 {
 
-    public static final i_2 b = UiNodes.FACTORY;
-    public static final h_2 f = UiNodes.SET_MEASURE_POLICY;
-    public static final h_2 e = UiNodes.SET_LOCALS;
-    public static final h_2 d = UiNodes.SET_MODIFIER;
-    public static final h_2 g = UiNodes.SET_KEY_HASH;
+    public static final UiNodes.Factory b = UiNodes.FACTORY;
+    public static final UiNodes.Setter f = UiNodes.SET_MEASURE_POLICY;
+    public static final UiNodes.Setter e = UiNodes.SET_LOCALS;
+    public static final UiNodes.Setter d = UiNodes.SET_MODIFIER;
+    public static final UiNodes.Setter g = UiNodes.SET_KEY_HASH;
 
     private j_2() {
     }
 
-    public static i_2 a() {
+    public static UiNodes.Factory a() {
         return b;
     }
 
-    public static h_2 c() {
+    public static UiNodes.Setter c() {
         return f;
     }
 
-    public static h_2 e() {
+    public static UiNodes.Setter e() {
         return e;
     }
 
-    public static h_2 d() {
+    public static UiNodes.Setter d() {
         return d;
     }
 
-    public static h_2 b() {
+    public static UiNodes.Setter b() {
         return g;
     }
 }

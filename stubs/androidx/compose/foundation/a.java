@@ -16,22 +16,22 @@ public final class a {
     }
 
     /** background(color, shape). */
-    public static X.q_2 b(X.q_2 modifier, long color, K0.F shape) {
+    public static X.n_2 b(X.q_2 modifier, long color, K0.F shape) {
         return Modifiers.then(modifier, Modifiers.element("background", new Object[]{new e0.u_2(color), shape}));
     }
 
     /** background(color) with the rectangle shape. */
-    public static X.q_2 c(X.q_2 modifier, long color) {
+    public static X.n_2 c(X.q_2 modifier, long color) {
         return b(modifier, color, e0.L_2.a_2);
     }
 
     /** background(brush). */
-    public static X.q_2 a(X.q_2 modifier, Object brush) {
+    public static X.n_2 a(X.q_2 modifier, Object brush) {
         return Modifiers.then(modifier, Modifiers.element("background", new Object[]{brush, e0.L_2.a_2}));
     }
 
     /** clickable(enabled, onClickLabel, onClick, defaults). */
-    public static X.q_2 f(X.q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+    public static X.n_2 f(X.q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         Modifiers.Element element = new Modifiers.Element("clickable");
         element.enabled = (defaults & 1) != 0 || enabled;
         element.onClick = onClick;
@@ -40,7 +40,7 @@ public final class a {
     }
 
     /** combinedClickable(onLongClick, onClick). */
-    public static X.q_2 h(X.q_2 modifier, Function0 onLongClick, Function0 onClick) {
+    public static X.n_2 h(X.q_2 modifier, Function0 onLongClick, Function0 onClick) {
         Modifiers.Element element = new Modifiers.Element("combinedClickable");
         element.onClick = onClick;
         element.onLongClick = onLongClick;

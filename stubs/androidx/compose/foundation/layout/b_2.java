@@ -13,7 +13,7 @@ public final class b_2 implements layout.BoxScope {
     private b_2() {
     }
 
-    public X.q_2 a(X.i_2 alignment) {
+    public X.n_2 a(X.i_2 alignment) {
         return Modifiers.then(X.n_2.a, Modifiers.element("align", alignment));
     }
 }

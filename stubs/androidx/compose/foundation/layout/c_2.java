@@ -20,53 +20,53 @@ public final class c_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static X.q_2 d(X.q_2 modifier, float fraction) {
+    public static X.n_2 d(X.q_2 modifier, float fraction) {
         return Modifiers.of(modifier).e(fraction == 1.0F ? b : new FillElement("fillMaxWidth", fraction));
     }
 
     /** fillMaxHeight(). */
-    public static X.q_2 b(X.q_2 modifier) {
+    public static X.n_2 b(X.q_2 modifier) {
         return Modifiers.of(modifier).e(HEIGHT);
     }
 
     /** fillMaxSize(). */
-    public static X.q_2 c(X.q_2 modifier) {
+    public static X.n_2 c(X.q_2 modifier) {
         return Modifiers.of(modifier).e(c);
     }
 
     /** fillMaxWidth(). */
-    public static X.q_2 e(X.q_2 modifier) {
+    public static X.n_2 e(X.q_2 modifier) {
         return Modifiers.of(modifier).e(b);
     }
 
     /** size(dp). */
-    public static X.q_2 k(X.q_2 modifier, float size) {
+    public static X.n_2 k(X.q_2 modifier, float size) {
         return Modifiers.then(modifier, Modifiers.element("size", null, size, size));
     }
 
     /** size(width, height). */
-    public static X.q_2 l(X.q_2 modifier, float width, float height) {
+    public static X.n_2 l(X.q_2 modifier, float width, float height) {
         return Modifiers.then(modifier, Modifiers.element("size", null, width, height));
     }
 
     /** width(dp). */
-    public static X.q_2 o(X.q_2 modifier, float width) {
+    public static X.n_2 o(X.q_2 modifier, float width) {
         return Modifiers.then(modifier, Modifiers.element("width", null, width));
     }
 
     /** height(dp). */
-    public static X.q_2 f(X.q_2 modifier, float height) {
+    public static X.n_2 f(X.q_2 modifier, float height) {
         return Modifiers.then(modifier, Modifiers.element("height", null, height));
     }
 
     /** widthIn(min, max); a default (bit 1 min, bit 2 max) is unspecified (NaN). */
-    public static X.q_2 p(X.q_2 modifier, float min, float max, int defaults) {
+    public static X.n_2 p(X.q_2 modifier, float min, float max, int defaults) {
         return Modifiers.then(modifier, Modifiers.element("widthIn", null, (defaults & 1) != 0 ? Float.NaN : min,
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
 
     /** heightIn(min, max); a default (bit 1 min, bit 2 max) is unspecified (NaN). */
-    public static X.q_2 h(X.q_2 modifier, float min, float max, int defaults) {
+    public static X.n_2 h(X.q_2 modifier, float min, float max, int defaults) {
         return Modifiers.then(modifier, Modifiers.element("heightIn", null, (defaults & 1) != 0 ? Float.NaN : min,
                 (defaults & 2) != 0 ? Float.NaN : max));
     }

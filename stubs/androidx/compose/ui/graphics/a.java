@@ -12,7 +12,7 @@ public final class a {
     private a() {
     }
 
-    public static ui.Modifier b(X.q_2 modifier, float first, float second, float third, Object shape, boolean clip,
+    public static X.n_2 b(X.q_2 modifier, float first, float second, float third, Object shape, boolean clip,
             int unused, int defaults) {
         return Modifiers.then(modifier, Modifiers.element("graphicsLayer", new Object[]{shape, clip}, first, second, third));
     }

@@ -14,7 +14,7 @@ public final class a {
     private a() {
     }
 
-    public static ui.Modifier d(X.q_2 modifier, Function1 onGloballyPositioned) {
+    public static X.n_2 d(X.q_2 modifier, Function1 onGloballyPositioned) {
         return Modifiers.then(modifier, Modifiers.element("onGloballyPositioned", onGloballyPositioned));
     }
 }
