@@ -1,14 +1,14 @@
 /*
  * Carries out a session or navigation step for the main activity, chosen by the kind passed to the
  * constructor. Each branch checks its argument for null. It then closes sessions before running a
- * continuation, opens a book, sets a thumbnail, or opens a document in a new editor, using the
- * activity and the shared EditorState. invoke always returns Unit.
+ * continuation, opens a book, exports a document as a PNG, or opens a document in a new editor,
+ * using the activity and the shared EditorState. invoke always returns Unit.
  */
 package app.export;
 
 import function.ByteSink;
-import function.Function0;
-import geom.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import lang.Intrinsics;
 import app.audio.Document;
 import app.audio.PageGuides;
@@ -61,7 +61,7 @@ public final class ActionHandler implements ByteSink {
             case 2:
                 Document doc = (Document) obj;
                 Intrinsics.checkNotNullParameter(doc, "doc");
-                host.setThumbnail(doc);
+                host.exportDocument(doc);
                 return unit;
             case 3:
                 Book b2 = (Book) obj;

@@ -70,9 +70,11 @@ import app.syvotia.FlipbookEditor;
 import app.syvotia.Localizer;
 import app.syvotia.MenuEntry;
 import app.syvotia.NewProjectSpec;
-import app.syvotia.PaintAction;
 import app.syvotia.Player;
 import app.syvotia.Tip;
+import studio.EditorHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -121,7 +123,7 @@ public final class ActionTask implements N1.a {
     public final Object a() {
 
         // Returned by every branch that has no result of its own.
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (this.selector) {
@@ -180,9 +182,9 @@ public final class ActionTask implements N1.a {
             // receives it too.
             case 2: {
                 int play = MainActivity.DEFAULT_MODE;
-                final N1.c_2 ack = (N1.c_2) primary;
+                final Function1 ack = (Function1) primary;
                 Book book = (Book) secondary;
-                ack.i(book);
+                ack.invoke(book);
                 return book;
             }
             case 3: {
@@ -190,15 +192,15 @@ public final class ActionTask implements N1.a {
                 // EditorFunction built from the context with argument 0.
                 Context ctx = (Context) secondary;
                 EditorFunction aThread = new EditorFunction(ctx, 0);
-                ((MainActivity) (PaintAction) primary).exportCurrent(aThread);
+                ((MainActivity) (EditorHost) primary).exportCurrent(aThread);
                 return unit;
             }
             case 4: {
                 // Runs the two captured actions in order, primary first; if the first throws, the
                 // second never runs.
-                N1.a advance = (N1.a) primary;
-                advance.a();
-                ((N1.a) secondary).a();
+                Function0 advance = (Function0) primary;
+                advance.invoke();
+                ((Function0) secondary).invoke();
                 return unit;
             }
             case 5: {
@@ -210,28 +212,28 @@ public final class ActionTask implements N1.a {
                 return unit;
             }
             case 6: {
-                N1.c_2 undo = (N1.c_2) primary;
+                Function1 undo = (Function1) primary;
                 c0_2 mutableState = (c0_2) secondary;
                 // Reads the string held in the state, passes it through W1.e_2.p0, and hands the
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
                 String asm = W1.e_2.p0(string).toString();
-                undo.i(asm);
+                undo.invoke(asm);
                 return unit;
             }
             case 7: {
-                N1.a redo = (N1.a) primary;
+                Function0 redo = (Function0) primary;
                 MenuEntry newly = (MenuEntry) secondary;
                 // The first action always runs; the entry's own action runs only when lot is null,
                 // otherwise a localized toast names the lot the entry belongs to.
-                redo.a();
+                redo.invoke();
                 Integer lot = newly.lot;
                 if (lot != null) {
                     j0_2 slot = EditorState.panelMode;
-                    j0_2 language = Localizer.language;
+                    j0_2 language = Localizer.languageState;
                     EditorState.showToast(Localizer.localize("\"" + newly.label + "\" arrives in lot " + lot, "« " + newly.label + " » arrive au lot " + newly.lot));
                 } else {
-                    newly.action.a();
+                    newly.action.invoke();
                 }
                 return unit;
             }
@@ -246,7 +248,7 @@ public final class ActionTask implements N1.a {
             // from committed editor state.
             case 9: {
                 ((FlipbookEditor) primary).finishPendingEdit();
-                ((MenuEntry) secondary).action.a();
+                ((MenuEntry) secondary).action.invoke();
                 return unit;
             }
             case 10: {
@@ -254,13 +256,13 @@ public final class ActionTask implements N1.a {
                 // The spoken text joins title and body with a period and a space, e.g. title "Tip"
                 // and text "Hold" give "Tip. Hold".
                 String say = tip.title + ". " + tip.text;
-                BrushPanel.speak((Context) primary, say);
+                BrushPanel.speak2((Context) primary, say);
                 return unit;
             }
             // Exports the editor's current document through MainActivity.
             case 11: {
                 FlipbookEditor flipbookEditor4 = (FlipbookEditor) secondary;
-                ((MainActivity) (PaintAction) primary).exportDocument(flipbookEditor4.document);
+                ((MainActivity) (EditorHost) primary).exportDocument(flipbookEditor4.document);
                 return unit;
             }
             case 12: {
@@ -269,7 +271,7 @@ public final class ActionTask implements N1.a {
                 // positive value, e.g. 12 gives true and 0 gives false.
                 int bleedPx = book.guides != null ? book.guides.bleed : 0;
                 boolean withBleed = bleedPx > 0;
-                MainActivity activity = (MainActivity) (PaintAction) primary;
+                MainActivity activity = (MainActivity) (EditorHost) primary;
                 // The panel render task goes to closeAllSessionsThen instead of running directly,
                 // so rendering is queued behind closing the open sessions.
                 activity.closeAllSessionsThen(new PanelRenderTask(activity, book, withBleed, 0));
@@ -305,7 +307,7 @@ public final class ActionTask implements N1.a {
             }
             case 15: {
                 ((c0_2) secondary).setValue(Boolean.FALSE);
-                ((MainActivity) (PaintAction) primary).openFolderPicker();
+                ((MainActivity) (EditorHost) primary).openFolderPicker();
                 return unit;
             }
             case 16: {
@@ -325,7 +327,7 @@ public final class ActionTask implements N1.a {
                 Player player2 = (Player) primary;
                 Context ctx2 = (Context) secondary;
                 O1.i_2.e(ctx2, "ctx");
-                ShapeLessons lessons = ShapeLessons.instance;
+                ShapeLessons lessons = ShapeLessons.INSTANCE;
                 Lesson lesson = player2.project;
                 // Scores the attempt: the lesson's target mask and the player's rasterized
                 // occupancy are matched over lesson.size, then adjusted by how the panel outlines

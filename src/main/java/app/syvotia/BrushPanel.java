@@ -45,14 +45,14 @@ import java.util.ListIterator;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import app.export.CallbackTask;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import callbacks.ActionCallback;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import filters.GaussianFilter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorPalette;
 import graphics.ColorPalette2;
 import grid.AdaptiveCells;
@@ -80,7 +80,6 @@ import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.StateHolder;
 import shapes.Shape;
-import store.DrawingEntry;
 import app.book.ProjectStore;
 import tasks.FunctionRunnable;
 import ui.Alignments;
@@ -92,12 +91,13 @@ import app.export.ContentRecomposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.book.BookEntry2;
-import app.model.ImageInfo;
 import android.net.Uri;
 import app.export.ContentComposable;
 import app.export.Counter;
 import app.actions.SettingsPresetSetter;
-import app.brush.Tool;
+import studio.EditorHost;
+import kotlin.Triple;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class BrushPanel {
     /**
@@ -110,7 +110,7 @@ public abstract class BrushPanel {
     // Text kept until the speech engine is ready.
     public static String label;
 
-    public static final void showToolPanel(FlipbookEditor model, N1.c_2 onPickTool, N1.c_2 onToolSoon, L.p_2 composer, int changed) {
+    public static final void showToolPanel(FlipbookEditor model, Function1 onPickTool, Function1 onToolSoon, L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPickTool, "select");
         Intrinsics.checkNotNullParameter(onToolSoon, "soon");
         composer.Y(-1010878361);
@@ -225,7 +225,7 @@ public abstract class BrushPanel {
                             symmetryValue = new EditorAction4(20, model);
                             composer.g0(symmetryValue);
                         }
-                        N1.a onSymmetry = (N1.a) symmetryValue;
+                        Function0 onSymmetry = (Function0) symmetryValue;
                         composer.p(false);
                         // Keeps model's bits (mask 0xe) and sets 0x1b0 for the other two groups.
                         // For example, dirtyAll = 0x96 gives 0x6 | 0x1b0 = 0x1b6.
@@ -238,7 +238,7 @@ public abstract class BrushPanel {
                             perspectiveValue = new EditorAction4(21, model);
                             composer.g0(perspectiveValue);
                         }
-                        N1.a onPerspective = (N1.a) perspectiveValue;
+                        Function0 onPerspective = (Function0) perspectiveValue;
                         composer.p(false);
                         TutorialScreensKt.PerspectiveToggle(model, 26, onPerspective, composer, aidsChanged);
                         composer.W(1514008995);
@@ -248,7 +248,7 @@ public abstract class BrushPanel {
                             mannequinValue = new EditorAction4(22, model);
                             composer.g0(mannequinValue);
                         }
-                        N1.a onMannequin = (N1.a) mannequinValue;
+                        Function0 onMannequin = (Function0) mannequinValue;
                         composer.p(false);
                         ToolPanels.mannequinButton(model, 26, onMannequin, composer, aidsChanged);
                         composer.p(true);
@@ -270,7 +270,7 @@ public abstract class BrushPanel {
                         pickValue = new SyvotiaAction(entry, onPickTool, onToolSoon, 19);
                         composer.g0(pickValue);
                     }
-                    N1.a pick = (N1.a) pickValue;
+                    Function0 pick = (Function0) pickValue;
                     composer.p(false);
                     Tool2 entryTool = entry.tool;
                     // A button counts as selected only when it has a tool and that tool is the
@@ -316,7 +316,7 @@ public abstract class BrushPanel {
     /**
      * Ordinal 0 defers to the tip for the editor's current tool, and ordinal 1 always gives the
      * colour tip. Ordinal 2 gives the folders tip when the book has at least one folder and the
-     * layers tip when it has none. Each tip passes English and French text to Strings.localized.
+     * layers tip when it has none. Each tip passes English and French text to Localizer.localize.
      */
     public static final Tip tipFor(ToolKind p, FlipbookEditor model) {
         Intrinsics.checkNotNullParameter(p, "p");
@@ -325,21 +325,21 @@ public abstract class BrushPanel {
             return TutorialScreensKt.tipForTool(model.getTool());
         }
         if (ord == 1) {
-            return new Tip("color", Strings.localized("Colours", "Couleurs"), Strings.localized("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
+            return new Tip("color", Localizer.localize("Colours", "Couleurs"), Localizer.localize("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
         }
         if (ord != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        return !model.book.folders.isEmpty() ? new Tip("folders", Strings.localized("Layer folders", "Dossiers de calques"), Strings.localized("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Strings.localized("Layers", "Calques"), Strings.localized("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
+        return !model.book.folders.isEmpty() ? new Tip("folders", Localizer.localize("Layer folders", "Dossiers de calques"), Localizer.localize("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Localizer.localize("Layers", "Calques"), Localizer.localize("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
     }
 
     /**
-     * Returns Strings.localized applied to the preset's English and French names.
+     * Returns Localizer.localize applied to the preset's English and French names.
      */
     public static final String localize(BrushPreset p) {
         Intrinsics.checkNotNullParameter(p, "p");
-        L.j0_2 languageState = Strings.languageState;
-        return Strings.localized(p.nameEn, p.nameFr);
+        L.j0_2 languageState = Localizer.languageState;
+        return Localizer.localize(p.nameEn, p.nameFr);
     }
 
     // Draws a sample wavy stroke with the given brush on a white bitmap.
@@ -386,13 +386,13 @@ public abstract class BrushPanel {
         }
         int frame = 1;
         BrushRenderer renderer = new BrushRenderer(new F0.a(1, 2));
-        A1.m_2 entry0 = frameParams(i, i2, 0);
+        Triple entry0 = frameParams(i, i2, 0);
         // Frame 0 starts the stroke, and frames 1 to 80 are passed to moveTo. That makes 81 points
         // in all, ending with the flush below.
-        renderer.start(layer, preview, ((Number) entry0.d).floatValue(), ((Number) entry0.e).floatValue(), ((Number) entry0.f).floatValue(), null);
+        renderer.start(layer, preview, ((Number) entry0.getFirst()).floatValue(), ((Number) entry0.getSecond()).floatValue(), ((Number) entry0.getThird()).floatValue(), null);
         while (true) {
-            A1.m_2 point = frameParams(i, i2, frame);
-            renderer.moveTo(((Number) point.d).floatValue(), ((Number) point.e).floatValue(), ((Number) point.f).floatValue());
+            Triple point = frameParams(i, i2, frame);
+            renderer.moveTo(((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue(), ((Number) point.getThird()).floatValue());
             if (frame == 80) {
                 break;
             }
@@ -415,7 +415,7 @@ public abstract class BrushPanel {
     }
 
     // Position and pressure of the sample stroke at step f of 80.
-    public static final A1.m_2 frameParams(int i, int i2, int f) {
+    public static final Triple frameParams(int i, int i2, int f) {
         // t runs from 0 to 1 over the 80 steps, and the result's d, e and f fields are read back
         // as x, y and pressure.
         float t = (float) f / 80;
@@ -427,7 +427,7 @@ public abstract class BrushPanel {
         // Pressure rises from 0 at both ends to 1 at the midpoint. For example, f = 20 gives about
         // 0.707 and f = 40 gives 1.
         float pressure = (float) Math.sin(t * 3.141592653589793);
-        return new A1.m_2(a, y, pressure);
+        return new Triple(a, y, pressure);
     }
 
     // Speaks the text; until the engine is ready, the text is kept for later.
@@ -447,7 +447,7 @@ public abstract class BrushPanel {
                 try {
                     // French is chosen only when the current language is exactly "fr"; every other
                     // language uses US English.
-                    textToSpeech.setLanguage(Intrinsics.areEqual(Strings.currentLanguage(), "fr") ? Locale.FRANCE : Locale.US);
+                    textToSpeech.setLanguage(Intrinsics.areEqual(Localizer.getLanguage(), "fr") ? Locale.FRANCE : Locale.US);
                     textToSpeech.setSpeechRate(0.95F);
                     // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so this tip replaces anything
                     // still being spoken. "tip" is the utterance id.
@@ -943,8 +943,8 @@ public abstract class BrushPanel {
     public static String speechText;
 
     // Card for a saved book: cover preview over a page stack, title, page count and date, with an options menu.
-    public static final void BookCard(BookEntry e, N1.a onOpen,
-            N1.a onRename, N1.a onDuplicate, N1.a onExport, N1.a onDelete,
+    public static final void BookCard(BookEntry e, Function0 onOpen,
+            Function0 onRename, Function0 onDuplicate, Function0 onExport, Function0 onDelete,
             L.p_2 composer, int changed) {
         composer.Y(-2102888318);
         int dirty;
@@ -1037,7 +1037,7 @@ public abstract class BrushPanel {
                 openMenuLambdaSlot = new EditorContent(28, menuOpenBox);
                 composer.g0(openMenuLambdaSlot);
             }
-            N1.a openMenu = (N1.a) openMenuLambdaSlot;
+            Function0 openMenu = (Function0) openMenuLambdaSlot;
             composer.p(false);
             // Both openMenu and the caller's onOpen are attached to the same card modifier, so one
             // card surface drives both the menu flag and opening the book.
@@ -1157,10 +1157,10 @@ public abstract class BrushPanel {
             composer.p(true);
             composer.p(true);
 
-            // Strings.localized receives two variants of each text. The label is placed on an
+            // Localizer.localize receives two variants of each text. The label is placed on an
             // accent-colored tag padded by tagPad, which is 6 on all sides and then 6 and 2 inside
             // the background.
-            String bookLabel = Strings.localized("BOOK", "LIVRE");
+            String bookLabel = Localizer.localize("BOOK", "LIVRE");
             long labelColor = e0.u_2.c;
             long labelSize = G.a.p(10);
             K0.z_2 labelFont = K0.z_2.l;
@@ -1186,9 +1186,9 @@ public abstract class BrushPanel {
             // Both variants include the page count. With 12 pages and covers, the second variant
             // reads "12 pages + couv.", because the cover suffix below is localized separately and
             // appended to whichever variant was chosen.
-            String pageDesc = Strings.localized(w0.B_2.e(" pages", book.getPageCount()), book.getPageCount() + " pages");
+            String pageDesc = Localizer.localize(w0.B_2.e(" pages", book.getPageCount()), book.getPageCount() + " pages");
             if (book.hasCover()) {
-                String coverWord = Strings.localized(" + covers", " + couv.");
+                String coverWord = Localizer.localize(" + covers", " + couv.");
                 pageDesc = pageDesc + coverWord;
             }
             // The value 3 is DateFormat.SHORT for both the date and the time. book.modified is
@@ -1210,7 +1210,7 @@ public abstract class BrushPanel {
                 menuDismissSlot = new EditorContent(29, menuOpenBox);
                 composer.g0(menuDismissSlot);
             }
-            N1.a menuDismiss = (N1.a) menuDismissSlot;
+            Function0 menuDismiss = (Function0) menuDismissSlot;
             composer.p(false);
             // The menu content receives all five callbacks plus the shared box, so an action
             // chosen in the menu can also update the open flag.
@@ -1229,7 +1229,7 @@ public abstract class BrushPanel {
     }
 
     // Preview of a brush stroke rendered with the saved pressure curve.
-    public static final void PressureCurveImage(FlipbookEditor c, BrushTool brush, L.p_2 composer, int changed) {
+    public static final void PressureCurveImage(FlipbookEditor c, app.syvotia.BrushSettings brush, L.p_2 composer, int changed) {
         composer.Y(-889538525);
         int dirty = changed;
         // The two-parameter variant of the same scheme uses 4 or 2 for c and 32 or 16 for brush.
@@ -1286,7 +1286,7 @@ public abstract class BrushPanel {
     }
 
     // Scrollable, padded column holding the color picker panel.
-    public static final void SelectorColumn(FlipbookEditor c, N1.c_2 select, L.p_2 composer, int changed) {
+    public static final void SelectorColumn(FlipbookEditor c, Function1 select, L.p_2 composer, int changed) {
         composer.Y(1063728097);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1353,7 +1353,7 @@ public abstract class BrushPanel {
      * onLayersUse pass unchanged to showStateContent, and modifier goes only to the outer
      * container.
      */
-    public static final void buildItemRow(FlipbookEditor editor, PanelLayoutStore layoutStore, N1.c_2 soon, N1.c_2 select, N1.a onLayersUse, X.q_2 modifier, L.p_2 $composer, int $changed) {
+    public static final void buildItemRow(FlipbookEditor editor, PanelLayoutStore layoutStore, Function1 soon, Function1 select, Function0 onLayersUse, X.q_2 modifier, L.p_2 $composer, int $changed) {
         $composer.Y(-1936939801);
         // Each parameter owns a three-bit slot: editor uses bits 1-2, layoutStore 4-5, soon 7-8,
         // select 10-11, onLayersUse 13-14 and modifier 16-17. A slot the caller left at zero gets
@@ -1520,7 +1520,7 @@ public abstract class BrushPanel {
         }
         // Only editor's slot is tested: Q() runs only when bits 0-1 equal 2 and C() returns true.
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Lang.pick("Eyedropper", "Pipette"), null, Lang.pick("touch a colour", "touche une couleur"), $composer, 0, 2);
+            PanelWidgets.sectionHeader(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
             s.g_2 spacing = s.j_2.g(6);
             X.n_2 baseModifier = X.n_2.a;
             s.d0_2 policy = s.c0_2.b(spacing, X.b_2.m, $composer, 6);
@@ -1541,7 +1541,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
-            String thisLayer = Lang.pick("What I see", "Ce que je vois");
+            String thisLayer = Localizer.localize("What I see", "Ce que je vois");
             L.j0_2 pickFromVisible = editor.pickFromVisible;
             boolean isWhatISee = (Boolean) pickFromVisible.getValue();
             $composer.W(-367579228);
@@ -1559,10 +1559,10 @@ public abstract class BrushPanel {
                 rememberedValue = new EditorCallback(3, editor);
                 $composer.g0(rememberedValue);
             }
-            N1.a function02 = (N1.a) rememberedValue;
+            Function0 function02 = (Function0) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
-            String thisLayer2 = Lang.pick("This layer", "Ce calque");
+            String thisLayer2 = Localizer.localize("This layer", "Ce calque");
             boolean isWhatISee2 = !(Boolean) pickFromVisible.getValue();
             $composer.W(-367575835);
             boolean invalid2 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1571,11 +1571,11 @@ public abstract class BrushPanel {
                 rememberedValue2 = new EditorCallback(4, editor);
                 $composer.g0(rememberedValue2);
             }
-            N1.a function03 = (N1.a) rememberedValue2;
+            Function0 function03 = (Function0) rememberedValue2;
             $composer.p(false);
             OptionRows.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
             $composer.p(true);
-            String thisLayer3 = Lang.pick("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
+            String thisLayer3 = Localizer.localize("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
             boolean isBackToMyTool = (Boolean) editor.returnToTool.getValue();
             $composer.W(-1485560960);
             boolean invalid3 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1586,10 +1586,10 @@ public abstract class BrushPanel {
                 rememberedValue3 = new EditorAction(5, editor);
                 $composer.g0(rememberedValue3);
             }
-            N1.c_2 onBackToTool = (N1.c_2) rememberedValue3;
+            Function1 onBackToTool = (Function1) rememberedValue3;
             $composer.p(false);
             PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
-            String shortcut = Lang.pick("Shortcut: hold the stylus button while touching the drawing, from any tool.",
+            String shortcut = Localizer.localize("Shortcut: hold the stylus button while touching the drawing, from any tool.",
                     "Raccourci : garde le bouton du stylet appuy\u00e9 en touchant le dessin, depuis n'importe quel outil.");
             long hintColor = Palette.hintText;
             long fontSize = G.a.p(11);
@@ -1613,7 +1613,7 @@ public abstract class BrushPanel {
      * marked on when its preset id matches the current brush preset, and clicking it runs a
      * remembered PresetClickAction that also receives onPreset.
      */
-    public static final void presetList(FlipbookEditor editor, N1.c_2 onPreset, L.p_2 $composer, int $changed) {
+    public static final void presetList(FlipbookEditor editor, Function1 onPreset, L.p_2 $composer, int $changed) {
         $composer.Y(1831054003);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -1653,9 +1653,9 @@ public abstract class BrushPanel {
                     rememberedValue = new PresetClickAction(editor, preset, onPreset, 0);
                     $composer.g0(rememberedValue);
                 }
-                N1.a onClick = (N1.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 $composer.p(false);
-                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.kind), on, false);
+                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
             }
         } else {
             $composer.Q();
@@ -1682,8 +1682,8 @@ public abstract class BrushPanel {
             $dirty |= (($changed & 8) == 0 ? $composer.f(editor) : $composer.h(editor)) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Lang.pick("Fill", "Pot de peinture"), null, Lang.pick("tap a zone", "touche une zone"), $composer, 0, 2);
-            String lookAt = Lang.pick("Look at", "Regarder");
+            PanelWidgets.sectionHeader(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
+            String lookAt = Localizer.localize("Look at", "Regarder");
             long labelColor = Palette.labelText;
             I.e1_2.b(lookAt, null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
@@ -1710,7 +1710,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
-            String allLayers = Lang.pick("All layers", "Tous les calques");
+            String allLayers = Localizer.localize("All layers", "Tous les calques");
             L.j0_2 fillAllLayers = editor.fillAllLayers;
             boolean isAllLayers = (Boolean) fillAllLayers.getValue();
             $composer.W(-1000275717);
@@ -1722,10 +1722,10 @@ public abstract class BrushPanel {
                 rememberedValue = new EditorCallback(6, editor);
                 $composer.g0(rememberedValue);
             }
-            N1.a onAllLayers = (N1.a) rememberedValue;
+            Function0 onAllLayers = (Function0) rememberedValue;
             $composer.p(false);
             OptionRows.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
-            String thisLayer = Lang.pick("This layer", "Ce calque");
+            String thisLayer = Localizer.localize("This layer", "Ce calque");
             // Negating fillAllLayers makes exactly one of the two radios selected.
             boolean isAllLayers2 = !(Boolean) fillAllLayers.getValue();
             $composer.W(-1000271780);
@@ -1735,26 +1735,26 @@ public abstract class BrushPanel {
                 rememberedValue2 = new EditorCallback(7, editor);
                 $composer.g0(rememberedValue2);
             }
-            N1.a onThisLayer = (N1.a) rememberedValue2;
+            Function0 onThisLayer = (Function0) rememberedValue2;
             $composer.p(false);
             OptionRows.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
             $composer.p(true);
-            String allLayersHint = Lang.pick("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
+            String allLayersHint = Localizer.localize("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
                     "Tous les calques : l'encrage arr\u00eate la couleur m\u00eame s'il est sur un autre calque. L'id\u00e9al : un calque de couleurs sous l'encrage.");
             long hintColor = Palette.hintText;
             I.e1_2.b(allLayersHint, null, hintColor, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null,
                     $composer, 3072, 6, 130034);
-            I.e1_2.b(Lang.pick("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
+            I.e1_2.b(Localizer.localize("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // The close-gaps content comes from T.f_2.b with key -1502025998 wrapping
             // EditorRowContent(0, editor). It shares its key and remembering with the composer
             // passed alongside.
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorRowContent(0, editor), $composer), $composer, 1573296);
-            I.e1_2.b(Lang.pick("A line that isn't quite closed still stops the colour.",
+            I.e1_2.b(Localizer.localize("A line that isn't quite closed still stops the colour.",
                     "Un trait pas tout \u00e0 fait ferm\u00e9 arr\u00eate quand m\u00eame la couleur."), null, hintColor,
                     G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130034);
-            String tolerance = Lang.pick("Tolerance", "Tol\u00e9rance");
+            String tolerance = Localizer.localize("Tolerance", "Tol\u00e9rance");
             L.j0_2 fillTolerance = editor.fillTolerance;
             // fillTolerance is read twice through getValue: once for the slider position and once
             // for the text.
@@ -1766,7 +1766,7 @@ public abstract class BrushPanel {
             String toleranceText = w0.B_2.e(" %", (int) (toleranceForText * percent));
             // Tolerance is limited to 0 through 0.8, so the shown percentage runs from 0 up to
             // about 80.
-            T1.a toleranceRange = new T1.a(0.0F, 0.8F);
+            ClosedFloatingPointRange toleranceRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 0.8F);
             $composer.W(-1675480311);
             boolean invalid3 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
             Object rememberedValue3 = $composer.L();
@@ -1774,7 +1774,7 @@ public abstract class BrushPanel {
                 rememberedValue3 = new EditorAction(2, editor);
                 $composer.g0(rememberedValue3);
             }
-            N1.c_2 onTolerance = (N1.c_2) rememberedValue3;
+            Function1 onTolerance = (Function1) rememberedValue3;
             $composer.p(false);
             $composer.W(-1675479196);
             boolean invalid4 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1783,19 +1783,19 @@ public abstract class BrushPanel {
                 rememberedValue4 = new EditorCallback(0, editor);
                 $composer.g0(rememberedValue4);
             }
-            N1.a onToleranceDone = (N1.a) rememberedValue4;
+            Function0 onToleranceDone = (Function0) rememberedValue4;
             $composer.p(false);
             // sliderRow takes the change callback before the done callback. The two have different
             // types, N1.c_2 and N1.a, so their order is fixed.
             PanelWidgets.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
-            String autoDarkWall = Lang.pick("Go under the lines", "Passer sous les traits");
+            String autoDarkWall = Localizer.localize("Go under the lines", "Passer sous les traits");
             L.g0_2 fillUnderLines = editor.fillUnderLines;
             float underLinesValue = fillUnderLines.h();
             // fillUnderLines.h() is read twice and its result goes to w0.B_2.e with " px", the
             // same helper used for the percentage texts.
             String underLinesText = w0.B_2.e(" px", fillUnderLines.h());
             // opens the replace group -1675474034 and returns the slider range
-            T1.a underLinesRange = w0.B_2.a(0.0F, 8.0F, $composer, -1675474034);
+            ClosedFloatingPointRange underLinesRange = w0.B_2.a(0.0F, 8.0F, $composer, -1675474034);
             // No W call precedes this check because the range call above already opened the group.
             // The p(false) after the callback is its match.
             boolean invalid5 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1804,7 +1804,7 @@ public abstract class BrushPanel {
                 rememberedValue5 = new EditorAction(3, editor);
                 $composer.g0(rememberedValue5);
             }
-            N1.c_2 onUnderLines = (N1.c_2) rememberedValue5;
+            Function1 onUnderLines = (Function1) rememberedValue5;
             $composer.p(false);
             $composer.W(-1675472764);
             boolean invalid6 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1813,24 +1813,24 @@ public abstract class BrushPanel {
                 rememberedValue6 = new EditorCallback(1, editor);
                 $composer.g0(rememberedValue6);
             }
-            N1.a onUnderLinesDone = (N1.a) rememberedValue6;
+            Function0 onUnderLinesDone = (Function0) rememberedValue6;
             $composer.p(false);
             PanelWidgets.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
-            String opacity = Lang.pick("Opacity", "Opacit\u00e9");
+            String opacity = Localizer.localize("Opacity", "Opacit\u00e9");
             // fillOpacity() is called once for the slider value and again for the text. Within the
             // 0.05 to 1.0 range, a value of 0.5 shows 50.
             float fM = editor.fillOpacity();
             String opacityText = w0.B_2.e(" %", (int) (editor.fillOpacity() * percent));
             // This range call also opens its own group, so like the under-lines slider it needs no
             // separate W before the next remembered callback.
-            T1.a opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1675468121);
+            ClosedFloatingPointRange opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1675468121);
             boolean invalid7 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
             Object rememberedValue7 = $composer.L();
             if (invalid7 || rememberedValue7 == empty) {
                 rememberedValue7 = new EditorAction(4, editor);
                 $composer.g0(rememberedValue7);
             }
-            N1.c_2 onOpacity = (N1.c_2) rememberedValue7;
+            Function1 onOpacity = (Function1) rememberedValue7;
             $composer.p(false);
             $composer.W(-1675467068);
             boolean invalid8 = editorBits == 4 || (($dirty & 8) != 0 && $composer.h(editor));
@@ -1839,13 +1839,13 @@ public abstract class BrushPanel {
                 rememberedValue8 = new EditorCallback(2, editor);
                 $composer.g0(rememberedValue8);
             }
-            N1.a onOpacityDone = (N1.a) rememberedValue8;
+            Function0 onOpacityDone = (Function0) rememberedValue8;
             $composer.p(false);
             PanelWidgets.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
             // The Filling… line appears only while editor.filling is true, so the section's height
             // changes during a fill.
             if ((Boolean) editor.filling.getValue()) {
-                I.e1_2.b(Lang.pick("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
         } else {
@@ -1878,7 +1878,7 @@ public abstract class BrushPanel {
      * node groups must open and close in the same order on every pass, because the composer
      * matches remembered values by their position inside each group.
      */
-    public static final void galleryScreen(GalleryActions actions, List leftOverlayItems, List rightOverlayItems, Composer composer, int changed) {
+    public static final void galleryScreen(EditorHost actions, List leftOverlayItems, List rightOverlayItems, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         composer.startRestartGroup(1824502299);
         // Worked example: if the caller left the low bits of changed at zero and actions is
@@ -2101,14 +2101,14 @@ public abstract class BrushPanel {
                 PresetTable.show(onFolderChosen, onDismiss, composer, 48);
             }
             composer.end(false);
-            DrawingEntry drawingToRename = (DrawingEntry) renamingDrawing.getValue();
+            BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
             composer.startReplaceGroup(-1964333413);
             // A non-null drawing opens the rename dialog with the drawing's current name already
             // filled in.
             if (drawingToRename != null) {
-                String title = Strings.text("Rename drawing", "Renommer le dessin");
-                String currentName = drawingToRename.drawing.name;
-                String confirm = Strings.text("Rename", "Renommer");
+                String title = Localizer.localize("Rename drawing", "Renommer le dessin");
+                String currentName = drawingToRename.info.name;
+                String confirm = Localizer.localize("Rename", "Renommer");
                 composer.startReplaceGroup(465917782);
                 // The rename callback holds the drawing it was built for, so it is rebuilt
                 // whenever a different drawing instance is being renamed.
@@ -2129,24 +2129,24 @@ public abstract class BrushPanel {
                 ButtonRow.textInputDialog(title, currentName, confirm, onRename, onCancel, composer, 24576);
             }
             composer.end(false);
-            DrawingEntry drawingToDelete = (DrawingEntry) deletingDrawing.getValue();
+            BookEntry2 drawingToDelete = (BookEntry2) deletingDrawing.getValue();
             composer.startReplaceGroup(-1964322638);
             if (drawingToDelete != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
                 // The backup folder is looked up again on every pass while the dialog is open, so
                 // the message follows whether a folder exists at that moment.
                 boolean hasBackup = ProjectStore.backupFolder(context) != null;
-                StateHolder language = Strings.language;
-                FileInfo drawing = drawingToDelete.drawing;
-                String title = Strings.text(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
+                StateHolder language = Localizer.languageState;
+                FileInfo drawing = drawingToDelete.info;
+                String title = Localizer.localize(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
                 // With a backup folder, the message says a copy remains and can be restored;
                 // without one, it warns that the deletion is permanent.
                 String message = hasBackup
-                        ? Strings.text("The drawing leaves the gallery. Its copy stays in the backup folder: you can bring it back with the Restore button.",
+                        ? Localizer.localize("The drawing leaves the gallery. Its copy stays in the backup folder: you can bring it back with the Restore button.",
                         "Le dessin quitte la galerie. Sa copie reste dans le dossier de sauvegarde : tu pourras le faire revenir avec le bouton Restaurer.")
-                        : Strings.text("The drawing will be deleted for good.",
+                        : Localizer.localize("The drawing will be deleted for good.",
                         "Le dessin sera supprim\u00e9 d\u00e9finitivement.");
-                String confirm = Strings.text("Delete", "Supprimer");
+                String confirm = Localizer.localize("Delete", "Supprimer");
                 composer.startReplaceGroup(465944224);
                 boolean deleteInvalid = composer.changedInstance(context) | composer.changedInstance(drawingToDelete);
                 Object delete = composer.rememberedValue();
@@ -2179,28 +2179,28 @@ public abstract class BrushPanel {
                 // not grow it.
                 ArrayList drawingNames = new ArrayList<>(CollectionUtils.collectionSize(restorableDrawings));
                 for (Pair pair : (Iterable<Pair>) restorableDrawings) {
-                    drawingNames.add(((FileInfo) pair.second).name);
+                    drawingNames.add(((FileInfo) pair.getSecond()).name);
                 }
                 Iterable restorableBooks = (List) backupBooks.getValue();
                 ArrayList bookNames = new ArrayList<>(CollectionUtils.collectionSize(restorableBooks));
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.
-                    bookNames.add(Strings.text("Book: ", "Livre : ") + ((Book) pair.second).name);
+                    bookNames.add(Localizer.localize("Book: ", "Livre : ") + ((Book) pair.getSecond()).name);
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.
                 ArrayList names = ListUtils.plus(drawingNames, bookNames);
-                String title = Strings.text("Restore from backup", "Restaurer depuis la sauvegarde");
+                String title = Localizer.localize("Restore from backup", "Restaurer depuis la sauvegarde");
                 composer.startReplaceGroup(-1964291112);
                 String message;
                 // When both lists are empty, the dialog only gives information: the confirm label
                 // becomes "OK" and no dismiss label is passed.
                 if (names.isEmpty()) {
-                    message = Strings.text("Every drawing of the backup folder is already in the gallery.",
+                    message = Localizer.localize("Every drawing of the backup folder is already in the gallery.",
                             "Tous les dessins du dossier de sauvegarde sont d\u00e9j\u00e0 dans la galerie.");
                 } else {
-                    String header = Strings.text(Helpers.prefixNumber(" drawing(s) found in the backup folder:", names.size()),
+                    String header = Localizer.localize(Helpers.prefixNumber(" drawing(s) found in the backup folder:", names.size()),
                             names.size() + " dessin(s) trouv\u00e9(s) dans le dossier de sauvegarde :");
                     composer.startReplaceGroup(465966769);
                     Object transform = composer.rememberedValue();
@@ -2217,8 +2217,8 @@ public abstract class BrushPanel {
                     message = header + "\n" + ListUtils.joinToString(names, "\n", null, null, lineFormat, 30);
                 }
                 composer.end(false);
-                String confirm = names.isEmpty() ? "OK" : Strings.text("Restore", "Restaurer");
-                String dismissLabel = names.isEmpty() ? null : Strings.text("Cancel", "Annuler");
+                String confirm = names.isEmpty() ? "OK" : Localizer.localize("Restore", "Restaurer");
+                String dismissLabel = names.isEmpty() ? null : Localizer.localize("Cancel", "Annuler");
                 composer.startReplaceGroup(465973412);
                 // The restore callback gets the names, both holders, the drawing pairs and the
                 // context, and is rebuilt when any of these changes instance: the names, the
@@ -2247,9 +2247,9 @@ public abstract class BrushPanel {
             // Works like the drawing rename dialog, but edits the book's name and clears the book
             // holder.
             if (renamedBook != null) {
-                String title = Strings.text("Rename the book", "Renommer le livre");
+                String title = Localizer.localize("Rename the book", "Renommer le livre");
                 String currentName = renamedBook.book.name;
-                String confirm = Strings.text("Rename", "Renommer");
+                String confirm = Localizer.localize("Rename", "Renommer");
                 composer.startReplaceGroup(465990338);
                 boolean renameInvalid = composer.changedInstance(context) | composer.changedInstance(renamedBook);
                 Object rename = composer.rememberedValue();
@@ -2274,20 +2274,20 @@ public abstract class BrushPanel {
             if (deletedBook != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
                 boolean hasBackup = ProjectStore.backupFolder(context) != null;
-                StateHolder language = Strings.language;
+                StateHolder language = Localizer.languageState;
                 Book book = deletedBook.book;
-                String title = Strings.text(Lerp.concat("Delete the book \"", book.name, "\"?"),
+                String title = Localizer.localize(Lerp.concat("Delete the book \"", book.name, "\"?"),
                         "Supprimer le livre \u00ab " + book.name + " \u00bb ?");
                 ArrayList pages = book.pages;
                 // The message has two parts: the page count, then the backup note. Example: a
                 // 12-page book with a backup folder shows "Ses 12 pages vont quitter la galerie."
                 // in French, followed by the sentence about the copy staying in the backup folder.
-                String message = Strings.text(Lerp.wrapNumber(pages.size(), "All its ", " pages will leave the gallery."),
+                String message = Localizer.localize(Lerp.wrapNumber(pages.size(), "All its ", " pages will leave the gallery."),
                         "Ses " + pages.size() + " pages vont quitter la galerie.") + " " + (hasBackup
-                        ? Strings.text("Its copy stays in the backup folder: you can bring it back with the Restore button.",
+                        ? Localizer.localize("Its copy stays in the backup folder: you can bring it back with the Restore button.",
                         "Sa copie reste dans le dossier de sauvegarde : tu pourras le faire revenir avec le bouton Restaurer.")
-                        : Strings.text("It will be deleted for good.", "Il sera supprim\u00e9 d\u00e9finitivement."));
-                String confirm = Strings.text("Delete", "Supprimer");
+                        : Localizer.localize("It will be deleted for good.", "Il sera supprim\u00e9 d\u00e9finitivement."));
+                String confirm = Localizer.localize("Delete", "Supprimer");
                 composer.startReplaceGroup(466019238);
                 boolean deleteInvalid = composer.changedInstance(context) | composer.changedInstance(deletedBook);
                 Object delete = composer.rememberedValue();
@@ -2409,7 +2409,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showPageInfo(FlipbookEditor editor, N1.c_2 select, L.p_2 c, int i) {
+    public static final void showPageInfo(FlipbookEditor editor, Function1 select, L.p_2 c, int i) {
         int dirty;
 
         c.Y(1291994649);
@@ -2530,7 +2530,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showNewDrawingCard(N1.a onClick, L.p_2 c, int i) {
+    public static final void showNewDrawingCard(Function0 onClick, L.p_2 c, int i) {
         int dirty;
         c.Y(535167517);
         dirty = i;
@@ -2641,7 +2641,7 @@ public abstract class BrushPanel {
             c.p(true);
             c.p(true);
             s.c_2.b(c, androidx.compose.foundation.layout.c_2.f(fill, 8));
-            String newDrawingLabel = Strings.pick("New drawing","Nouveau dessin");
+            String newDrawingLabel = Localizer.localize("New drawing","Nouveau dessin");
             long newDrawingTextColor = AppColors.text;
             long newDrawingTextSize = G.a.p(15);
             K0.z_2 fontWeightBold = K0.z_2.k;
@@ -2740,7 +2740,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void showStateContent(ToolKind toolKind, FlipbookEditor editor, N1.c_2 onSoon, N1.c_2 select, N1.a onLayersUse, L.p_2 c, int i) {
+    public static final void showStateContent(ToolKind toolKind, FlipbookEditor editor, Function1 onSoon, Function1 select, Function0 onLayersUse, L.p_2 c, int i) {
         int dirty;
 
         c.Y(-326852677);
@@ -2860,7 +2860,7 @@ public abstract class BrushPanel {
 
             // A new dragOffset is created each time the body runs, and only ChartLoader receives
             // it.
-            O1.r_2 dragOffset = new O1.r_2();
+            kotlin.jvm.internal.Ref.FloatRef dragOffset = new kotlin.jvm.internal.Ref.FloatRef();
             // Despite its name, dragModifier is the starting value for every size and spacer
             // modifier below, not only for gestures.
             X.n_2 dragModifier = X.n_2.a;
@@ -2935,7 +2935,7 @@ public abstract class BrushPanel {
             float gap = 8;
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(dragModifier, gap));
 
-            L.j0_2 language = Localizer.localLanguage;
+            L.j0_2 language = Localizer.languageState;
             String nameEn = p.nameEn;
             String nameFr = p.nameFr;
             // Locale.ROOT makes the uppercasing independent of the device locale. For example, "i"
@@ -3278,7 +3278,7 @@ public abstract class BrushPanel {
     // Flow row of presets, plus hint and favourite button for pattern presets
     public static final void presetPanel(
             final FlipbookEditor bf,
-            final N1.c_2 composerHaze,
+            final Function1 composerHaze,
             L.p_2 $composer,
             int $changed
     ) {
@@ -3337,7 +3337,7 @@ public abstract class BrushPanel {
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.U($composer, setModifier, rowMaterialized);
-                L.j0_2 language = Localizer.localLanguage;
+                L.j0_2 language = Localizer.languageState;
                 String hint = Localizer.localize(preset.hintEn, preset.hintFr);
                 long hintColor = AppColors.textMuted;
                 long hintSize = G.a.p(12);
@@ -3422,7 +3422,7 @@ public abstract class BrushPanel {
     * five callbacks are handed to the menu items, and onClick also goes to the card's click
     * modifier.
     */
-   public static final void ImageItem(BookEntry2 book, N1.a onClick, N1.a onLongClick, N1.a onDoubleClick, N1.a onPreview, N1.a onDelete, L.p_2 $composer, final int $changed) {
+   public static final void ImageItem(BookEntry2 book, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 onPreview, Function0 onDelete, L.p_2 $composer, final int $changed) {
       $composer.Y(1636616174);
       int dirtyChanged;
       if (($changed & 6) == 0) {
@@ -3512,7 +3512,7 @@ public abstract class BrushPanel {
             openMenuValue = new VersionClickAction(0, menuOpen);
             $composer.g0(openMenuValue);
          }
-         N1.a openMenu = (N1.a) openMenuValue;
+         Function0 openMenu = (Function0) openMenuValue;
          $composer.p(false);
          X.q_2 clickable = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.h(bordered, openMenu, onClick), 12);
          s.w_2 measurePolicy2 = s.u_2.a(s.j_2.c, X.b_2.p, $composer, 0);
@@ -3552,7 +3552,7 @@ public abstract class BrushPanel {
          // The group opened here is closed at the p(false) below whether or not an image was
          // drawn.
          $composer.W(1132030095);
-         ImageInfo info = book.info;
+         FileInfo info = book.info;
          // When no thumbnail bitmap exists, the box shows only AppColors.thumbBackground. The
          // entry name is passed along with the image.
          if (bitmap != null) {
@@ -3587,7 +3587,7 @@ public abstract class BrushPanel {
          }
          // Style 3 is DateFormat.SHORT for both date and time. modifiedAt is read as milliseconds
          // since the epoch, and the result is appended after the separator built above.
-         I.e1_2.b(details + DateFormat.getDateTimeInstance(3, 3).format(new Date(info.modifiedAt)), null,
+         I.e1_2.b(details + DateFormat.getDateTimeInstance(3, 3).format(new Date(info.modified)), null,
                AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                $composer, 3072, 3072, 122866);
          $composer.p(true);
@@ -3600,7 +3600,7 @@ public abstract class BrushPanel {
             closeMenuValue = new VersionClickAction(2, menuOpen);
             $composer.g0(closeMenuValue);
          }
-         N1.a closeMenu = (N1.a) closeMenuValue;
+         Function0 closeMenu = (Function0) closeMenuValue;
          $composer.p(false);
          // The menu uses cardColor, the same colour as the card.
          I.q_2.a(menuVisible, closeMenu, null, 0L, null, null, null, cardColor, 0.0F, 0.0F, null,
@@ -3622,7 +3622,7 @@ public abstract class BrushPanel {
     * Builds one padded bar row: a tagged group of tool buttons, a thin divider, a tagged group of
     * aid toggles, and then Layers and Colours buttons that call openDrawer.
     */
-   public static final void DrawerContent(FlipbookEditor viewModel, N1.c_2 select, N1.c_2 soon, N1.c_2 openDrawer, L.p_2 $composer, final int $changed) {
+   public static final void DrawerContent(FlipbookEditor viewModel, Function1 select, Function1 soon, Function1 openDrawer, L.p_2 $composer, final int $changed) {
       $composer.Y(530858738);
       int dirtyChanged = $changed;
       if (($changed & 6) == 0) {
@@ -3690,8 +3690,8 @@ public abstract class BrushPanel {
          L.d_2.U($composer, setModifier, materialized2);
          $composer.W(1411825629);
          // One button is produced per Tool2 entry, in the entries' order.
-         H1.a tools = Tool2.entries;
-         B1.b_2 it_2 = new B1.b_2(0, tools);
+         kotlin.enums.EnumEntries tools = Tool2.entries;
+         Iterator it_2 = tools.iterator();
          L.W_2 empty = L.l_2.a;
          while (it_2.hasNext()) {
             Tool2 it_3 = (Tool2) it_2.next();
@@ -3707,7 +3707,7 @@ public abstract class BrushPanel {
                selectValue = new ActionTask(select, 4, it_3);
                $composer.g0(selectValue);
             }
-            N1.a onSelect = (N1.a) selectValue;
+            Function0 onSelect = (Function0) selectValue;
             $composer.p(false);
             // A button shows as selected when viewModel.getTool() is the same entry as the loop's
             // tool.
@@ -3744,7 +3744,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(23, viewModel);
             $composer.g0(it_4);
          }
-         N1.a function0 = (N1.a) it_4;
+         Function0 function0 = (Function0) it_4;
          $composer.p(false);
          // Masking with 14 keeps only viewModel's bits from the bar's own mask, and the fixed 432
          // is added. All three toggles receive the same value.
@@ -3757,7 +3757,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(24, viewModel);
             $composer.g0(it_4);
          }
-         function0 = (N1.a) it_4;
+         function0 = (Function0) it_4;
          $composer.p(false);
          TutorialScreensKt.MiddleAidToggle(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411841420);
@@ -3767,7 +3767,7 @@ public abstract class BrushPanel {
             it_4 = new EditorAction4(25, viewModel);
             $composer.g0(it_4);
          }
-         function0 = (N1.a) it_4;
+         function0 = (Function0) it_4;
          $composer.p(false);
          ToolPanels.RightAidToggle(viewModel, 25, function0, $composer, aidChanged);
          $composer.p(true);
@@ -3783,7 +3783,7 @@ public abstract class BrushPanel {
             it_5 = new DrawerOpener(4, openDrawer);
             $composer.g0(it_5);
          }
-         N1.a openLayers = (N1.a) it_5;
+         Function0 openLayers = (Function0) it_5;
          $composer.p(false);
          Holder.ToolButton(imageVector, localize, openLayers,
                false, false, 54, 26, $composer, 1769472, 24);
@@ -3796,7 +3796,7 @@ public abstract class BrushPanel {
             it_6 = new DrawerOpener(3, openDrawer);
             $composer.g0(it_6);
          }
-         N1.a openColours = (N1.a) it_6;
+         Function0 openColours = (Function0) it_6;
          $composer.p(false);
          Holder.ToolButton(imageVector2, localize2, openColours,
                false, false, 54, 26, $composer, 1769472, 24);
@@ -3814,7 +3814,7 @@ public abstract class BrushPanel {
     * then draws Holder.HeaderDivider after the row is closed, so the divider sits below the row
     * rather than inside it.
     */
-   public static final void ScreenHeader(String title, N1.a onBack, L.p_2 $composer, final int $changed) {
+   public static final void ScreenHeader(String title, Function0 onBack, L.p_2 $composer, final int $changed) {
       $composer.Y(133872496);
       int dirtyChanged = $changed;
       if (($changed & 6) == 0) {
@@ -3885,7 +3885,7 @@ public abstract class BrushPanel {
      * name to O1.i_2.e before it is used, and is then shared by several sections and by the
      * restart callback.
      */
-    public static final void SettingsContent(BookInfo actions, L.p_2 composer, int changed) {
+    public static final void SettingsContent(EditorHost actions, L.p_2 composer, int changed) {
         O1.i_2.e(actions, "actions");
         composer.Y(-196738471);
         // When bits 6 are clear, the actions check picks 4 or 2 and ORs it into changed. For
@@ -3964,7 +3964,7 @@ public abstract class BrushPanel {
                 backSlot = new Counter(25);
                 composer.g0(backSlot);
             }
-            N1.a onBack = (N1.a) backSlot;
+            Function0 onBack = (Function0) backSlot;
             composer.p(false);
             S.c_2.a(false, onBack, composer, 48);
             X.n_2 modifierCompanion = X.n_2.a;
@@ -3999,14 +3999,14 @@ public abstract class BrushPanel {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U(composer, setModifier, materialized);
             // Picks between the English and French title.
-            String title = Strings.localized("Settings", "Param\u00e8tres");
+            String title = Localizer.localize("Settings", "Param\u00e8tres");
             composer.W(-777532824);
             Object headerBackSlot = composer.L();
             if (headerBackSlot == empty) {
                 headerBackSlot = new Counter(26);
                 composer.g0(headerBackSlot);
             }
-            N1.a onHeaderBack = (N1.a) headerBackSlot;
+            Function0 onHeaderBack = (Function0) headerBackSlot;
             composer.p(false);
             // The header gets its own remembered Counter(26) callback, separate from the one
             // passed at 82.
@@ -4072,7 +4072,7 @@ public abstract class BrushPanel {
             // The dialog is emitted outside the column, after all three nodes have closed, and is
             // driven only by the shared flag.
             if ((Boolean) showVersionHistory.getValue()) {
-                String dialogTitle = Strings.localized("Version history", "Historique des versions");
+                String dialogTitle = Localizer.localize("Version history", "Historique des versions");
                 composer.W(-197290309);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
@@ -4081,13 +4081,13 @@ public abstract class BrushPanel {
                     dismissSlot = new VersionClickAction(13, showVersionHistory);
                     composer.g0(dismissSlot);
                 }
-                N1.a onDismiss = (N1.a) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 Object confirmSlot = A.g0_2.f(composer, false, -197289189);
                 if (confirmSlot == empty) {
                     confirmSlot = new VersionClickAction(14, showVersionHistory);
                     composer.g0(confirmSlot);
                 }
-                N1.a onConfirm = (N1.a) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 composer.p(false);
                 ButtonRow.MessageDialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
             }
@@ -4119,7 +4119,7 @@ public abstract class BrushPanel {
      * Favourite presets, then the current tool's options or its preset variants
      * with the brush settings, and the detail panel when {@code showDetails} is set.
      */
-    public static final void BrushSelector(FlipbookViewModel viewModel, N1.c_2 onSoon, N1.c_2 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
+    public static final void BrushSelector(FlipbookViewModel viewModel, Function1 onSoon, Function1 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
         $composer.Y(1915005544);
         int dirty;
         // Builds dirty from $changed. When the two bits under mask 6 are zero,
@@ -4196,7 +4196,7 @@ public abstract class BrushPanel {
             // With no favourites, the header, the grid built from SelectorContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
-                ButtonRow.sectionHeader(Strings.tr("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
+                ButtonRow.sectionHeader(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
                 s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
@@ -4249,7 +4249,7 @@ public abstract class BrushPanel {
                         break;
                     case 15:
                         $composer.W(-1616865596);
-                        ToolPanels.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
+                        BrushPanel.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     default:
@@ -4273,9 +4273,9 @@ public abstract class BrushPanel {
                 $composer.p(false);
                 // Brush tools reach this branch. The header text comes from labelOf for the
                 // current tool, and the subtitle is the variants label.
-                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Strings.tr("variants", "variantes"), $composer, 0, 2);
-                Tool tool = viewModel.getTool();
-                Tool pattern = Tool.PATTERN;
+                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
+                Tool2 tool = viewModel.getTool();
+                Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
                 // PATTERN calls showFavouriteRow instead of building the preset list. It still
                 // falls through to the settings sliders below.
@@ -4329,7 +4329,7 @@ public abstract class BrushPanel {
                             selectValue = new PresetSelectAction(viewModel, preset, onSelect, 1);
                             $composer.g0(selectValue);
                         }
-                        N1.a onPresetClick = (N1.a) selectValue;
+                        Function0 onPresetClick = (Function0) selectValue;
                         $composer.p(false);
                         X.q_2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(bordered, false,
                                 null, onPresetClick, 7), 10, rowGap, 2, rowGap);
@@ -4375,10 +4375,10 @@ public abstract class BrushPanel {
                         // AppColors.text otherwise.
                         I.e1_2.b(localize(preset), null, selected ? e0.u_2.c : AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        L.j0_2 language = Strings.language;
+                        L.j0_2 language = Localizer.languageState;
                         // The description is built from the preset's English and French fields,
-                        // passed to Strings.tr in that order.
-                        String description = Strings.tr(preset.descriptionEn, preset.descriptionFr);
+                        // passed to Localizer.localize in that order.
+                        String description = Localizer.localize(preset.descriptionEn, preset.descriptionFr);
                         long tint = AppColors.mutedText;
                         I.e1_2.b(description, null, tint, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 3072, 0, 131058);
@@ -4396,7 +4396,7 @@ public abstract class BrushPanel {
                             starValue = new PresetAction(viewModel, 2, preset);
                             $composer.g0(starValue);
                         }
-                        N1.a onStarClick = (N1.a) starValue;
+                        Function0 onStarClick = (Function0) starValue;
                         $composer.p(false);
                         X.q_2 starModifier = androidx.compose.foundation.a.f(starShape, false, null, onStarClick, 7);
                         u0.F boxPolicy = s.o_2.e(X.b_2.h, false);
@@ -4416,7 +4416,7 @@ public abstract class BrushPanel {
                         }
                         L.d_2.U($composer, rowSetModifier, boxMaterialized);
                         k0.f_2 starIcon = favourite ? G.a.q() : G.c_2.z();
-                        String starLabel = Strings.tr("Favourite", "Favori");
+                        String starLabel = Localizer.localize("Favourite", "Favori");
                         // tint was first used for the description text, which is already drawn, so
                         // overwriting it here changes only the star's colour.
                         if (favourite) {
@@ -4434,10 +4434,10 @@ public abstract class BrushPanel {
                 // the current settings, so its maxSize and stamp shape the sliders below.
                 app.syvotia.BrushSettings settings = viewModel.getBrushSettings();
                 BrushPreset brush = settings.preset;
-                ButtonRow.sectionHeader(Strings.tr("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
+                ButtonRow.sectionHeader(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;
                 PressureCurveImage(viewModel, settings, $composer, viewModelFlags);
-                String sizeLabel = Strings.tr("Size", "Taille");
+                String sizeLabel = Localizer.localize("Size", "Taille");
                 // Slider position follows a gamma curve over the size range
                 float sizePosition = (float) Math.pow(S.c_2.v((settings.getSize() - 1.0F) / (brush.maxSize - 1.0F), 0.0F, 1.0F), 0.45454544F);
                 // The integer cast truncates, so a size of 12.7 is shown as 12.
@@ -4445,7 +4445,7 @@ public abstract class BrushPanel {
                 // The size slider works on the curved position within 0..1. For example, maxSize
                 // 101 and size 26 give a ratio of 0.25 and a position of about 0.53, which gives
                 // small sizes more slider travel.
-                T1.a sizeRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616797763);
+                ClosedFloatingPointRange sizeRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616797763);
                 // The size setter also holds brush, so it is rebuilt when the preset changes as
                 // well as when settings do.
                 boolean sizeChanged = $composer.h(settings) | $composer.f(brush);
@@ -4454,7 +4454,7 @@ public abstract class BrushPanel {
                     sizeSetter = new SettingsPresetSetter(settings, 11, brush);
                     $composer.g0(sizeSetter);
                 }
-                N1.c_2 onSizeChange = (N1.c_2) sizeSetter;
+                Function1 onSizeChange = (Function1) sizeSetter;
                 $composer.p(false);
                 $composer.W(-1616796156);
                 boolean sizeResetChanged = $composer.h(settings);
@@ -4463,10 +4463,10 @@ public abstract class BrushPanel {
                     sizeReset = new SettingsAction(settings, 3);
                     $composer.g0(sizeReset);
                 }
-                N1.a onSizeReset = (N1.a) sizeReset;
+                Function0 onSizeReset = (Function0) sizeReset;
                 $composer.p(false);
                 ButtonRow.sliderRow(sizeLabel, sizePosition, sizeText, sizeRange, onSizeChange, onSizeReset, $composer, 0, 0);
-                String opacityLabel = Strings.tr("Opacity", "Opacit\u00e9");
+                String opacityLabel = Localizer.localize("Opacity", "Opacit\u00e9");
                 float opacity = settings.getOpacity();
                 float opacityForText = settings.getOpacity();
                 float percent = 100;
@@ -4474,14 +4474,14 @@ public abstract class BrushPanel {
                 // alongside.
                 String opacityText = w0.B_2.e(" %", (int) (opacityForText * percent));
                 // The opacity bounds are 0.05 and 1.0, unlike size's 0 to 1.
-                T1.a opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1616791641);
+                ClosedFloatingPointRange opacityRange = w0.B_2.a(0.05F, 1.0F, $composer, -1616791641);
                 boolean opacityChanged = $composer.h(settings);
                 Object opacitySetter = $composer.L();
                 if (opacityChanged || opacitySetter == empty) {
                     opacitySetter = new SettingsSetter(settings, 1);
                     $composer.g0(opacitySetter);
                 }
-                N1.c_2 onOpacityChange = (N1.c_2) opacitySetter;
+                Function1 onOpacityChange = (Function1) opacitySetter;
                 $composer.p(false);
                 $composer.W(-1616790716);
                 boolean opacityResetChanged = $composer.h(settings);
@@ -4490,28 +4490,28 @@ public abstract class BrushPanel {
                     opacityReset = new SettingsAction(settings, 4);
                     $composer.g0(opacityReset);
                 }
-                N1.a onOpacityReset = (N1.a) opacityReset;
+                Function0 onOpacityReset = (Function0) opacityReset;
                 $composer.p(false);
                 ButtonRow.sliderRow(opacityLabel, opacity, opacityText, opacityRange, onOpacityChange, onOpacityReset, $composer, 0, 0);
                 $composer.W(-1616789604);
                 // The stabilizer row is left out entirely for AIRBRUSH. Every other brush tool
                 // gets it.
-                if (viewModel.getTool() != Tool.AIRBRUSH) {
-                    String stabilizerLabel = Strings.tr("Stabilizer (smooth lines)", "Stabilisateur (traits liss\u00e9s)");
+                if (viewModel.getTool() != Tool2.AIRBRUSH) {
+                    String stabilizerLabel = Localizer.localize("Stabilizer (smooth lines)", "Stabilisateur (traits liss\u00e9s)");
                     L.g0_2 stabilizer = settings.stabilizer;
                     float stabilizerValue = stabilizer.h();
                     // A stabilizer value of 0 is shown as the localized word for off. Any other
                     // value is shown as its plain number.
-                    String stabilizerText = stabilizer.h() == 0 ? Strings.tr("off", "non") : String.valueOf(stabilizer.h());
+                    String stabilizerText = stabilizer.h() == 0 ? Localizer.localize("off", "non") : String.valueOf(stabilizer.h());
                     // The stabilizer bounds are 0 and 10.
-                    T1.a stabilizerRange = w0.B_2.a(0.0F, 10.0F, $composer, -1616781550);
+                    ClosedFloatingPointRange stabilizerRange = w0.B_2.a(0.0F, 10.0F, $composer, -1616781550);
                     boolean stabilizerChanged = $composer.h(settings);
                     Object stabilizerSetter = $composer.L();
                     if (stabilizerChanged || stabilizerSetter == empty) {
                         stabilizerSetter = new SettingsSetter(settings, 2);
                         $composer.g0(stabilizerSetter);
                     }
-                    N1.c_2 onStabilizerChange = (N1.c_2) stabilizerSetter;
+                    Function1 onStabilizerChange = (Function1) stabilizerSetter;
                     $composer.p(false);
                     $composer.W(-1616780284);
                     boolean stabilizerResetChanged = $composer.h(settings);
@@ -4520,12 +4520,12 @@ public abstract class BrushPanel {
                         stabilizerReset = new SettingsAction(settings, 5);
                         $composer.g0(stabilizerReset);
                     }
-                    N1.a onStabilizerReset = (N1.a) stabilizerReset;
+                    Function0 onStabilizerReset = (Function0) stabilizerReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(stabilizerLabel, stabilizerValue, stabilizerText, stabilizerRange, onStabilizerChange, onStabilizerReset, $composer, 0, 0);
                 }
                 $composer.p(false);
-                String pressureLabel = Strings.tr("Pressure changes the size", "La pression change la taille");
+                String pressureLabel = Localizer.localize("Pressure changes the size", "La pression change la taille");
                 // pressureSize is read through getValue and cast to Boolean, so the switch
                 // reflects the state's current value on each pass.
                 boolean pressureSize = (Boolean) settings.pressureSize.getValue();
@@ -4536,26 +4536,26 @@ public abstract class BrushPanel {
                     pressureSetter = new SettingsSetter(settings, 3);
                     $composer.g0(pressureSetter);
                 }
-                N1.c_2 onPressureChange = (N1.c_2) pressureSetter;
+                Function1 onPressureChange = (Function1) pressureSetter;
                 $composer.p(false);
                 ButtonRow.switchRow(pressureLabel, pressureSize, onPressureChange, null, $composer, 0, 8);
                 $composer.W(-1616774323);
                 // Spacing and randomness only appear for presets with a stamp. Other brushes skip
                 // both rows.
                 if (brush.stamp != null) {
-                    String spacingLabel = Strings.tr("Spacing", "Espacement");
+                    String spacingLabel = Localizer.localize("Spacing", "Espacement");
                     float spacingValue = settings.getSpacing();
                     // Spacing runs from 0.15 to 3.0 and is shown as a percentage, so 1.25 reads as
                     // 125 %.
                     String spacingText = w0.B_2.e(" %", (int) (settings.getSpacing() * percent));
-                    T1.a spacingRange = w0.B_2.a(0.15F, 3.0F, $composer, -1616769689);
+                    ClosedFloatingPointRange spacingRange = w0.B_2.a(0.15F, 3.0F, $composer, -1616769689);
                     boolean spacingChanged = $composer.h(settings);
                     Object spacingSetter = $composer.L();
                     if (spacingChanged || spacingSetter == empty) {
                         spacingSetter = new SettingsSetter(settings, 4);
                         $composer.g0(spacingSetter);
                     }
-                    N1.c_2 onSpacingChange = (N1.c_2) spacingSetter;
+                    Function1 onSpacingChange = (Function1) spacingSetter;
                     $composer.p(false);
                     $composer.W(-1616768764);
                     boolean spacingResetChanged = $composer.h(settings);
@@ -4564,22 +4564,22 @@ public abstract class BrushPanel {
                         spacingReset = new SettingsAction(settings, 0);
                         $composer.g0(spacingReset);
                     }
-                    N1.a onSpacingReset = (N1.a) spacingReset;
+                    Function0 onSpacingReset = (Function0) spacingReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(spacingLabel, spacingValue, spacingText, spacingRange, onSpacingChange, onSpacingReset, $composer, 0, 0);
-                    String randomnessLabel = Strings.tr("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
+                    String randomnessLabel = Localizer.localize("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
                     float randomnessValue = settings.getRandomness();
                     // Randomness runs from 0 to 1 and is shown as a truncated percentage, so 0.333
                     // reads as 33 %.
                     String randomnessText = w0.B_2.e(" %", (int) (settings.getRandomness() * percent));
-                    T1.a randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
+                    ClosedFloatingPointRange randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
                     boolean randomnessChanged = $composer.h(settings);
                     Object randomnessSetter = $composer.L();
                     if (randomnessChanged || randomnessSetter == empty) {
                         randomnessSetter = new SettingsSetter(settings, 0);
                         $composer.g0(randomnessSetter);
                     }
-                    N1.c_2 onRandomnessChange = (N1.c_2) randomnessSetter;
+                    Function1 onRandomnessChange = (Function1) randomnessSetter;
                     $composer.p(false);
                     $composer.W(-1616761500);
                     boolean randomnessResetChanged = $composer.h(settings);
@@ -4588,7 +4588,7 @@ public abstract class BrushPanel {
                         randomnessReset = new SettingsAction(settings, 1);
                         $composer.g0(randomnessReset);
                     }
-                    N1.a onRandomnessReset = (N1.a) randomnessReset;
+                    Function0 onRandomnessReset = (Function0) randomnessReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(randomnessLabel, randomnessValue, randomnessText, randomnessRange, onRandomnessChange, onRandomnessReset, $composer, 0, 0);
                 }
@@ -4606,7 +4606,7 @@ public abstract class BrushPanel {
                 } else {
                     advancedState = advancedOpen;
                 }
-                N1.a onAdvancedToggle = (N1.a) toggleValue;
+                Function0 onAdvancedToggle = (Function0) toggleValue;
                 $composer.p(false);
                 X.q_2 headerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(advancedShape, false, null, onAdvancedToggle,
                         7), 0.0F, 6, 1);
@@ -4628,7 +4628,7 @@ public abstract class BrushPanel {
                     A.g0_2.q(headerHash, $composer, headerHash, headerSetHash);
                 }
                 L.d_2.U($composer, w0.j_2.d, headerMaterialized);
-                String advancedLabel = Strings.tr("Advanced", "Avanc\u00e9");
+                String advancedLabel = Localizer.localize("Advanced", "Avanc\u00e9");
                 long accent = AppColors.accent;
                 long fontSize = G.a.p(13);
                 K0.z_2 fontWeight = K0.z_2.k;
@@ -4697,7 +4697,7 @@ public abstract class BrushPanel {
                         && shownSettings.stabilizer.h() == defaults.defaultStabilizer && shownSettings.getHardness() == defaults.defaultHardness && shownSettings.getFlow() == defaults.defaultFlow
                         && ((Boolean) shownSettings.pressureOpacity.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getAngle() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
                         && shownSettings.getRandomness() == defaults.defaultRandomness ? 0 : 1) != 0) {
-                    String resetLabel = Strings.tr("Reset this tool", "R\u00e9initialiser cet outil");
+                    String resetLabel = Localizer.localize("Reset this tool", "R\u00e9initialiser cet outil");
                     k0.f_2 resetIcon = G.c_2.x();
                     $composer.W(-1616699774);
                     boolean resetChanged = $composer.h(shownSettings);
@@ -4708,7 +4708,7 @@ public abstract class BrushPanel {
                         resetValue = new SettingsAction(shownSettings, 2);
                         $composer.g0(resetValue);
                     }
-                    N1.a onReset = (N1.a) resetValue;
+                    Function0 onReset = (Function0) resetValue;
                     $composer.t();
                     ButtonRow.actionButton(resetLabel, resetIcon, false, onReset, null, $composer, 384);
                 }
@@ -4740,7 +4740,7 @@ public abstract class BrushPanel {
      * the scope returned by u().
      */
 
-    public static final void PaddedSurface(int fillToken, boolean selected, int padding, N1.a content, L.p_2 $composer, int $changed, int $default) {
+    public static final void PaddedSurface(int fillToken, boolean selected, int padding, Function0 content, L.p_2 $composer, int $changed, int $default) {
         $composer.Y(1587126298);
         int dirty;
         // Each argument owns a bit group (6, 48, 384, 3072); when the caller leaves a group empty,
@@ -4784,7 +4784,7 @@ public abstract class BrushPanel {
         }
     }
 
-    public static final void ItemsRow(List protoList, int selectedBrushId, N1.c_2 onBrushSelected, L.p_2 $composer, int $changed) {
+    public static final void ItemsRow(List protoList, int selectedBrushId, Function1 onBrushSelected, L.p_2 $composer, int $changed) {
         $composer.Y(-1073775696);
         int dirty;
         if (($changed & 6) == 0) {

@@ -13,8 +13,8 @@ import app.charts.ChartCallback
 internal suspend fun loadChart(
     scope: PointerInputScope,
     layerManager: LayerManager,
-    toolKind: ToolType,
-    actionSource: O1.r_2
+    toolKind: ToolKind,
+    actionSource: kotlin.jvm.internal.Ref.FloatRef
 ) {
     val handler = ActionHandler2(10, actionSource)
     val action = SyvotiaAction(actionSource, layerManager, toolKind, 17)

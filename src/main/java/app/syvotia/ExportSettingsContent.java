@@ -27,6 +27,10 @@ import app.export.SyvotiaTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import studio.EditorHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -85,9 +89,9 @@ public final class ExportSettingsContent implements N1.e_2 {
      * @param activity     runs the import action.
      */
     public ExportSettingsContent(Context context, s.t_2 launcher, L.c0_2 state, L.c0_2 restoreState,
-            PaintAction activity) {
+            EditorHost activity) {
         // activity goes into arg3 and restoreState into arg4, out of parameter order. Case 1 reads
-        // p3 as the PaintAction and p4 as the restore state, so swapping these assignments would
+        // p3 as the EditorHost and p4 as the restore state, so swapping these assignments would
         // make those casts throw ClassCastException.
         this.kind = 1;
         this.arg1 = context;
@@ -106,10 +110,10 @@ public final class ExportSettingsContent implements N1.e_2 {
      * @param context   handed to the hold-to-record handler.
      * @param recording whether a voice recording is in progress.
      */
-    public ExportSettingsContent(FilterSettings music, PaintAction activity, FlipbookEditor editor, Context context,
+    public ExportSettingsContent(FilterSettings music, EditorHost activity, FlipbookEditor editor, Context context,
             L.c0_2 recording) {
         // Another ordering: music in arg4, activity in arg1, editor in arg2, context in arg3 and
-        // the recording flag in state. The default branch of h casts p1 to PaintAction, p2 to
+        // the recording flag in state. The default branch of h casts p1 to EditorHost, p2 to
         // FlipbookEditor, p3 to Context and p4 to FilterSettings to match.
         this.kind = 2;
         this.arg4 = music;
@@ -140,7 +144,7 @@ public final class ExportSettingsContent implements N1.e_2 {
         X.n_2 modifier = X.n_2.a;
         // result is also the second argument to q0.y_2.a in the default branch, next to the press
         // handler.
-        A1.o_2 result = A1.o_2.a;
+        kotlin.Unit result = A1.o_2.a;
         switch (this.kind) {
         case 0: {
             L.p_2 composer = (L.p_2) instance;
@@ -227,7 +231,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     L.g0_2 quality = (L.g0_2) p3;
                     float qualityValue = quality.h();
                     String qualityText = String.valueOf(quality.h());
-                    T1.a range = w0.B_2.a(50.0F, 100.0F, composer, 361531145);
+                    kotlin.ranges.ClosedFloatingPointRange range = w0.B_2.a(50.0F, 100.0F, composer, 361531145);
                     Object rememberedQuality = composer.L();
                     // The ActionHandler2 wrapping quality is created and passed to g0 only when
                     // composer.L() yields selectedItem. On later passes the stored object is read
@@ -236,7 +240,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedQuality = new ActionHandler2(3, quality);
                         composer.g0(rememberedQuality);
                     }
-                    N1.c_2 onQualityChange = (N1.c_2) rememberedQuality;
+                    Function1 onQualityChange = (Function1) rememberedQuality;
                     composer.p(false);
                     Holder.sliderRow(qualityLabel, qualityValue, qualityText, range, onQualityChange, null, composer,
                             24576, 32);
@@ -259,7 +263,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedToggle = new StateSetter4(2, transparent);
                         composer.g0(rememberedToggle);
                     }
-                    N1.c_2 onToggle = (N1.c_2) rememberedToggle;
+                    Function1 onToggle = (Function1) rememberedToggle;
                     composer.p(false);
                     // The fourth argument is the explanatory line under the switch, also given in
                     // English and French.
@@ -338,7 +342,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         composer.g0(task);
                         rememberedRestore = task;
                     }
-                    N1.a onRestore = (N1.a) rememberedRestore;
+                    Function0 onRestore = (Function0) rememberedRestore;
                     composer.p(false);
                     Holder.actionButton(restoreIcon, restoreLabel, onRestore, false, false, 0, 0, composer, 0, 120);
                 }
@@ -413,7 +417,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 String importLabel = Localizer.localize("Import a project (.lpb, .lpbook)",
                         "Importer un projet (.lpb, .lpbook)");
                 composer.W(1220809562);
-                PaintAction activity = (PaintAction) p3;
+                EditorHost activity = (EditorHost) p3;
                 // The import handler MainActivityAction is rebuilt when the composer.h check on
                 // activity reports true or nothing is stored yet. It therefore always wraps the
                 // activity passed in this call.
@@ -423,7 +427,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedImport = new MainActivityAction(activity, 7);
                     composer.g0(rememberedImport);
                 }
-                N1.a onImport = (N1.a) rememberedImport;
+                Function0 onImport = (Function0) rememberedImport;
                 composer.p(false);
                 Holder.actionButton(fileOpenIcon, importLabel, onImport, false, false, 0, 0, composer, 0, 120);
                 composer.p(true);
@@ -438,7 +442,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedTour = new Counter(12);
                     composer.g0(rememberedTour);
                 }
-                N1.a onTour = (N1.a) rememberedTour;
+                Function0 onTour = (Function0) rememberedTour;
                 composer.p(false);
                 Holder.actionButton(tourIcon, tourLabel, onTour, false, false, 0, 0, composer, 384, 120);
                 // The settings button gets a second box tagged "settings", laid out with the same
@@ -468,7 +472,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedSettings = new Counter(13);
                     composer.g0(rememberedSettings);
                 }
-                N1.a onSettings = (N1.a) rememberedSettings;
+                Function0 onSettings = (Function0) rememberedSettings;
                 composer.p(false);
                 Holder.actionButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
                 composer.p(true);
@@ -514,7 +518,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 byte[] data = music != null ? music.data : null;
                 X.h_2 centerVertically = X.b_2.n;
                 FlipbookEditor editor = (FlipbookEditor) p2;
-                PaintAction activity = (PaintAction) p1;
+                EditorHost activity = (EditorHost) p1;
                 if (data == null) {
                     // No music chosen yet: a button to pick one and a short explanation.
                     composer.W(1797364898);
@@ -530,7 +534,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedChoose = new MainActivityAction(activity, 11);
                         composer.g0(rememberedChoose);
                     }
-                    N1.a onChoose = (N1.a) rememberedChoose;
+                    Function0 onChoose = (Function0) rememberedChoose;
                     composer.p(false);
                     Holder.IconButton(chooseLabel, musicIcon, true, onChoose, null, composer, 384);
                     I.e1_2.b(Localizer.localize(
@@ -581,7 +585,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedChange = new MainActivityAction(activity, 12);
                         composer.g0(rememberedChange);
                     }
-                    N1.a onChange = (N1.a) rememberedChange;
+                    Function0 onChange = (Function0) rememberedChange;
                     composer.p(false);
                     // Change reuses activity through MainActivityAction, checked against activity.
                     // Both text buttons get the same 48 and 24 sizes.
@@ -596,7 +600,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedRemove = new EditorAction(27, editor);
                         composer.g0(rememberedRemove);
                     }
-                    N1.a onRemove = (N1.a) rememberedRemove;
+                    Function0 onRemove = (Function0) rememberedRemove;
                     composer.p(false);
                     Holder.TextButton(48, 24, composer, onRemove, removeLabel, null, false, false);
                     composer.p(true);
@@ -649,7 +653,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedSetVolume = new ActionHandler2(12, volume);
                         composer.g0(rememberedSetVolume);
                     }
-                    N1.c_2 onVolumeChange = (N1.c_2) rememberedSetVolume;
+                    Function1 onVolumeChange = (Function1) rememberedSetVolume;
                     composer.p(false);
                     composer.W(1791086390);
                     boolean applyChanged = composer.h(editor) | composer.f(volume);
@@ -658,7 +662,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         rememberedApply = new ActionTask(editor, 26, volume);
                         composer.g0(rememberedApply);
                     }
-                    N1.a onVolumeDone = (N1.a) rememberedApply;
+                    Function0 onVolumeDone = (Function0) rememberedApply;
                     composer.p(false);
                     I.P0_2.b(volumeValue, onVolumeChange, sliderModifier, false, null, 0, onVolumeDone, sliderColors,
                             null, composer, 0, 312);
@@ -715,7 +719,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     rememberedGesture = new HoldToRecordGesture(context, activity, editor, recording, null);
                     composer.g0(rememberedGesture);
                 }
-                N1.e_2 onPress = (N1.e_2) rememberedGesture;
+                Function2 onPress = (Function2) rememberedGesture;
                 composer.p(false);
                 // q0.y_2.a takes the bordered modifier, result and onPress. Its output then goes
                 // through layout.a.g with corner before the row's node setup uses it.
@@ -837,7 +841,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         SoundEffect effect = SoundLibrary.find(cue.soundId);
                         String cueName;
                         if (effect != null) {
-                            L.j0_2 localizerState = Localizer.state;
+                            L.j0_2 localizerState = Localizer.languageState;
                             String effectName = Localizer.localize(effect.englishName, effect.frenchName);
                             cueName = effect.emoji + " " + effectName;
                         } else {
@@ -858,7 +862,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                             rememberedPreview = new SoundCueAction(editor, cue, 0);
                             composer.g0(rememberedPreview);
                         }
-                        N1.a onPreview = (N1.a) rememberedPreview;
+                        Function0 onPreview = (Function0) rememberedPreview;
                         composer.p(false);
                         I.s0_2.c(onPreview, null, false, null, null, SoundCueIcons.preview, composer, 196608);
                         composer.W(-1786648530);
@@ -868,7 +872,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                             rememberedRemoveCue = new SoundCueAction(editor, cue, 1);
                             composer.g0(rememberedRemoveCue);
                         }
-                        N1.a onRemoveCue = (N1.a) rememberedRemoveCue;
+                        Function0 onRemoveCue = (Function0) rememberedRemoveCue;
                         composer.p(false);
                         I.s0_2.c(onRemoveCue, null, false, null, null, SoundCueIcons.remove, composer, 196608);
                         composer.p(true);
@@ -889,7 +893,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // image. With 5 cues in total and 2 here, the line shows 5; with 2 and 2, nothing
                 // is drawn.
                 if (size > frameCues.size()) {
-                    L.j0_2 localizerState = Localizer.state;
+                    L.j0_2 localizerState = Localizer.languageState;
                     I.e1_2.b(Localizer.localize(
                             w0.B_2.e(" sound effects in the whole flipbook (\u266a on the images).", size),
                             size + " bruitages dans tout le flipbook (\u266a sur les images)."), null,

@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import studio.EditorHost;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FlipbookComposables {
     /** Coroutine dispatcher backed by a single background thread. */
@@ -182,12 +184,12 @@ public abstract class FlipbookComposables {
             // recompositions reuse the same scope.
             Object scope = composer.L();
             if (scope == EMPTY) {
-                c2.c_2 coroutineScope = L.d_2.y(composer);
+                CoroutineScope coroutineScope = L.d_2.y(composer);
                 L.y_2 holder = new L.y_2(coroutineScope);
                 composer.g0(holder);
                 scope = holder;
             }
-            c2.c_2 scope2 = ((L.y_2) scope).d;
+            CoroutineScope scope2 = ((L.y_2) scope).d;
             composer.W(-700476793);
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == EMPTY) {
@@ -216,7 +218,7 @@ public abstract class FlipbookComposables {
     }
 
     /** Dialog with the flipbook's sound settings. */
-    public static final void FlipbookSoundDialog(FlipbookEditor viewModel, BookInfo actions, Function0 onDismiss, L.p_2 composer, int $changed) {
+    public static final void FlipbookSoundDialog(FlipbookEditor viewModel, EditorHost actions, Function0 onDismiss, L.p_2 composer, int $changed) {
         int $dirty;
         // actions and onDismiss must not be null; viewModel is not checked here.
         Intrinsics.checkNotNullParameter(actions, "actions");
@@ -265,7 +267,7 @@ public abstract class FlipbookComposables {
     }
 
     /** Dialog that offers to make the time-lapse video once at least two pictures were captured. */
-    public static final void TimeLapseDialog(FlipbookEditor viewModel, BookInfo actions, Function0 onDismiss, L.p_2 composer, int $changed) {
+    public static final void TimeLapseDialog(FlipbookEditor viewModel, EditorHost actions, Function0 onDismiss, L.p_2 composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");

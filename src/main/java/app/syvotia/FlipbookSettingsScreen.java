@@ -15,6 +15,8 @@ import app.audio.Document;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The Flipbook settings sheet body: a preview of the current frame with an {@code n / N} counter, the frame-rate
  * readout, a speed slider that drives {@link #fpsState}, preset rate chips and the resulting duration text. */
@@ -167,7 +169,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // in fpsState.
             I.e1_2.b(String.valueOf(fps), null, AppColors.primaryText, G.a.p(34), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            String unitText = Localization.localize("images per second", "images par seconde");
+            String unitText = Localizer.localize("images per second", "images par seconde");
             long unitColor = AppColors.secondaryText;
             long unitSize = G.a.p(15);
             I.e1_2.b(unitText, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7), unitColor, unitSize, null, null, null,
@@ -185,11 +187,11 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                 rememberedValue = new StateCallbacks(8, fpsState);
                 composer.g0(rememberedValue);
             }
-            N1.c_2 onValueChange = (N1.c_2) rememberedValue;
+            Function1 onValueChange = (Function1) rememberedValue;
             composer.p(false);
             // The 1–24 range contains all four chip presets, so any rate picked by a chip lies
             // within the slider's bounds.
-            T1.a sliderRange = new T1.a(1.0F, 24.0F);
+            kotlin.ranges.ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(1.0F, 24.0F);
             I.F0_2 sliderDefaults = I.F0_2.a_2;
             I.P0_2.b(floatValue, onValueChange, null, false, sliderRange, 22, null, I.F0_2.c(color, AppColors.sliderActive, AppColors.sliderInactive, composer, 1012), null, composer, 196656,
                     332);
@@ -227,7 +229,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                     onSelect = new IntStateActions(preset, fpsState, 2);
                     composer.g0(onSelect);
                 }
-                N1.a onClick = (N1.a) onSelect;
+                Function0 onClick = (Function0) onSelect;
                 composer.p(false);
                 ButtonRow.Chip(0, 24, composer, onClick, presetLabel, null, selected, false);
             }
@@ -238,18 +240,18 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // Float division: 24 frames at 12 fps gives 2.0 seconds. A frameRate of 0 yields
             // infinity (NaN for zero frames) instead of throwing.
             float totalSeconds = (float) this.timeline.frameCount() / fps;
-            L.j0_2 language = Localization.language;
+            L.j0_2 language = Localizer.languageState;
             // The count in the sentence is paths.size(), while the duration comes from
             // timeline.frameCount(); they are separate values. A duration under one second, such
             // as 6 frames at 12 fps (0.5), appends the hint to add images or slow down; otherwise
             // the sentence ends with a period.
-            I.e1_2.b(Localization.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
+            I.e1_2.b(Localizer.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
                     "Avec tes " + paths.size() + " images, le flipbook dure ") + FlipbookText.formatSeconds(totalSeconds) + (totalSeconds < 1.0F
-                    ? Localization.localize(" \u2014 add images, or slow down, to make it last longer.",
+                    ? Localizer.localize(" \u2014 add images, or slow down, to make it last longer.",
                     " \u2014 ajoute des images, ou ralentis, pour qu'il dure plus longtemps.") : "."), null, AppColors.bodyText,
                     G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
-            I.e1_2.b(Localization.localize("Tip: to make an image last longer (a pose, a look), hold it \u00d72 or \u00d73 \u2014 hold your finger on it in the timeline.",
+            I.e1_2.b(Localizer.localize("Tip: to make an image last longer (a pose, a look), hold it \u00d72 or \u00d73 \u2014 hold your finger on it in the timeline.",
                     "Astuce : pour qu'une image dure plus longtemps (une pose, un regard), tiens-la \u00d72 ou \u00d73 \u2014 garde le doigt dessus dans la ligne de temps."),
                     null, AppColors.tipText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer,
                     3072, 6, 130034);

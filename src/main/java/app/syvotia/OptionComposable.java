@@ -1,19 +1,21 @@
 /*
  * Forwards an icon, a label and a click callback into one of two button composables. Id 0 calls
- * ToolPanels.iconActionButton and any other id calls TutorialScreensKt.IconTextButton, both with
+ * TutorialScreensKt.RulerIconButton and any other id calls TutorialScreensKt.IconTextButton, both with
  * the same arguments. The changed value is combined with 1 and passed through L.d_2.X as the last
  * argument; the incoming Integer is not forwarded.
  */
 package app.syvotia;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OptionComposable implements N1.Function2 {
     public final int actionId;
     public final k0.ImageVector icon;
     public final String label;
-    public final N1.Function0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public OptionComposable(k0.ImageVector imageVector, String str, N1.Function0 function0, int i, int i2) {
+    public OptionComposable(k0.ImageVector imageVector, String str, Function0 function0, int i, int i2) {
         this.actionId = i2;
         this.icon = imageVector;
         this.label = str;
@@ -29,7 +31,7 @@ public final class OptionComposable implements N1.Function2 {
         switch (i) {
             case 0:
                 int iX = L.d_2.X(this.changed | 1);
-                ToolPanels.iconActionButton(this.icon, this.label, this.onClick, composer, iX);
+                TutorialScreensKt.RulerIconButton(this.icon, this.label, this.onClick, composer, iX);
                 break;
             default:
                 int iX2 = L.d_2.X(this.changed | 1);

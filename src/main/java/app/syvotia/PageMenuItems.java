@@ -15,10 +15,10 @@ import app.book.PageKind;
 import app.util.AppUtils;
 import collections.Collections;
 import collections.ListUtils;
-import functions.ByteSink;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import icons.AppIcons;
 import runtime.Composer;
@@ -40,12 +40,12 @@ import java.util.ArrayList;
  * content and be read again on each composition.
  */
 public final class PageMenuItems implements ComposableFunction3 {
-   public final ByteSink onDraw;
+   public final Function1 onDraw;
    public final int pageIndex;
 
    public final BookPage page;
-   public final ByteSink onAddAfter;
-   public final ByteSink onDuplicate;
+   public final Function1 onAddAfter;
+   public final Function1 onDuplicate;
    /**
     * When false, the move and delete entries are never emitted; only draw, add-after and duplicate
     * can remain.
@@ -53,9 +53,9 @@ public final class PageMenuItems implements ComposableFunction3 {
    public final boolean reorderable;
 
    public final Book document;
-   public final ComposableFunction2 onMove;
+   public final Function2 onMove;
 
-   public final ByteSink onDelete;
+   public final Function1 onDelete;
    /**
     * Shared by every MenuActionLambda created below. Those lambdas are remembered with no change
     * check, so once a slot is filled, passing a different state object will not rebuild them.
@@ -63,15 +63,15 @@ public final class PageMenuItems implements ComposableFunction3 {
    public final MutableState owner;
 
    public PageMenuItems(
-      ByteSink onDraw,
+      Function1 onDraw,
       int pageIndex,
       BookPage page,
-      ByteSink onAddAfter,
-      ByteSink onDuplicate,
+      Function1 onAddAfter,
+      Function1 onDuplicate,
       boolean reorderable,
       Book document,
-      ComposableFunction2 onMove,
-      ByteSink onDelete,
+      Function2 onMove,
+      Function1 onDelete,
       MutableState owner
    ) {
       super();
@@ -114,7 +114,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          Function0 closeMenu = (Function0)cached;
          composer.end(false);
          ImageVector icon = Collections.draw();
-         String label = Strings.localize("Draw this page", "Dessiner cette page");
+         String label = Localizer.localize("Draw this page", "Dessiner cette page");
          composer.startReplaceGroup(-1699019494);
          // The draw action is rebuilt when onDraw or pageIndex changed since the last composition,
          // or when nothing is remembered; otherwise the earlier instance is reused.
@@ -202,7 +202,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             }
 
             cachedIcon = noteAddIcon;
-            String addLabel = Strings.localize("Add a page after", "Ajouter une page apr\u00e8s");
+            String addLabel = Localizer.localize("Add a page after", "Ajouter une page apr\u00e8s");
             composer.startReplaceGroup(-1699011938);
             boolean addInvalid = composer.changed(this.onAddAfter);
             int addIndex = this.pageIndex;
@@ -229,7 +229,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          closeMenu = (Function0)cached;
          composer.end(false);
          icon = AppIcons.duplicate();
-         label = Strings.localize("Duplicate", "Dupliquer");
+         label = Localizer.localize("Duplicate", "Dupliquer");
          composer.startReplaceGroup(-1699008033);
          invalid = composer.changed(this.onDuplicate);
          index = this.pageIndex;
@@ -261,7 +261,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                closeMenu = (Function0)cached;
                composer.end(false);
                ImageVector moveBeforeIcon = AppIcons.moveBefore();
-               String moveBeforeLabel = Strings.localize("Move before", "Placer avant");
+               String moveBeforeLabel = Localizer.localize("Move before", "Placer avant");
                composer.startReplaceGroup(-1699000930);
                invalid = composer.changed(this.onMove);
                index = this.pageIndex;
@@ -301,7 +301,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                closeMenu = (Function0)cached;
                composer.end(false);
                ImageVector moveAfterIcon = Collections.moveAfter();
-               String moveAfterLabel = Strings.localize("Move after", "Placer apr\u00e8s");
+               String moveAfterLabel = Localizer.localize("Move after", "Placer apr\u00e8s");
                composer.startReplaceGroup(-1698993795);
                invalid = composer.changed(this.onMove);
                index = this.pageIndex;
@@ -332,7 +332,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             closeMenu = (Function0)cached;
             composer.end(false);
             ImageVector deleteIcon = AppIcons.delete();
-            String deleteLabel = Strings.localize("Delete", "Supprimer");
+            String deleteLabel = Localizer.localize("Delete", "Supprimer");
             composer.startReplaceGroup(-1698988708);
             invalid = composer.changed(this.onDelete);
             index = this.pageIndex;

@@ -9,6 +9,8 @@
 package app.syvotia;
 
 import app.audio.Document;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // keepProportions links width and height via the scale factor.
 public final class ResizeDialog implements N1.e_2 {
@@ -108,13 +110,13 @@ public final class ResizeDialog implements N1.e_2 {
             widthListener = new ProportionalFieldListener(width, keep, factor, height, 0);
             composer.g0(widthListener);
          }
-         N1.c_2 onWidthChange = (N1.c_2) widthListener;
+         Function1 onWidthChange = (Function1) widthListener;
          composer.p(false);
-         // Strings.localized is given an English and a French text for each label.
-         String widthLabel = Strings.localized("Width", "Largeur");
+         // Localizer.localize is given an English and a French text for each label.
+         String widthLabel = Localizer.localize("Width", "Largeur");
          float fieldWidth = 120;
          float fieldHeight = 64;
-         NumberInputs.field(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
+         PresetTable.labeledTextField(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          long labelColor = PaintColors.onSurface;
          I.e1_2.b("\u00d7", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          String heightText = (String) height.getValue();
@@ -127,11 +129,11 @@ public final class ResizeDialog implements N1.e_2 {
             heightListener = new ProportionalFieldListener(height, keep, factor, width, 1);
             composer.g0(heightListener);
          }
-         N1.c_2 onHeightChange = (N1.c_2) heightListener;
+         Function1 onHeightChange = (Function1) heightListener;
          composer.p(false);
-         NumberInputs.field(heightText, onHeightChange, Strings.localized("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
+         PresetTable.labeledTextField(heightText, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
          composer.p(true);
-         String keepLabel = Strings.localized("Keep proportions", "Garder les proportions");
+         String keepLabel = Localizer.localize("Keep proportions", "Garder les proportions");
          boolean keepValue = (Boolean) keep.getValue();
          composer.W(654337763);
          Object keepListener = composer.L();
@@ -141,13 +143,13 @@ public final class ResizeDialog implements N1.e_2 {
             keepListener = new SetStateCallback(1, keep);
             composer.g0(keepListener);
          }
-         N1.c_2 onKeepChange = (N1.c_2) keepListener;
+         Function1 onKeepChange = (Function1) keepListener;
          composer.p(false);
          ToggleRow.checkboxRow(keepLabel, keepValue, onKeepChange, null, composer, 384, 8);
          composer.W(654339327);
          // The anchor grid and its label are emitted only when showDrawingPosition is false.
          if (!showDrawingPosition) {
-            I.e1_2.b(Strings.localized("Drawing position", "Position du dessin"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b(Localizer.localize("Drawing position", "Position du dessin"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 4;
             s.w_2 gridPolicy = s.u_2.a(s.j_2.g(gap), columnAlignment, composer, 6);
             int gridKeyHash = composer.P;
@@ -211,7 +213,7 @@ public final class ResizeDialog implements N1.e_2 {
                      cellAction = new GridCellAction(column, row, columnState, rowState);
                      composer.g0(cellAction);
                   }
-                  N1.a onCellClick = (N1.a) cellAction;
+                  Function0 onCellClick = (Function0) cellAction;
                   composer.p(false);
                   s.o_2.a(androidx.compose.foundation.a.f(cell, false, null, onCellClick, 7), composer, 0);
                }
@@ -223,7 +225,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          composer.p(false);
          // The 4096 limit appears only in this hint text; this method checks no value against it.
-         I.e1_2.b(Strings.localized("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, PaintColors.muted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         I.e1_2.b(Localizer.localize("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, PaintColors.muted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          // Preview with the typed size, falling back to the current one.
          Integer parsedWidth = W1.l_2.S((String) width.getValue());
          Document size = this.initialSize;

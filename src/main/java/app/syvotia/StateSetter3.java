@@ -27,7 +27,7 @@ public final class StateSetter3 implements N1.a {
     @Override
     public final Object a() {
         int i = this.value;
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         L.c0_2 mutableState = this.state;
         int i2 = this.kind;
         // Cases 0, 1, 3, 4 and 5 all store the same int in the same way.
@@ -47,11 +47,11 @@ public final class StateSetter3 implements N1.a {
                 mutableState.setValue((float) i);
                 return unit;
             case 3:
-                Set set = DocumentTemplates.bookKinds;
+                Set set = PresetTable.bookTypeIds;
                 mutableState.setValue(i);
                 return unit;
             case 4:
-                Set set2 = DocumentTemplates.bookKinds;
+                Set set2 = PresetTable.bookTypeIds;
                 mutableState.setValue(i);
                 return unit;
             case 5:

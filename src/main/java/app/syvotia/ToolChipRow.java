@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.TextObj;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Composes the bubble style chips, one per preset, marking the one whose style matches the selected text. */
 public final class ToolChipRow implements N1.f_2 {
@@ -31,8 +32,8 @@ public final class ToolChipRow implements N1.f_2 {
             composer.Q();
         } else {
             for (TextPreset pt : (List<TextPreset>) BubbleEditor.styles) {
-                L.j0_2 language = Localization.language;
-                String label = Localization.localize(pt.en, pt.fr);
+                L.j0_2 language = Localizer.languageState;
+                String label = Localizer.localize(pt.en, pt.fr);
                 L.c0_2 selectedState = this.selectedState;
                 // Only style is compared, so presets sharing a style are all marked.
                 boolean selected = ((TextObj) selectedState.getValue()).style == pt.style;
@@ -48,7 +49,7 @@ public final class ToolChipRow implements N1.f_2 {
                     onSelect = new ToolOptionSelectAction(pt, density, selectedState);
                     composer.g0(onSelect);
                 }
-                N1.a onClick = (N1.a) onSelect;
+                Function0 onClick = (Function0) onSelect;
                 composer.p(false);
                 ButtonRow.Chip(0, 24, composer, onClick, label, null, selected, false);
             }

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import app.book.BilingualException;
 import app.book.Release;
-import app.export.ActivityCallback;
+import app.export.ActionHandler;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import runtime.ComposeRuntime;
@@ -24,7 +24,7 @@ public final class UpdateManager {
     /**
      * This may be null, and ActionHandler's update action then runs its task directly.
      */
-    public static ActivityCallback callback;
+    public static ActionHandler callback;
     public static final UpdateManager instance = new UpdateManager();
     public static final MessageSlot status = ComposeRuntime.mutableStateOf(UpdateState.IDLE, EmptyMarker.INSTANCE);
     public static final MessageSlot latestInfo = ComposeRuntime.mutableStateOf(null, EmptyMarker.INSTANCE);
@@ -70,10 +70,10 @@ public final class UpdateManager {
      */
     public static String errorMessage(Throwable e) {
         if (e instanceof BilingualException) {
-            MessageSlot s = Strings.language;
-            return Strings.localized(((BilingualException) e).messageEn, ((BilingualException) e).messageFr);
+            MessageSlot s = Localizer.languageState;
+            return Localizer.localize(((BilingualException) e).messageEn, ((BilingualException) e).messageFr);
         } else {
-            String prefix = Strings.localized("Something went wrong: ", "Un problème est survenu : ");
+            String prefix = Localizer.localize("Something went wrong: ", "Un problème est survenu : ");
             String message = e.getMessage();
             return prefix.concat(message != null ? message : e.getClass().getSimpleName());
         }
