@@ -41,31 +41,31 @@ public final class a {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static k0.f_2 j() {
+    public static composeview.VectorIcon j() {
         return Icons.named("Filled.Image");
     }
 
-    public static k0.f_2 k() {
+    public static composeview.VectorIcon k() {
         return Icons.named("Filled.UnfoldMore");
     }
 
-    public static k0.f_2 l() {
+    public static composeview.VectorIcon l() {
         return Icons.named("Filled.Layers");
     }
 
-    public static k0.f_2 m() {
+    public static composeview.VectorIcon m() {
         return Icons.named("Filled.Movie");
     }
 
-    public static k0.f_2 n() {
+    public static composeview.VectorIcon n() {
         return Icons.named("Filled.Wallpaper");
     }
 
-    public static k0.f_2 q() {
+    public static composeview.VectorIcon q() {
         return Icons.named("Filled.Star");
     }
 
-    public static k0.f_2 r() {
+    public static composeview.VectorIcon r() {
         return Icons.named("Filled.SystemUpdate");
     }
 }

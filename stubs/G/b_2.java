@@ -18,35 +18,35 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static k0.f_2 g() {
+    public static composeview.VectorIcon g() {
         return Icons.named("Filled.InvertColors");
     }
 
-    public static k0.f_2 l() {
+    public static composeview.VectorIcon l() {
         return Icons.named("Filled.UnfoldLess");
     }
 
-    public static k0.f_2 o() {
+    public static composeview.VectorIcon o() {
         return Icons.named("Filled.MusicNote");
     }
 
-    public static k0.f_2 p() {
+    public static composeview.VectorIcon p() {
         return Icons.named("Filled.OpenWith");
     }
 
-    public static k0.f_2 q() {
+    public static composeview.VectorIcon q() {
         return Icons.named("Filled.Pause");
     }
 
-    public static k0.f_2 s() {
+    public static composeview.VectorIcon s() {
         return Icons.named("Filled.RotateRight");
     }
 
-    public static k0.f_2 u() {
+    public static composeview.VectorIcon u() {
         return Icons.named("Filled.Settings");
     }
 
-    public static k0.f_2 x() {
+    public static composeview.VectorIcon x() {
         return Icons.named("Filled.Visibility");
     }
 }

@@ -35,39 +35,39 @@ public final class c_2 {
         return kotlin.random.RandomKt.Random(seed);
     }
 
-    public static k0.f_2 A() {
+    public static composeview.VectorIcon A() {
         return Icons.named("Filled.SwapHoriz");
     }
 
-    public static k0.f_2 B() {
+    public static composeview.VectorIcon B() {
         return Icons.named("Filled.VisibilityOff");
     }
 
-    public static k0.f_2 t() {
+    public static composeview.VectorIcon t() {
         return Icons.named("Filled.Lock");
     }
 
-    public static k0.f_2 u() {
+    public static composeview.VectorIcon u() {
         return Icons.named("Filled.Opacity");
     }
 
-    public static k0.f_2 v() {
+    public static composeview.VectorIcon v() {
         return Icons.named("Filled.Palette");
     }
 
-    public static k0.f_2 w() {
+    public static composeview.VectorIcon w() {
         return Icons.named("Filled.PlayArrow");
     }
 
-    public static k0.f_2 x() {
+    public static composeview.VectorIcon x() {
         return Icons.named("Filled.Refresh");
     }
 
-    public static k0.f_2 y() {
+    public static composeview.VectorIcon y() {
         return Icons.named("Filled.School");
     }
 
-    public static k0.f_2 z() {
+    public static composeview.VectorIcon z() {
         return Icons.named("Outlined.StarBorder");
     }
 }

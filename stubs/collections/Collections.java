@@ -1,7 +1,8 @@
 /*
  * Merged class: Kotlin's lazy (kotlin.LazyKt) and Compose icon getters under one invented name.
  * This file holds the Kotlin part: lazy hands the initializer to the real LazyKt.lazy and returns
- * the real kotlin.Lazy. The icon getters (draw, moveAfter) are added by the UI stand-in work.
+ * the real kotlin.Lazy. The Compose part: the material icon getters draw (Brush) and moveAfter
+ * (KeyboardArrowRight).
  */
 package collections;
 
@@ -15,5 +16,13 @@ public final class Collections {
 
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static composeview.VectorIcon draw() {
+        return composeview.Icons.named("Filled.Brush");
+    }
+
+    public static composeview.VectorIcon moveAfter() {
+        return composeview.Icons.named("AutoMirrored.Filled.KeyboardArrowRight");
     }
 }

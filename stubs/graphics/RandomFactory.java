@@ -9,11 +9,11 @@ public final class RandomFactory {
     private RandomFactory() {
     }
 
-    public static k0.f_2 learnIcon() {
+    public static composeview.VectorIcon learnIcon() {
         return composeview.Icons.named("Filled.School");
     }
 
-    public static k0.f_2 listenIcon() {
+    public static composeview.VectorIcon listenIcon() {
         return composeview.Icons.named("AutoMirrored.Filled.VolumeUp");
     }
 }

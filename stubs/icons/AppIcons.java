@@ -15,35 +15,35 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    public static k0.f_2 arrowIcon() {
+    public static composeview.VectorIcon arrowIcon() {
         return Icons.named("AutoMirrored.Filled.ArrowBack");
     }
 
-    public static k0.f_2 delete() {
+    public static composeview.VectorIcon delete() {
         return Icons.named("Filled.Delete");
     }
 
-    public static k0.f_2 duplicate() {
+    public static composeview.VectorIcon duplicate() {
         return Icons.named("Filled.ContentCopy");
     }
 
-    public static k0.f_2 moveBefore() {
+    public static composeview.VectorIcon moveBefore() {
         return Icons.named("AutoMirrored.Filled.KeyboardArrowLeft");
     }
 
-    public static k0.f_2 drawIcon() {
+    public static composeview.VectorIcon drawIcon() {
         return Icons.named("Filled.Brush");
     }
 
-    public static k0.f_2 removeIcon() {
+    public static composeview.VectorIcon removeIcon() {
         return Icons.named("Filled.Remove");
     }
 
-    public static k0.f_2 close() {
+    public static composeview.VectorIcon close() {
         return Icons.named("Filled.Close");
     }
 
-    public static k0.f_2 listen() {
+    public static composeview.VectorIcon listen() {
         return Icons.named("AutoMirrored.Filled.VolumeUp");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.compose.ui.graphics.vector.ImageVector under the name k0.ImageVector;
- * k0.f_2 is the implementation.
+ * composeview.VectorIcon is the implementation.
  */
 package k0;
 

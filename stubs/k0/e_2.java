@@ -45,8 +45,8 @@ public class e_2 {
     }
 
     /** build(). */
-    public final f_2 b() {
-        return new f_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror,
+    public final composeview.VectorIcon b() {
+        return new composeview.VectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror,
                 Collections.unmodifiableList(new ArrayList(paths)));
     }
 }

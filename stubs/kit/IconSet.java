@@ -11,7 +11,7 @@ public final class IconSet {
     private IconSet() {
     }
 
-    public static k0.f_2 restore() {
+    public static composeview.VectorIcon restore() {
         return composeview.Icons.named("Filled.Restore");
     }
 }

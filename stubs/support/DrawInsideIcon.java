@@ -8,7 +8,7 @@ public final class DrawInsideIcon {
     private DrawInsideIcon() {
     }
 
-    public static k0.f_2 get() {
+    public static composeview.VectorIcon get() {
         return composeview.Icons.named("Filled.Gesture");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.graphics.vector.ImageVector under the readable name. It is
  * the root of the ImageVector names (k0.ImageVector and the real name extend it), so a parameter of
- * this type takes an icon under any name; k0.f_2 is the one implementation.
+ * this type takes an icon under any name; composeview.VectorIcon is the one implementation.
  */
 package vector;
 

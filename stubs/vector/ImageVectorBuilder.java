@@ -20,7 +20,7 @@ public class ImageVectorBuilder extends k0.e_2 {
         return builder;
     }
 
-    public k0.f_2 build() {
+    public composeview.VectorIcon build() {
         return b();
     }
 }

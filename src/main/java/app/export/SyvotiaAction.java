@@ -284,7 +284,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     FlipbookEditor cfEditor2 = (FlipbookEditor) target;
                     // The tip shown is the one ToolTips maps to the editor's current tool.
                     Tip enterFirst = ToolTips.tipForTool(cfEditor2.getTool());
-                    BookPageControls.addTipIfNotDismissed((Context) extra, (SnapshotStateList) payload, enterFirst, true);
+                    BookPageControls.addTipIfNotDismissed((Context) extra, (V.u_2) payload, enterFirst, true);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -317,7 +317,7 @@ public final class SyvotiaAction implements Function0<Object> {
                         }
                     } catch (Throwable ignored) {
                     }
-                    ((SnapshotStateList) payload).remove(dismissTip);
+                    ((V.u_2) payload).remove(dismissTip);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -411,7 +411,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     // acts, and a smaller one changes nothing and saves nothing.
                     float dy = ((Ref.FloatRef) target).element;
                     PanelLayoutStore panelStore = (PanelLayoutStore) extra;
-                    SnapshotStateMap folds = panelStore.foldedPanels;
+                    V.x_2 folds = panelStore.foldedPanels;
                     ToolKind sp = (ToolKind) payload;
                     // dragging up unfolds, then maximizes; dragging down restores, then folds
                     if (dy < -40f) {

@@ -95,7 +95,7 @@ public final class SyvotiaTask implements Function0<Object> {
                         Context layerTipTarget = (Context) payload;
                         // The tip is added through addTipIfNotDismissed with false, unlike the
                         // true that SyvotiaAction kind 7 passes.
-                        BookPageControls.addTipIfNotDismissed(layerTipTarget, (SnapshotStateList) secondary, layerTip, false);
+                        BookPageControls.addTipIfNotDismissed(layerTipTarget, (V.u_2) secondary, layerTip, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class SyvotiaTask implements Function0<Object> {
                     s.t_2 scope = (s.t_2) target;
                     Context context = (Context) owner;
                     // The task runs on the render executor, not on the calling thread.
-                    renderExecutor.execute(new EmojiBackgroundTask(scope, context, mutableState, mutableState2));
+                    renderExecutor.execute(new EmojiBackgroundTask(scope, context, (state.MutableState) mutableState, (state.MutableState) mutableState2));
                     return Unit.INSTANCE;
                 }
                 case 3: {

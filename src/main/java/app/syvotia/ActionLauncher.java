@@ -70,7 +70,7 @@ public final class ActionLauncher implements Function0 {
             case 1: {
                 // The last AnimSpec value is the number in $sourceExtra only when the format is
                 // MP4; every other format gets 1.
-                AnimSpec spec = new AnimSpec((ExportFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt(this.$secondState),
+                AnimSpec spec = new AnimSpec((ExportFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt((L.c0_2) this.$secondState),
                         (Boolean) ((MutableState) this.$source).getValue(),
                         (ExportFormat) this.$state.getValue() == ExportFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
                 ((Function1) this.$action).invoke(spec);

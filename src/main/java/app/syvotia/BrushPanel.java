@@ -1926,13 +1926,13 @@ public abstract class BrushPanel {
                 rememberedBookToRename = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedBookToRename);
             }
-            MutableState bookToRename = (MutableState) rememberedBookToRename;
+            L.c0_2 bookToRename = (L.c0_2) rememberedBookToRename;
             Object rememberedDeleteBook = Lerp.nextGroup(composer, false, -1964589638);
             if (rememberedDeleteBook == empty) {
                 rememberedDeleteBook = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDeleteBook);
             }
-            MutableState confirmDeleteBook = (MutableState) rememberedDeleteBook;
+            L.c0_2 confirmDeleteBook = (L.c0_2) rememberedDeleteBook;
             Object rememberedBackupBooks = Lerp.nextGroup(composer, false, -1964587152);
             if (rememberedBackupBooks == empty) {
                 rememberedBackupBooks = ComposeRuntime.mutableStateOf(emptyList, policy);
@@ -1951,13 +1951,13 @@ public abstract class BrushPanel {
                 rememberedShowBackup = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowBackup);
             }
-            MutableState showBackupFolder = (MutableState) rememberedShowBackup;
+            L.c0_2 showBackupFolder = (L.c0_2) rememberedShowBackup;
             Object rememberedRenaming = Lerp.nextGroup(composer, false, -1964579107);
             if (rememberedRenaming == empty) {
                 rememberedRenaming = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedRenaming);
             }
-            MutableState renamingDrawing = (MutableState) rememberedRenaming;
+            L.c0_2 renamingDrawing = (L.c0_2) rememberedRenaming;
             Object rememberedDeleting = Lerp.nextGroup(composer, false, -1964576707);
             if (rememberedDeleting == empty) {
                 rememberedDeleting = ComposeRuntime.mutableStateOf(null, policy);

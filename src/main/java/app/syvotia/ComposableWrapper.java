@@ -30,7 +30,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         switch ($type) {
             case 0: {

@@ -37,7 +37,7 @@ public final class DocumentLoadAction implements Function0 {
                 FlipbookEditor editor = this.editor;
                 // readFloatValue takes the value held in the state. Only after the opacity is set
                 // are the redraw, edit count and autosave triggered, so they see the new opacity.
-                this.target.opacity = LayerPanelKt.readFloatValue(state);
+                this.target.opacity = LayerPanelKt.readFloatValue((L.c0_2) state);
                 editor.bumpRedrawRevision();
                 editor.bumpEditCount();
                 editor.scheduleAutosave();

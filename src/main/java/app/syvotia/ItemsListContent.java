@@ -28,7 +28,7 @@ public final class ItemsListContent implements ComposableFunction4 {
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) comparable).intValue();
-        Composer composer = (Composer) obj2;
+        L.p_2 composer = (L.p_2) obj2;
         int intValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // When the incoming flags say nothing about the index, the composer is asked, and 32

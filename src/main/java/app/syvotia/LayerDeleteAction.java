@@ -49,7 +49,7 @@ public final class LayerDeleteAction implements Function0 {
                 MutableState selection = this.selection;
                 // The opacity comes from readFloat on the selection state. Then redraw, edit count
                 // and autosave are triggered in that order.
-                layer.opacity = LayerPanelKt.readFloat(selection);
+                layer.opacity = LayerPanelKt.readFloat((L.c0_2) selection);
                 canvas.bumpRedrawRevision();
                 canvas.bumpEditCount();
                 canvas.scheduleAutosave();

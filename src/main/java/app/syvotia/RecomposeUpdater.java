@@ -26,7 +26,7 @@ public final class RecomposeUpdater implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        L.p_2 composer = (L.p_2) composerArg;
         switch(kind) {
             case 0: {
                 // The stored changedFlags get their lowest bit set before going through L.d_2.X.

@@ -34,7 +34,7 @@ public final class ToolbarWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the stored flags before updateChangedFlags derives the flags passed to
         // FolderRow.
