@@ -25,7 +25,7 @@ public final class e1_2 {
     }
 
     /** Text(annotated text, modifier, color, fontSize, ..., inlineContent, onTextLayout, style, composer, changed, changed1). */
-    public static void c(CharSequence text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void c(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
             Composer composer, int changed, int changed1) {

@@ -1,6 +1,7 @@
 /*
  * Stands in for an R8-merged class: alpha (i), two floats packed in a long as Compose packs
- * CornerRadius and Size (a), and the lazy list entry points LazyColumn (b) and LazyRow (d).
+ * CornerRadius and Size (a), and the lazy entry points LazyColumn (b), LazyRow (d) and
+ * LazyVerticalGrid (e).
  */
 package T0;
 
@@ -37,5 +38,13 @@ public final class a {
     public static void d(X.q_2 modifier, t.y_2 state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         composeview.LazyLists.list("LazyRow", modifier, state, content, composer);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content). */
+    public static void e(u.a columns, X.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Function1 content, Composer composer, int changed) {
+        composeview.LazyLists.grid(modifier, content, composer);
     }
 }

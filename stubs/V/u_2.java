@@ -64,4 +64,19 @@ public final class u_2 extends AbstractList implements RandomAccess, state.Color
     public void clear() {
         real.clear();
     }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return new C1.a(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator listIterator() {
+        return new C1.a(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new C1.a(this, index);
+    }
 }

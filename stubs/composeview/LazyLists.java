@@ -20,7 +20,7 @@ public final class LazyLists {
         content.invoke(scope);
         L.p_2 c = L.p_2.of(L.p_2.realOf(composer));
         UiNodes.emit(composer, 0x1a2b0001, new LayoutPolicy(kind, null, null), modifier, null, () -> {
-            for (Object[] interval : scope.c.d) {
+            for (Object[] interval : scope.c.intervals) {
                 int start = (Integer) interval[0];
                 int count = (Integer) interval[1];
                 t.g_2 items = (t.g_2) interval[2];
@@ -39,7 +39,7 @@ public final class LazyLists {
         content.invoke(scope);
         L.p_2 c = L.p_2.of(L.p_2.realOf(composer));
         UiNodes.emit(composer, 0x1a2b0003, new LayoutPolicy("LazyVerticalGrid", null, null), modifier, null, () -> {
-            for (Object[] interval : scope.intervals.d) {
+            for (Object[] interval : scope.intervals.intervals) {
                 int start = (Integer) interval[0];
                 int count = (Integer) interval[1];
                 Object[] items = (Object[]) interval[2];

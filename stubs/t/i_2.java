@@ -6,5 +6,5 @@ package t;
 
 public final class i_2 {
 
-    public final N.d_2 c = new N.d_2();
+    public final composeview.IntervalList c = new composeview.IntervalList();
 }

@@ -8,8 +8,8 @@ package u;
 
 public final class g_2 {
 
-    /** The intervals (see N.d_2): a single item's content is composed with (scope, composer, changed). */
-    public final N.d_2 intervals = new N.d_2();
+    /** The intervals (see composeview.IntervalList): a single item's content is composed with (scope, composer, changed). */
+    public final composeview.IntervalList intervals = new composeview.IntervalList();
 
     /** item(key?, span, contentType?, content) with the defaults in mask. */
     public static void k0(g_2 scope, Object span, Object content, int defaults) {
