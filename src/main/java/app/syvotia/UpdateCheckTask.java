@@ -9,7 +9,6 @@ import android.content.Context;
 import app.book.ReleaseFetcher;
 import checks.Intrinsics;
 import results.IconCache;
-import support.SharedConfig;
 
 public final class UpdateCheckTask implements Runnable {
     public final Context $ctx;
@@ -25,7 +24,7 @@ public final class UpdateCheckTask implements Runnable {
         Context ctx = this.$ctx;
         Object result;
         try {
-            SharedConfig release = ReleaseFetcher.instance;
+            ReleaseFetcher release = ReleaseFetcher.instance;
             // A null context throws here, inside the try, so it becomes a wrapped failure result
             // instead of escaping run.
             Intrinsics.checkNotNull(ctx);

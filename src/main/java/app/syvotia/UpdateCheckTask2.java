@@ -68,7 +68,7 @@ public final class UpdateCheckTask2 implements Runnable {
             }
 
             boolean failed = payload instanceof Result.Failure;
-            UpdateManager instance = UpdateManager.INSTANCE;
+            UpdateManager instance = UpdateManager.instance;
             if (!failed) {
                Release release = (Release) payload;
                UpdateManager.latestInfo.setValue(release);
