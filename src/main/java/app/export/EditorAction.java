@@ -27,7 +27,7 @@ import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.PageEntry;
-import app.syvotia.Strings;
+import app.syvotia.Localizer;
 
 import A1.h_2;
 import A1.o_2;
@@ -65,11 +65,11 @@ public final class EditorAction implements c_2 {
                 Bitmap image = (Bitmap) p1;
                 int flags = MainActivity.DEFAULT_MODE;
                 if (image == null) {
-                    j0_2 a = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This image can't be read", "Impossible de lire cette image"));
+                    j0_2 a = EditorState.toastMessage;
+                    EditorState.showToast(Localizer.localize("This image can't be read", "Impossible de lire cette image"));
                     return u;
                 }
-                String name = Strings.localize("Imported image", "Image importée");
+                String name = Localizer.localize("Imported image", "Image importée");
                 Rect bounds = new Rect(0, 0, image.getWidth(), image.getHeight());
                 // Centers the image on the document. For a 1080x1920 document and a 400x300 image
                 // the offset is (340, 810). An image wider than the document gets a negative x, so
@@ -79,8 +79,8 @@ public final class EditorAction implements c_2 {
                         (e.document.height - image.getHeight()) / 2);
                 boolean dim = true;
                 e.addImageLayer(image, bounds, name, dim);
-                j0_2 b = EditorState.messages;
-                EditorState.showToast(Strings.localize(
+                j0_2 b = EditorState.toastMessage;
+                EditorState.showToast(Localizer.localize(
                         "Place the image, then validate ✓. Tip: lower the layer opacity to draw over it.",
                         "Place l'image puis valide ✓. Astuce : baisse l'opacité du calque pour dessiner par-dessus."));
                 return u;
@@ -89,8 +89,8 @@ public final class EditorAction implements c_2 {
                 h_2 audio = (h_2) p1;
                 int flags = MainActivity.DEFAULT_MODE;
                 if (audio == null) {
-                    j0_2 a = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
+                    j0_2 a = EditorState.toastMessage;
+                    EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                     return u;
                 }
                 byte[] bytes = (byte[]) audio.d;
@@ -107,8 +107,8 @@ public final class EditorAction implements c_2 {
                 // byte more shows the size toast.
                 int limit = 25 * 1024 * 1024;
                 if (bytes.length > limit) {
-                    j0_2 c = EditorState.messages;
-                    EditorState.showToast(Strings.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
+                    j0_2 c = EditorState.toastMessage;
+                    EditorState.showToast(Localizer.localize("This music file is too big (25 MB max)", "Ce fichier de musique est trop gros (25 Mo maximum)"));
                 } else {
                     // The sound settings object is changed in place, and markSoundChanged then
                     // reports the change to the editor.
@@ -116,8 +116,8 @@ public final class EditorAction implements c_2 {
                     s.data = bytes;
                     s.label = clean;
                     e.markSoundChanged();
-                    j0_2 d = EditorState.messages;
-                    EditorState.showToast(Strings.localize("Music added: press ▶ to hear it", "Musique ajoutée : appuie sur ▶ pour l'écouter"));
+                    j0_2 d = EditorState.toastMessage;
+                    EditorState.showToast(Localizer.localize("Music added: press ▶ to hear it", "Musique ajoutée : appuie sur ▶ pour l'écouter"));
                 }
                 return u;
             }
@@ -172,8 +172,8 @@ public final class EditorAction implements c_2 {
                 // With 24 or more layers the bubble is dropped and only a toast is shown; 23
                 // layers still allows one more.
                 if (panelCount >= 24) {
-                    j0_2 f = EditorState.messages;
-                    EditorState.showToast(Strings.localize("Maximum 24 layers: merge or delete one first", "24 calques maximum : fusionne ou supprime-en un d'abord"));
+                    j0_2 f = EditorState.toastMessage;
+                    EditorState.showToast(Localizer.localize("Maximum 24 layers: merge or delete one first", "24 calques maximum : fusionne ou supprime-en un d'abord"));
                 } else {
                     String name = FlipbookEditor.describeBubble(o);
                     Layer newLayer = new Layer(e.document.width, e.document.height, name);

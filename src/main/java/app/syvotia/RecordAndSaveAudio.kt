@@ -21,10 +21,11 @@ import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.max
+import studio.EditorHost
 
 internal class RecordAndSaveAudio(
     private val context: Context,
-    private val activity: AppHost,
+    private val activity: EditorHost,
     private val viewModel: FlipbookEditor,
     private val recordingState: MutableState<Boolean>
 ) {
@@ -35,7 +36,7 @@ internal class RecordAndSaveAudio(
                 context,
                 "android.permission.RECORD_AUDIO"
             ) != PackageManager.PERMISSION_GRANTED) {
-            (activity as MainActivity).contentPicker.a("android.permission.RECORD_AUDIO")
+            (activity as MainActivity).requestLauncher.a("android.permission.RECORD_AUDIO")
             return
         }
         val audioPlayer = viewModel.audioPlayer
@@ -66,7 +67,7 @@ internal class RecordAndSaveAudio(
                 // An uninitialized record is still released before returning.
                 newRecord?.release()
                 AppSettings.showMessage(
-                    Language.pick(
+                    Localizer.localize(
                         "The microphone isn't available",
                         "Le micro n'est pas disponible"
                     )
@@ -162,7 +163,7 @@ internal class RecordAndSaveAudio(
         }
         if (wav == null) {
             AppSettings.showMessage(
-                Language.pick(
+                Localizer.localize(
                     "Too short: hold the button while you speak",
                     "Trop court : garde le bouton appuy\u00e9 pendant que tu parles"
                 )
@@ -175,7 +176,7 @@ internal class RecordAndSaveAudio(
             viewModel.attach("r:$id")
             // The number shown is pages.current + 1, so the first image reads as 1.
             AppSettings.showMessage(
-                Language.pick(
+                Localizer.localize(
                     "Your voice is on image " + (viewModel.pages.current + 1),
                     "Ta voix est sur l'image " + (viewModel.pages.current + 1)
                 )

@@ -16,9 +16,9 @@ import android.content.Context;
 import app.model.Brush;
 import app.model.DrawingDocument;
 import app.model.Filter;
-import app.model.FilterParam;
+import app.audio.FParam;
 import app.model.ImageSizes;
-import app.model.Tool;
+import app.audio.Tool2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -247,7 +247,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             N1.a onHeaderAction = (N1.a) headerAction;
             c.p(false);
-            HeaderButton.render(null, 28, onHeaderAction, c, 48, 1);
+            TutorialScreensKt.HelpButton(null, 28, onHeaderAction, c, 48, 1);
             c.p(true);
             // The folder row is drawn only when folderName holds a non-null string. When it is
             // null, no scope chips appear and only the c.W and c.p(false) pair runs.
@@ -403,7 +403,7 @@ public final class SettingsLambda implements N1.f_2 {
                     B1.m_2.N();
                     throw null;
                 }
-                FilterParam param = (FilterParam) next;
+                FParam param = (FParam) next;
                 float value;
                 if (index >= 0) {
                     // A missing slot falls back to the parameter default. With a value array of
@@ -418,8 +418,8 @@ public final class SettingsLambda implements N1.f_2 {
                     value = param.defaultValue;
                 }
                 List choices = param.choices;
-                String nameFr = param.nameFr;
-                String nameEn = param.nameEn;
+                String nameFr = param.labelFr;
+                String nameEn = param.labelEn;
                 // A parameter with a non-null choices list gets a label followed by a flow of
                 // choice chips built by ChoiceRowContent from the choices, the current value, the
                 // editor and the index. Every other parameter gets a slider row.
@@ -1028,7 +1028,7 @@ public final class SettingsLambda implements N1.f_2 {
                     // currentTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
                     // run either way.
-                    if (((FlipbookEditor) second).currentTool() != Tool.ERASER) {
+                    if (((FlipbookEditor) second).currentTool() != Tool2.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
                         float grain = settings.grain();
                         String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));
