@@ -110,11 +110,11 @@ public final class ActionHandler implements Function0 {
                 // callback when there is one; otherwise it runs at once on the calling thread.
                 if (info != null) {
                     ActionTask task = new ActionTask(ctx, 6, info);
-                    app.export.ActionHandler callback = UpdateManager.callback;
+                    kotlin.jvm.functions.Function1 callback = UpdateManager.callback;
                     if (callback != null) {
                         callback.invoke(task);
                     } else {
-                        task.run();
+                        task.invoke();
                     }
                 }
                 return unit;

@@ -12,9 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 import app.book.BilingualException;
 import app.book.Release;
-import app.export.ActionHandler;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
 import runtime.MessageSlot;
@@ -24,7 +24,7 @@ public final class UpdateManager {
     /**
      * This may be null, and ActionHandler's update action then runs its task directly.
      */
-    public static ActionHandler callback;
+    public static Function1 callback;
     public static final UpdateManager instance = new UpdateManager();
     public static final MessageSlot status = ComposeRuntime.mutableStateOf(UpdateState.IDLE, EmptyMarker.INSTANCE);
     public static final MessageSlot latestInfo = ComposeRuntime.mutableStateOf(null, EmptyMarker.INSTANCE);
