@@ -571,7 +571,7 @@ public final class DispatchTask implements Runnable {
                 // Recognition applies only to drawing; other gesture modes leave the stroke
                 // untouched.
                 if (canvasView.gesture == GestureMode.DRAW) {
-                    FlipbookEditor flipbookEditor = canvasView.viewModel;
+                    FlipbookEditor flipbookEditor = canvasView.editor;
                     // The quick_shape preference defaults to true, so recognition runs unless it
                     // was switched off.
                     if (ArcBuilder.preferences(flipbookEditor.appContext, "ctx", "syvotia", 0, "getSharedPreferences(...)").getBoolean("quick_shape", true)) {

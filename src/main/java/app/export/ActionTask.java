@@ -239,7 +239,7 @@ public final class ActionTask implements N1.a {
                 ((ViewTransform) primary).fitToView();
                 FlipbookEditor flipbookEditor3 = (FlipbookEditor) secondary;
                 flipbookEditor3.bumpPaintRevision();
-                flipbookEditor3.repaint.a();
+                flipbookEditor3.repaint.invoke();
                 return unit;
             }
             // Finishes any pending edit before the menu entry's action runs, so the action starts

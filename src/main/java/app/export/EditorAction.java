@@ -166,7 +166,7 @@ public final class EditorAction implements c_2 {
                 // The pending transform is committed and the pointer released before the layer
                 // list changes.
                 e.flushTransform();
-                e.pointer.release();
+                e.pointer.clearTiles();
 
                 int panelCount = e.document.panels.size();
                 // With 24 or more layers the bubble is dropped and only a toast is shown; 23
@@ -224,21 +224,21 @@ public final class EditorAction implements c_2 {
                 e.saveOnionSettings();
                 // Settings are saved before the repaint, so the redraw uses the value already
                 // stored.
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 13: {
                 int v = (Integer) p1;
                 e.onionBefore.i(v);
                 e.saveOnionSettings();
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 14: {
                 int v = (Integer) p1;
                 e.onionAfter.i(v);
                 e.saveOnionSettings();
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 15: {

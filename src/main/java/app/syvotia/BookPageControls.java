@@ -20,13 +20,12 @@ import app.export.ActionTask;
 import app.export.SyvotiaAction;
 import actions.SimpleAction;
 import app.book.Book;
-import model.CanvasViewport;
 import app.audio.DrawKind;
 import app.audio.Layer2;
 import app.audio.LessonAction;
 import app.audio.PatternKind;
 import app.audio.RulerKind;
-import model.RulerSettings;
+import app.audio.Ruler;
 import app.audio.SymmetryKind;
 import app.syvotia.ToolKind;
 import app.audio.ViewTransform;
@@ -115,7 +114,7 @@ public abstract class BookPageControls {
     public static final List buildMenu(FlipbookEditor flipbookEditor, BookInfo bookInfo, PanelLayoutStore panelLayoutStore,
             N1.a onExportImage, N1.c_2 openCanvasDialog, N1.c_2 transformCanvas, N1.a onRename, N1.a onClearLayer,
             N1.a onTogglePanels, N1.c_2 navigate, N1.a onOpenGallery, N1.a onSpeed, N1.a onExportAnimation,
-            N1.a onTimeLapse, N1.a onGuidedTour, CanvasViewport viewport, N1.c_2 wrapViewAction, L.p_2 composer,
+            N1.a onTimeLapse, N1.a onGuidedTour, ViewTransform viewport, N1.c_2 wrapViewAction, L.p_2 composer,
             int changed, int changed1) {
         // Opens the outermost composer group, which the composer.t just before the return closes.
         // Every inner composer.W below is closed by its own composer.t before the next one opens,
@@ -146,13 +145,13 @@ public abstract class BookPageControls {
         composer.W(-989993315);
         // The Save action captures only flipbookEditor, so composer.h(flipbookEditor) is its whole
         // change test. When that is false and composer.L returns anything but the L.l_2.a
-        // sentinel, the stored object is reused; otherwise a new EditorAction is built and handed
+        // sentinel, the stored object is reused; otherwise a new CanvasAction is built and handed
         // to composer.g0.
         boolean saveChanged = composer.h(flipbookEditor);
         Object saveCached = composer.L();
         L.W_2 empty = L.l_2.a;
         if (saveChanged || saveCached == empty) {
-            saveCached = new EditorAction(5, flipbookEditor);
+            saveCached = new CanvasAction(5, flipbookEditor);
             composer.g0(saveCached);
         }
         N1.a saveAction = (N1.a) saveCached;
@@ -379,10 +378,10 @@ public abstract class BookPageControls {
         int canvasSizeChanged = canvasDialogBits > 16384 && composer.f(openCanvasDialog) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object canvasSizeCached = composer.L();
         if (canvasSizeChanged != 0 || canvasSizeCached == empty) {
-            // DialogAction pairs a variant with the callback it receives: 1 here and 2 for Resize,
+            // ConsumerLambda pairs a variant with the callback it receives: 1 here and 2 for Resize,
             // both with openCanvasDialog. The Help menu's Layer folders entry builds variant 0
             // with navigate.
-            canvasSizeCached = new DialogAction(1, openCanvasDialog);
+            canvasSizeCached = new ConsumerLambda(1, openCanvasDialog);
             composer.g0(canvasSizeCached);
         }
         N1.a canvasSizeAction = (N1.a) canvasSizeCached;
@@ -393,7 +392,7 @@ public abstract class BookPageControls {
         int resizeChanged = canvasDialogBits > 16384 && composer.f(openCanvasDialog) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object resizeCached = composer.L();
         if (resizeChanged != 0 || resizeCached == empty) {
-            resizeCached = new DialogAction(2, openCanvasDialog);
+            resizeCached = new ConsumerLambda(2, openCanvasDialog);
             composer.g0(resizeCached);
         }
         N1.a resizeAction = (N1.a) resizeCached;
@@ -503,7 +502,7 @@ public abstract class BookPageControls {
         composer.t();
         A1.h_2 imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
-        // EditorAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
+        // CanvasAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
         // 15. The Select menu continues with 16 to 20, and Save uses 5.
         String newLayerLabel = Localizer.localize("New layer", "Nouveau calque");
@@ -511,7 +510,7 @@ public abstract class BookPageControls {
         boolean newLayerChanged = composer.h(flipbookEditor);
         Object newLayerCached = composer.L();
         if (newLayerChanged || newLayerCached == empty) {
-            newLayerCached = new EditorAction(6, flipbookEditor);
+            newLayerCached = new CanvasAction(6, flipbookEditor);
             composer.g0(newLayerCached);
         }
         N1.a newLayerAction = (N1.a) newLayerCached;
@@ -522,7 +521,7 @@ public abstract class BookPageControls {
         boolean duplicateChanged = composer.h(flipbookEditor);
         Object duplicateCached = composer.L();
         if (duplicateChanged || duplicateCached == empty) {
-            duplicateCached = new EditorAction(7, flipbookEditor);
+            duplicateCached = new CanvasAction(7, flipbookEditor);
             composer.g0(duplicateCached);
         }
         N1.a duplicateAction = (N1.a) duplicateCached;
@@ -533,7 +532,7 @@ public abstract class BookPageControls {
         boolean mergeDownChanged = composer.h(flipbookEditor);
         Object mergeDownCached = composer.L();
         if (mergeDownChanged || mergeDownCached == empty) {
-            mergeDownCached = new EditorAction(8, flipbookEditor);
+            mergeDownCached = new CanvasAction(8, flipbookEditor);
             composer.g0(mergeDownCached);
         }
         N1.a mergeDownAction = (N1.a) mergeDownCached;
@@ -544,7 +543,7 @@ public abstract class BookPageControls {
         boolean moveUpChanged = composer.h(flipbookEditor);
         Object moveUpCached = composer.L();
         if (moveUpChanged || moveUpCached == empty) {
-            moveUpCached = new EditorAction(9, flipbookEditor);
+            moveUpCached = new CanvasAction(9, flipbookEditor);
             composer.g0(moveUpCached);
         }
         N1.a moveUpAction = (N1.a) moveUpCached;
@@ -555,7 +554,7 @@ public abstract class BookPageControls {
         boolean moveDownChanged = composer.h(flipbookEditor);
         Object moveDownCached = composer.L();
         if (moveDownChanged || moveDownCached == empty) {
-            moveDownCached = new EditorAction(10, flipbookEditor);
+            moveDownCached = new CanvasAction(10, flipbookEditor);
             composer.g0(moveDownCached);
         }
         N1.a moveDownAction = (N1.a) moveDownCached;
@@ -566,7 +565,7 @@ public abstract class BookPageControls {
         boolean showHideChanged = composer.h(flipbookEditor);
         Object showHideCached = composer.L();
         if (showHideChanged || showHideCached == empty) {
-            showHideCached = new EditorAction(11, flipbookEditor);
+            showHideCached = new CanvasAction(11, flipbookEditor);
             composer.g0(showHideCached);
         }
         N1.a showHideAction = (N1.a) showHideCached;
@@ -578,7 +577,7 @@ public abstract class BookPageControls {
         boolean lockTransparencyChanged = composer.h(flipbookEditor);
         Object lockTransparencyCached = composer.L();
         if (lockTransparencyChanged || lockTransparencyCached == empty) {
-            lockTransparencyCached = new EditorAction(12, flipbookEditor);
+            lockTransparencyCached = new CanvasAction(12, flipbookEditor);
             composer.g0(lockTransparencyCached);
         }
         N1.a lockTransparencyAction = (N1.a) lockTransparencyCached;
@@ -589,7 +588,7 @@ public abstract class BookPageControls {
         boolean lockLayerChanged = composer.h(flipbookEditor);
         Object lockLayerCached = composer.L();
         if (lockLayerChanged || lockLayerCached == empty) {
-            lockLayerCached = new EditorAction(13, flipbookEditor);
+            lockLayerCached = new CanvasAction(13, flipbookEditor);
             composer.g0(lockLayerCached);
         }
         N1.a lockLayerAction = (N1.a) lockLayerCached;
@@ -597,14 +596,14 @@ public abstract class BookPageControls {
         MenuEntry lockLayerEntry = new MenuEntry(lockLayerLabel, null, false, lockLayerAction, 14);
         String clearLayerLabel = Localizer.localize("Clear layer", "Effacer le calque");
         // Clear layer passes onClearLayer straight through with no composer group, so it has no
-        // EditorAction variant.
+        // CanvasAction variant.
         MenuEntry clearLayerEntry = new MenuEntry(clearLayerLabel, null, false, onClearLayer, 14);
         String deleteLayerLabel = Localizer.localize("Delete layer", "Supprimer le calque");
         composer.W(-989862028);
         boolean deleteLayerChanged = composer.h(flipbookEditor);
         Object deleteLayerCached = composer.L();
         if (deleteLayerChanged || deleteLayerCached == empty) {
-            deleteLayerCached = new EditorAction(14, flipbookEditor);
+            deleteLayerCached = new CanvasAction(14, flipbookEditor);
             composer.g0(deleteLayerCached);
         }
         N1.a deleteLayerAction = (N1.a) deleteLayerCached;
@@ -616,7 +615,7 @@ public abstract class BookPageControls {
         boolean paperChanged = composer.h(flipbookEditor);
         Object paperCached = composer.L();
         if (paperChanged || paperCached == empty) {
-            paperCached = new EditorAction(15, flipbookEditor);
+            paperCached = new CanvasAction(15, flipbookEditor);
             composer.g0(paperCached);
         }
         N1.a paperAction = (N1.a) paperCached;
@@ -714,7 +713,7 @@ public abstract class BookPageControls {
         boolean selectAllChanged = composer.h(flipbookEditor);
         Object selectAllCached = composer.L();
         if (selectAllChanged || selectAllCached == empty) {
-            selectAllCached = new EditorAction(16, flipbookEditor);
+            selectAllCached = new CanvasAction(16, flipbookEditor);
             composer.g0(selectAllCached);
         }
         N1.a selectAllAction = (N1.a) selectAllCached;
@@ -725,7 +724,7 @@ public abstract class BookPageControls {
         boolean deselectChanged = composer.h(flipbookEditor);
         Object deselectCached = composer.L();
         if (deselectChanged || deselectCached == empty) {
-            deselectCached = new EditorAction(17, flipbookEditor);
+            deselectCached = new CanvasAction(17, flipbookEditor);
             composer.g0(deselectCached);
         }
         N1.a deselectAction = (N1.a) deselectCached;
@@ -736,7 +735,7 @@ public abstract class BookPageControls {
         boolean invertChanged = composer.h(flipbookEditor);
         Object invertCached = composer.L();
         if (invertChanged || invertCached == empty) {
-            invertCached = new EditorAction(18, flipbookEditor);
+            invertCached = new CanvasAction(18, flipbookEditor);
             composer.g0(invertCached);
         }
         N1.a invertAction = (N1.a) invertCached;
@@ -772,7 +771,7 @@ public abstract class BookPageControls {
         }
         composer.t();
         // The Select entries run Select all, Deselect, Invert selection, the PatternKind tool
-        // entries, then Fill with the colour and Erase inside, with EditorAction variants 16 to 20
+        // entries, then Fill with the colour and Erase inside, with CanvasAction variants 16 to 20
         // on the five fixed ones.
         ArrayList selectWithTools = B1.l_2.j0(selectBase, selectionToolEntries);
         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
@@ -780,7 +779,7 @@ public abstract class BookPageControls {
         boolean fillChanged = composer.h(flipbookEditor);
         Object fillCached = composer.L();
         if (fillChanged || fillCached == empty) {
-            fillCached = new EditorAction(19, flipbookEditor);
+            fillCached = new CanvasAction(19, flipbookEditor);
             composer.g0(fillCached);
         }
         N1.a fillAction = (N1.a) fillCached;
@@ -791,7 +790,7 @@ public abstract class BookPageControls {
         boolean eraseInsideChanged = composer.h(flipbookEditor);
         Object eraseInsideCached = composer.L();
         if (eraseInsideChanged || eraseInsideCached == empty) {
-            eraseInsideCached = new EditorAction(20, flipbookEditor);
+            eraseInsideCached = new CanvasAction(20, flipbookEditor);
             composer.g0(eraseInsideCached);
         }
         N1.a eraseInsideAction = (N1.a) eraseInsideCached;
@@ -875,7 +874,7 @@ public abstract class BookPageControls {
         composer.W(-989792339);
         // Computes (changed1 & 0x70000) ^ 0x30000 and compares it with 131072. With bits 0x20000
         // the shortcut (changed1 & 0x30000) == 131072 forces a rebuild, and with bits 0
-        // composer.h(viewport) decides. Each ViewportAction captures only viewport, so the editor
+        // composer.h(viewport) decides. Each ViewTransformActions captures only viewport, so the editor
         // is not tested. Objects such as viewport, bookInfo and the editor go through composer.h,
         // while callbacks and enum values go through composer.f.
         int viewportBits = 0x70000 & changed1 ^ 0x30000;
@@ -887,15 +886,15 @@ public abstract class BookPageControls {
         }
         Object fitCached = composer.L();
         if (fitChanged != 0 || fitCached == empty) {
-            // ViewportAction variants are Straighten 0, Mirror 1, Fit 2, Actual size 3, Zoom in 4
+            // ViewTransformActions variants are Straighten 0, Mirror 1, Fit 2, Actual size 3, Zoom in 4
             // and Zoom out 5.
-            fitCached = new ViewportAction(viewport, 2);
+            fitCached = new ViewTransformActions(viewport, 2);
             composer.g0(fitCached);
         }
         N1.a fitAction = (N1.a) fitCached;
         composer.t();
         // wrapViewAction.i is called outside the composer group and its result is never passed to
-        // composer.g0, so the stored ViewportAction goes through it again on every call. Only the
+        // composer.g0, so the stored ViewTransformActions goes through it again on every call. Only the
         // inner action comes from composer.L.
         N1.a wrappedFitAction = (N1.a) wrapViewAction.i(fitAction);
         MenuEntry fitEntry = new MenuEntry(fitLabel, null, false, wrappedFitAction, 14);
@@ -909,7 +908,7 @@ public abstract class BookPageControls {
         }
         Object actualSizeCached = composer.L();
         if (actualSizeChanged != 0 || actualSizeCached == empty) {
-            actualSizeCached = new ViewportAction(viewport, 3);
+            actualSizeCached = new ViewTransformActions(viewport, 3);
             composer.g0(actualSizeCached);
         }
         N1.a actualSizeAction = (N1.a) actualSizeCached;
@@ -921,7 +920,7 @@ public abstract class BookPageControls {
         int zoomInChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object zoomInCached = composer.L();
         if (zoomInChanged != 0 || zoomInCached == empty) {
-            zoomInCached = new ViewportAction(viewport, 4);
+            zoomInCached = new ViewTransformActions(viewport, 4);
             composer.g0(zoomInCached);
         }
         N1.a zoomInAction = (N1.a) zoomInCached;
@@ -933,7 +932,7 @@ public abstract class BookPageControls {
         int zoomOutChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object zoomOutCached = composer.L();
         if (zoomOutChanged != 0 || zoomOutCached == empty) {
-            zoomOutCached = new ViewportAction(viewport, 5);
+            zoomOutCached = new ViewTransformActions(viewport, 5);
             composer.g0(zoomOutCached);
         }
         N1.a zoomOutAction = (N1.a) zoomOutCached;
@@ -945,7 +944,7 @@ public abstract class BookPageControls {
         int straightenChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object straightenCached = composer.L();
         if (straightenChanged != 0 || straightenCached == empty) {
-            straightenCached = new ViewportAction(viewport, 0);
+            straightenCached = new ViewTransformActions(viewport, 0);
             composer.g0(straightenCached);
         }
         N1.a straightenAction = (N1.a) straightenCached;
@@ -958,7 +957,7 @@ public abstract class BookPageControls {
         int mirrorChanged = viewportBits > 131072 && composer.h(viewport) || (0x30000 & changed1) == 131072 ? 1 : 0;
         Object mirrorCached = composer.L();
         if (mirrorChanged != 0 || mirrorCached == empty) {
-            mirrorCached = new ViewportAction(viewport, 1);
+            mirrorCached = new ViewTransformActions(viewport, 1);
             composer.g0(mirrorCached);
         }
         N1.a mirrorAction = (N1.a) mirrorCached;
@@ -1017,7 +1016,7 @@ public abstract class BookPageControls {
         // The hint names the ruler kind in use. When there is no ruler, or its getKind returns
         // null, it names defaultRulerKind instead, so an editor without a ruler still shows a kind
         // next to an unticked box.
-        RulerSettings ruler = flipbookEditor.getRuler();
+        Ruler ruler = flipbookEditor.getRuler();
         RulerKind rulerKind;
         if (ruler == null || (rulerKind = ruler.getKind()) == null) {
             rulerKind = (RulerKind) flipbookEditor.defaultRulerKind.getValue();
@@ -1667,9 +1666,9 @@ public abstract class BookPageControls {
         int layerFoldersChanged = navigateBits > 536870912 && composer.f(navigate) || (0x30000000 & changed) == 536870912 ? 1 : 0;
         Object layerFoldersCached = composer.L();
         if (layerFoldersChanged != 0 || layerFoldersCached == empty) {
-            // Layer folders reuses DialogAction, variant 0 with navigate, unlike the TutorialTopic
+            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the TutorialTopic
             // entries around it, and keeps the usual navigateBits test.
-            layerFoldersCached = new DialogAction(0, navigate);
+            layerFoldersCached = new ConsumerLambda(0, navigate);
             composer.g0(layerFoldersCached);
         }
         N1.a layerFoldersAction = (N1.a) layerFoldersCached;
@@ -1731,7 +1730,7 @@ public abstract class BookPageControls {
      * early return or a skipped p call would leave the composer unbalanced.
      */
     public static final ArrayList buildMenuSections(
-            FlipbookViewModel viewModel,
+            FlipbookEditor viewModel,
             BookInfo bookInfo,
             LayerManager layers,
             N1.a function0,
@@ -1751,7 +1750,7 @@ public abstract class BookPageControls {
     ) {
         composer.W(1078783745);
         L.W_2 emptyMarker = L.l_2.a;
-        ViewTransform viewTransform = viewModel.g;
+        ViewTransform viewTransform = viewModel.viewport;
         composer.W(792099222);
         boolean composed = composer.h(viewModel);
         Object value = composer.L();
@@ -3769,10 +3768,10 @@ public abstract class BookPageControls {
                     | composer.d(leftIndex);
             Object leftAction = composer.L();
             L.W_2 empty = L.l_2.a;
-            // A new PageStepAction is stored when something it captures changed or the slot is
+            // A new PageOpener is stored when something it captures changed or the slot is
             // still empty. Otherwise the stored callback is reused.
             if (leftInvalid || leftAction == empty) {
-                leftAction = new PageStepAction(leftIndex, book, editor, bookInfo, 0);
+                leftAction = new PageOpener(leftIndex, book, editor, bookInfo, 0);
                 composer.g0(leftAction);
             }
             N1.a onLeft = (N1.a) leftAction;
@@ -3863,7 +3862,7 @@ public abstract class BookPageControls {
                     | composer.d(rightIndex);
             Object rightAction = composer.L();
             if (rightInvalid || rightAction == empty) {
-                rightAction = new PageStepAction(rightIndex, book, editor, bookInfo, 1);
+                rightAction = new PageOpener(rightIndex, book, editor, bookInfo, 1);
                 composer.g0(rightAction);
             }
             N1.a onRight = (N1.a) rightAction;
@@ -4218,7 +4217,7 @@ public abstract class BookPageControls {
             // The zoom and rotation part appears only when count is non-negative; otherwise the
             // text is empty or only the mirror note. The rotation is the result of Q1.a.A taken
             // with Java %, so 450 shows as 90, while a negative result such as -90 stays -90.
-            int count = editor.drawRevision.getCount();
+            int count = editor.drawRevision.h();
             ViewTransform transform = editor.viewTransform;
             // Zoom percentage and rotation, plus a note when the view is mirrored
             String label = (count >= 0

@@ -315,7 +315,7 @@ public abstract class BrushPanel {
 
     /**
      * Ordinal 0 defers to the tip for the editor's current tool, and ordinal 1 always gives the
-     * colour tip. Ordinal 2 gives the folders tip when the book has at least one folder and the
+     * colour tip. Ordinal 2 gives the folders tip when the document has at least one folder and the
      * layers tip when it has none. Each tip passes English and French text to Strings.localized.
      */
     public static final Tip tipFor(ToolKind p, FlipbookEditor model) {
@@ -330,7 +330,7 @@ public abstract class BrushPanel {
         if (ord != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        return !model.book.folders.isEmpty() ? new Tip("folders", Strings.localized("Layer folders", "Dossiers de calques"), Strings.localized("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Strings.localized("Layers", "Calques"), Strings.localized("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
+        return !model.document.layerStates.isEmpty() ? new Tip("folders", Strings.localized("Layer folders", "Dossiers de calques"), Strings.localized("A folder groups layers: \u00ab Character \u00bb (ink, colours, shadows), \u00ab Background \u00bb, \u00ab Text \u00bb. The folder button in the layers panel creates a folder with the selected layer; to put a layer in or out, select it and use the \u2191 \u2193 arrows. Touch the folder to set its opacity, lock it, move all its layers together, duplicate it or merge it into one layer. The eye hides the whole folder; the arrow folds it.", "Un dossier range des calques : \u00ab Personnage \u00bb (encrage, couleurs, ombres), \u00ab D\u00e9cor \u00bb, \u00ab Texte \u00bb. Le bouton dossier du panneau des calques cr\u00e9e un dossier avec le calque choisi ; pour mettre un calque dedans ou le sortir, choisis-le et utilise les fl\u00e8ches \u2191 \u2193. Touche le dossier pour r\u00e9gler son opacit\u00e9, le verrouiller, d\u00e9placer tous ses calques ensemble, le dupliquer ou le fusionner en un calque. L'\u0153il masque tout le dossier ; la fl\u00e8che le plie.")) : new Tip("layers", Strings.localized("Layers", "Calques"), Strings.localized("Layers are see-through sheets stacked on top of each other: sketch on one, ink on another above it, colours on a third one below the ink. You can hide, move or delete one without touching the others. Tip: lower the sketch opacity, and lock transparency on a colour layer to colour without going over the edges.", "Les calques sont des feuilles transparentes empil\u00e9es : le croquis sur l'une, l'encrage sur une autre au-dessus, les couleurs sur une troisi\u00e8me sous l'encrage. Tu peux en masquer, d\u00e9placer ou supprimer une sans toucher aux autres. Astuce : baisse l'opacit\u00e9 du croquis, et verrouille la transparence d'un calque de couleur pour colorier sans d\u00e9border."));
     }
 
     /**
@@ -1611,7 +1611,7 @@ public abstract class BrushPanel {
      * Shows one chip per id in editor.presetIds that BrushPresets.findById resolves, in list
      * order. Ids that resolve to null are dropped, and repeated ids give repeated chips. A chip is
      * marked on when its preset id matches the current brush preset, and clicking it runs a
-     * remembered PresetClickAction that also receives onPreset.
+     * remembered OpenBookAction that also receives onPreset.
      */
     public static final void presetList(FlipbookEditor editor, N1.c_2 onPreset, L.p_2 $composer, int $changed) {
         $composer.Y(1831054003);
@@ -1650,7 +1650,7 @@ public abstract class BrushPanel {
                 boolean invalid = $composer.h(editor) | $composer.f(preset) | ($dirty & 0x70) == 32;
                 Object rememberedValue = $composer.L();
                 if (invalid || rememberedValue == L.l_2.a) {
-                    rememberedValue = new PresetClickAction(editor, preset, onPreset, 0);
+                    rememberedValue = new OpenBookAction(editor, preset, onPreset, 0);
                     $composer.g0(rememberedValue);
                 }
                 N1.a onClick = (N1.a) rememberedValue;
@@ -4101,7 +4101,7 @@ public abstract class BrushPanel {
         }
     }
     /*
-     * Builds the brush drawer's body with Jetpack Compose from a FlipbookViewModel, through the single
+     * Builds the brush drawer's body with Jetpack Compose from a FlipbookEditor, through the single
      * entry BrushSelector. Non-brush tools are sent by enum ordinal to a per-tool options method.
      * Brush tools list their presets from BrushPresets.forTool, each with selection and a favourite
      * star, followed by sliders and a switch wired to the shared BrushSettings. Each handler object is
@@ -4119,7 +4119,7 @@ public abstract class BrushPanel {
      * Favourite presets, then the current tool's options or its preset variants
      * with the brush settings, and the detail panel when {@code showDetails} is set.
      */
-    public static final void BrushSelector(FlipbookViewModel viewModel, N1.c_2 onSoon, N1.c_2 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
+    public static final void BrushSelector(FlipbookEditor viewModel, N1.c_2 onSoon, N1.c_2 onSelect, boolean showDetails, L.p_2 $composer, int $changed) {
         $composer.Y(1915005544);
         int dirty;
         // Builds dirty from $changed. When the two bits under mask 6 are zero,
@@ -4312,7 +4312,7 @@ public abstract class BrushPanel {
                         // Selection compares preset ids with equals, so a row is highlighted when
                         // its id matches the id of the preset held in the current settings, even
                         // if the object differs.
-                        boolean selected = viewModel.getBrushSettings().preset.id.equals(preset.id);
+                        boolean selected = viewModel.currentRenderer().preset.id.equals(preset.id);
                         z.d_2 rowShape = z.e_2.a(9);
                         X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), rowShape), selected ? e0.L_2.d(4280949831L) : e0.u_2.f, e0.L_2.a_2);
@@ -4326,7 +4326,7 @@ public abstract class BrushPanel {
                         boolean selectChanged = $composer.h(viewModel) | $composer.f(preset) | (dirty3 & 0x380) == 256;
                         Object selectValue = $composer.L();
                         if (selectChanged || selectValue == empty) {
-                            selectValue = new PresetSelectAction(viewModel, preset, onSelect, 1);
+                            selectValue = new OpenBookAction(viewModel, preset, onSelect, 1);
                             $composer.g0(selectValue);
                         }
                         N1.a onPresetClick = (N1.a) selectValue;
@@ -4432,7 +4432,7 @@ public abstract class BrushPanel {
                 }
                 // Reached by PATTERN and by the listed brushes alike. brush is the preset held by
                 // the current settings, so its maxSize and stamp shape the sliders below.
-                app.syvotia.BrushSettings settings = viewModel.getBrushSettings();
+                app.syvotia.BrushSettings settings = viewModel.currentRenderer();
                 BrushPreset brush = settings.preset;
                 ButtonRow.sectionHeader(Strings.tr("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;

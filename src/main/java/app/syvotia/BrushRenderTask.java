@@ -4,7 +4,7 @@
  * top). Any thrown error becomes a null result instead of propagating. When a mask is given, the
  * fill is dropped entirely if its start pixel is outside the mask. Otherwise filled pixels outside
  * the mask are cleared and the filled area is recounted. The result, ImageData or null, travels in
- * a Ref.ObjectRef to a MaskTileRenderer posted on model.mainHandler, together with the size, fill
+ * a Ref.ObjectRef to a MaskTileRenderer posted on model.handler, together with the size, fill
  * settings, mask and seed.
  */
 package app.syvotia;
@@ -25,9 +25,9 @@ public final class BrushRenderTask implements Runnable {
    public final int[] pixels;
    public final FillSettings source;
    public final int seed;
-   public final EditorViewModel model;
+   public final FlipbookEditor model;
 
-   public BrushRenderTask(EditorViewModel model, byte[] mask, int top, int width, int left, int height, int[] pixels, FillSettings source, int seed) {
+   public BrushRenderTask(FlipbookEditor model, byte[] mask, int top, int width, int left, int height, int[] pixels, FillSettings source, int seed) {
       this.model = model;
       this.mask = mask;
       this.top = top;
@@ -96,7 +96,7 @@ public final class BrushRenderTask implements Runnable {
          }
       }
 
-      EditorViewModel model = this.model;
-      model.mainHandler.post(new MaskTileRenderer(model, result, width, height, source, mask, this.seed));
+      FlipbookEditor model = this.model;
+      model.handler.post(new MaskTileRenderer(model, result, width, height, source, mask, this.seed));
    }
 }

@@ -38,7 +38,7 @@ public abstract class BubbleEditor {
      * which is seeded from nodeToEdit and handed to both the confirm action and the dialog
      * content.
      */
-    public static final void BubbleTextEditor(final FlipbookViewModel viewModel, final TextObj nodeToEdit, final boolean isEditing, final Function1 onDone, final Function0 onDelete, final Function0 onDismiss, ComposerImpl composer, final int i) {
+    public static final void BubbleTextEditor(final FlipbookEditor viewModel, final TextObj nodeToEdit, final boolean isEditing, final Function1 onDone, final Function0 onDelete, final Function0 onDismiss, ComposerImpl composer, final int i) {
         Intrinsics.e(onDone, "onDone");
         Intrinsics.e(onDelete, "onDelete");
         Intrinsics.e(onDismiss, "onDismiss");
@@ -121,7 +121,7 @@ public abstract class BubbleEditor {
      * the selected layer has a TextObj owner does it add edit, delete and size buttons for it. A
      * closing note always follows.
      */
-    public static final void TextBubblesPanel(final FlipbookViewModel viewModel, ComposerImpl composer, final int i) {
+    public static final void TextBubblesPanel(final FlipbookEditor viewModel, ComposerImpl composer, final int i) {
         composer.Y(-254136280);
         int dirty;
         if ((i & 6) == 0) {

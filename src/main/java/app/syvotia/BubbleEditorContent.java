@@ -224,11 +224,11 @@ public final class BubbleEditorContent implements N1.e_2 {
          float widthValue = lineWidth / (Math.min(document.width, document.height) * 0.3F);
          String widthText = w0.B_2.e(" px", (int) ((TextObj) textState.getValue()).lineWidth);
          T1.a widthRange = w0.B_2.a(0.4F, 2.5F, composer, -1934634122);
-         // The callback is keyed on editor because EditorStateCallback is built with it.
+         // The callback is keyed on editor because ToolSettingsHandler is built with it.
          boolean editorChanged = composer.h(editor);
          Object onWidth = composer.L();
          if (editorChanged || onWidth == empty) {
-            onWidth = new EditorStateCallback(editor, textState, 4);
+            onWidth = new ToolSettingsHandler(editor, textState, 4);
             composer.g0(onWidth);
          }
          N1.c_2 onWidthChange = (N1.c_2) onWidth;

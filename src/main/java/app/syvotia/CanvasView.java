@@ -404,7 +404,7 @@ public final class CanvasView extends View {
         setFocusable(true);
         FlipbookEditor owner = this.editor;
         // From here on editor.repaint is this view's callback. This class itself calls
-        // editor.repaint.a() after dropping a pending stroke and after each text move.
+        // editor.repaint.invoke() after dropping a pending stroke and after each text move.
         ViewCallback callback = new ViewCallback(2, this);
         owner.repaint = callback;
         textTouchPoint = new PointF();
@@ -1025,7 +1025,7 @@ public final class CanvasView extends View {
                         // Pending edits are flushed and the brush's pending work finished before
                         // any mask or document pixels are captured for the task.
                         editor.flushPendingEdits();
-                        editor.pointer.finishPending();
+                        editor.pointer.flush(null);
                         byte[] maskPixels;
                         if (editor.isSelectionActive()) {
                             maskPixels = editor.selection.getPixels();
@@ -1075,7 +1075,7 @@ public final class CanvasView extends View {
                         // renderExecutor.
                         editor.effectBusy.setValue(Boolean.TRUE);
                         int height = target.height;
-                        EffectTask task = new EffectTask(editor, maskPixels, maskBounds, width, height, panelPolygon,
+                        RegionDecodeTask task = new RegionDecodeTask(editor, maskPixels, maskBounds, width, height, panelPolygon,
                                 zonePixels, seedX, seedY, fillParams, spec, startX, startY, endX, endY);
                         FlipbookEditor.renderExecutor.execute(task);
                         break;
@@ -1307,7 +1307,7 @@ public final class CanvasView extends View {
                             byte[] maskPixels = editor.isSelectionActive() ? editor.selection.getPixels() : null;
                             fillBusy.setValue(Boolean.TRUE);
                             int height = target.height;
-                            FloodFillTask task = new FloodFillTask(editor, maskPixels, py, width, px, height, backdrop,
+                            BrushRenderTask task = new BrushRenderTask(editor, maskPixels, py, width, px, height, backdrop,
                                     settings, targetColor);
                             FlipbookEditor.renderExecutor.execute(task);
                         }
@@ -1485,7 +1485,7 @@ public final class CanvasView extends View {
         // called when the stroke is rejected or cancelled.
         editor.pendingDeletion = null;
         Layer targetLayer;
-        if (!eraserTip && editor.currentRenderer().modifiers.sketchEnabled) {
+        if (!eraserTip && editor.currentRenderer().settings.sketch) {
             // draw on the nearest sketch layer below the current one, creating one if needed
             Document doc = editor.document;
             int index = doc.pageIndex;
@@ -1555,7 +1555,7 @@ public final class CanvasView extends View {
         this.activePointer = event.getPointerId(pointerIndex);
         stylusActive = isStylus;
         SystemClock.uptimeMillis();
-        BrushState brush;
+        app.syvotia.BrushSettings brush;
         // The eraser tip draws with the renderer registered under Tool2.ERASER in
         // editor.toolVariants. requireNonNull throws when no variant is registered.
         if (eraserTip) {
@@ -1568,9 +1568,9 @@ public final class CanvasView extends View {
         int colorValue = color.h();
         Context context = editor.appContext;
         // The pressure_curve preference maps 0 to 0.6, 2 to 1.6, and any other value (default 1)
-        // to 1.0 before buildSettings. onDraw repeats the same mapping for the preview.
+        // to 1.0 before toBrush. onDraw repeats the same mapping for the preview.
         int curve = S.c_2.e0(context).getInt("pressure_curve", 1);
-        BrushSettings settings = brush.buildSettings(curve != 0 ? curve != 2 ? 1.0F : 1.6F : 0.6F, colorValue);
+        BrushSettings settings = brush.toBrush(curve != 0 ? curve != 2 ? 1.0F : 1.6F : 0.6F, colorValue);
         PointF content = editor.viewport.toContentPoint(event.getX(pointerIndex), event.getY(pointerIndex));
         float pressure = pressureOf(event, pointerIndex, -1);
         float x = content.x;
@@ -2206,9 +2206,9 @@ public final class CanvasView extends View {
         }
         BrushRenderer renderer = editor.pointer;
         PointF strokeTarget;
-        // A stroke head exists only while the renderer has a host and at least one target point.
+        // A stroke head exists only while the renderer has a target layer and at least one point.
         // In that case the lag line is drawn instead of the prediction preview.
-        if (renderer.host != null && renderer.target.pointCount > 0) {
+        if (renderer.target != null && renderer.points.size() > 0) {
             strokeTarget = new PointF(renderer.targetX, renderer.targetY);
         } else {
             strokeTarget = null;
@@ -2223,11 +2223,11 @@ public final class CanvasView extends View {
         } else {
             PointF predicted = predictedPos;
             if (state == TouchState.DRAW && cursor != null && predicted != null) {
-                BrushState brush = editor.currentRenderer();
+                app.syvotia.BrushSettings brush = editor.currentRenderer();
                 int colorValue = editor.color.h();
                 Context context = editor.appContext;
                 int curve = S.c_2.e0(context).getInt("pressure_curve", 1);
-                BrushSettings settings = brush.buildSettings(curve != 0 ? curve != 2 ? 1.0F : 1.6F : 0.6F, colorValue);
+                BrushSettings settings = brush.toBrush(curve != 0 ? curve != 2 ? 1.0F : 1.6F : 0.6F, colorValue);
                 // preview the predicted segment only for plain solid brushes
                 if (!settings.textured && settings.hardness >= 0.9F && settings.flow >= 0.9F && !settings.blends
                         && settings.scatter == 0.0F) {
@@ -2377,7 +2377,7 @@ public final class CanvasView extends View {
                         if (state == TouchState.DRAW) {
                             removeCallbacks(longPress);
                             editor.deletePendingLayer();
-                            editor.repaint.a();
+                            editor.repaint.invoke();
                         }
                         exercise.commit();
                         if (Build.VERSION.SDK_INT >= 30) {
@@ -2403,7 +2403,7 @@ public final class CanvasView extends View {
                         }
                         removeCallbacks(longPress);
                         editor.deletePendingLayer();
-                        editor.repaint.a();
+                        editor.repaint.invoke();
                         startGesture(e);
                         break;
                     }
@@ -2560,7 +2560,7 @@ public final class CanvasView extends View {
                 }
                 // The renderer draws the accumulated samples, and then the width and cursor used
                 // by the overlays are updated.
-                renderer.render();
+                renderer.compositeTiles();
                 brushWidth = renderer.computeWidth(renderer.applyCurve(pressure)) * viewport.scale;
                 cursorPos = new PointF(e.getX(index), e.getY(index));
                 MotionPredictor motionPredictor = this.predictor;
@@ -2776,7 +2776,7 @@ public final class CanvasView extends View {
                         }
                         this.textMoved = true;
                         editor.flushPendingEdits();
-                        editor.pointer.finishPending();
+                        editor.pointer.flush(null);
                         editor.editOriginalText = layer.owner;
                         editor.editOriginalTiles = new HashMap<>(layer.getCurrentFrameTiles());
                     }
@@ -2804,7 +2804,7 @@ public final class CanvasView extends View {
                         layer.getCurrentFrameTiles().putAll(tiles);
                         layer.revision++;
                         layer.owner = moved;
-                        editor.repaint.a();
+                        editor.repaint.invoke();
                     }
                     invalidate();
                 }
@@ -2831,7 +2831,7 @@ public final class CanvasView extends View {
                     // Ruler edits are skipped while the brush is drawing. The point passes through
                     // S.c_2.v with a slack of three times the larger page side: on a 1000×1400
                     // page, x has bounds −4200 and 5200, and y has bounds −4200 and 5600.
-                    if (ruler != null && !editor.pointer.isDrawing()) {
+                    if (ruler != null && !editor.pointer.isActive()) {
                         Document doc = editor.document;
                         float slack = Math.max(doc.width, doc.height) * 3.0F;
                         Document target = editor.document;
@@ -2894,7 +2894,7 @@ public final class CanvasView extends View {
                     float x = point.x;
                     float y = point.y;
                     // Pose edits are skipped while the brush is drawing.
-                    if (!editor.pointer.isDrawing()) {
+                    if (!editor.pointer.isActive()) {
                         Mannequin pose = editor.document.mannequin;
                         if (pose != null) {
                             PointF target = new PointF(x, y);

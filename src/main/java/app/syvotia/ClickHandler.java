@@ -264,7 +264,7 @@ public final class ClickHandler implements N1.a {
                 // the step recorded below come after them.
                 flipbookEditor9.finishPendingEdit();
                 flipbookEditor9.flushTransform();
-                flipbookEditor9.pointer.b();
+                flipbookEditor9.pointer.clearTiles();
                 // The value read here is used three times: as the search start, as the insert
                 // position for a new layer, and as the index stored in the TileEditCommand.
                 int i3 = flipbookEditor9.document.pageIndex;
@@ -420,14 +420,14 @@ public final class ClickHandler implements N1.a {
             default:
                 FlipbookEditor flipbookEditor14 = flipbookEditor;
                 // The active layer index is set to −1 through i. The mask bitmap is then erased to
-                // 0, which is fully transparent, and update is called before the selection is
-                // cleared and redrawn.
+                // 0, which is fully transparent, and invalidated before the selection is cleared,
+                // the page fitted to the view and the selection redrawn.
                 flipbookEditor14.activeLayerIndex.i(-1);
                 AlphaMask alphaMask = flipbookEditor14.selection;
-                alphaMask.maskBitmap.eraseColor(0);
-                alphaMask.update();
+                alphaMask.bitmap.eraseColor(0);
+                alphaMask.invalidate();
                 flipbookEditor14.clearSelection();
-                flipbookEditor14.viewport.b();
+                flipbookEditor14.viewport.fitToView();
                 flipbookEditor14.redrawSelection();
                 return unit;
         }

@@ -7,7 +7,7 @@ package app.syvotia;
 
 public final class ComposableAdapter implements N1.e_2 {
     public final int kind;
-    public final EditorViewModel viewModel;
+    public final FlipbookEditor viewModel;
     public final N1.c_2 callback;
     public final int flags;
 
@@ -15,7 +15,7 @@ public final class ComposableAdapter implements N1.e_2 {
      * Arguments arrive as flags, kind, callback, view model, an order different from the fields,
      * so call sites must follow this order.
      */
-    public ComposableAdapter(int flags, int kind, N1.c_2 callback, EditorViewModel viewModel) {
+    public ComposableAdapter(int flags, int kind, N1.c_2 callback, FlipbookEditor viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class ComposableAdapter implements N1.e_2 {
     public final Object h(Object obj, Object obj2) {
         A1.o_2 unit = A1.o_2.a;
         int kind = this.kind;
-        EditorViewModel viewModel = this.viewModel;
+        FlipbookEditor viewModel = this.viewModel;
         L.p_2 $composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

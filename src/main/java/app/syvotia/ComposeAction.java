@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeAction implements Function2 {
    public final int kind;
-   public final EditorViewModel model;
+   public final FlipbookEditor model;
    public final BookInfo info;
    public final Function0 onDismiss;
    public final int changed;
 
-   public ComposeAction(EditorViewModel model, BookInfo info, Function0 onDismiss, int changed, int kind) {
+   public ComposeAction(FlipbookEditor model, BookInfo info, Function0 onDismiss, int changed, int kind) {
       this.kind = kind;
       this.model = model;
       this.info = info;

@@ -28,7 +28,7 @@ public final class ComposeLambda implements Function2 {
    /**
     * Brush selector form: kind 4 is not a numbered case, so it reaches the default branch.
     */
-   public ComposeLambda(EditorViewModel target, Function1 argument, Function1 action, boolean flag, int changed) {
+   public ComposeLambda(FlipbookEditor target, Function1 argument, Function1 action, boolean flag, int changed) {
       this.kind = 4;
       this.target = target;
       this.argument = argument;
@@ -81,7 +81,7 @@ public final class ComposeLambda implements Function2 {
             L.p_2 composer = (L.p_2) composerArg;
             ((Integer) changedArg).intValue();
             int flags = L.d_2.X(this.changed | 1);
-            FlipbookScreensKt.PlaybackPanel((EditorViewModel) this.target, this.flag, (X.q_2) this.argument, (Function0) this.action, composer, flags);
+            FlipbookScreensKt.PlaybackPanel((FlipbookEditor) this.target, this.flag, (X.q_2) this.argument, (Function0) this.action, composer, flags);
             yield Unit.INSTANCE;
          }
          case 3 -> {
@@ -95,7 +95,7 @@ public final class ComposeLambda implements Function2 {
             L.p_2 composer = (L.p_2) composerArg;
             ((Integer) changedArg).intValue();
             int flags = L.d_2.X(this.changed | 1);
-            BrushPanel.BrushSelector((EditorViewModel) this.target, (Function1) this.argument, (Function1) this.action, this.flag, composer, flags);
+            BrushPanel.BrushSelector((FlipbookEditor) this.target, (Function1) this.argument, (Function1) this.action, this.flag, composer, flags);
             yield Unit.INSTANCE;
          }
       };

@@ -1,6 +1,6 @@
 /*
  * A no-argument action bound to one FlipbookEditor and one int, where kind picks the editor
- * operation the int feeds. The operations are removing a saved color, selection, layer moves,
+ * operation the int feeds. The operations are removing a saved color, the fill gap, frame moves,
  * frame deletion and setting the background. The two-argument constructor always makes kind 2,
  * which returns a Boolean instead of editing; the other kinds come from the three-argument form.
  */
@@ -43,10 +43,10 @@ public final class EditorAction3 implements N1.a {
             }
             case 1: {
                 FlipbookEditor editor = this.editor;
-                // onSelect receives the int before refresh runs, so refresh sees the new
-                // selection.
+                // onSelect (the fill gap) receives the int before the tool settings are saved, so
+                // the new gap is stored.
                 editor.onSelect.i(value);
-                editor.refresh();
+                editor.saveToolSettings();
                 return A1.o_2.a;
             }
             case 2:
@@ -58,10 +58,10 @@ public final class EditorAction3 implements N1.a {
                 return A1.o_2.a;
             case 4:
                 // Kinds 4 and 5 pass the same layer index with a step of -1 or +1.
-                editor.moveLayer(value, -1);
+                editor.moveFrame(value, -1);
                 return A1.o_2.a;
             case 5:
-                editor.moveLayer(value, 1);
+                editor.moveFrame(value, 1);
                 return A1.o_2.a;
             case 6:
                 editor.deleteFrame(value);

@@ -1,7 +1,7 @@
 /*
  * Replays one of three card or panel composables with stored arguments when invoked with a
  * composer. Kind 0 draws a book card from a BookInfo, and kind 1 an entry card from a BookEntry2.
- * Any other kind draws the editor panel from an EditorSession and its layout store. The fields are
+ * Any other kind draws the editor panel from a FlipbookEditor and its layout store. The fields are
  * typed loosely and reused across kinds, so each branch casts them to what its composable expects.
  */
 package app.syvotia;
@@ -39,7 +39,7 @@ public final class EditorContent implements N1.e_2 {
      * Always sets kind 2, which h handles in its default branch; the layout store and modifier
      * travel in the $onClose and extra fields.
      */
-    public EditorContent(EditorSession editor, PanelLayoutStore layoutStore, N1.c_2 onFirstChange, N1.c_2 onSecondChange, N1.a onClick, X.q_2 modifier, int i) {
+    public EditorContent(FlipbookEditor editor, PanelLayoutStore layoutStore, N1.c_2 onFirstChange, N1.c_2 onSecondChange, N1.a onClick, X.q_2 modifier, int i) {
         this.$kind = 2;
         this.$book = editor;
         this.$onClose = layoutStore;
@@ -85,7 +85,7 @@ public final class EditorContent implements N1.e_2 {
                 Object $book = this.$book;
                 N1.a onClick = $onClick;
                 BookScreens.editorPanel(
-                        (EditorSession) $book,
+                        (FlipbookEditor) $book,
                         (PanelLayoutStore) this.$onClose,
                         (N1.c_2) this.$onNewPage,
                         (N1.c_2) this.$onOpenBook,

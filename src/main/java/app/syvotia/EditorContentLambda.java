@@ -217,13 +217,13 @@ public final class EditorContentLambda implements N1.f_2 {
                 
                 composer.W(-1756933071);
                 // The handler is keyed on both the model and this card's kind. Each card therefore
-                // keeps a KindSelectAction for its own kind. Its second argument is 0, where the
+                // keeps a ActionTask for its own kind. Its second argument is 0, where the
                 // tone block passes 1.
                 boolean changed = composer.h(model) | composer.f(kind);
                 Object clickAction = composer.L();
                 
                 if (changed || clickAction == empty) {
-                    clickAction = new KindSelectAction(model, 0, kind);
+                    clickAction = new ActionTask(model, 0, kind);
                     composer.g0(clickAction);
                 }
                 composer.p(false);
@@ -496,9 +496,9 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean changed5 = composer.h(model);
                     Object onFinish = composer.L();
                     if (changed5 || onFinish == empty) {
-                        // SyvotiaActions(10, model) is passed as the slider's second handler,
+                        // ClickHandler(10, model) is passed as the slider's second handler,
                         // the N1.a one, alongside the per-value N1.c_2 handler.
-                        onFinish = new SyvotiaActions(10, model);
+                        onFinish = new ClickHandler(10, model);
                         composer.g0(onFinish);
                     }
                     composer.p(false);
@@ -513,7 +513,7 @@ public final class EditorContentLambda implements N1.f_2 {
             
             case 2: {
                 // Kind 2 is a lazy-list item: a bordered tile with the icon from B1.m_2.l(),
-                // described as a new image. A click runs SyvotiaActions(11, model).
+                // described as a new image. A click runs ClickHandler(11, model).
                 t.c_2 lazyItemScope = (t.c_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -546,7 +546,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.W_2 empty = L.l_2.a;
                     
                     if (changed || onClick == empty) {
-                        onClick = new SyvotiaActions(11, model);
+                        onClick = new ClickHandler(11, model);
                         composer.g0(onClick);
                     }
                     composer.p(false);
@@ -598,7 +598,7 @@ public final class EditorContentLambda implements N1.f_2 {
             
             case 3: {
                 // Kind 3 is the companion lazy item: a tile with a background, an icon and a
-                // two-line label. A click runs SyvotiaActions(12, model).
+                // two-line label. A click runs ClickHandler(12, model).
                 t.c_2 lazyItemScope = (t.c_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -631,7 +631,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.W_2 empty = L.l_2.a;
                     
                     if (changed || onClick == empty) {
-                        onClick = new SyvotiaActions(12, model);
+                        onClick = new ClickHandler(12, model);
                         composer.g0(onClick);
                     }
                     composer.p(false);
@@ -1134,10 +1134,10 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         L.W_2 empty = L.l_2.a;
                         if (changed || onClick == empty) {
-                            // KindSelectAction receives 1 here and 0 in the effect cards, with the
+                            // ActionTask receives 1 here and 0 in the effect cards, with the
                             // tone kind as its third argument. It is keyed on both the model and
                             // the tone kind.
-                            onClick = new KindSelectAction(model, 1, toneKind);
+                            onClick = new ActionTask(model, 1, toneKind);
                             composer.g0(onClick);
                         }
                         composer.p(false);

@@ -14,10 +14,10 @@ import java.util.Iterator;
 
 public final class EntryAction implements N1.a {
     public final int kind;
-    public final EditorViewModel viewModel;
+    public final FlipbookEditor viewModel;
     public final SoundCue entry;
 
-    public EntryAction(EditorViewModel viewModel, SoundCue entry, int kind) {
+    public EntryAction(FlipbookEditor viewModel, SoundCue entry, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.entry = entry;
@@ -28,7 +28,7 @@ public final class EntryAction implements N1.a {
         A1.o_2 unit = A1.o_2.a;
         int kind = this.kind;
         SoundCue soundCue = this.entry;
-        EditorViewModel viewModel = this.viewModel;
+        FlipbookEditor viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 viewModel.playSound(soundCue.sound);

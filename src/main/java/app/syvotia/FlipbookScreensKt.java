@@ -394,12 +394,12 @@ public abstract class FlipbookScreensKt {
             boolean selectInvalid = indexBits == 32 | composer.h(editor);
             Object selectValue = composer.L();
             if (selectInvalid || selectValue == empty) {
-                selectValue = new FrameSelectAction(editor, index, 3);
+                selectValue = new EditorAction3(editor, index, 3);
                 composer.g0(selectValue);
             }
             N1.a selectAction = (N1.a) selectValue;
             composer.p(false);
-            // menuAction (CallbackAction tag 0, with menuOpen) and selectAction (FrameSelectAction
+            // menuAction (CallbackAction tag 0, with menuOpen) and selectAction (EditorAction3
             // tag 3) are both attached to the bordered box by androidx.compose.foundation.a.h.
             X.q_2 clickable = androidx.compose.foundation.a.h(bordered, menuAction, selectAction);
             u0.F innerPolicy = s.o_2.e(topStart, false);
@@ -945,13 +945,13 @@ public abstract class FlipbookScreensKt {
             X.q_2 playModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(base, 46),
                     z.e_2.a), ColorPalette2.accent, rectShape);
             composer.W(-1658242465);
-            // Each SyvotiaActions callback carries a distinct tag (2 play, 3 sound, 4 copy, 5
+            // Each ClickHandler callback carries a distinct tag (2 play, 3 sound, 4 copy, 5
             // help, 6 loop) and the editor. Each is rebuilt only when composer.h reports a
             // different editor.
             boolean playInvalid = composer.h(editor);
             Object playValue = composer.L();
             if (playInvalid || playValue == empty) {
-                playValue = new SyvotiaActions(2, editor);
+                playValue = new ClickHandler(2, editor);
                 composer.g0(playValue);
             }
             N1.a togglePlay = (N1.a) playValue;
@@ -1006,7 +1006,7 @@ public abstract class FlipbookScreensKt {
             boolean soundInvalid = composer.h(editor);
             Object soundValue = composer.L();
             if (soundInvalid || soundValue == empty) {
-                soundValue = new SyvotiaActions(3, editor);
+                soundValue = new ClickHandler(3, editor);
                 composer.g0(soundValue);
             }
             N1.a openSound = (N1.a) soundValue;
@@ -1031,7 +1031,7 @@ public abstract class FlipbookScreensKt {
             boolean copyInvalid = composer.h(editor);
             Object copyValue = composer.L();
             if (copyInvalid || copyValue == empty) {
-                copyValue = new SyvotiaActions(4, editor);
+                copyValue = new ClickHandler(4, editor);
                 composer.g0(copyValue);
             }
             N1.a copyAction = (N1.a) copyValue;
@@ -1051,7 +1051,7 @@ public abstract class FlipbookScreensKt {
             boolean helpInvalid = composer.h(editor);
             Object helpValue = composer.L();
             if (helpInvalid || helpValue == empty) {
-                helpValue = new SyvotiaActions(5, editor);
+                helpValue = new ClickHandler(5, editor);
                 composer.g0(helpValue);
             }
             N1.a helpAction = (N1.a) helpValue;
@@ -1064,7 +1064,7 @@ public abstract class FlipbookScreensKt {
             boolean loopInvalid = composer.h(editor);
             Object loopValue = composer.L();
             if (loopInvalid || loopValue == empty) {
-                loopValue = new SyvotiaActions(6, editor);
+                loopValue = new ClickHandler(6, editor);
                 composer.g0(loopValue);
             }
             N1.a toggleLoop = (N1.a) loopValue;

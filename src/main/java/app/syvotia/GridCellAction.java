@@ -1,7 +1,7 @@
 /*
  * A no-argument action whose effect depends on which constructor built it. Kind 0 writes column
  * into target and row into selected, both L.g0_2 holders. Kind 1 sets selected to false, then
- * calls setLayerAlpha(column, row) on the editor. The two constructors take target and selected in
+ * calls setFrameHold(column, row) on the editor: row is the hold of image column. The two constructors take target and selected in
  * different positions.
  */
 package app.syvotia;
@@ -41,7 +41,7 @@ public final class GridCellAction implements N1.a {
          default: {
          int flags = StateStyles.flags;
          selected.setValue(Boolean.FALSE);
-         ((FlipbookEditor) target).setLayerAlpha(column, row);
+         ((FlipbookEditor) target).setFrameHold(column, row);
          return A1.o_2.a;
          }
       }

@@ -88,8 +88,8 @@ public final class ImageMenuContent implements N1.f_2 {
             L.W_2 empty = L.l_2.a;
             if (changed2 || rememberedValue == empty) {
                 // Kind 7 here and kinds 8 and 9 below select which editor operation
-                // SyvotiaActions runs; each is paired with the label shown beside it.
-                rememberedValue = new SyvotiaActions(7, editor);
+                // ClickHandler runs; each is paired with the label shown beside it.
+                rememberedValue = new ClickHandler(7, editor);
                 composer.g0(rememberedValue);
             }
             N1.a copyAction = (N1.a) rememberedValue;
@@ -104,7 +104,7 @@ public final class ImageMenuContent implements N1.f_2 {
             boolean changed3 = composer.h(editor);
             Object rememberedValue2 = composer.L();
             if (changed3 || rememberedValue2 == empty) {
-                rememberedValue2 = new SyvotiaActions(8, editor);
+                rememberedValue2 = new ClickHandler(8, editor);
                 composer.g0(rememberedValue2);
             }
             N1.a emptyBeforeAction = (N1.a) rememberedValue2;
@@ -116,7 +116,7 @@ public final class ImageMenuContent implements N1.f_2 {
             boolean changed4 = composer.h(editor);
             Object rememberedValue3 = composer.L();
             if (changed4 || rememberedValue3 == empty) {
-                rememberedValue3 = new SyvotiaActions(9, editor);
+                rememberedValue3 = new ClickHandler(9, editor);
                 composer.g0(rememberedValue3);
             }
             N1.a emptyAfterAction = (N1.a) rememberedValue3;

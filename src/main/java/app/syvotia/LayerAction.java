@@ -1,6 +1,6 @@
 /*
  * Runs one folder operation on a FlipbookEditor for a given Layer2, chosen by kind. The operations
- * are materialize, delete, toggle renaming, apply a FolderEdit, select, move by +1 or -1, or
+ * are materialize, delete, toggle renaming, apply a ToolSpec edit, select, move by +1 or -1, or
  * duplicate; kind 10 repeats materialize, and every unlisted kind deletes. Duplicating, kind 9,
  * copies every layer of the folder into a new folder inserted right after the original range. It
  * snapshots panels, their tags, folders and page index before and after the change, and records
@@ -55,19 +55,19 @@ public final class LayerAction implements N1.a {
                 return A1.o_2.a;
             }
             case 3: {
-                // FolderEdit codes 0, 1 and 5 choose which edit updateFolder applies to this
+                // ToolSpec modes 0, 1 and 5 choose which edit updateFolder applies to this
                 // folder.
-                FolderEdit edit = new FolderEdit(0);
+                ToolSpec edit = new ToolSpec(0);
                 this.editor.updateFolder(this.layer, edit);
                 return A1.o_2.a;
             }
             case 4: {
-                FolderEdit edit = new FolderEdit(1);
+                ToolSpec edit = new ToolSpec(1);
                 this.editor.updateFolder(this.layer, edit);
                 return A1.o_2.a;
             }
             case 5: {
-                FolderEdit edit = new FolderEdit(5);
+                ToolSpec edit = new ToolSpec(5);
                 this.editor.updateFolder(this.layer, edit);
                 return A1.o_2.a;
             }

@@ -17,7 +17,6 @@ import android.graphics.Paint;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.TogglePaperAction;
 
 import app.audio.Document;
 import model.FolderRanges;
@@ -826,9 +825,9 @@ public abstract class LayerPanelKt {
                 boolean changeInvalid = composer.f(opacityState) | composer.h(layer) | composer.h(editor);
                 Object changeValue = composer.L();
                 if (changeInvalid || changeValue == empty) {
-                    // This LayerFieldUpdater takes the layer, editor and state; the four-argument
+                    // This NameChangeCallback takes the layer, editor and state; the four-argument
                     // form with selector 2 in LayerPanel is the rename confirmation.
-                    changeValue = new LayerFieldUpdater(layer, editor, opacityState);
+                    changeValue = new NameChangeCallback(layer, editor, opacityState);
                     composer.g0(changeValue);
                 }
                 N1.c_2 onOpacityChange = (N1.c_2) changeValue;
@@ -837,9 +836,9 @@ public abstract class LayerPanelKt {
                 boolean finishInvalid = composer.h(editor) | composer.h(layer) | composer.f(opacityState);
                 Object finishValue = composer.L();
                 if (finishInvalid || finishValue == empty) {
-                    // The finish callback is LayerStateAction with selector 1, holding the same
+                    // The finish callback is DocumentLoadAction with selector 1, holding the same
                     // editor, layer and state as the change callback.
-                    finishValue = new LayerStateAction(editor, layer, opacityState, 1);
+                    finishValue = new DocumentLoadAction(editor, layer, opacityState, 1);
                     composer.g0(finishValue);
                 }
                 N1.a onOpacityChangeFinished = (N1.a) finishValue;
@@ -931,7 +930,7 @@ public abstract class LayerPanelKt {
                     // The Clear chip's action captures only the editor, not this row's layer, and
                     // is rebuilt only on an editor difference; the same class with 13, 14 and 15
                     // serves the toolbar in LayerPanel.
-                    clearValue = new LayerRowClear(16, editor);
+                    clearValue = new ClickHandler(16, editor);
                     composer.g0(clearValue);
                 }
                 N1.a onClear = (N1.a) clearValue;
@@ -1157,7 +1156,7 @@ public abstract class LayerPanelKt {
             boolean addInvalid = editorChanged | callbackBits == 16384;
             Object addValue = composer.L();
             if (addInvalid || addValue == empty) {
-                addValue = new EditorCallbackAction(editor, onLayersChanged, 5);
+                addValue = new ToggleAction(editor, onLayersChanged, 5);
                 composer.g0(addValue);
             }
             N1.a onAdd = (N1.a) addValue;
@@ -1169,7 +1168,7 @@ public abstract class LayerPanelKt {
             boolean duplicateInvalid = composer.h(editor) | callbackBits == 16384;
             Object duplicateValue = composer.L();
             if (duplicateInvalid || duplicateValue == empty) {
-                duplicateValue = new EditorCallbackAction(editor, onLayersChanged, 6);
+                duplicateValue = new ToggleAction(editor, onLayersChanged, 6);
                 composer.g0(duplicateValue);
             }
             N1.a onDuplicate = (N1.a) duplicateValue;
@@ -1183,7 +1182,7 @@ public abstract class LayerPanelKt {
             if (mergeInvalid || mergeValue == empty) {
                 // Merge, move up and move down capture only the editor, so they are rebuilt only
                 // on an editor difference and do not receive onLayersChanged.
-                mergeValue = new LayerRowClear(13, editor);
+                mergeValue = new ClickHandler(13, editor);
                 composer.g0(mergeValue);
             }
             N1.a onMerge = (N1.a) mergeValue;
@@ -1198,7 +1197,7 @@ public abstract class LayerPanelKt {
             boolean upInvalid = composer.h(editor);
             Object upValue = composer.L();
             if (upInvalid || upValue == empty) {
-                upValue = new LayerRowClear(14, editor);
+                upValue = new ClickHandler(14, editor);
                 composer.g0(upValue);
             }
             N1.a onMoveUp = (N1.a) upValue;
@@ -1217,7 +1216,7 @@ public abstract class LayerPanelKt {
             boolean downInvalid = composer.h(editor);
             Object downValue = composer.L();
             if (downInvalid || downValue == empty) {
-                downValue = new LayerRowClear(15, editor);
+                downValue = new ClickHandler(15, editor);
                 composer.g0(downValue);
             }
             N1.a onMoveDown = (N1.a) downValue;
@@ -1285,7 +1284,7 @@ public abstract class LayerPanelKt {
             boolean newFolderInvalid = composer.h(editor) | callbackBits == 16384;
             Object newFolderValue = composer.L();
             if (newFolderInvalid || newFolderValue == empty) {
-                newFolderValue = new EditorCallbackAction(editor, onLayersChanged, 7);
+                newFolderValue = new ToggleAction(editor, onLayersChanged, 7);
                 composer.g0(newFolderValue);
             }
             N1.a onNewFolder = (N1.a) newFolderValue;
@@ -1404,10 +1403,10 @@ public abstract class LayerPanelKt {
                                 boolean selectInvalid = composer.h(editor) | composer.d(position);
                                 Object selectValue = composer.L();
                                 if (selectInvalid || selectValue == empty) {
-                                    // Members use IndexedEditorAction 7 and top-level layers use
+                                    // Members use EditorAction3 7 and top-level layers use
                                     // 9. Both are rebuilt when the position changes, so each row's
                                     // action targets its own index.
-                                    selectValue = new IndexedEditorAction(editor, position, 7);
+                                    selectValue = new EditorAction3(editor, position, 7);
                                     composer.g0(selectValue);
                                 }
                                 N1.a onSelectChild = (N1.a) selectValue;
@@ -1450,7 +1449,7 @@ public abstract class LayerPanelKt {
                     boolean selectInvalid = composer.h(editor) | composer.d(index);
                     Object selectValue = composer.L();
                     if (selectInvalid || selectValue == empty) {
-                        selectValue = new IndexedEditorAction(editor, index, 9);
+                        selectValue = new EditorAction3(editor, index, 9);
                         composer.g0(selectValue);
                     }
                     N1.a onSelectLayer = (N1.a) selectValue;
@@ -1480,7 +1479,7 @@ public abstract class LayerPanelKt {
             composer.s();
             composer.t();
             composer.s();
-            // The dialog is drawn while renamingLayer holds a layer. The LayerFieldUpdater with
+            // The dialog is drawn while renamingLayer holds a layer. The NameChangeCallback with
             // selector 2 receives the editor, the layer and the state, and DialogStateAction 9
             // dismisses it; the dismiss action is built once because it captures only the state.
             Layer layerToRename = (Layer) renamingLayer.getValue();
@@ -1493,7 +1492,7 @@ public abstract class LayerPanelKt {
                 boolean confirmInvalid = composer.h(editor) | composer.h(layerToRename);
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new LayerFieldUpdater(editor, layerToRename, renamingLayer, 2);
+                    confirmValue = new NameChangeCallback(editor, layerToRename, renamingLayer, 2);
                     composer.g0(confirmValue);
                 }
                 N1.c_2 onConfirm = (N1.c_2) confirmValue;
@@ -1577,7 +1576,7 @@ public abstract class LayerPanelKt {
             }
             composer.t();
             // The title names whichever layer is current on the pass the dialog is drawn.
-            // ConfirmDeleteAction 6 is rebuilt only on an editor difference, and DialogStateAction
+            // ProjectActions 6 is rebuilt only on an editor difference, and DialogStateAction
             // 7 dismisses.
             if ((Boolean) confirmDelete.getValue()) {
                 L.j0_2 language = Localizer.language;
@@ -1589,7 +1588,7 @@ public abstract class LayerPanelKt {
                 boolean confirmInvalid = composer.h(editor);
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new ConfirmDeleteAction(editor, confirmDelete, 6);
+                    confirmValue = new ProjectActions(editor, confirmDelete, 6);
                     composer.g0(confirmValue);
                 }
                 N1.a onConfirm = (N1.a) confirmValue;
@@ -1620,7 +1619,7 @@ public abstract class LayerPanelKt {
      * Draws the paper entry that closes the layer list: a row with a visibility button, a 52 by 38
      * preview filled with the paper colour, or a fixed colour when the paper is hidden, and the
      * label with a caption for the hidden state, then a row of swatches from swatchColors.
-     * Visibility goes through TogglePaperAction, and each swatch through IndexedEditorAction with
+     * Visibility goes through CanvasAction 15, and each swatch through EditorAction3 with
      * selector 8 and its colour.
      */
     public static final void PaperRow(FlipbookEditor editor, L.p_2 composer, int changed) {
@@ -1691,7 +1690,7 @@ public abstract class LayerPanelKt {
             Object eyeValue = composer.L();
             L.W_2 empty = L.l_2.a;
             if (eyeInvalid || eyeValue == empty) {
-                eyeValue = new TogglePaperAction(editor, document);
+                eyeValue = new CanvasAction(15, editor);
                 composer.g0(eyeValue);
             }
             N1.a onEyeClick = (N1.a) eyeValue;
@@ -1796,7 +1795,7 @@ public abstract class LayerPanelKt {
                     // The colour is passed where the list rows pass an index. The action is
                     // rebuilt on an editor or colour difference, so each swatch keeps its own
                     // action.
-                    swatchValue = new IndexedEditorAction(editor, color, 8);
+                    swatchValue = new EditorAction3(editor, color, 8);
                     composer.g0(swatchValue);
                 }
                 N1.a onSwatchClick = (N1.a) swatchValue;

@@ -66,10 +66,10 @@ public final class NameChangeCallback implements Function1 {
                 if (!StringsKt.isBlank(s)) {
                     FlipbookEditor editor = this.viewModel;
                     this.document.name = s;
-                    // The undo push happens after the new name is assigned, and it is followed by
-                    // a refresh and a scheduled save.
-                    editor.pushUndo();
-                    editor.refresh();
+                    // The redraw revision is bumped after the new name is assigned, and it is
+                    // followed by an edit count and a scheduled save.
+                    editor.bumpRedrawRevision();
+                    editor.bumpEditCount();
                     editor.scheduleSave();
                 }
                 this.state.setValue(null);

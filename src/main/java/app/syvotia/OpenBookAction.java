@@ -9,13 +9,13 @@ import app.audio.BrushPreset;
 import engine.Tool;
 
 public final class OpenBookAction implements N1.a {
-    public final EditorSession $editor;
+    public final FlipbookEditor $editor;
     public final N1.c_2 $onDismiss;
     public final int $kind;
     public final BrushPreset book;
 
     public OpenBookAction(
-            EditorSession editor,
+            FlipbookEditor editor,
             BrushPreset book,
             N1.c_2 sink, int kind) {
         this.$kind = kind;
@@ -31,7 +31,7 @@ public final class OpenBookAction implements N1.a {
                 BrushPreset preset = this.book;
                 String id = preset.id;
                 // The brush is selected before the tool reaches the callback, in every branch.
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;
@@ -39,7 +39,7 @@ public final class OpenBookAction implements N1.a {
             case 1: {
                 BrushPreset preset = this.book;
                 String id = preset.id;
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;
@@ -47,7 +47,7 @@ public final class OpenBookAction implements N1.a {
             default: {
                 BrushPreset preset = this.book;
                 String id = preset.id;
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool tool = preset.tool;
                 $onDismiss.i(tool);
                 return A1.o_2.a;

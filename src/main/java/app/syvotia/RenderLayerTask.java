@@ -22,9 +22,9 @@ public final class RenderLayerTask implements Runnable {
    public final BlendMode layer;
    public final int left;
    public final int top;
-   public final EditorViewModel target;
+   public final FlipbookEditor target;
 
-   public RenderLayerTask(EditorViewModel target, int[] pixels, int width, int height, int left, int top, FillSettings settings, BlendMode layer) {
+   public RenderLayerTask(FlipbookEditor target, int[] pixels, int width, int height, int left, int top, FillSettings settings, BlendMode layer) {
       this.target = target;
       this.pixels = pixels;
       this.width = width;
@@ -52,7 +52,7 @@ public final class RenderLayerTask implements Runnable {
 
       // A failure yields null, and the posted task receives that null instead of an image.
       ImageData image = (ImageData) (filled instanceof Result.Failure ? null : filled);
-      EditorViewModel target = this.target;
-      target.mainHandler.post(new EmojiBackgroundTask(target, image, this.layer, 5));
+      FlipbookEditor target = this.target;
+      target.handler.post(new EmojiBackgroundTask(target, image, this.layer, 5));
    }
 }

@@ -38,7 +38,7 @@ public final class ScheduledTask implements Runnable {
                 // A capture needs the setting on (it counts as true when never stored), the
                 // pointer released, no transform session and no draw kind.
                 if (AppSettings.prefs(context, "ctx", "syvotia", 0, "getSharedPreferences(...)").getBoolean("time_lapse", true)
-                        && !editor.pointer.isPressed() && editor.getTransformSession() == null && editor.getDrawKind() == null) {
+                        && !editor.pointer.isActive() && editor.getTransformSession() == null && editor.getDrawKind() == null) {
                     TimeLapse lapse = TimeLapse.instance;
                     Context ctx = editor.appContext;
                     String id = editor.document.id;

@@ -235,14 +235,14 @@ public final class SettingsLambda implements N1.f_2 {
             c.W(710399154);
             // The header action is rebuilt only when c.h reports that the editor changed or c.L()
             // returns the empty value, and the new object is passed to c.g0. Otherwise the earlier
-            // EditorAction object is reused.
+            // CanvasAction object is reused.
             boolean changedEditor = c.h(flipbookEditor);
             Object headerAction = c.L();
             L.W_2 empty = L.l_2.a;
             if (changedEditor || headerAction == empty) {
-                // The integer given to EditorAction is different for each button in this panel: 25
+                // The integer given to CanvasAction is different for each button in this panel: 25
                 // header, 26 this layer, 27 whole folder, 28 reset and 29 compact cancel.
-                headerAction = new EditorAction(25, flipbookEditor);
+                headerAction = new CanvasAction(25, flipbookEditor);
                 c.g0(headerAction);
             }
             N1.a onHeaderAction = (N1.a) headerAction;
@@ -281,7 +281,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedForLayer = c.h(flipbookEditor);
                 Object layerAction = c.L();
                 if (changedForLayer || layerAction == empty) {
-                    layerAction = new EditorAction(26, flipbookEditor);
+                    layerAction = new CanvasAction(26, flipbookEditor);
                     c.g0(layerAction);
                 }
                 N1.a onLayer = (N1.a) layerAction;
@@ -294,7 +294,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedForFolder = c.h(flipbookEditor);
                 Object folderAction = c.L();
                 if (changedForFolder || folderAction == empty) {
-                    folderAction = new EditorAction(27, flipbookEditor);
+                    folderAction = new CanvasAction(27, flipbookEditor);
                     c.g0(folderAction);
                 }
                 N1.a onFolder = (N1.a) folderAction;
@@ -358,7 +358,7 @@ public final class SettingsLambda implements N1.f_2 {
                     if (changedOption || optionAction == empty) {
                         // The last argument 0 marks chips made in compact mode. Case 1 builds the
                         // same action with 1.
-                        optionAction = new FilterSelectAction(option, filter, flipbookEditor, 0);
+                        optionAction = new DrawKindLambda(option, filter, flipbookEditor, 0);
                         c.g0(optionAction);
                     }
                     N1.a onOption = (N1.a) optionAction;
@@ -452,7 +452,7 @@ public final class SettingsLambda implements N1.f_2 {
                     if (changedParam || paramAction == empty) {
                         // ParamChangeAction receives this row's index together with the code 1 and
                         // the editor.
-                        paramAction = new ParamChangeAction(index, 1, flipbookEditor);
+                        paramAction = new ParamMapAction(index, 1, flipbookEditor);
                         c.g0(paramAction);
                     }
                     N1.c_2 onValueChange = (N1.c_2) paramAction;
@@ -641,7 +641,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedReset = c.h(flipbookEditor);
                 Object resetAction = c.L();
                 if (changedReset || resetAction == empty) {
-                    resetAction = new EditorAction(28, flipbookEditor);
+                    resetAction = new CanvasAction(28, flipbookEditor);
                     c.g0(resetAction);
                 }
                 N1.a onReset = (N1.a) resetAction;
@@ -651,8 +651,8 @@ public final class SettingsLambda implements N1.f_2 {
             c.p(false);
             s.c_2.b(c, s.e0_2.a());
             // The two layouts route Cancel through different classes. Compact mode uses an
-            // icon-only button with EditorAction(29), and the wide layout uses a text button with
-            // DialogAction(0).
+            // icon-only button with CanvasAction(29), and the wide layout uses a text button with
+            // ClickHandler(0).
             if (compact != 0) {
                 c.W(710525760);
                 k0.f_2 cancelIcon = Q1.a.s();
@@ -661,7 +661,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedCancel = c.h(flipbookEditor);
                 Object cancelAction = c.L();
                 if (changedCancel || cancelAction == empty) {
-                    cancelAction = new EditorAction(29, flipbookEditor);
+                    cancelAction = new CanvasAction(29, flipbookEditor);
                     c.g0(cancelAction);
                 }
                 N1.a onCancel = (N1.a) cancelAction;
@@ -676,7 +676,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedCancel = c.h(flipbookEditor);
                 Object cancelAction = c.L();
                 if (changedCancel || cancelAction == empty) {
-                    cancelAction = new DialogAction(0, flipbookEditor);
+                    cancelAction = new ClickHandler(0, flipbookEditor);
                     c.g0(cancelAction);
                 }
                 N1.a onCancel = (N1.a) cancelAction;
@@ -685,14 +685,14 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(false);
             }
             // Apply is always a text button, with true as its third argument, and it runs
-            // DialogAction(1) in both layouts.
+            // ClickHandler(1) in both layouts.
             String applyLabel = Localizer.localize("Apply", "Appliquer");
             k0.f_2 applyIcon = Q1.a.r();
             c.W(710534341);
             boolean changedApply = c.h(flipbookEditor);
             Object applyAction = c.L();
             if (changedApply || applyAction == empty) {
-                applyAction = new DialogAction(1, flipbookEditor);
+                applyAction = new ClickHandler(1, flipbookEditor);
                 c.g0(applyAction);
             }
             N1.a onApply = (N1.a) applyAction;
@@ -828,7 +828,7 @@ public final class SettingsLambda implements N1.f_2 {
                             boolean changedAny = changedOption | c.h(flipbookEditor);
                             Object optionAction = c.L();
                             if (changedAny || optionAction == empty) {
-                                optionAction = new FilterSelectAction(option, current, flipbookEditor, 1);
+                                optionAction = new DrawKindLambda(option, current, flipbookEditor, 1);
                                 c.g0(optionAction);
                             }
                             N1.a onOption = (N1.a) optionAction;
@@ -1025,10 +1025,10 @@ public final class SettingsLambda implements N1.f_2 {
                     c.p(false);
                     Controls.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
                     c.W(1995651642);
-                    // currentTool() is checked on every call, so the grain slider disappears
+                    // getTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
                     // run either way.
-                    if (((FlipbookEditor) second).currentTool() != Tool.ERASER) {
+                    if (((FlipbookEditor) second).getTool() != Tool.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
                         float grain = settings.grain();
                         String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));

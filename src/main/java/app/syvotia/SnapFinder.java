@@ -44,7 +44,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     MutableCollections.removeWhere(strokes, new EditorFilter(10, editor));
                     // Zoom is floored at 0.01 before dividing. For example, at zoom 2 end points
                     // snap within 11 units and segments within 5.
-                    float zoom = MathUtils.atLeast(editor.viewport.zoom, 0.01f);
+                    float zoom = MathUtils.atLeast(editor.viewport.scale, 0.01f);
                     float best = 22.0f / zoom;
                     // First try the end points of finished strokes.
                     for (Object item : strokes) {
@@ -122,7 +122,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     if (ruler != null) {
                         // The touch radius is 30 screen pixels over a zoom floored at 0.05. For
                         // example, zoom 3 gives 10 units.
-                        float touchPx = 30.0f / MathUtils.atLeast(editor.viewport.zoom, 0.05f);
+                        float touchPx = 30.0f / MathUtils.atLeast(editor.viewport.scale, 0.05f);
                         RulerHandle rulerHandle = new RulerHandle(ruler, floatValue, floatValue1, touchPx);
                         int ordinal = ruler.kind.ordinal();
                         // For ruler kinds with ordinal 0 or 1, the handle is returned only when

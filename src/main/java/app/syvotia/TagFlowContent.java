@@ -14,10 +14,10 @@ import java.util.List;
 public final class TagFlowContent implements N1.f_2 {
     public final List tags;
     public final float fraction;
-    public final EditorViewModel viewModel;
+    public final FlipbookEditor viewModel;
     public final int columns;
 
-    public TagFlowContent(List tags, float fraction, EditorViewModel viewModel, int columns) {
+    public TagFlowContent(List tags, float fraction, FlipbookEditor viewModel, int columns) {
         this.tags = tags;
         this.fraction = fraction;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class TagFlowContent implements N1.f_2 {
                 int[] palette = (int[]) B1.k_2.N(FilterUtils.PALETTES, itemIndex);
                 boolean selected = Q1.a.A(this.fraction) == itemIndex;
                 $composer.W(105505173);
-                EditorViewModel viewModel = this.viewModel;
+                FlipbookEditor viewModel = this.viewModel;
                 boolean invalid = $composer.h(viewModel);
                 int columns = this.columns;
                 boolean changed = invalid | $composer.d(columns) | $composer.d(itemIndex);

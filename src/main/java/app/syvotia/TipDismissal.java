@@ -16,11 +16,11 @@ import N1.Function2;
 import X1.CoroutineScope;
 
 public final class TipDismissal extends SuspendLambda implements Function2 {
-    public final FlipbookViewModel viewModel;
+    public final FlipbookEditor viewModel;
     public final Context context;
     public final V.u_2 sheetState;
 
-    public TipDismissal(final FlipbookViewModel viewModel, final Context context, final V.u_2 sheetState, final Continuation continuation) {
+    public TipDismissal(final FlipbookEditor viewModel, final Context context, final V.u_2 sheetState, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -44,7 +44,7 @@ public final class TipDismissal extends SuspendLambda implements Function2 {
     @Override
     public final Object m(final Object o) {
         ResultKt.E(o);
-        final FlipbookViewModel viewModel = this.viewModel;
+        final FlipbookEditor viewModel = this.viewModel;
         final Tip tip = (Tip) viewModel.sketchNotice.getValue();
         if (tip != null) {
             BookPageControls.addTipIfNotDismissed(this.context, this.sheetState, tip, false);

@@ -51,7 +51,7 @@ public final class ToolActions implements Function0 {
                 // The current colour is saved as an ARGB int under key "color" in the "syvotia"
                 // preferences, opened in private mode 0. apply() queues the write instead of
                 // blocking, so it persists across restarts without stalling the caller.
-                int color = editor.color.toArgb();
+                int color = editor.color.h();
                 SharedPreferences.Editor prefsEditor = editor.appContext.getSharedPreferences("syvotia", 0).edit().putInt("color", color);
                 prefsEditor.apply();
                 // Picking a colour while erasing or sampling switches back to ink

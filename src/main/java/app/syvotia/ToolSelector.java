@@ -11,10 +11,10 @@ import engine.Tool;
 
 public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final Context $context;
-    public final EditorSession $editor;
+    public final FlipbookEditor $editor;
     public final V.u_2 $tools;
     public final int $kind;
-    public ToolSelector(EditorSession editor, Context context, V.u_2 tools, int kind) {
+    public ToolSelector(FlipbookEditor editor, Context context, V.u_2 tools, int kind) {
         // Arity 1 matches i, which takes a single Tool.
         super(1, O1.h_2.class, "selectTool",
                 "EditorScreen$selectTool(Lcom/examplestudio/syvotia/ui/EditorSession;Landroid/content/Context;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lcom/examplestudio/syvotia/engine/Tool;)V",

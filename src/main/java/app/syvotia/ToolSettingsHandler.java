@@ -140,7 +140,7 @@ public final class ToolSettingsHandler implements Function1 {
                 state.setValue(value);
                 // The float is truncated toward zero before reaching fxCount, so a slider value of
                 // 3.9 gives 3.
-                editor.fxCount.invoke((int) floatValue);
+                editor.fxCount.i((int) floatValue);
                 return unit;
             }
         }

@@ -1,8 +1,8 @@
 /*
- * Dispatches toolbar buttons by actionId to EditorViewModel operations. Most cases only forward a
- * call or flip a state. The panel cases compute geometry here, and the editing cases call
- * recordUndo(true) before changing anything. Any id outside 0 to 28 runs DocumentOps.apply on the
- * document and returns its result instead of the unit value.
+ * Dispatches toolbar and menu buttons by actionId to FlipbookEditor operations. Most cases only
+ * forward a call or flip a state. The panel cases compute geometry here, and the Flipbook menu
+ * cases open the flipbook strip before they act. Any id outside 0 to 28 runs DocumentOps.apply on
+ * the document and returns its result instead of the unit value.
  */
 package app.syvotia;
 
@@ -17,7 +17,6 @@ import editor.DocumentOps;
 import app.audio.Layer;
 import app.audio.PanelGeometry;
 import app.audio.PanelLayer;
-import editor.ToolPanels2;
 import app.audio.ViewTransform;
 
 import java.util.ArrayList;
@@ -27,9 +26,9 @@ import java.util.concurrent.ExecutorService;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
-    public final EditorViewModel viewModel;
+    public final FlipbookEditor viewModel;
 
-    public ToolbarAction(int actionId, EditorViewModel viewModel) {
+    public ToolbarAction(int actionId, FlipbookEditor viewModel) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -38,18 +37,18 @@ public final class ToolbarAction implements N1.a {
     public final Object a() {
         A1.o_2 unit = A1.o_2.a;
         int actionId = this.actionId;
-        EditorViewModel viewModel = this.viewModel;
+        FlipbookEditor viewModel = this.viewModel;
         switch (actionId) {
-            // Ids 0, 1 and 2 all just reset the selection; 6 and 7 do the same after setting
-            // alternateMode.
+            // Ids 0, 1 and 2 all just refresh the selection; 6 and 7 do the same after setting
+            // pickFromVisible.
             case 0:
-                viewModel.resetSelection();
+                viewModel.clearSelection();
                 return unit;
             case 1:
-                viewModel.resetSelection();
+                viewModel.clearSelection();
                 return unit;
             case 2:
-                viewModel.resetSelection();
+                viewModel.clearSelection();
                 return unit;
             case 3:
                 viewModel.pickerVisible.setValue(Boolean.TRUE);
@@ -58,48 +57,48 @@ public final class ToolbarAction implements N1.a {
                 viewModel.pickerVisible.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                // Ids 5 and 8 both reapply the current selectedIndex.
-                viewModel.applySelectedIndex(viewModel.selectedIndex.h());
+                // Ids 5 and 8 both add the current colour to my colours.
+                viewModel.addMyColor(viewModel.color.h());
                 return unit;
             case 6:
-                viewModel.alternateMode.setValue(Boolean.TRUE);
-                viewModel.resetSelection();
+                viewModel.pickFromVisible.setValue(Boolean.TRUE);
+                viewModel.clearSelection();
                 return unit;
             case 7:
-                viewModel.alternateMode.setValue(Boolean.FALSE);
-                viewModel.resetSelection();
+                viewModel.pickFromVisible.setValue(Boolean.FALSE);
+                viewModel.clearSelection();
                 return unit;
             case 8:
-                viewModel.applySelectedIndex(viewModel.selectedIndex.h());
+                viewModel.addMyColor(viewModel.color.h());
                 return unit;
             case 9: {
-                ExecutorService executor = EditorViewModel.EXECUTOR;
+                ExecutorService executor = FlipbookEditor.renderExecutor;
                 R1.e_2.d.getClass();
-                // The new layer's id is "r:" followed by R1.e_2.e.e(1, Integer.MAX_VALUE), and
-                // commitLayer gets null bounds.
-                viewModel.commitLayer(EditorViewModel.createLayer(viewModel, "r:" + R1.e_2.e.e(1, Integer.MAX_VALUE)), null);
+                // The new layout's spec is "r:" followed by R1.e_2.e.e(1, Integer.MAX_VALUE), and
+                // addPanel gets null bounds.
+                viewModel.addPanel(FlipbookEditor.buildLayerPanel(viewModel, "r:" + R1.e_2.e.e(1, Integer.MAX_VALUE)), null);
                 return unit;
             }
             case 10: {
                 L.g0_2 selectedPanel = viewModel.selectedPanel;
                 int panelIndex = selectedPanel.h();
-                PanelLayer panelLayer = viewModel.currentPanelLayer();
+                PanelLayer panelLayer = viewModel.getActivePanel();
                 if (panelLayer != null) {
                     // The focus step runs only when a panel layer exists and B1.l_2.b0 gives a
                     // non-null point array for panelIndex.
                     float[] points = (float[]) B1.l_2.b0(panelIndex, panelLayer.shapes);
                     if (points != null) {
-                        AlphaMask alphaMask = viewModel.panelMask;
+                        AlphaMask alphaMask = viewModel.selection;
                         viewModel.geometry.getClass();
                         Path path = PanelGeometry.toPath(points);
                         BlendMode mode = BlendMode.NEW;
                         alphaMask.getClass();
                         // prepare with BlendMode.NEW, drawPath and finish run in this order before
-                        // onMaskChanged is reported.
+                        // the selection change is reported.
                         alphaMask.prepare(mode);
                         alphaMask.canvas.drawPath(path, alphaMask.paint);
                         alphaMask.finish();
-                        viewModel.onMaskChanged();
+                        viewModel.clearSelection();
                         ViewTransform transform = viewModel.viewTransform;
                         RectF bbox = PanelGeometry.bounds(points);
                         // A negative inset grows the RectF, so a border width of 4 widens each
@@ -116,20 +115,20 @@ public final class ToolbarAction implements N1.a {
                             // 400) = 2.048, which then goes to S.c_2.v with 0.05 and 32.
                             transform.scale = S.c_2.v(Math.min((viewWidth - margins) / bbox.width(), (transform.viewHeight - margins) / bbox.height()), 0.05f, 32.0f);
                             transform.rotation = 0.0f;
-                            transform.centerOn(new PointF(bbox.centerX(), bbox.centerY()), transform.viewWidth / 2.0f, transform.viewHeight / 2.0f);
+                            transform.alignPointTo(new PointF(bbox.centerX(), bbox.centerY()), transform.viewWidth / 2.0f, transform.viewHeight / 2.0f);
                         }
-                        // refreshView still runs when the zoom was skipped because the view had no
-                        // width or the grown box had no area.
-                        viewModel.refreshView();
-                        viewModel.focusedPanel.i(panelIndex);
-                        String currentLayerId = viewModel.document.currentLayer().id;
+                        // bumpPaintRevision still runs when the zoom was skipped because the view
+                        // had no width or the grown box had no area.
+                        viewModel.bumpPaintRevision();
+                        viewModel.activeLayerIndex.i(panelIndex);
+                        String currentLayerId = viewModel.document.currentPage().id;
                         String panelId = panelLayer.id;
                         // When the panel layer itself is active, the active index moves to the
                         // layer just below it; if it is first or not found (-1 minus 1), index 0
                         // is used.
                         if (O1.i_2.a(currentLayerId, panelId)) {
                             Document document = viewModel.document;
-                            Iterator it = document.layers.iterator();
+                            Iterator it = document.panels.iterator();
                             int layerIndex = 0;
                             while (true) {
                                 if (!it.hasNext()) {
@@ -142,13 +141,13 @@ public final class ToolbarAction implements N1.a {
                                 layerIndex++;
                             }
                             int layerBelow = layerIndex - 1;
-                            document.activeLayerIndex = layerBelow >= 0 ? layerBelow : 0;
+                            document.pageIndex = layerBelow >= 0 ? layerBelow : 0;
                         }
-                        // selectedPanel is cleared only after focusedPanel has taken the index
-                        // read at the start.
+                        // selectedPanel is cleared only after activeLayerIndex has taken the index
+                        // read at the start. The brush last used becomes current again.
                         selectedPanel.i(-1);
-                        viewModel.selectTool((ToolPanels2) viewModel.activeTool.getValue());
-                        viewModel.showTip(new Tip("draw_in_panel", Localizer.localize("Drawing inside a panel", "Dessiner dans une case"),
+                        viewModel.selectVariant((String) viewModel.presetId.getValue());
+                        viewModel.setBanner(new Tip("draw_in_panel", Localizer.localize("Drawing inside a panel", "Dessiner dans une case"),
                                 Localizer.localize("The page zooms on the panel and you can only draw inside it: no more lines spilling over the border. Press « Whole page » at the top to come back.",
                                         "La page zoome sur la case et tu ne peux dessiner que dedans : plus de traits qui dépassent sur le bord. Appuie sur « Toute la page » en haut pour revenir.")));
                     }
@@ -157,7 +156,7 @@ public final class ToolbarAction implements N1.a {
             }
             case 11: {
                 int panelIndex = viewModel.selectedPanel.h();
-                PanelLayer panelLayer = viewModel.currentPanelLayer();
+                PanelLayer panelLayer = viewModel.getActivePanel();
                 // Deletion needs a panel layer and an index from 0 to shapes.size() - 1; any other
                 // value leaves the layer untouched.
                 if (panelLayer != null && panelIndex >= 0) {
@@ -167,7 +166,7 @@ public final class ToolbarAction implements N1.a {
                         viewModel.geometry.getClass();
                         RectF bbox = PanelGeometry.bounds(points);
                         // The dirty box grows by twice the border plus 4 on each side, so a border
-                        // of 3 gives 10, and it is passed with the new layer to commitLayer.
+                        // of 3 gives 10, and it is passed with the new layout to addPanel.
                         float inset = -panelLayer.borderWidth * 2 - 4;
                         bbox.inset(inset, inset);
                         // Keep every shape except the selected one
@@ -187,7 +186,7 @@ public final class ToolbarAction implements N1.a {
                         }
                         // The original shapes list is not changed here; the filtered copy goes to
                         // PanelLayer.copyWith.
-                        viewModel.commitLayer(PanelLayer.copyWith(panelLayer, remaining, 0.0f, false, 0.0f, 0.0f, null, 190), bbox);
+                        viewModel.addPanel(PanelLayer.copyWith(panelLayer, remaining, 0.0f, false, 0.0f, 0.0f, null, 190), bbox);
                     }
                 }
                 return unit;
@@ -195,96 +194,96 @@ public final class ToolbarAction implements N1.a {
             case 12: {
                 L.j0_2 showGuides = viewModel.showGuides;
                 // The guide flag is flipped, read back and written under "show_guides" with
-                // putBoolean and apply, and only then are listeners told through onChanged.
+                // putBoolean and apply, and only then is the canvas repainted.
                 showGuides.setValue(!(Boolean) showGuides.getValue());
                 boolean booleanValue = (Boolean) showGuides.getValue();
-                w0.B_2.b(viewModel.context, "ctx", "syvotia", 0, "getSharedPreferences(...)")
+                w0.B_2.b(viewModel.appContext, "ctx", "syvotia", 0, "getSharedPreferences(...)")
                         .putBoolean("show_guides", booleanValue).apply();
-                viewModel.onChanged.a();
+                viewModel.repaint.invoke();
                 return unit;
             }
             case 13:
-                // In each editing case (13 to 16 and 24), recordUndo(true) comes before the
-                // document is changed.
-                viewModel.recordUndo(true);
-                if (viewModel.hasSelection()) {
-                    viewModel.commitSelection();
+                // In each Flipbook case (13 to 16 and 24), the flipbook strip opens before
+                // anything changes.
+                viewModel.setPanelVisible(true);
+                if (viewModel.isPlaying()) {
+                    viewModel.stopPlayback();
                 } else {
-                    viewModel.startSelection();
+                    viewModel.startAnimation();
                 }
                 return unit;
             case 14:
-                viewModel.recordUndo(true);
-                viewModel.commitSelection();
-                viewModel.confirmVisible.setValue(Boolean.TRUE);
+                viewModel.setPanelVisible(true);
+                viewModel.stopPlayback();
+                viewModel.exporting.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                viewModel.recordUndo(true);
-                viewModel.flipSelection(true, false);
+                viewModel.setPanelVisible(true);
+                viewModel.addFrame(true, false);
                 return unit;
             case 16:
-                viewModel.recordUndo(true);
-                viewModel.flipSelection(false, false);
+                viewModel.setPanelVisible(true);
+                viewModel.addFrame(false, false);
                 return unit;
             case 17:
-                viewModel.restore(viewModel.document.savedState);
+                viewModel.deleteFrame(viewModel.document.frameIndex);
                 return unit;
             case 18:
-                // Page moves pass the neighbouring index unchecked, such as -1 from page 0, and
-                // leave range handling to goToPage.
-                viewModel.goToPage(viewModel.currentPage.h() - 1);
+                // Image moves pass the neighbouring index unchecked, such as -1 from image 0, and
+                // leave range handling to selectFrame.
+                viewModel.selectFrame(viewModel.currentFrame.h() - 1);
                 return unit;
             case 19:
-                viewModel.openPageList();
+                viewModel.undo();
                 return unit;
             case 20:
-                viewModel.goToPage(viewModel.currentPage.h() + 1);
+                viewModel.selectFrame(viewModel.currentFrame.h() + 1);
                 return unit;
             case 21: {
-                // The overlay and snap toggles store the negated current value and save settings;
-                // only the overlay also calls onChanged.
-                Boolean overlayOn = !viewModel.isOverlayOn();
-                viewModel.overlayState.setValue(overlayOn);
-                viewModel.saveSettings();
-                viewModel.onChanged.a();
+                // The onion-skin and loop toggles store the negated current value and save the
+                // settings; only onion skin also repaints.
+                Boolean overlayOn = !viewModel.isOnion();
+                viewModel.onionEnabled.setValue(overlayOn);
+                viewModel.saveOnionSettings();
+                viewModel.repaint.invoke();
                 return unit;
             }
             case 22: {
-                Boolean snapOn = !viewModel.isSnapOn();
-                viewModel.snapState.setValue(snapOn);
-                viewModel.saveSettings();
+                Boolean snapOn = !viewModel.isLooping();
+                viewModel.loopPlayback.setValue(snapOn);
+                viewModel.saveOnionSettings();
                 return unit;
             }
             case 23: {
-                int pageIndex = viewModel.currentPage.h();
+                int pageIndex = viewModel.currentFrame.h();
                 Document document = viewModel.document;
-                // The layer menu opens with kind 1 when the document reports mode 2 for the
-                // current selection, and with kind 2 otherwise.
-                int currentLayerIndex = document.modeOf(document.selection());
+                // The hold toggles between ×2 and ×1: an image held twice goes back to 1, any
+                // other image gets 2.
+                int currentLayerIndex = document.durationOf(document.currentFrame());
                 int menuKind = 2;
                 if (currentLayerIndex == 2) {
                     menuKind = 1;
                 }
-                viewModel.openLayerMenu(pageIndex, menuKind);
+                viewModel.setFrameHold(pageIndex, menuKind);
                 return unit;
             }
             case 24:
-                viewModel.recordUndo(true);
-                // currentLayer() is read twice, so both reads must name the same layer for the
-                // visibility flip to apply to it.
-                viewModel.setLayerVisible(viewModel.document.currentLayer(), !viewModel.document.currentLayer().visible);
+                viewModel.setPanelVisible(true);
+                // currentPage() is read twice, so both reads must name the same layer for the
+                // fixed-background flip to apply to it.
+                viewModel.setLayerShared(viewModel.document.currentPage(), !viewModel.document.currentPage().shared);
                 return unit;
             case 25:
-                viewModel.duplicate();
+                viewModel.redo();
                 return unit;
             case 26:
-                viewModel.moveUp();
+                viewModel.cutSelection();
                 return unit;
             case 27:
-                viewModel.moveDown();
+                viewModel.copySelection();
                 return unit;
             case 28:
-                viewModel.delete();
+                viewModel.pasteFromClipboard();
                 return unit;
             default:
                 // Unknown ids fall through to DocumentOps.apply with false, and its result is

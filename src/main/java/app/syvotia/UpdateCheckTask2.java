@@ -28,7 +28,7 @@ public final class UpdateCheckTask2 implements Runnable {
       this.payload = payload;
    }
 
-   public UpdateCheckTask2(EditorViewModel target, boolean flag, Function1 payload) {
+   public UpdateCheckTask2(FlipbookEditor target, boolean flag, Function1 payload) {
       this.kind = 0;
       this.target = target;
       this.flag = flag;
@@ -42,7 +42,7 @@ public final class UpdateCheckTask2 implements Runnable {
       boolean flag = this.flag;
       switch (this.kind) {
          case 0: {
-            EditorViewModel model = (EditorViewModel) target;
+            FlipbookEditor model = (FlipbookEditor) target;
             // Only a pending SAVING state is resolved; any other state is left as is, but the
             // callback below still runs.
             if ((SaveState) model.saveState.getValue() == SaveState.SAVING) {
