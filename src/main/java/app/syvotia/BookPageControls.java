@@ -34,7 +34,6 @@ import android.content.res.Configuration;
 import android.graphics.PointF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.Document;
-import app.audio.EditSession;
 import app.audio.Layer;
 import app.audio.TextObj;
 import app.effects.GaussianFilter;
@@ -47,6 +46,7 @@ import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
 import app.actions.IndexedAction;
 import app.book.BookPage;
+import studio.EditorHost;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -111,7 +111,7 @@ public abstract class BookPageControls {
 
     // Builds the menu bar: one group of entries per menu. The bit tests on the two change masks tell
     // whether a captured argument changed since the last composition, so the cached action is rebuilt.
-    public static final List buildMenu(FlipbookEditor flipbookEditor, BookInfo bookInfo, PanelLayoutStore panelLayoutStore,
+    public static final List buildMenu(FlipbookEditor flipbookEditor, EditorHost bookInfo, PanelLayoutStore panelLayoutStore,
             N1.a onExportImage, N1.c_2 openCanvasDialog, N1.c_2 transformCanvas, N1.a onRename, N1.a onClearLayer,
             N1.a onTogglePanels, N1.c_2 navigate, N1.a onOpenGallery, N1.a onSpeed, N1.a onExportAnimation,
             N1.a onTimeLapse, N1.a onGuidedTour, ViewTransform viewport, N1.c_2 wrapViewAction, L.p_2 composer,
@@ -1731,7 +1731,7 @@ public abstract class BookPageControls {
      */
     public static final ArrayList buildMenuSections(
             FlipbookEditor viewModel,
-            BookInfo bookInfo,
+            EditorHost bookInfo,
             LayerManager layers,
             N1.a function0,
             N1.c_2 byteSink,
@@ -1795,8 +1795,8 @@ public abstract class BookPageControls {
             List<MenuEntry> entries = (List<MenuEntry>) pair.e;
 
             // The "View" and "Help" sections keep their entries unchanged
-            boolean preserve = O1.i_2.a(sectionTitle, Strings.b("View", "Affichage"))
-                    || O1.i_2.a(sectionTitle, Strings.b("Help", "Aide"));
+            boolean preserve = O1.i_2.a(sectionTitle, Localizer.localize("View", "Affichage"))
+                    || O1.i_2.a(sectionTitle, Localizer.localize("Help", "Aide"));
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
@@ -1850,7 +1850,7 @@ public abstract class BookPageControls {
     }
 
     /*
-     * Draws the whole paint editor screen for one FlipbookEditor and its PaintAction callbacks. When
+     * Draws the whole paint editor screen for one FlipbookEditor and its EditorHost callbacks. When
      * the caller's changed bits and the composer checks allow it, the body is skipped. Otherwise the
      * screen keeps a set of flag holders (full screen, panels, rename, clear layer, save, animation,
      * book, export, stylus tip), a pending bubble holder, a pending resize holder, a PanelLayoutStore
@@ -1866,7 +1866,7 @@ public abstract class BookPageControls {
      * holds the actions state. The field values are combined into dirty, and the same changed
      * value is passed back unchanged in the final StateSetter3.
      */
-    public static final void PaintScreen(FlipbookEditor vm, PaintAction actions, L.p_2 composer, int changed) {
+    public static final void PaintScreen(FlipbookEditor vm, EditorHost actions, L.p_2 composer, int changed) {
         O1.i_2.e(actions, "actions");
         composer.Y(568064840);
         // dirty starts as changed and only gains bits for a field the caller left at zero, so a
@@ -2035,8 +2035,8 @@ public abstract class BookPageControls {
                 if (vm.isAnimating()) {
                     // localize takes the English text first and the French text second. The tip id
                     // "flipbook" is also what ties this tip to its dismissal preference key.
-                    flipbookTips = B1.m_2.G(new Tip("flipbook", LocalizerKt.localize("Flipbook", "Flipbook"),
-                            LocalizerKt.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
+                    flipbookTips = B1.m_2.G(new Tip("flipbook", Localizer.localize("Flipbook", "Flipbook"),
+                            Localizer.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
                             "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
                 } else {
                     flipbookTips = B1.t_2.d;
@@ -2678,7 +2678,7 @@ public abstract class BookPageControls {
                 }
                 N1.a resetPanelTips = (N1.a) rememberedValue;
                 composer.t();
-                PaintPanels.PanelColumn(vm, panels, closePanels, openPanelTool, resetPanelTips,
+                BrushPanel.buildItemRow(vm, panels, closePanels, openPanelTool, resetPanelTips,
                         PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 320), "panels"), composer, vmBits | 0x180);
             }
             composer.t();
@@ -2700,7 +2700,7 @@ public abstract class BookPageControls {
                 }
                 N1.a openExportFromBar = (N1.a) rememberedValue;
                 composer.t();
-                FlipbookUi.FlipbookBar(vm, portrait, null, openExportFromBar, composer, vmBits);
+                FlipbookScreensKt.PlaybackPanel(vm, portrait, null, openExportFromBar, composer, vmBits);
             }
             composer.t();
             composer.W(533158553);
@@ -2762,7 +2762,7 @@ public abstract class BookPageControls {
                 composer.t();
                 // The animation dialog closes through StateSetter2 variant 26 acting on
                 // showAnimationDialog.
-                FlipbookUi.AnimationDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
+                FlipbookScreensKt.SpeedPickerDialog(vm, closeAnimationDialog, composer, vmBits | 0x30);
             }
             composer.t();
             composer.W(-2043642384);
@@ -2838,7 +2838,7 @@ public abstract class BookPageControls {
                 }
                 N1.a closeTappedBubble = (N1.a) rememberedValue;
                 composer.t();
-                Bubbles.BubbleDialog(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
+                BubbleEditor.BubbleTextEditor(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
             }
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
@@ -2880,7 +2880,7 @@ public abstract class BookPageControls {
                     }
                     N1.a dismissBubble = (N1.a) rememberedValue;
                     composer.t();
-                    Bubbles.BubbleDialog(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
+                    BubbleEditor.BubbleTextEditor(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
                     composer.r();
                 }
                 composer.t();
@@ -2906,7 +2906,7 @@ public abstract class BookPageControls {
                 }
                 N1.a dismissExport = (N1.a) rememberedValue;
                 composer.t();
-                FlipbookUi.ExportDialog(document, onExport, dismissExport, composer, 392);
+                FlipbookScreensKt.ExportDialog(document, onExport, dismissExport, composer, 392);
             }
             composer.t();
             composer.W(-2043611417);
@@ -2966,9 +2966,9 @@ public abstract class BookPageControls {
             // showRename.
             if ((Boolean) showRename.getValue() && book != null) {
                 composer.W(-2043587518);
-                String title = LocalizerKt.localize("Rename the book", "Renommer le livre");
+                String title = Localizer.localize("Rename the book", "Renommer le livre");
                 String bookName = book.name;
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043583810);
                 // The book rename uses actions (NameInputHandler variant 1), so it applies the
                 // same actions test as the other callbacks that capture actions, combined here
@@ -2993,9 +2993,9 @@ public abstract class BookPageControls {
             }
             else if ((Boolean) showRename.getValue()) {
                 composer.W(-2043577058);
-                String title = LocalizerKt.localize("Rename drawing", "Renommer le dessin");
+                String title = Localizer.localize("Rename drawing", "Renommer le dessin");
                 String drawingName = (String) vm.drawingName.getValue();
-                String confirmLabel = LocalizerKt.localize("Rename", "Renommer");
+                String confirmLabel = Localizer.localize("Rename", "Renommer");
                 composer.W(-2043573497);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3022,11 +3022,11 @@ public abstract class BookPageControls {
             // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
             // and StateResetAction variant 5 dismisses the dialog.
             if (isClearLayerShown(showClearLayer)) {
-                String title = LocalizerKt.localize("Clear the layer?", "Effacer le calque ?");
-                String message = LocalizerKt.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
+                String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
+                String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
                         "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
                         + " \u00bb sera effac\u00e9. Tu pourras annuler.");
-                String confirmLabel = LocalizerKt.localize("Clear", "Effacer");
+                String confirmLabel = Localizer.localize("Clear", "Effacer");
                 composer.W(-2043559784);
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
@@ -3086,7 +3086,7 @@ public abstract class BookPageControls {
      * its settings saved; the editor that is closed and saved is whatever
      * EditorState.getCurrentEditor returns at this point.
      */
-    public static final void navigateBack(FlipbookEditor editor, PaintAction auth) {
+    public static final void navigateBack(FlipbookEditor editor, EditorHost auth) {
         editor.finishPendingEdit(); editor.flushTransform();
         editor.saveAllSettings();
         ((MainActivity) auth).getClass();
@@ -3099,7 +3099,7 @@ public abstract class BookPageControls {
             Book session = EditorState.getDrawingSession();
             // Editor opened from the current book goes back to the book, otherwise to the gallery
             if (O1.i_2.a(session != null ? session.id : null, currentEditor.sessionTag)) {
-                EditorState.setPanelMode(ScreenType.BOOK);
+                EditorState.setPanelMode(Screen.BOOK);
                 // The current editor is cleared before saveAsync here, but after it in the gallery
                 // branch; only the filter argument, 7 or 8, tells the two saves apart.
                 EditorState.setCurrentEditor(null);
@@ -3107,7 +3107,7 @@ public abstract class BookPageControls {
                 return;
             }
         }
-        EditorState.setPanelMode(ScreenType.GALLERY);
+        EditorState.setPanelMode(Screen.GALLERY);
         // With no current editor, only the panel mode changes and nothing is saved.
         if (currentEditor != null) {
             currentEditor.saveAsync(new GaussianFilter(8));
@@ -3197,7 +3197,7 @@ public abstract class BookPageControls {
      * Draws the toolbar strip and one separator. The callbacks listed after auth go into an
      * EditorToolbar; onAutoScroll is not passed to it and reaches only the restart object.
      */
-    public static final void showStylusTipDialog(final FlipbookEditor editor, final PaintAction auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
+    public static final void showStylusTipDialog(final FlipbookEditor editor, final EditorHost auth, final boolean fingerDrawEnabled, final boolean drawingActive, final ArrayList hints, final N1.a onAutoScroll, final N1.a onBackSet, final N1.a onFrameChange, final N1.a onSetStylusTip, final N1.a onDismissFn, L.p_2 $composer, final int $changed) {
         $composer.Y(359989384);
         int dirty;
         // Each argument owns a group of bits in $changed. If its group is empty, the argument is
@@ -3648,7 +3648,7 @@ public abstract class BookPageControls {
      * arrow, a clickable page label with the book name under it, and a right arrow. The arrows
      * step to neighbouring pages, with the direction swapped for right-to-left books.
      */
-    public static final void pageNavigation(FlipbookEditor editor, Book book, BookInfo bookInfo, N1.a onShowPages,
+    public static final void pageNavigation(FlipbookEditor editor, Book book, EditorHost bookInfo, N1.a onShowPages,
             boolean compact, L.p_2 composer, int changed) {
         composer.Y(-551418134);
         // Each parameter owns a slot in the flags: editor bits 1-2 (mask 6), book 0x30, bookInfo
@@ -3732,7 +3732,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, setModifier, rowModifier);
             // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
             // the caller's change state for that callback.
-            Buttons.iconButton(B1.y_2.v(), Strings.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+            Buttons.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
                     false, 0, 0, composer, flags >> 3 & 0x380, 120);
             // Arrow icons are built once and cached
             k0.f_2 leftArrow = Q1.a.b;
@@ -3754,7 +3754,7 @@ public abstract class BookPageControls {
                 leftArrow = builder.b();
                 Q1.a.b = leftArrow;
             }
-            String leftLabel = Strings.localize("Page on the left", "Page de gauche");
+            String leftLabel = Localizer.localize("Page on the left", "Page de gauche");
             // The group key keeps the slot reads for the left callback in their own group, so the
             // L() read and the g0() write stay matched across passes.
             composer.W(1475757774);
@@ -3847,7 +3847,7 @@ public abstract class BookPageControls {
                 rightArrow = builder.b();
                 B1.m_2.e = rightArrow;
             }
-            String rightLabel = Strings.localize("Page on the right", "Page de droite");
+            String rightLabel = Localizer.localize("Page on the right", "Page de droite");
             composer.W(1475780719);
             boolean rightBookChanged;
             // Same invalidation test as the left callback, written out as an if, so both arrows
@@ -4015,22 +4015,22 @@ public abstract class BookPageControls {
             int ordinal = saveState.ordinal();
             A1.h_2 labelAndColor;
             if (ordinal == 0) {
-                String label = Strings.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf SAVED", "\u25cf ENREGISTR\u00c9");
                 long color = AppColors.saved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 1) {
-                String label = Strings.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
+                String label = Localizer.localize("\u25cf NOT SAVED YET", "\u25cf PAS ENCORE ENREGISTR\u00c9");
                 long color = AppColors.unsaved;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 2) {
-                String label = Strings.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
+                String label = Localizer.localize("\u25cf SAVING\u2026", "\u25cf ENREGISTREMENT\u2026");
                 long color = AppColors.saving;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
             } else if (ordinal == 3) {
-                String label = Strings.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
+                String label = Localizer.localize("\u25cf SAVE FAILED", "\u25cf \u00c9CHEC D'ENREGISTREMENT");
                 long color = AppColors.error;
                 e0.u_2 boxedColor = new e0.u_2(color);
                 labelAndColor = new A1.h_2(label, boxedColor);
@@ -4169,7 +4169,7 @@ public abstract class BookPageControls {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowModifier);
-            String listenLabel = Strings.localize("Listen", "\u00c9couter");
+            String listenLabel = Localizer.localize("Listen", "\u00c9couter");
             composer.W(1338491171);
             // The Listen callback is rebuilt when the context changes, or when the tip slot masked
             // with 0xe equals 4, meaning the tip was reported as changed.
@@ -4184,7 +4184,7 @@ public abstract class BookPageControls {
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
             Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
-            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Strings.localize("Got it", "Compris"), null,
+            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
                     true, false);
             // Closes the button row, then the card column, matching the two nodes opened above.
             composer.p(true);
@@ -4223,7 +4223,7 @@ public abstract class BookPageControls {
             String label = (count >= 0
                     ? Q1.a.A(transform.scale * 100) + " % \u00b7 " + Q1.a.A(transform.rotation) % 360 + "\u00b0"
                     : "")
-                    + (transform.flipped ? Strings.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
+                    + (transform.flipped ? Localizer.localize(" \u00b7 mirror", " \u00b7 miroir") : "");
             long labelColor = e0.L_2.d(4292730333L);
             long labelSize = G.a.p(12);
             X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(12)),

@@ -1,6 +1,6 @@
 /*
  * Runs one of a dozen MainActivity actions picked by the integer kind, so one Function0 class can
- * serve as many no-argument callbacks. Each branch casts the stored BookInfo to MainActivity, so a
+ * serve as many no-argument callbacks. Each branch casts the stored EditorHost to MainActivity, so a
  * receiver of any other type throws ClassCastException on invoke. Every branch returns
  * Unit.INSTANCE.
  */
@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import studio.EditorHost;
 
 public final class MainActivityAction implements Function0 {
     /**
@@ -23,9 +24,9 @@ public final class MainActivityAction implements Function0 {
      * every value outside 0..11.
      */
     public final int kind;
-    public final BookInfo activity;
+    public final EditorHost activity;
 
-    public MainActivityAction(BookInfo activity, int kind) {
+    public MainActivityAction(EditorHost activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -58,9 +59,9 @@ public final class MainActivityAction implements Function0 {
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // Only image MIME types are offered through filePicker.
+                // Only image MIME types are offered through importDocumentLauncher.
                 String[] types = {"image/*"};
-                mainActivity.filePicker.a(types);
+                mainActivity.importDocumentLauncher.a(types);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -93,9 +94,10 @@ public final class MainActivityAction implements Function0 {
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // Accepts binary, zip or any file type, and passes the filter to imagePicker.
+                // Accepts binary, zip or any file type, and passes the filter to
+                // openDocumentLauncher.
                 String[] strArr = {"application/octet-stream", "application/zip", "*/*"};
-                mainActivity.imagePicker.a(strArr);
+                mainActivity.openDocumentLauncher.a(strArr);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -119,7 +121,7 @@ public final class MainActivityAction implements Function0 {
                 // If launching the picker throws, the error is wrapped by createFailure and the
                 // result is dropped, so invoke still returns Unit.
                 try {
-                    mainActivity.videoPicker.a(new String[]{"audio/*"});
+                    mainActivity.loadDocumentLauncher.a(new String[]{"audio/*"});
                     return Unit.INSTANCE;
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);
@@ -130,7 +132,7 @@ public final class MainActivityAction implements Function0 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.getClass();
                 try {
-                    mainActivity.videoPicker.a(new String[]{"audio/*"});
+                    mainActivity.loadDocumentLauncher.a(new String[]{"audio/*"});
                     return Unit.INSTANCE;
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);

@@ -1,15 +1,16 @@
 /*
  * Starts a background load for one book entry on the main activity, pairing a LoaderTask with an
- * ActivityCallback whose mode numbers depend on $type.
+ * app.export.ActionHandler whose mode numbers depend on $type.
  */
 package app.syvotia;
 
 import app.book.BookEntry2;
-import app.export.ActivityCallback;
+import app.export.ActionHandler;
 import app.export.LoaderTask;
 import com.brararex.syvotia.MainActivity;
 import core.Unit;
 import functions.Function0;
+import studio.EditorHost;
 
 public final class ShowDialogAction implements Function0 {
   public final int $type;
@@ -17,10 +18,10 @@ public final class ShowDialogAction implements Function0 {
    * invoke casts this to MainActivity, so it must be that activity or the call throws
    * ClassCastException.
    */
-  public final BookInfo $context;
+  public final EditorHost $context;
   public final BookEntry2 $item;
 
-  public ShowDialogAction(BookInfo bookInfo, BookEntry2 item, int type) {
+  public ShowDialogAction(EditorHost bookInfo, BookEntry2 item, int type) {
     $type = type;
     $context = bookInfo;
     $item = item;
@@ -37,7 +38,7 @@ public final class ShowDialogAction implements Function0 {
         MainActivity activity = (MainActivity) $context;
         activity.getClass();
         LoaderTask task = new LoaderTask(activity, bookId, 3);
-        ActivityCallback callback = new ActivityCallback(activity, 4);
+        ActionHandler callback = new ActionHandler(activity, 4);
         activity.runInBackground(task, callback);
         return Unit.INSTANCE;
       }
@@ -46,7 +47,7 @@ public final class ShowDialogAction implements Function0 {
         MainActivity activity = (MainActivity) $context;
         activity.getClass();
         LoaderTask task = new LoaderTask(activity, bookId, 1);
-        ActivityCallback callback = new ActivityCallback(activity, 2);
+        ActionHandler callback = new ActionHandler(activity, 2);
         activity.runInBackground(task, callback);
         return Unit.INSTANCE;
       }
