@@ -26,6 +26,7 @@ import app.audio.LessonAction;
 import app.audio.PatternKind;
 import app.audio.RulerKind;
 import app.audio.Ruler;
+import app.audio.Tool2;
 import app.audio.SymmetryKind;
 import app.syvotia.ToolKind;
 import app.audio.ViewTransform;
@@ -80,11 +81,11 @@ public abstract class BookPageControls {
 
     /**
      * TRANSFORM is never passed to setTool; it goes through startMove instead. Every other
-     * ToolKind goes to setTool unconditionally. The tip step runs afterwards for the same
+     * tool goes to setTool unconditionally. The tip step runs afterwards for the same
      * toolKind, with false as the last argument to addTipIfNotDismissed.
      */
-    public static final void handleAction(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, ToolKind toolKind) {
-        if (toolKind == ToolKind.TRANSFORM) {
+    public static final void handleAction(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, Tool2 toolKind) {
+        if (toolKind == Tool2.TRANSFORM) {
             // A false result from startMove ends the method at once, so no tip is offered and this
             // method leaves the current tool untouched.
             if (!flipbookEditor.startMove()) {

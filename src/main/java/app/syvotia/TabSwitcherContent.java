@@ -157,7 +157,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             ToolKind toolKind = (ToolKind) iterator.next();
             toolKind.getClass();
             MessageSlot messageSlot = Localizer.languageState;
-            String localize = Localizer.localize(toolKind.label, toolKind.altLabel);
+            String localize = Localizer.localize(toolKind.nameEn, toolKind.nameFr);
             // Identity comparison against the state's current value; exactly one button is marked
             // selected, or none when the selection is not in the list.
             boolean isSelected = (ToolKind) selected.getValue() == toolKind;
