@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import app.book.Release;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import java.util.List;
 import node.AppSettings;

@@ -12,6 +12,8 @@ import java.util.List;
 import app.book.Book;
 import app.reader.BookUi;
 import studio.EditorHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda implements N1.e_2 {
     // selects which composable this restart lambda re-invokes
@@ -25,7 +27,7 @@ public final class ComposableLambda implements N1.e_2 {
      * Takes third before second, and case 2 hands them to ActionBar in that same order, so
      * ActionBar gets its arguments in this constructor's order.
      */
-    public ComposableLambda(X.q_2 first, N1.a third, N1.a second, int changed) {
+    public ComposableLambda(X.q_2 first, Function0 third, Function0 second, int changed) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -69,7 +71,7 @@ public final class ComposableLambda implements N1.e_2 {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (EditorHost) second, (N1.a) this.third, compose, updated);
+                BookUi.CloudBar((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {
@@ -77,7 +79,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // Case 1 expects first to be a String, second the N1.c_2 callback and third an
                 // X.q_2.
-                N1.c_2 onCodeChange = (N1.c_2) second;
+                Function1 onCodeChange = (Function1) second;
                 X.q_2 modifier = (X.q_2) this.third;
                 Holder.LanguagePicker((String) this.first, onCodeChange, modifier, compose, updated);
                 return A1.o_2.a;
@@ -85,14 +87,14 @@ public final class ComposableLambda implements N1.e_2 {
             case 2: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                BookPageControls.ActionBar((X.q_2) this.first, (N1.a) this.third, (N1.a) second, compose, updated);
+                BookPageControls.ActionBar((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
                 return A1.o_2.a;
             }
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Unlike case 2, TipCard receives second before third.
-                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (N1.a) this.third, compose, updated);
+                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 4: {
@@ -115,7 +117,7 @@ public final class ComposableLambda implements N1.e_2 {
             case 6: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (N1.a) this.third, compose,
+                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }
@@ -124,7 +126,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // The default case expects first to be a FlipbookEditor, and second and third to
                 // be N1.c_2 callbacks.
-                BrushPanel.showToolPanel((FlipbookEditor) this.first, (N1.c_2) second, (N1.c_2) this.third, compose,
+                BrushPanel.showToolPanel((FlipbookEditor) this.first, (Function1) second, (Function1) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.random.Random;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
@@ -35,7 +36,7 @@ public final class ToolbarAction implements N1.a {
 
     @Override
     public final Object a() {
-        A1.o_2 unit = A1.o_2.a;
+        kotlin.Unit unit = A1.o_2.a;
         int actionId = this.actionId;
         FlipbookEditor viewModel = this.viewModel;
         switch (actionId) {
@@ -73,10 +74,10 @@ public final class ToolbarAction implements N1.a {
                 return unit;
             case 9: {
                 ExecutorService executor = FlipbookEditor.renderExecutor;
-                R1.e_2.d.getClass();
-                // The new layout's spec is "r:" followed by R1.e_2.e.e(1, Integer.MAX_VALUE), and
-                // addPanel gets null bounds.
-                viewModel.addPanel(FlipbookEditor.buildLayerPanel(viewModel, "r:" + R1.e_2.e.e(1, Integer.MAX_VALUE)), null);
+                Random.Default.getClass();
+                // The new layout's spec is "r:" followed by Random.Default.nextInt(1, Integer.MAX_VALUE),
+                // and addPanel gets null bounds.
+                viewModel.addPanel(FlipbookEditor.buildLayerPanel(viewModel, "r:" + Random.Default.nextInt(1, Integer.MAX_VALUE)), null);
                 return unit;
             }
             case 10: {
