@@ -421,7 +421,7 @@ public final class BrushRenderer {
         TileMutation command = new TileMutation(layer.id, before, null);
         // With a dest, the wrapped step is committed even when before is empty. Without one, an
         // empty stroke commits nothing.
-        if (dest != null) { host.commit((UndoableStep) dest.wrap(command)); }
+        if (dest != null) { host.commit((UndoableStep) dest.invoke(command)); }
         else if (!before.isEmpty()) { host.commit(command); }
 
         // This clears target, so isActive is false afterwards.

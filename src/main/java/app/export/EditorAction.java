@@ -33,7 +33,7 @@ import kotlin.Pair;
 import A1.o_2;
 
 import L.j0_2;
-import K0.b_2;
+import app.cache.LayerCache;
 import W1.e_2;
 import N1.c_2;
 import O1.i_2;
@@ -243,9 +243,9 @@ public final class EditorAction implements c_2 {
             }
             case 15: {
                 Context c = (Context) p1;
-                b_2 v = new b_2(c, 2);
+                LayerCache v = new LayerCache(c, 2, null);
                 // Returns the new view itself instead of the unit value, built on the given
-                // Context with a b_2 made from the same Context.
+                // Context with a LayerCache made from the same Context.
                 return new CanvasView(c, e, v);
             }
             case 16: {

@@ -2024,7 +2024,7 @@ public abstract class BookPageControls {
                 rememberedValue = L.d_2.N(Boolean.FALSE);
                 composer.g0(rememberedValue);
             }
-            // showStylusTip is passed into the canvas factory (BubbleEditor variant 2) and into
+            // showStylusTip is passed into the canvas factory (ToolSettingsHandler variant 2) and into
             // the banner callbacks. While it is true, StylusTipBanner is drawn over the canvas.
             L.c0_2 showStylusTip = (L.c0_2) rememberedValue;
             rememberedValue = w0.B_2.d(-2043932111, composer);
@@ -2460,9 +2460,9 @@ public abstract class BookPageControls {
             invalid = composer.h(vm);
             rememberedValue = composer.L();
             if (invalid || rememberedValue == empty) {
-                // BubbleEditor variant 2 holds vm and showStylusTip and is the first argument of
+                // ToolSettingsHandler variant 2 holds vm and showStylusTip and is the first argument of
                 // the view interop call. It is rebuilt when vm reports a change.
-                rememberedValue = new BubbleEditor(vm, showStylusTip, 2);
+                rememberedValue = new ToolSettingsHandler(vm, showStylusTip, 2);
                 composer.g0(rememberedValue);
             }
             Function1 canvasViewFactory = (Function1) rememberedValue;
