@@ -13,12 +13,12 @@ import studio.EditorHost;
 
 public final class ComposeAction implements Function2 {
    public final int kind;
-   public final EditorViewModel model;
+   public final FlipbookEditor model;
    public final EditorHost info;
    public final Function0 onDismiss;
    public final int changed;
 
-   public ComposeAction(EditorViewModel model, EditorHost info, Function0 onDismiss, int changed, int kind) {
+   public ComposeAction(FlipbookEditor model, EditorHost info, Function0 onDismiss, int changed, int kind) {
       this.kind = kind;
       this.model = model;
       this.info = info;
