@@ -33,7 +33,7 @@ import kotlin.Pair;
 import A1.o_2;
 
 import L.j0_2;
-import K0.b_2;
+import app.cache.LayerCache;
 import W1.e_2;
 import N1.c_2;
 import O1.i_2;
@@ -166,7 +166,7 @@ public final class EditorAction implements c_2 {
                 // The pending transform is committed and the pointer released before the layer
                 // list changes.
                 e.flushTransform();
-                e.pointer.release();
+                e.pointer.clearTiles();
 
                 int panelCount = e.document.panels.size();
                 // With 24 or more layers the bubble is dropped and only a toast is shown; 23
@@ -224,28 +224,28 @@ public final class EditorAction implements c_2 {
                 e.saveOnionSettings();
                 // Settings are saved before the repaint, so the redraw uses the value already
                 // stored.
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 13: {
                 int v = (Integer) p1;
                 e.onionBefore.i(v);
                 e.saveOnionSettings();
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 14: {
                 int v = (Integer) p1;
                 e.onionAfter.i(v);
                 e.saveOnionSettings();
-                e.repaint.run();
+                e.repaint.invoke();
                 return u;
             }
             case 15: {
                 Context c = (Context) p1;
-                b_2 v = new b_2(c, 2);
+                LayerCache v = new LayerCache(c, 2, null);
                 // Returns the new view itself instead of the unit value, built on the given
-                // Context with a b_2 made from the same Context.
+                // Context with a LayerCache made from the same Context.
                 return new CanvasView(c, e, v);
             }
             case 16: {

@@ -220,13 +220,13 @@ public final class EditorContentLambda implements N1.f_2 {
                 
                 composer.W(-1756933071);
                 // The handler is keyed on both the model and this card's kind. Each card therefore
-                // keeps a KindSelectAction for its own kind. Its second argument is 0, where the
+                // keeps a ActionTask for its own kind. Its second argument is 0, where the
                 // tone block passes 1.
                 boolean changed = composer.h(model) | composer.f(kind);
                 Object clickAction = composer.L();
                 
                 if (changed || clickAction == empty) {
-                    clickAction = new KindSelectAction(model, 0, kind);
+                    clickAction = new ActionTask(model, 0, kind);
                     composer.g0(clickAction);
                 }
                 composer.p(false);
@@ -1137,10 +1137,10 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         L.W_2 empty = L.l_2.a;
                         if (changed || onClick == empty) {
-                            // KindSelectAction receives 1 here and 0 in the effect cards, with the
+                            // ActionTask receives 1 here and 0 in the effect cards, with the
                             // tone kind as its third argument. It is keyed on both the model and
                             // the tone kind.
-                            onClick = new KindSelectAction(model, 1, toneKind);
+                            onClick = new ActionTask(model, 1, toneKind);
                             composer.g0(onClick);
                         }
                         composer.p(false);
