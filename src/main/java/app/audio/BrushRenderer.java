@@ -251,7 +251,7 @@ public final class BrushRenderer {
         // When the ruler snapper finds a handle, the stroke begins on that handle's snap point,
         // and moveTo later constrains input to the same handle.
         if (finder != null) {
-            activeHandle = (RulerHandle) finder.find(sx, sy);
+            activeHandle = (RulerHandle) finder.invoke(sx, sy);
         } else {
             activeHandle = null;
         }
@@ -526,7 +526,7 @@ public final class BrushRenderer {
                 // shifted back.
                 if (pattern != null && c != 0) {
                     patternMatrix.set(tileMatrix);
-                    float cx = pattern.centerX, cy = pattern.centerY;
+                    float cx = pattern.cx, cy = pattern.cy;
                     patternMatrix.postTranslate(-cx, -cy);
                     Matrix m = new Matrix();
                     // The four floats fill the top-left 2x2 of a 3x3 matrix that has no
@@ -878,7 +878,7 @@ public final class BrushRenderer {
                 PathInfo line;
                 // A snap result replaces the end point; otherwise a straight line path runs from
                 // the first point to the input.
-                if (finder != null && (snap = (PointF) finder.find(new PointF(ex, ey), p1)) != null) {
+                if (finder != null && (snap = (PointF) finder.invoke(new PointF(ex, ey), p1)) != null) {
                     List list = Lists.listOf(new PointF[]{p1, snap});
                     line = new PathInfo(ShapeType.LINE, list, false);
                 } else {

@@ -1285,7 +1285,7 @@ public final class DispatchTask implements Runnable {
                                             PointF pointF34 = (PointF) ListUtils.last(listList2);
                                             // The start is snapped without a reference point; a
                                             // null result keeps the original start.
-                                            PointF snappedStart = (PointF) snapFinder.snapPoint(pointF33, null);
+                                            PointF snappedStart = (PointF) snapFinder.invoke(pointF33, null);
                                             if (snappedStart != null) {
                                                 pointF33 = snappedStart;
                                             }
@@ -1295,7 +1295,7 @@ public final class DispatchTask implements Runnable {
                                             // without a snap target, snapAngle adjusts it relative
                                             // to the start.
                                             if (type == lineType) {
-                                                PointF listA = (PointF) snapFinder.snapPoint(pointF34, pointF33);
+                                                PointF listA = (PointF) snapFinder.invoke(pointF34, pointF33);
                                                 // The line is rebuilt from only the two endpoints.
                                                 List linePoints = Collections.asList(new PointF[]{pointF33, listA == null ? DocumentCodec.snapAngle(pointF33, pointF34) : listA});
                                                 shape = new PathInfo(lineType, linePoints, false);
@@ -1303,7 +1303,7 @@ public final class DispatchTask implements Runnable {
                                                 // Other open shapes snap their end the same way,
                                                 // then bend every point so the shape still meets the
                                                 // moved endpoints.
-                                                PointF listA2 = (PointF) snapFinder.snapPoint(pointF34, pointF33);
+                                                PointF listA2 = (PointF) snapFinder.invoke(pointF34, pointF33);
                                                 if (listA2 != null) {
                                                     pointF34 = listA2;
                                                 }

@@ -240,12 +240,12 @@ public final class EmojiBackgroundTask implements Runnable {
             }
 
             bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(alpha));
-            mask.applyMode(mode);
+            mask.applyStrokeEraseMode(mode);
             Paint paint = new Paint();
             // The mode is applied to the mask before drawing. SUBTRACT draws with the mask's
             // subtract transfer mode, while any other mode uses a null transfer mode, which is
             // ordinary source-over drawing.
-            paint.setXfermode(mode == BlendMode.SUBTRACT ? mask.subtractXfermode : noXfermode);
+            paint.setXfermode(mode == BlendMode.SUBTRACT ? mask.xfermode : noXfermode);
             mask.canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
             mask.invalidate();
             flipbook.clearSelection();

@@ -71,7 +71,7 @@ import app.audio.RulerKind;
 import app.audio.TextObj;
 import app.audio.ToneSpec;
 import app.audio.Tool2;
-import app.audio.TransformSymmetry;
+import app.audio.SymmetryKind;
 import app.audio.ViewCallback;
 import app.audio.ViewTransform;
 import kotlin.Pair;
@@ -84,7 +84,7 @@ import kotlin.Pair;
  */
 public final class CanvasView extends View {
     /**
-     * Index of the dragged handle in ruler.handlePoints(), set by the hit test in beginTouch or at
+     * Index of the dragged handle in ruler.getPoints(), set by the hit test in beginTouch or at
      * ACTION_DOWN. handleMove also uses it as a position in ruler.points, so in the generic branch
      * the handle order and the point order line up.
      */
@@ -190,7 +190,7 @@ public final class CanvasView extends View {
      */
     public float brushWidth;
     /**
-     * Index of the dragged joint in pose.jointPoints(). Joint 0 is moved directly, and every other
+     * Index of the dragged joint in pose.computePoints(). Joint 0 is moved directly, and every other
      * joint is rotated around its parent in handleMove.
      */
     public int mannequinIndex;
@@ -700,7 +700,7 @@ public final class CanvasView extends View {
         // The nearest joint in screen space within 35.2px wins, so the touch target keeps one size
         // at every zoom. Only a strictly smaller distance replaces the current best, so ties keep
         // the earlier index. Returns null when no joint is close enough.
-        Iterator iterator = pose.jointPoints().iterator();
+        Iterator iterator = pose.computePoints().iterator();
         float bestDistance = 35.2F;
         int index = 0;
         Integer best = null;
@@ -775,12 +775,12 @@ public final class CanvasView extends View {
                 switch (editor.getSelectionShape()) {
                     case LASSO: {
                         // close() joins the last sample to the first, so drawPath fills a closed
-                        // region. In every shape branch, applyMode(mode) is called on the mask
+                        // region. In every shape branch, applyStrokeEraseMode(mode) is called on the mask
                         // before the shape is painted with mask.paint.
                         lasso.close();
                         AlphaMask mask = editor.selection;
                         BlendMode mode = editor.getSelectionMode();
-                        mask.applyMode(mode);
+                        mask.applyStrokeEraseMode(mode);
                         mask.canvas.drawPath(lasso, mask.paint);
                         mask.invalidate();
                         editor.clearSelection();
@@ -798,11 +798,11 @@ public final class CanvasView extends View {
                         AlphaMask mask = editor.selection;
                         BlendMode mode = editor.getSelectionMode();
                         if (ellipse) {
-                            mask.applyMode(mode);
+                            mask.applyStrokeEraseMode(mode);
                             mask.canvas.drawOval(bounds, mask.paint);
                             mask.invalidate();
                         } else {
-                            mask.applyMode(mode);
+                            mask.applyStrokeEraseMode(mode);
                             mask.canvas.drawRect(bounds, mask.paint);
                             mask.invalidate();
                         }
@@ -831,7 +831,7 @@ public final class CanvasView extends View {
                         PanelLayer panels = editor.getActivePanel();
                         int hit;
                         if (panels != null) {
-                            hit = PanelGeometry.panelAt(panels, end.x, end.y);
+                            hit = PanelGeometry.findPanelAt(panels, end.x, end.y);
                         } else {
                             hit = -1;
                         }
@@ -873,7 +873,7 @@ public final class CanvasView extends View {
                         } else {
                             gutter = panels.rowGutter;
                         }
-                        // The cut width is 2.5 gutters and is passed squared to splitPolygon. A
+                        // The cut width is 2.5 gutters and is passed squared to splitPolygonByLine. A
                         // gutter of 8 gives 20 and 400.
                         float cutWidth = 2.5F * gutter;
                         float cutWidthSquared = cutWidth * cutWidth;
@@ -910,10 +910,10 @@ public final class CanvasView extends View {
                                     continue;
                                 }
                             }
-                            // A polygon reaches splitPolygon when it contains an endpoint or is
+                            // A polygon reaches splitPolygonByLine when it contains an endpoint or is
                             // crossed. Its result's d and e fields are read as the two pieces, and
                             // the original is kept unless both are non-null.
-                            Pair halves = PanelGeometry.splitPolygon(polygon, x1, y1, x2, y2, gutter, cutWidthSquared);
+                            Pair halves = PanelGeometry.splitPolygonByLine(polygon, x1, y1, x2, y2, gutter, cutWidthSquared);
                             float[] first = (float[]) halves.getFirst();
                             float[] second = (float[]) halves.getSecond();
                             if (first != null && second != null) {
@@ -933,7 +933,7 @@ public final class CanvasView extends View {
                             updated = null;
                         }
                         if (updated == null) {
-                            AppSettings.show(Localizer.localize("Draw the line across a panel to cut it",
+                            EditorState.showToast(Localizer.localize("Draw the line across a panel to cut it",
                                     "Trace le trait \u00e0 travers une case pour la couper"));
                         } else {
                             RectF dirty = new RectF();
@@ -1033,7 +1033,7 @@ public final class CanvasView extends View {
                         } else {
                             maskPixels = null;
                         }
-                        Rect maskBounds = editor.isSelectionActive() ? editor.selection.getBounds() : null;
+                        Rect maskBounds = editor.isSelectionActive() ? editor.selection.contentBounds() : null;
                         PanelKind scope = (PanelKind) editor.effectScope.getValue();
                         float[] panelPolygon;
                         // Scope precedence: an active selection mask wins. Otherwise PANEL scope
@@ -1043,7 +1043,7 @@ public final class CanvasView extends View {
                         if (maskPixels == null && scope == PanelKind.PANEL) {
                             PanelLayer panels = editor.getActivePanel();
                             if (panels != null) {
-                                int hit = PanelGeometry.panelAt(panels, startX, startY);
+                                int hit = PanelGeometry.findPanelAt(panels, startX, startY);
                                 if (hit >= 0) {
                                     panelPolygon = (float[]) panels.polygons.get(hit);
                                 } else {
@@ -1089,7 +1089,7 @@ public final class CanvasView extends View {
                     // measured in document units, while the SELECT and PANEL tap thresholds are in
                     // screen pixels.
                     if ((float) Math.hypot(endX - startX, endY - startY) < 4.0F) {
-                        AppSettings.show(Localizer.localize("Drag a line: from where the colour is strongest to where it fades",
+                        EditorState.showToast(Localizer.localize("Drag a line: from where the colour is strongest to where it fades",
                                 "Tire un trait : de l\u00e0 o\u00f9 la couleur est la plus forte jusqu'\u00e0 l\u00e0 o\u00f9 elle s'efface"));
                         break;
                     }
@@ -1188,7 +1188,7 @@ public final class CanvasView extends View {
         }
         // Uses the same nearest-within-radius search as findMannequinJoint, but with a 44px
         // radius.
-        Iterator iterator = ruler.handlePoints().iterator();
+        Iterator iterator = ruler.getPoints().iterator();
         float bestDistance = 44.0F;
         int index = 0;
         Integer best = null;
@@ -1293,7 +1293,7 @@ public final class CanvasView extends View {
             if (!(Boolean) fillBusy.getValue()) {
                 String lockReason = editor.checkLayerLock(editor.document.currentPage(), false);
                 if (lockReason != null) {
-                    AppSettings.show(lockReason);
+                    EditorState.showToast(lockReason);
                 } else {
                     int px = (int) x;
                     int py = (int) y;
@@ -1509,7 +1509,7 @@ public final class CanvasView extends View {
                     if (targetLayer == null) {
                         // At 24 layers no sketch layer is created, and the stroke is ignored.
                         if (editor.document.panels.size() >= 24) {
-                            AppSettings.show(Localizer.localize("Maximum 24 layers: delete one to add a sketch layer",
+                            EditorState.showToast(Localizer.localize("Maximum 24 layers: delete one to add a sketch layer",
                                     "24 calques maximum : supprime-en un pour ajouter un calque de croquis"));
                             targetLayer = null;
                             break;
@@ -1548,7 +1548,7 @@ public final class CanvasView extends View {
         String lockReason = editor.checkLayerLock(targetLayer, eraserTip || tool == Tool2.ERASER);
         if (lockReason != null) {
             editor.deletePendingLayer();
-            AppSettings.show(lockReason);
+            EditorState.showToast(lockReason);
             this.gesture = ToolState.IGNORE;
             return;
         }
@@ -2014,7 +2014,7 @@ public final class CanvasView extends View {
             linePaint.setStrokeWidth(2.2F / transform.scale);
             pose.draw(canvas, linePaint, mannequinFillPaint);
             canvas.restore();
-            Iterator joints = pose.jointPoints().iterator();
+            Iterator joints = pose.computePoints().iterator();
             int index = 0;
             while (joints.hasNext()) {
                 PointF joint = (PointF) joints.next();
@@ -2066,16 +2066,16 @@ public final class CanvasView extends View {
             } else if (kindIndex == 1) {
                 // ellipse ruler traced with 96 segments
                 PointF center = (PointF) points.get(0);
-                double angle = ruler.angle();
+                double angle = ruler.getAngle();
                 float cos = (float) Math.cos(angle);
                 float sin = (float) Math.sin(angle);
                 Path path = new Path();
                 // 97 points at steps of 2π/96 (3.75 degrees). The last point repeats the first,
                 // which closes the outline. Each point is (major·cos θ, minor·sin θ), rotated by
-                // ruler.angle() about the centre.
+                // ruler.getAngle() about the centre.
                 for (int step = 0; step < 97; step++) {
                     double theta = step * 6.283185307179586 / 96;
-                    float ux = ruler.majorRadius() * (float) Math.cos(theta);
+                    float ux = ruler.getLength() * (float) Math.cos(theta);
                     float sinTheta = (float) Math.sin(theta);
                     float uy = ruler.minorRadius * sinTheta;
                     PointF point = transform.toViewPoint(ux * cos + center.x - uy * sin, uy * cos + (ux * sin + center.y));
@@ -2087,7 +2087,7 @@ public final class CanvasView extends View {
                 }
                 canvas.drawPath(path, shapeFillPaint);
                 canvas.drawPath(path, shapeStrokePaint);
-                List handles = ruler.handlePoints();
+                List handles = ruler.getPoints();
                 // Guide lines run from the centre to handles 1 and 2.
                 drawSegment(transform, canvas, center.x, center.y, ((PointF) handles.get(1)).x,
                         ((PointF) handles.get(1)).y, shapeGuidePaint);
@@ -2142,14 +2142,14 @@ public final class CanvasView extends View {
                 }
             }
             canvas.restore();
-            for (Object item : ruler.handlePoints()) {
+            for (Object item : ruler.getPoints()) {
                 PointF handle = (PointF) item;
                 PointF viewPoint = transform.toViewPoint(handle.x, handle.y);
                 canvas.drawCircle(viewPoint.x, viewPoint.y, 13.0F, shapeHandlePaint);
                 canvas.drawCircle(viewPoint.x, viewPoint.y, 13.0F, ring);
             }
         }
-        TransformSymmetry symmetry = editor.getSymmetryOverride();
+        SymmetryKind symmetry = editor.getSymmetryOverride();
         if (symmetry != null) {
             ViewTransform transform = editor.viewport;
             Document symmetryDoc = editor.document;
@@ -2856,8 +2856,8 @@ public final class CanvasView extends View {
                             // Handle 2 measures the finger's offset from the centre along the
                             // ellipse's normal (−sin α, cos α) and passes its absolute value to
                             // S.c_2.s with 4. At angle 0 this is the vertical offset.
-                            float normalX = -(float) Math.sin(ruler.angle());
-                            float normalY = (float) Math.cos(ruler.angle());
+                            float normalX = -(float) Math.sin(ruler.getAngle());
+                            float normalY = (float) Math.cos(ruler.getAngle());
                             float alongX = (clamped.x - ((PointF) points.get(0)).x) * normalX;
                             updated = Ruler.copy(ruler, null,
                                     S.c_2.s(Math.abs((clamped.y - ((PointF) points.get(0)).y) * normalY + alongX), 4.0F),
@@ -2924,7 +2924,7 @@ public final class CanvasView extends View {
                                 updated = Mannequin.copy(pose, null, target.x, target.y, 0.0F, null, 0.0F, 0.0F, 243);
                             } else {
                                 // other joints rotate around their parent joint
-                                PointF parent = (PointF) pose.jointPoints().get(Mannequin.parentIndex[joint]);
+                                PointF parent = (PointF) pose.computePoints().get(Mannequin.parentIndices[joint]);
                                 // The angle is atan2 in radians of the finger relative to the
                                 // parent joint, stored at angles[joint − 1], so joint 3 writes
                                 // index 2. The array is copied first, so the old pose object keeps
@@ -2953,7 +2953,7 @@ public final class CanvasView extends View {
         // The symmetry centre can be hit only while a symmetry override is active, within 44
         // screen pixels of the centre's view position.
         PointF center = (PointF) editor.symmetryCenter.getValue();
-        TransformSymmetry symmetry = editor.getSymmetryOverride();
+        SymmetryKind symmetry = editor.getSymmetryOverride();
         if (symmetry == null) {
             return false;
         }

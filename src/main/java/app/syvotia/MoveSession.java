@@ -8,8 +8,7 @@ package app.syvotia;
 
 import app.audio.BitmapTransform;
 import app.audio.Layer;
-import cache.LayerCache;
-import geom.LayerEntry;
+import kotlin.Triple;
 import util.Intrinsics;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -45,38 +44,39 @@ public final class MoveSession {
      * Image flottante et trous du calque donné, ou null s'il ne fait pas partie
      * du déplacement. Un calque groupé reprend la transformation du calque source.
      */
-    public final LayerCache placementFor(Layer target) {
+    public final C.w_2 placementFor(Layer target) {
         Intrinsics.checkNotNullParameter(target, "l");
         Layer layer = this.layer;
         BitmapTransform floating = this.floating;
         // Identity comparison. The source layer is checked before the extras, so it wins even if
         // it is also listed among them.
         if (target == layer) {
-            return new LayerCache(floating, holes);
+            return new C.w_2(floating, 0, holes);
         }
         Iterator iter = extraLayers.iterator();
         Object next;
         // Linear search by reference that ends with next set to null once the list runs out, so an
-        // empty list or a missing layer returns null. Every element must be a LayerEntry.
+        // empty list or a missing layer returns null. Every element must be a Triple of the layer,
+        // its transform and its holes.
         do {
             if (!(iter.hasNext())) {
                 next = null;
                 break;
             }
             next = iter.next();
-        } while (((LayerEntry) next).layer != target);
-        LayerEntry entry = (LayerEntry) next;
+        } while (((Triple) next).getFirst() != target);
+        Triple entry = (Triple) next;
         if (entry == null) {
             return null;
         }
         // Changes the entry's own transform in place on every call, so it always reflects the
         // source's latest centre, scale and rotation.
-        BitmapTransform transform = (BitmapTransform) entry.transform;
+        BitmapTransform transform = (BitmapTransform) entry.getSecond();
         transform.centerX = floating.centerX;
         transform.centerY = floating.centerY;
         transform.scaleX = floating.scaleX;
         transform.scaleY = floating.scaleY;
         transform.rotation = floating.rotation;
-        return new LayerCache(transform, (HashMap) entry.holes);
+        return new C.w_2(transform, 0, (HashMap) entry.getThird());
     }
 }

@@ -94,14 +94,14 @@ public final class ToolbarAction implements N1.a {
                         Path path = PanelGeometry.toPath(points);
                         BlendMode mode = BlendMode.NEW;
                         alphaMask.getClass();
-                        // prepare with BlendMode.NEW, drawPath and finish run in this order before
-                        // the selection change is reported.
-                        alphaMask.prepare(mode);
+                        // applyStrokeEraseMode with BlendMode.NEW, drawPath and invalidate run in this
+                        // order before the selection change is reported.
+                        alphaMask.applyStrokeEraseMode(mode);
                         alphaMask.canvas.drawPath(path, alphaMask.paint);
-                        alphaMask.finish();
+                        alphaMask.invalidate();
                         viewModel.clearSelection();
                         ViewTransform transform = viewModel.viewTransform;
-                        RectF bbox = PanelGeometry.bounds(points);
+                        RectF bbox = PanelGeometry.boundsOf(points);
                         // A negative inset grows the RectF, so a border width of 4 widens each
                         // side by 12 and the border stays in view.
                         float inset = -panelLayer.borderWidth * 3;
@@ -165,7 +165,7 @@ public final class ToolbarAction implements N1.a {
                     if (panelIndex < shapes.size()) {
                         float[] points = (float[]) shapes.get(panelIndex);
                         viewModel.geometry.getClass();
-                        RectF bbox = PanelGeometry.bounds(points);
+                        RectF bbox = PanelGeometry.boundsOf(points);
                         // The dirty box grows by twice the border plus 4 on each side, so a border
                         // of 3 gives 10, and it is passed with the new layout to addPanel.
                         float inset = -panelLayer.borderWidth * 2 - 4;
