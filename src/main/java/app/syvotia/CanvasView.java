@@ -666,7 +666,7 @@ public final class CanvasView extends View {
         viewport.scaleY = Math.max(distance, 1.0F);
         viewport.pivotY = angle;
         // The document point under the finger midpoint. handleMove passes it, together with the
-        // new midpoint, to viewport.pinAnchor.
+        // new midpoint, to viewport.alignPointTo.
         viewport.lastTouch = viewport.toContentPoint(midX, midY);
     }
 
@@ -1911,7 +1911,7 @@ public final class CanvasView extends View {
                     if (end != null && !((float) Math.hypot(start.x - end.x, start.y - end.y) * transform.scale < 14.0F)) {
                         float[] segment;
                         if ((Boolean) editor.panelSnap.getValue()) {
-                            segment = PanelGeometry.snapSegment(PanelGeometry.INSTANCE, start.x, start.y, end.x, end.y);
+                            segment = PanelGeometry.snapSegment(PanelGeometry.instance, start.x, start.y, end.x, end.y);
                         } else {
                             segment = new float[]{start.x, start.y, end.x, end.y};
                         }
@@ -2230,8 +2230,8 @@ public final class CanvasView extends View {
                 int curve = S.c_2.e0(context).getInt("pressure_curve", 1);
                 BrushSettings settings = brush.toBrush(curve != 0 ? curve != 2 ? 1.0F : 1.6F : 0.6F, colorValue);
                 // preview the predicted segment only for plain solid brushes
-                if (!settings.textured && settings.hardness >= 0.9F && settings.flow >= 0.9F && !settings.blends
-                        && settings.scatter == 0.0F) {
+                if (settings.grain == 0.0F && settings.stamp == null && settings.hardness >= 0.9F && settings.flow >= 0.9F
+                        && !settings.eraser && !settings.scatter) {
                     Paint preview = strokeCapPaint;
                     preview.setColor(settings.color);
                     // The preview alpha is 85% of the brush opacity. Opacity 1 gives (int)216.75 =
@@ -2624,7 +2624,7 @@ public final class CanvasView extends View {
                 // snap to right angles within 4 degrees
                 float snapped = Q1.a.A(rotation / 90.0F) * 90.0F;
                 viewport.rotation = Math.abs(rotation - snapped) < 4.0F ? snapped % 360.0F : rotation;
-                viewport.pinAnchor(viewport.lastTouch, midX, midY);
+                viewport.alignPointTo(viewport.lastTouch, midX, midY);
                 editor.bumpPaintRevision();
                 invalidate();
                 break;
@@ -2828,7 +2828,7 @@ public final class CanvasView extends View {
                     int handle = rulerIndex;
                     float x = point.x;
                     float y = point.y;
-                    Ruler ruler = editor.document.ruler;
+                    Ruler ruler = editor.document.settings;
                     // Ruler edits are skipped while the brush is drawing. The point passes through
                     // S.c_2.v with a slack of three times the larger page side: on a 1000×1400
                     // page, x has bounds −4200 and 5200, and y has bounds −4200 and 5600.
@@ -2880,7 +2880,7 @@ public final class CanvasView extends View {
                             list.set(other, new PointF(((PointF) points.get(other)).x, clamped.y));
                             updated = Ruler.copy(ruler, list, 0.0F, 5);
                         }
-                        target.ruler = updated;
+                        target.settings = updated;
                         editor.bumpFrameRevision(false);
                     }
                     invalidate();
@@ -2913,7 +2913,7 @@ public final class CanvasView extends View {
                                     mask = 243;
                                     radius = 0.0F;
                                 } else {
-                                    radius = S.c_2.s((float) Math.hypot(headX - pose.centerX, target.y - pose.centerY),
+                                    radius = S.c_2.s((float) Math.hypot(headX - pose.x, target.y - pose.y),
                                             12.0F);
                                     mask = 239;
                                     headX = 0.0F;

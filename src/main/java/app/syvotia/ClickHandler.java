@@ -247,7 +247,7 @@ public final class ClickHandler implements N1.a {
                     }
                     // A new Mannequin is made from the old one with only the new angles and the
                     // negated yaw passed in. The old object's array is not written to.
-                    Mannequin mirroredMannequin = Mannequin.copy$default(mannequin, null, 0.0f, 0.0f, 0.0f, fArr2, -mannequin.yaw, 0.0f, 159);
+                    Mannequin mirroredMannequin = Mannequin.copy(mannequin, null, 0.0f, 0.0f, 0.0f, fArr2, -mannequin.yaw, 0.0f, 159);
                     Document document = flipbookEditor8.document;
                     document.ruler = mirroredMannequin;
                     // Nothing happens when no mannequin is posed, since the whole branch is inside
@@ -314,9 +314,9 @@ public final class ClickHandler implements N1.a {
                     // searches above.
                     layer2.sourcePath = "sketch";
                     layer2.tag = flipbookEditor9.document.currentPage().tag;
-                    // The new layer is handed to panels.a at index i3, and pageIndex is then
+                    // The new layer is handed to panels.insertElement at index i3, and pageIndex is then
                     // raised by one.
-                    flipbookEditor9.document.panels.a(i3, layer2);
+                    flipbookEditor9.document.panels.insertElement(i3, layer2);
                     Document document2 = flipbookEditor9.document;
                     document2.pageIndex++;
                     // layer3 is non-null only when the layer was created in this call. It is null

@@ -65,7 +65,7 @@ public final class MaskTileRenderer implements Runnable {
             // pixels; for a 1000×1000 page the count must exceed 980000. The product is taken as
             // long so large pages don't overflow int.
             if (((ImageData) region.element).filledCount > bitmapWidth * (long) bitmapHeight * 0.98d && options.gapClosing == 0 && grade == null) {
-                ToastHost.showToast(Localizer.localize("Filled the whole page: is the shape closed?", "Toute la page est remplie : la forme est-elle bien fermée ?"));
+                EditorState.showToast(Localizer.localize("Filled the whole page: is the shape closed?", "Toute la page est remplie : la forme est-elle bien fermée ?"));
             }
             FlipbookEditor host = this.host;
             Document document = host.document;

@@ -13,7 +13,7 @@ import app.audio.RulerHandle;
 import app.collections.MutableCollections;
 import app.filters.EditorFilter;
 import app.functions.ComposableFunction2;
-import app.util.MathUtils;
+import clamping.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
