@@ -1642,7 +1642,7 @@ public abstract class BrushPanel {
             for (BrushPreset preset : (ArrayList<BrushPreset>) visible) {
                 // String.equals compares ids exactly, so only one distinct id can be on, though
                 // every repeated chip for that id is also on.
-                boolean on = editor.brushState().preset.id.equals(preset.id);
+                boolean on = editor.brushState().settings.id.equals(preset.id);
                 String label = localize(preset);
                 $composer.W(1724282844);
                 // The non-short-circuit | makes h(editor) and f(preset) both run on every pass.
@@ -2478,11 +2478,11 @@ public abstract class BrushPanel {
             // Spacers of width 10 and 12 separate the swatch, the brush text and the preset row.
             s.c_2.b(c, androidx.compose.foundation.layout.c_2.o(fill, 10));
 
-            BrushRenderer renderer = editor.currentRenderer();
-            String localizedBrush = localize(renderer.kind);
+            app.syvotia.BrushSettings renderer = editor.currentRenderer();
+            String localizedBrush = localize(renderer.settings);
             // The width is cast to int, which truncates; a width of 12.7 shows as localizedBrush +
             // " · 12 px".
-            String text = localizedBrush + " · " + (int) renderer.width() + " px";
+            String text = localizedBrush + " · " + (int) renderer.getSize() + " px";
 
             long textColor = AppColors.textMuted;
             long bodySize = G.a.p(13);
@@ -4312,7 +4312,7 @@ public abstract class BrushPanel {
                         // Selection compares preset ids with equals, so a row is highlighted when
                         // its id matches the id of the preset held in the current settings, even
                         // if the object differs.
-                        boolean selected = viewModel.currentRenderer().preset.id.equals(preset.id);
+                        boolean selected = viewModel.currentRenderer().settings.id.equals(preset.id);
                         z.d_2 rowShape = z.e_2.a(9);
                         X.q_2 background = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), rowShape), selected ? e0.L_2.d(4280949831L) : e0.u_2.f, e0.L_2.a_2);
@@ -4433,7 +4433,7 @@ public abstract class BrushPanel {
                 // Reached by PATTERN and by the listed brushes alike. brush is the preset held by
                 // the current settings, so its maxSize and stamp shape the sliders below.
                 app.syvotia.BrushSettings settings = viewModel.currentRenderer();
-                BrushPreset brush = settings.preset;
+                BrushPreset brush = settings.settings;
                 ButtonRow.sectionHeader(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;
                 PressureCurveImage(viewModel, settings, $composer, viewModelFlags);

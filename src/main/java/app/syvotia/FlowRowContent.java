@@ -198,7 +198,7 @@ public final class FlowRowContent implements N1.f_2 {
                     for (BrushPreset brushPreset : (ArrayList<BrushPreset>) BrushPresets.listByTool(Tool2.PATTERN)) {
                         // A card is selected when the id of the current renderer's preset equals
                         // this preset's id.
-                        boolean zA = flipbookEditor.currentRenderer().preset.id.equals(brushPreset.id);
+                        boolean zA = flipbookEditor.currentRenderer().settings.id.equals(brushPreset.id);
                         z.d_2 shapeA = z.e_2.a(10);
                         String strId = brushPreset.id;
                         BrushSettings brushSettingsRendererFor = flipbookEditor.rendererFor(strId);

@@ -72,7 +72,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                         // current tool, so it is the same for every chip. A brush named like the
                         // tool's resource name still leaves the chip unselected if that current
                         // tool is inactive.
-                        boolean selected = flipbookEditor.currentRenderer().brush.name.equals(tool.resourceName)
+                        boolean selected = flipbookEditor.currentRenderer().settings.id.equals(tool.resourceName)
                                 && flipbookEditor.getTool().active;
                         L.j0_2 languageState = Localizer.languageState;
                         String label = Localizer.localize(tool.label, tool.labelFr);
