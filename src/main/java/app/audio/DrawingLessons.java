@@ -868,16 +868,16 @@ public final class DrawingLessons {
         float ballY = -40.0F + lowTopLeft.y - 95.0F + rimInsetY;
         float ballBottom = ballY + 95.0F;
         ArrayList ballHatching = hatchRegion(ballX - 95.0F, ballY - 95.0F, ballX + 95.0F, ballBottom, -45.0, 11.0F, 2.4F,
-                new CrescentTest(ballX, ballY, ballX - shadowDy, ballY - shadowDy));
+                new RingHitTest(ballX, ballY, ballX - shadowDy, ballY - shadowDy));
         float contactOffset = 30;
         Float contactX = ballX + contactOffset;
         float contactLift = 6;
         // The contact point sits 30 right of the ball's center and 6 above its bottom.
         PointF contact = ShapeLessons.point(contactX, ballBottom - contactLift);
-        // The low box's outline is cut by splitStrokes wherever the OutsideCircleTest built from
+        // The low box's outline is cut by splitStrokes wherever the CircleHitTest built from
         // the ball's center returns true.
         ArrayList lowBoxStrokes = ListOperations.plusAll(lowBox.guideStrokes(),
-                splitStrokes(Box.outline(lowBox), new OutsideCircleTest(ballX, ballY)));
+                splitStrokes(Box.outline(lowBox), new CircleHitTest(ballX, ballY)));
         Stroke[] ballStrokes = new Stroke[2];
         LessonStep lowBoxExercise = new LessonStep("The box", "La bo\u00eete",
                 "Draw a low box: front rectangle, top and right side.",
@@ -902,7 +902,7 @@ public final class DrawingLessons {
         // above to 30 below it. The side face then gets vertical hatching at spacing 11.
         ArrayList boxShadows = ListOperations.plusAll(
                 hatchRegion(contactPointX - castDy, contactPointY - shadowMargin, contactPointX + 120,
-                        contactPointY + contactOffset, 0.0, 7.0F, 2.4F, new ContactShadowTest(contact, ballX, ballY)),
+                        contactPointY + contactOffset, 0.0, 7.0F, 2.4F, new HandleHitTest(contact, ballX, ballY)),
                 hatchShape(this, lowBox.sideFace(), 90.0, 11.0F));
         Lesson ballOnBoxLesson = createLesson("ball_on_box", "Ball on a box", "La boule sur la bo\u00eete", 90,
                 lowBoxExercise, ballOnTop, shadeBall,
@@ -1039,13 +1039,13 @@ public final class DrawingLessons {
         PointF outerControl1 = ShapeLessons.point(390.0F + 110, 40 + 160.0F);
         PointF outerControl2 = ShapeLessons.point(390.0F + 120, 450.0F - handleOffset);
         float handleEndInset = 50;
-        ArrayList outerHandle = ShapeLessons.curve(mugShapes, outerStart, outerControl1, outerControl2,
+        ArrayList outerHandle = ShapeLessons.cubicCurve(mugShapes, outerStart, outerControl1, outerControl2,
                 ShapeLessons.point(Float.valueOf(handleX), 450.0F - handleEndInset));
         float innerInset = 100;
         PointF innerStart = ShapeLessons.point(mugRight, innerInset + 160.0F);
         Float innerControlX = 390.0F + handleOffset;
         float innerControlInset = 95;
-        ArrayList innerHandle = ShapeLessons.curve(mugShapes, innerStart,
+        ArrayList innerHandle = ShapeLessons.cubicCurve(mugShapes, innerStart,
                 ShapeLessons.point(innerControlX, innerControlInset + 160.0F),
                 ShapeLessons.point(390.0F + 65, 450.0F - innerInset), ShapeLessons.point(mugRight, 450.0F - innerControlInset));
         Tool mugPen = Tool.PEN;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import hatch.HatchFilter;
+import hatching.HatchRegion;
 
 /**
  * Lessons of the "Manga face" tier: eyes, noses and mouths, face shapes, hair and full heads.
@@ -465,7 +465,7 @@ public final class MangaLessons {
         // 290–300 with hatching in the box (285, 165)–(320, 190) beneath it, and a small hooked
         // curve at x 450–470. All go into one step, so the learner draws them in sequence.
         ArrayList threeNoses = B1.l_2.j0(B1.l_2.j0(noseList,
-                DrawingLessons.hatchRegion(285.0F, 165.0F, 320.0F, 190.0F, -30.0, 5.0F, 2.0F, new HatchFilter(16))),
+                DrawingLessons.hatchRegion(285.0F, 165.0F, 320.0F, 190.0F, -30.0, 5.0F, 2.0F, new HatchRegion(16))),
                 B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(450, 140), ShapeLessons.point(470, 165), ShapeLessons.point(452, 180)), 5.0F)));
         LessonStep nosesStep = new LessonStep("Three noses", "Trois nez",
                 "In manga, the nose is tiny: a short line, a small shadow under it, or just a dot from the side. Draw all three in a row.",
@@ -827,8 +827,8 @@ public final class MangaLessons {
                     Double.valueOf(Math.sin(lowerAngle) * lowerRadius + (270.0F - 10) + (lowerIndex % 2 == 0 ? 0 : 12))));
         }
         // Hatching fills the box from (140, 100) to (460, 330), which covers the hair area of this
-        // lesson, at angle 70. HatchFilter(17) decides which lines are kept.
-        ArrayList darkHatching = DrawingLessons.hatchRegion(140.0F, 100.0F, 460.0F, 330.0F, 70.0, 7.0F, 2.2F, new HatchFilter(17));
+        // lesson, at angle 70. HatchRegion(17) decides which lines are kept.
+        ArrayList darkHatching = DrawingLessons.hatchRegion(140.0F, 100.0F, 460.0F, 330.0F, 70.0, 7.0F, 2.2F, new HatchRegion(17));
         Tool shinePen = Tool.PEN;
         Stroke shineSkull = ShapeLessons.guideStroke(2.2F, circle(this, 300.0F, 270.0F, 140.0F));
         Stroke shineOutlineStroke = ShapeLessons.inkStroke(shineOutline, 6.5F);

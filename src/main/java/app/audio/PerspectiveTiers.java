@@ -180,7 +180,7 @@ public final class PerspectiveTiers {
                         + " ombres partout.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        DrawingLessons.hatchPolygon(building.rightFace(), 90.0, 12.0F, 2.4F, 5.0F),
+                        DrawingLessons.hatchPolygon(building.innerPoints(), 90.0, 12.0F, 2.4F, 5.0F),
                         DrawingLessons.hatchPolygon(B1.m_2.H(smallRightFace), 90.0, 12.0F, 2.4F, 5.0F)));
 
         // Worth 140 points, the highest in this file; the five steps are passed in the order they
@@ -220,7 +220,7 @@ public final class PerspectiveTiers {
         // the far edge (topRightProjected.x). The top and bottom edge lines towards RIGHT_POINT
         // are sampled at that x, and v blends between them. Because u is linear in page x rather
         // than in depth, equal steps of u are equal on the page.
-        PointF top = layout.top;
+        PointF top = layout.topLeft;
         PointF right = RIGHT_POINT;
         float topX = top.x;
         // u = 0 gives top.x, so upper is top itself (t = 0); u = 1 gives the far edge's x.
@@ -228,9 +228,9 @@ public final class PerspectiveTiers {
         PointF upper = pointAtX(top, right, x);
         float upperX = upper.x;
         // lower is sampled at upper.x, which equals x exactly, so upper and lower share an x and
-        // the result lies on a vertical between them. layout.bottom.x must differ from
+        // the result lies on a vertical between them. layout.bottomRight.x must differ from
         // RIGHT_POINT.x.
-        PointF lower = pointAtX(layout.bottom, right, upperX);
+        PointF lower = pointAtX(layout.bottomRight, right, upperX);
         float upperY = upper.y;
         // v = 0 returns upper and v = 1 returns lower. The house door uses v from 0.35 to 1, so
         // its sill sits on the wall's bottom edge.
@@ -272,7 +272,7 @@ public final class PerspectiveTiers {
                 corners[3] = ShapeLessons.point(leftX, heightAt(top, vp, bottom, leftX, lower));
                 // Corners run top-left, top-right, bottom-right, bottom-left, so consecutive
                 // points are neighbours and the outline does not cross itself.
-                list.add(ShapeLessons.inkStroke(DrawingLessons.closePath(B1.m_2.H(corners)), 3.5F));
+                list.add(ShapeLessons.inkStroke(DrawingLessons.toPolyline(B1.m_2.H(corners)), 3.5F));
             }
         }
         return list;
@@ -761,7 +761,7 @@ public final class PerspectiveTiers {
                                 ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, cvp.x, cvp.y)}),
                         cornerGuides));
 
-        // closePath receives toV in page-corner order, which the corners list gives clockwise.
+        // toPolyline receives toV in page-corner order, which the corners list gives clockwise.
         LessonStep cFarWall = new LessonStep(
                 "The end wall",
                 "Le mur du fond",
@@ -770,7 +770,7 @@ public final class PerspectiveTiers {
                 "Au loin, le fond du couloir est un petit rectangle. Ses"
                         + " coins sont posés sur les quatre lignes bleues.",
                 Tool.PEN,
-                B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(toV), 6.0F)));
+                B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.toPolyline(toV), 6.0F)));
 
         // Indices come from B1.m_2.u(corners). Each index pairs a page corner with its own toV
         // entry, so the four wall edges end at the far wall's corners.
@@ -802,7 +802,7 @@ public final class PerspectiveTiers {
                         + " bord le plus loin est plus petit.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(door), 6.0F)),
+                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.toPolyline(door), 6.0F)),
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, door, 90.0, 10.0F)));
 
         // Worth 90 points, four steps.
@@ -1100,8 +1100,8 @@ public final class PerspectiveTiers {
                         + " de chaque boîte.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        DrawingLessons.hatchShape(DrawingLessons.INSTANCE, smallBox.rightFace(), 90.0, 11.0F),
-                        DrawingLessons.hatchShape(DrawingLessons.INSTANCE, bigBox.rightFace(), 90.0, 11.0F)));
+                        DrawingLessons.hatchShape(DrawingLessons.INSTANCE, smallBox.innerPoints(), 90.0, 11.0F),
+                        DrawingLessons.hatchShape(DrawingLessons.INSTANCE, bigBox.innerPoints(), 90.0, 11.0F)));
 
         // Worth 110 points, four steps.
         Lesson twoBoxesLesson = createTier("two_boxes",
@@ -1341,7 +1341,7 @@ public final class PerspectiveTiers {
                         + "le dos à la lumière.",
                 Tool.PEN,
                 B1.l_2.j0(
-                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.closePath(houseDoor), 5.0F)),
+                        B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.toPolyline(houseDoor), 5.0F)),
                         DrawingLessons.hatchPolygon(B1.m_2.H(roofSlope), -30.0, 12.0F, 2.4F, 5.0F)));
 
         // Worth 125 points, five steps, with the id "house2".
@@ -1423,7 +1423,7 @@ public final class PerspectiveTiers {
                 "Hachure le côté droit avec des traits verticaux : "
                         + "l'immeuble se dresse maintenant dans la lumière.",
                 Tool.PEN,
-                DrawingLessons.hatchShape(DrawingLessons.INSTANCE, bl.rightFace(), 90.0, 12.0F)
+                DrawingLessons.hatchShape(DrawingLessons.INSTANCE, bl.innerPoints(), 90.0, 12.0F)
         );
 
         // Worth 130 points, four steps.

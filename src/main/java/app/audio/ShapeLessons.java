@@ -25,6 +25,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 import app.drawing.ArcBuilder;
+import app.export.Counter;
 
 /**
  * Drawing lessons, ranks and the scoring of drawings against the lessons.
@@ -35,7 +36,7 @@ public final class ShapeLessons {
      * curve helpers.
      */
     public static final ShapeLessons INSTANCE = new ShapeLessons();
-    public static final A1.l_2 levels = B1.m_2.F(new w1.m_2(3));
+    public static final A1.l_2 levels = B1.m_2.F(new Counter(3));
     /**
      * Maps a lesson id to the scoreStrokes result for that lesson's own strokes.
      * scoreAgainstLesson fills it lazily and only reads or writes it while synchronized on the
@@ -1386,7 +1387,7 @@ public final class ShapeLessons {
                 pen, eyeStrokes);
         Stroke[] faceArray = new Stroke[2];
         PointF noseStart = point(303, 375);
-        faceArray[0] = ArcBuilder.inkLine(392, 297, noseStart, 4.0F);
+        faceArray[0] = ArcBuilder.line(392, 297, noseStart, 4.0F);
         PointF mouthStart = point(280, 422);
         PointF mouthControl = point(centerX, 432);
         faceArray[1] = inkStroke(ArcBuilder.curve(422, 320, this, mouthStart, mouthControl), 5.0F);
@@ -1405,7 +1406,7 @@ public final class ShapeLessons {
         // The left neck line runs from (262, 466) down to (258, 585).
         earArray[2] = inkStroke(linePoints(point(262, 466), point(258, 585)), 6.0F);
         PointF neckRightStart = point(338, 466);
-        earArray[3] = ArcBuilder.inkLine(585, 342, neckRightStart, 6.0F);
+        earArray[3] = ArcBuilder.line(585, 342, neckRightStart, 6.0F);
         List earStrokes = B1.m_2.H(earArray);
         LessonStep earStep = new LessonStep("Ears and neck", "Les oreilles et le cou",
                 "The ears go between the eye line and the bottom of the nose. The neck starts under the ears, a bit narrower than the head.",

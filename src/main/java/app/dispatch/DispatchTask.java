@@ -71,7 +71,7 @@ import app.emoji.ExportResult;
 import app.util.AppUtils;
 import compat.TypefaceCompat;
 
-import prefs.ArcBuilder;
+import app.drawing.ArcBuilder;
 
 import platform.SemanticsHost;
 import platform.SemanticsView;

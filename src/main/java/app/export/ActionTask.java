@@ -328,11 +328,11 @@ public final class ActionTask implements N1.a {
                 ShapeLessons lessons = ShapeLessons.INSTANCE;
                 Lesson lesson = player2.project;
                 // Scores the attempt: the lesson's target mask and the player's rasterized
-                // occupancy are matched over lesson.size, then adjusted by how the panel outlines
+                // occupancy are matched over lesson.tier, then adjusted by how the panel outlines
                 // score against the lesson.
-                boolean[] tags = ShapeLessons.targetMask(lesson, B1.m_2.v(lesson.cells));
+                boolean[] tags = ShapeLessons.renderMask(lesson, B1.m_2.v(lesson.steps));
                 boolean[] masks = player2.rasterizeOccupancy();
-                int len = lesson.size;
+                int len = lesson.tier;
                 Score raw = ShapeLessons.adjustScore(ShapeLessons.matchShape(tags, masks, len), ShapeLessons.scoreAgainstLesson(lesson, player2.editor.getPanelOutlines()), len);
                 player2.snapshot.setValue(raw);
                 // XP is read before any update so the level check below compares the old total
@@ -341,9 +341,9 @@ public final class ActionTask implements N1.a {
                 String key2 = "learn_best_" + lesson.id;
                 O1.i_2.e(key2, "key");
                 int start = ctx2.getSharedPreferences("syvotia", 0).getInt(key2, 0);
-                int percent = raw.percent;
+                int percent = raw.points;
                 // XP for the improvement over the best score, plus a bonus for first reaching 90.
-                int gained = Math.max(0, Q1.a.z((percent - start) * lesson.xpReward / 100.0)) + (percent >= 90 && start < 90 ? 25 : 0);
+                int gained = Math.max(0, Q1.a.z((percent - start) * lesson.xp / 100.0)) + (percent >= 90 && start < 90 ? 25 : 0);
                 // The stored best only ever rises; equal or lower scores leave it unchanged.
                 if (percent > start) {
                     String bestKey = "learn_best_" + lesson.id;
@@ -355,14 +355,14 @@ public final class ActionTask implements N1.a {
                 }
                 g0_2 gainedXp = player2.gainedXp;
                 gainedXp.i(gained);
-                int oldLevel = ShapeLessons.levelForXp(xpBefore);
-                int newLevel = ShapeLessons.levelForXp(gainedXp.h() + xpBefore);
+                int oldLevel = ShapeLessons.tierForPoints(xpBefore);
+                int newLevel = ShapeLessons.tierForPoints(gainedXp.h() + xpBefore);
                 // A level is reported only when it exceeds the old level, else 0; likewise newRank
                 // is null unless the rank for the new level differs from the old one.
                 int reachedLevel = newLevel > oldLevel ? newLevel : 0;
                 player2.newLevel.i(reachedLevel);
-                Rank rank = ShapeLessons.rankForLevel(newLevel);
-                Rank newRank = rank == ShapeLessons.rankForLevel(oldLevel) ? null : rank;
+                Rank rank = ShapeLessons.rankFor(newLevel);
+                Rank newRank = rank == ShapeLessons.rankFor(oldLevel) ? null : rank;
                 player2.newRank.setValue(newRank);
                 // The completed-exercise count rises on every scoring run, whatever the score.
                 EditorState.setCompletedExercises(EditorState.completedExercises.h() + 1);

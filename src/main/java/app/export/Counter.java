@@ -35,7 +35,7 @@ import app.audio.ShapeLessons;
 import app.audio.Stroke;
 import app.audio.Tool;
 
-import app.geometry.ArcBuilder;
+import app.drawing.ArcBuilder;
 
 import app.holder.Holder;
 
@@ -484,8 +484,8 @@ public final class Counter implements Function0 {
             }
             case 3: {
                 List tools = LessonFactory.tools;
-                // The shared ShapeLessons instance is passed to mark and bezier throughout this
-                // branch.
+                // The shared ShapeLessons instance is passed to smallCircleGuide and cubicCurve
+                // throughout this branch.
                 ShapeLessons shapes = ShapeLessons.INSTANCE;
 
                 // "The perfect circle"
@@ -520,7 +520,7 @@ public final class Counter implements Function0 {
                 Tool blue = Tool.BLUE;
                 Tool pen = Tool.PEN;
                 // These three tools are handed to the circle Lesson constructor directly. The
-                // other lessons are built through LessonFactory.lesson without a tool list.
+                // other lessons are built through LessonFactory.makeLesson without a tool list.
                 List<Tool> lessonTools = CollectionsKt.listOf(blue, pen, Tool.ERASER);
                 LessonStep circleMarksStep = new LessonStep(
                         "The centre and four marks",
@@ -618,7 +618,7 @@ public final class Counter implements Function0 {
                 PointF diagonalStart2 = ShapeLessons.point(110, 490);
                 diagonals[1] = ArcBuilder.line(210, 490, diagonalStart2, 6.0f);
                 List diagonalLines = CollectionsKt.listOf(diagonals);
-                Lesson linesLesson = LessonFactory.lesson("lines", "Straight lines", "Les traits droits", 40,
+                Lesson linesLesson = LessonFactory.makeLesson("lines", "Straight lines", "Les traits droits", 40,
                         lineDotsStep, firstLineStep,
                         new LessonStep("The big X", "Le grand X",
                                 "Same thing twice for the diagonals. Tip: move your whole arm, keep your wrist still. Before drawing, you can make the move in the air just above the screen.",
@@ -627,7 +627,7 @@ public final class Counter implements Function0 {
 
                 // "Hatching"
                 List frame = CollectionsKt.listOf(ShapeLessons.guideStroke(2.2f,
-                        LessonFactory.polyline(150, 150, 450, 150, 450, 450, 150, 450, 150, 150)));
+                        LessonFactory.polylinePoints(150, 150, 450, 150, 450, 450, 150, 450, 150, 150)));
                 LessonStep frameStep = new LessonStep("A frame", "Un cadre",
                         "With the blue pencil, draw a big square: it holds the hatching. Hatching is how manga artists make grey with only black lines.",
                         "Au crayon bleu, trace un grand carré : il va contenir les hachures. Les hachures, c'est la façon de faire du gris avec seulement des traits noirs, comme dans les mangas.",
@@ -658,7 +658,7 @@ public final class Counter implements Function0 {
                             ShapeLessons.point(Integer.valueOf(165), Float.valueOf(y)),
                             ShapeLessons.point(Integer.valueOf(435), Float.valueOf(y))), 4.0f));
                 }
-                Lesson hatchingLesson = LessonFactory.lesson("hatching", "Hatching", "Les hachures", 50,
+                Lesson hatchingLesson = LessonFactory.makeLesson("hatching", "Hatching", "Les hachures", 50,
                         frameStep, verticalStep,
                         new LessonStep("The grid (cross-hatching)", "La grille (croisillons)",
                                 "Now the same thing across. Two layers of lines make a darker grey: that's cross-hatching.",
@@ -682,15 +682,15 @@ public final class Counter implements Function0 {
                         blue, crossStrokes);
                 // The values 180 and 100 passed here equal the half-lengths of the blue cross
                 // arms, so the inked oval meets the cross's four ends.
-                List flatOval = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.oval(300.0f, 180.0f, 100.0f, 120), 7.0f));
+                List flatOval = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.circlePoints(300.0f, 180.0f, 100.0f, 120), 7.0f));
                 LessonStep flatOvalStep = new LessonStep("The flat oval", "L'ovale couché",
                         "With the pen, go through the four ends of the cross in one move, like the circle, but squashed. The ends are round, never pointed.",
                         "À la plume, passe par les quatre bouts de la croix d'un seul geste, comme pour le rond, mais écrasé. Les bouts sont arrondis, jamais pointus.",
                         pen, flatOval);
                 // With 55 against 80 the egg is narrower than it is tall, unlike the flat oval's
                 // 180 against 100.
-                List egg = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.oval(300.0f, 55.0f, 80.0f, 80), 6.0f));
-                Lesson ovalLesson = LessonFactory.lesson("oval", "The oval", "L'ovale", 50,
+                List egg = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.circlePoints(300.0f, 55.0f, 80.0f, 80), 6.0f));
+                Lesson ovalLesson = LessonFactory.makeLesson("oval", "The oval", "L'ovale", 50,
                         crossStep, flatOvalStep,
                         new LessonStep("The egg", "L'œuf",
                                 "Inside, draw a standing oval, a bit like an egg. Faces, eyes and bodies in manga all start with ovals!",
@@ -732,7 +732,7 @@ public final class Counter implements Function0 {
                 PointF diagonalFrom2 = ShapeLessons.point(490, 110);
                 squareDiagonals[1] = ArcBuilder.line(490, 110, diagonalFrom2, 6.0f);
                 List squareDiagonalLines = CollectionsKt.listOf(squareDiagonals);
-                Lesson squareLesson = LessonFactory.lesson("square", "The square", "Le carré", 50,
+                Lesson squareLesson = LessonFactory.makeLesson("square", "The square", "Le carré", 50,
                         cornersStep, sidesStep,
                         new LessonStep("The diagonals", "Les diagonales",
                                 "Join the opposite corners. If your square is right, the two lines cross exactly in its middle: a handy trick to find the centre of anything.",
@@ -767,8 +767,8 @@ public final class Counter implements Function0 {
                 // ((300+110)/2,(110+460)/2)=(205,285), the right side gives (395,285) and the base
                 // gives (300,460). The last point repeats the first to close the outline.
                 List innerTriangle = CollectionsKt.listOf(ShapeLessons.inkStroke(
-                        LessonFactory.polyline(205, 285, 395, 285, 300, 460, 205, 285), 5.0f));
-                Lesson triangleLesson = LessonFactory.lesson("triangle", "The triangle", "Le triangle", 50,
+                        LessonFactory.polylinePoints(205, 285, 395, 285, 300, 460, 205, 285), 5.0f));
+                Lesson triangleLesson = LessonFactory.makeLesson("triangle", "The triangle", "Le triangle", 50,
                         trianglePointsStep, triangleStep,
                         new LessonStep("The triangle inside", "Le triangle dedans",
                                 "Find the middle of each side and join them: an upside-down triangle appears, and the big one is cut into four.",
@@ -792,15 +792,15 @@ public final class Counter implements Function0 {
                 // The first value 170 matches the top guide height. The smaller waves below use
                 // 310 and 440, the other two guides, with smaller values in the other two
                 // parameters and thinner strokes.
-                List bigWave = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.wave(170.0f, 55.0f, 147.0f), 6.0f));
+                List bigWave = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.sinePoints(170.0f, 55.0f, 147.0f), 6.0f));
                 LessonStep bigWaveStep = new LessonStep("The big wave", "La grande vague",
                         "With the pen, one smooth move from left to right, up and down like a sea snake. Keep the same rhythm: the bumps are all the same size.",
                         "À la plume, un seul geste souple de gauche à droite, en haut, en bas, comme un serpent de mer. Garde le même rythme : les bosses ont toutes la même taille.",
                         pen, bigWave);
                 List smallWaves = CollectionsKt.listOf(new Stroke[]{
-                        ShapeLessons.inkStroke(LessonFactory.wave(310.0f, 35.0f, 110.0f), 5.0f),
-                        ShapeLessons.inkStroke(LessonFactory.wave(440.0f, 20.0f, 73.0f), 4.0f)});
-                Lesson wavesLesson = LessonFactory.lesson("waves", "Waves", "Les vagues", 50,
+                        ShapeLessons.inkStroke(LessonFactory.sinePoints(310.0f, 35.0f, 110.0f), 5.0f),
+                        ShapeLessons.inkStroke(LessonFactory.sinePoints(440.0f, 20.0f, 73.0f), 4.0f)});
+                Lesson wavesLesson = LessonFactory.makeLesson("waves", "Waves", "Les vagues", 50,
                         guideLinesStep, bigWaveStep,
                         new LessonStep("Smaller and smaller", "De plus en plus petites",
                                 "Two more waves, smaller and quicker. Small waves need a light hand: let the pen glide.",
@@ -823,7 +823,7 @@ public final class Counter implements Function0 {
                 // Each peak mark is one vertex of the polyline. The valleys (230,360) and
                 // (410,330) lie between them, and the line starts and ends on the ground at y=450.
                 List zigzag = CollectionsKt.listOf(ShapeLessons.inkStroke(
-                        LessonFactory.polyline(60, 450, 150, 230, 230, 360, 320, 150, 410, 330, 480, 240, 540, 450), 6.0f));
+                        LessonFactory.polylinePoints(60, 450, 150, 230, 230, 360, 320, 150, 410, 330, 480, 240, 540, 450), 6.0f));
                 LessonStep zigzagStep = new LessonStep("The zigzag", "Le zigzag",
                         "With the pen, climb and go down from peak to valley, with sharp points at the top. Stop at each point for a split second: it keeps them sharp.",
                         "À la plume, monte et descends de sommet en vallée, avec des pointes bien nettes en haut. Arrête-toi un instant à chaque pointe : c'est ce qui les garde pointues.",
@@ -831,8 +831,8 @@ public final class Counter implements Function0 {
                 // The small zigzag spans x 285..361 at y about 214..240, just below the big peak
                 // at (320,150).
                 List snowLine = CollectionsKt.listOf(ShapeLessons.inkStroke(
-                        LessonFactory.polyline(285, 232, 305, 215, 322, 240, 342, 214, 361, 232), 5.0f));
-                Lesson mountainsLesson = LessonFactory.lesson("mountains", "The mountains", "Les montagnes", 50,
+                        LessonFactory.polylinePoints(285, 232, 305, 215, 322, 240, 342, 214, 361, 232), 5.0f));
+                Lesson mountainsLesson = LessonFactory.makeLesson("mountains", "The mountains", "Les montagnes", 50,
                         groundStep, zigzagStep,
                         new LessonStep("Snow on top", "La neige au sommet",
                                 "On the big mountain, a little zigzag from one side to the other: the edge of the snow. It's the detail that makes it a mountain!",
@@ -870,13 +870,13 @@ public final class Counter implements Function0 {
                 // The body oval and both antennae are placed below the spiral, whose lowest point
                 // is y=445. Under the y-then-x reading, the antennae end at (505,405) and
                 // (555,420).
-                snail[0] = ShapeLessons.inkStroke(LessonFactory.oval(505.0f, 250.0f, 45.0f, 100), 5.0f);
+                snail[0] = ShapeLessons.inkStroke(LessonFactory.circlePoints(505.0f, 250.0f, 45.0f, 100), 5.0f);
                 PointF antennaStart = ShapeLessons.point(480, 475);
                 snail[1] = ArcBuilder.line(405, 505, antennaStart, 4.0f);
                 PointF antennaStart2 = ShapeLessons.point(510, 482);
                 snail[2] = ArcBuilder.line(420, 555, antennaStart2, 4.0f);
                 List snailStrokes = CollectionsKt.listOf(snail);
-                Lesson spiralLesson = LessonFactory.lesson("spiral", "The spiral", "La spirale", 60,
+                Lesson spiralLesson = LessonFactory.makeLesson("spiral", "The spiral", "La spirale", 60,
                         spiralLimitStep, spiralStep,
                         new LessonStep("A snail?", "Un escargot ?",
                                 "Bonus: under the spiral, a long flat oval for the body and two little antennae. You've just drawn a snail!",
@@ -938,7 +938,7 @@ public final class Counter implements Function0 {
                 List badge = CollectionsKt.listOf(ShapeLessons.inkStroke(
                         ShapeLessons.arcPoints(starCentre.x, starCentre.y + 5, 55.0f, 55.0f, -1.5707963267948966, 4.71238898038469, 50),
                         5.0f));
-                Lesson starLesson = LessonFactory.lesson("star", "The star", "L'étoile", 60,
+                Lesson starLesson = LessonFactory.makeLesson("star", "The star", "L'étoile", 60,
                         starPointsStep, starStep,
                         new LessonStep("The heart of the star", "Le cœur de l'étoile",
                                 "In the middle there's a pentagon (five sides). Draw a small circle inside it: a sheriff's badge!",
@@ -952,9 +952,9 @@ public final class Counter implements Function0 {
                 // The second curve begins at (120,240), where the first one ends, so its first
                 // point is dropped. The joined list then has no repeated point at the seam.
                 List leftSide = CollectionsKt.plus(
-                        ShapeLessons.bezier(shapes, dip, bumpControl, bumpControl2, ShapeLessons.point(120, 240)),
+                        ShapeLessons.cubicCurve(shapes, dip, bumpControl, bumpControl2, ShapeLessons.point(120, 240)),
                         CollectionsKt.drop(
-                                ShapeLessons.bezier(shapes, ShapeLessons.point(120, 240), ShapeLessons.point(115, 340),
+                                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(120, 240), ShapeLessons.point(115, 340),
                                         ShapeLessons.point(240, 410), ShapeLessons.point(300, 490)),
                                 1));
                 ArrayList rightSide = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftSide, 10));
@@ -979,7 +979,7 @@ public final class Counter implements Function0 {
                         "À la plume, depuis le creux : monte en une grosse bosse ronde, puis redescends en longue courbe jusqu'à la pointe. Un seul geste.",
                         pen, leftInk);
                 List rightInk = CollectionsKt.listOf(ShapeLessons.inkStroke(rightSide, 6.0f));
-                Lesson heartLesson = LessonFactory.lesson("heart", "The heart", "Le cœur", 60,
+                Lesson heartLesson = LessonFactory.makeLesson("heart", "The heart", "Le cœur", 60,
                         heartMarksStep, leftStep,
                         new LessonStep("The right side", "Le côté droit",
                                 "The same, mirrored. The hard part: making both sides alike. Look at the left side while you draw the right one.",
@@ -1028,7 +1028,7 @@ public final class Counter implements Function0 {
                             ShapeLessons.point(Double.valueOf(Math.cos(angle) * outer + centre), Double.valueOf(Math.sin(angle) * outer + centre))),
                             5.0f));
                 }
-                Lesson sunLesson = LessonFactory.lesson("sun", "The sun", "Le soleil", 60,
+                Lesson sunLesson = LessonFactory.makeLesson("sun", "The sun", "Le soleil", 60,
                         sunCentreStep, discStep,
                         new LessonStep("Twelve rays", "Douze rayons",
                                 "Twelve short straight rays, all pointing away from the centre, with a small gap from the disc. Start with the four at top, bottom, left and right, then fill in.",
@@ -1048,14 +1048,14 @@ public final class Counter implements Function0 {
                         blue, houseMarks);
                 // The closed rectangle spans x 150..450 and y 280..500.
                 List walls = CollectionsKt.listOf(ShapeLessons.inkStroke(
-                        LessonFactory.polyline(150, 280, 450, 280, 450, 500, 150, 500, 150, 280), 6.0f));
+                        LessonFactory.polylinePoints(150, 280, 450, 280, 450, 500, 150, 500, 150, 280), 6.0f));
                 LessonStep wallsStep = new LessonStep("The walls", "Les murs",
                         "With the pen, a rectangle: the square of exercise 5, but wider. Straight, quick lines.",
                         "À la plume, un rectangle : le carré de l'exercice 5, mais plus large. Des traits droits et rapides.",
                         pen, walls);
                 // The roof starts at x=125 and ends at x=475, 25 past each wall. Its ends at y=290
                 // sit just below the wall tops at y=280.
-                List roof = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.polyline(125, 290, 300, 120, 475, 290), 6.0f));
+                List roof = CollectionsKt.listOf(ShapeLessons.inkStroke(LessonFactory.polylinePoints(125, 290, 300, 120, 475, 290), 6.0f));
                 LessonStep roofStep = new LessonStep("The roof", "Le toit",
                         "A big upside-down V that goes a little past the walls on each side, so the rain doesn't wet them!",
                         "Un grand V à l'envers qui dépasse un peu des murs de chaque côté, pour que la pluie ne les mouille pas !",
@@ -1063,11 +1063,11 @@ public final class Counter implements Function0 {
                 Stroke[] openings = new Stroke[3];
                 // The door is an open three-sided polyline that starts and ends on the ground line
                 // y=500. The two windows are closed 55-by-55 squares placed on either side of it.
-                openings[0] = ShapeLessons.inkStroke(LessonFactory.polyline(265, 500, 265, 395, 335, 395, 335, 500), 5.0f);
-                openings[1] = ShapeLessons.inkStroke(LessonFactory.polyline(180, 320, 235, 320, 235, 375, 180, 375, 180, 320), 5.0f);
-                openings[2] = ShapeLessons.inkStroke(LessonFactory.polyline(365, 320, 420, 320, 420, 375, 365, 375, 365, 320), 5.0f);
+                openings[0] = ShapeLessons.inkStroke(LessonFactory.polylinePoints(265, 500, 265, 395, 335, 395, 335, 500), 5.0f);
+                openings[1] = ShapeLessons.inkStroke(LessonFactory.polylinePoints(180, 320, 235, 320, 235, 375, 180, 375, 180, 320), 5.0f);
+                openings[2] = ShapeLessons.inkStroke(LessonFactory.polylinePoints(365, 320, 420, 320, 420, 375, 365, 375, 365, 320), 5.0f);
                 List openingStrokes = CollectionsKt.listOf(openings);
-                Lesson houseLesson = LessonFactory.lesson("house", "The house", "La maison", 60,
+                Lesson houseLesson = LessonFactory.makeLesson("house", "The house", "La maison", 60,
                         houseMarksStep, wallsStep, roofStep,
                         new LessonStep("Door and windows", "Porte et fenêtres",
                                 "A door in the middle that touches the ground, and two square windows. A house is just simple shapes put together.",
@@ -1087,7 +1087,7 @@ public final class Counter implements Function0 {
                     float petalDist = 112;
                     float px = flowerCentre.x + petalDist * (float) Math.cos(angle);
                     float py = flowerCentre.y + petalDist * (float) Math.sin(angle);
-                    List petal = LessonFactory.ellipse(px, py, 70.0f, 38.0f, angleDeg, Math.PI, 80);
+                    List petal = LessonFactory.ellipsePoints(px, py, 70.0f, 38.0f, angleDeg, Math.PI, 80);
                     ArrayList clip = new ArrayList<>();
                     // Keeps only the petal points more than 48 from the centre, the heart radius
                     // 45 plus 3. A point at (300,190) is 40 away and is dropped, while the petal's
@@ -1137,10 +1137,10 @@ public final class Counter implements Function0 {
                 List stemAndLeaf = CollectionsKt.listOf(new Stroke[]{stem, leafUpper,
                         ShapeLessons.inkStroke(ArcBuilder.curve(425, 400, shapes, leafBase2, leafControl2), 5.0f)});
 
-                // The built-in lessons come first, in this order, with lastLesson at the end. The
+                // The built-in lessons come first, in this order, with fishLesson at the end. The
                 // lists from DrawingLessons, PerspectiveTiers and MangaLessons are then appended
-                // in turn, each built from its own tool set. The lesson at position 0 is "lines",
-                // not "circle".
+                // in turn, each with the matching ShapeLessons lesson (sphere, cube, head) placed
+                // among its own. The lesson at position 0 is "lines", not "circle".
                 return CollectionsKt.plus(
                         CollectionsKt.plus(
                                 CollectionsKt.plus(
@@ -1158,17 +1158,17 @@ public final class Counter implements Function0 {
                                             heartLesson,
                                             sunLesson,
                                             houseLesson,
-                                            LessonFactory.lesson("flower", "The flower", "La fleur", 70,
+                                            LessonFactory.makeLesson("flower", "The flower", "La fleur", 70,
                                                     flowerGuidesStep, flowerHeartStep, petalsStep,
                                                     new LessonStep("Stem and leaf", "La tige et la feuille",
                                                             "A long, slightly curved stem, then a leaf: two curves that meet in a point.",
                                                             "Une longue tige un peu courbée, puis une feuille : deux courbes qui se rejoignent en pointe.",
                                                             pen, stemAndLeaf)),
-                                            LessonFactory.lastLesson()
+                                            LessonFactory.fishLesson()
                                         }),
-                                        DrawingLessons.INSTANCE.build(ShapeLessons.drawingTools())),
-                                PerspectiveTiers.INSTANCE.build(shapes.perspectiveTools())),
-                        MangaLessons.INSTANCE.build(shapes.mangaTools()));
+                                        DrawingLessons.INSTANCE.buildLessons(ShapeLessons.sphereLesson())),
+                                PerspectiveTiers.INSTANCE.buildRoadTiers(shapes.cubeLesson())),
+                        MangaLessons.INSTANCE.mangaEye(shapes.headLesson()));
             }
             case 4: {
                 // Returns a new motif map on each call; see buildMotifs.

@@ -1,8 +1,8 @@
 /*
  * Compose UI for the learn-to-draw section. LearnScreen shows the level card, one block per topic
- * tier with its lessons, and a line of topics still to come. LessonEntry builds a LessonState for
- * a lesson, and LessonContent shows it. LessonControls and LessonToolbar both take that
- * LessonState: one holds the step player, the other the drawing panel and the score. RankBadge and
+ * tier with its lessons, and a line of topics still to come. LessonEntry builds a Player for a
+ * lesson, and LessonContent shows it. LessonControls and LessonToolbar both take that Player: one
+ * holds the step player, the other the drawing panel and the score. RankBadge and
  * LevelProgress show the XP level and rank. All state is shared through the "syvotia"
  * SharedPreferences file (keys learn_xp, learn_best_<id>, learn_season_notice, learn_swap), and
  * AppSettings.learnRevision serves as the value that decides when cached readings are taken again.
@@ -54,10 +54,10 @@ public abstract class LearnComposables {
      * Draws the step player for a lesson as one bordered column: a demo surface, a row of step
      * bars, a card with the current step's name, description and tool hint, and a row of playback
      * buttons. The compact flag changes the font sizes, the height rule of the step card and the
-     * form of the play button. The callbacks are built once per LessonState and reused while
+     * form of the play button. The callbacks are built once per Player and reused while
      * c.h(lesson) is false.
      */
-    public static final void LessonControls(LessonState lesson, X.q_2 modifier, boolean compact, L.p_2 c, int $changed0) {
+    public static final void LessonControls(Player lesson, X.q_2 modifier, boolean compact, L.p_2 c, int $changed0) {
         c.Y(-11234211);
         int $dirty;
         // Builds $dirty from $changed0 one argument at a time. When the bits for an argument (0x6,
@@ -83,7 +83,7 @@ public abstract class LearnComposables {
         if (($dirty & 0x93) != 146 || !c.C()) {
             // The lesson data is read once here; the demo callback and the step list below both
             // use this same l.
-            Lesson l = lesson.lesson;
+            Lesson l = lesson.project;
             z.d_2 cardShape = z.e_2.a(16);
             // The caller's modifier comes first and is followed by fillMaxSize, the clip to the
             // 16-radius card shape, the panel background, and a 1-wide border in the same shape,
@@ -191,7 +191,7 @@ public abstract class LearnComposables {
             // steps and stepIndex are read once here and are also used by the counter text in the
             // step card, so the bars and the "Step n / m" label always come from the same values.
             List steps = l.steps;
-            L.g0_2 stepIndex = lesson.stepIndex;
+            L.g0_2 stepIndex = lesson.frameIndex;
             Iterator iterator = B1.m_2.u(steps).iterator();
             // One small bar per step: done, current or still to come.
             while (((T1.c_2) iterator).f) {
@@ -211,7 +211,7 @@ public abstract class LearnComposables {
             c.p(true);
             // The current step supplies the name, the description and the tool; the counter that
             // follows shows stepIndex plus one, so index 0 reads as step 1.
-            LessonStep step = lesson.currentStep();
+            LessonStep step = lesson.currentFrame();
             X.q_2 stepCard = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     z.e_2.a(12)), AppColors.panelAlt, rectangle);
             c.W(-40799753);
@@ -258,10 +258,10 @@ public abstract class LearnComposables {
             I.e1_2.b(description, androidx.compose.foundation.layout.a.k(base, 0.0F, 2, 0.0F, 0.0F, 13),
                     AppColors.textBody, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                     null, null, c, 48, 0, 130032);
-            // When isUserTurn() is true the hint asks the user to repeat the step with the tool
+            // When isFinished() is true the hint asks the user to repeat the step with the tool
             // and then press next (⏭); otherwise it only names the tool. Both forms use tool.label
             // or tool.labelFr.
-            boolean userTurn = lesson.isUserTurn();
+            boolean userTurn = lesson.isFinished();
             Tool tool = step.tool;
             String toolHint = userTurn
                     ? Localizer.localize(A.g0_2.j("Your turn! Do this step with: ", tool.label, ", then \u23ed"),
@@ -325,7 +325,7 @@ public abstract class LearnComposables {
             ButtonRow.iconButton(skipPrevious, previousLabel, onPrevious, false, false, 42, 22, c, 1769472, 24);
             // finished needs both the last step and the user's turn, so the play button shows
             // "Done" only once the demo of the last step has handed over to the user.
-            boolean finished = lesson.isOnLastStep() && lesson.isUserTurn();
+            boolean finished = lesson.isOnLastFrame() && lesson.isFinished();
             // The compact and wide branches open groups under different keys and wire different
             // EditorAction2 codes (3 and 4), so toggling compact switches which cached action is
             // read rather than reusing one.
@@ -451,9 +451,9 @@ public abstract class LearnComposables {
             N1.a onSpeed = (N1.a) speedAction;
             c.p(false);
             ButtonRow.toggleButton(48, 24, c, onSpeed, speedLabel, null, false, false);
-            // soundEnabled is read through getValue() and cast to Boolean; it sets the toggle's on
+            // paused, the sound flag, is read through getValue() and cast to Boolean; it sets the toggle's on
             // state, and the toggle has an empty label with the VolumeUp icon.
-            boolean on = (Boolean) lesson.soundEnabled.getValue();
+            boolean on = (Boolean) lesson.paused.getValue();
             c.W(1200593217);
             boolean changedSound = c.h(lesson);
             Object soundAction = c.L();
@@ -502,12 +502,12 @@ public abstract class LearnComposables {
         } else {
             c.Q();
         }
-        // c.u() can return null. When it does not, its field d gets a LessonPanelRestart holding
-        // this call's arguments with the last value 1; LessonToolbar uses the same class with 0,
+        // c.u() can return null. When it does not, its field d gets a RecordingContent holding
+        // this call's arguments with the last value 0; LessonToolbar uses the same class with 1,
         // so that int is what tells the two functions apart.
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            $this$updateScope.d = new LessonPanelRestart(lesson, modifier, compact, $changed0, 1);
+            $this$updateScope.d = new RecordingContent(lesson, modifier, compact, $changed0, 0);
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class LearnComposables {
         if ($this$updateScope != null) {
             // The restart object keeps lesson, best, selected and $changed0, the same values this
             // call received.
-            $this$updateScope.d = new LessonCardRestart(lesson, best, selected, $changed0);
+            $this$updateScope.d = new TargetContent(lesson, best, selected, $changed0);
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class LearnComposables {
     }
 
     /**
-     * Builds the LessonState for a lesson and hands it to LessonContent. The state is rebuilt only
+     * Builds the Player for a lesson and hands it to LessonContent. The state is rebuilt only
      * when c.f(lesson.id) reports a change, so passing a different Lesson object with the same id
      * keeps the current state, step and score.
      */
@@ -1017,10 +1017,10 @@ public abstract class LearnComposables {
             boolean changed2 = c.f(lesson.id);
             Object value$iv = c.L();
             if (changed2 || value$iv == L.l_2.a) {
-                value$iv = new LessonState(ctx, lesson);
+                value$iv = new Player(ctx, lesson);
                 c.g0(value$iv);
             }
-            LessonState state = (LessonState) value$iv;
+            Player state = (Player) value$iv;
             c.p(false);
             LessonContent(state, c, 0);
         }
@@ -1036,9 +1036,9 @@ public abstract class LearnComposables {
      * Full-screen lesson view. It reads the swap preference, attaches two jobs keyed by the step
      * index and the playing state, draws a top bar with back, category, title and a "Demo on the
      * other side" toggle, and fills the remaining area with OptionMenuContent built from the
-     * LessonState and the swap holder.
+     * Player and the swap holder.
      */
-    public static final void LessonContent(LessonState lesson, L.p_2 c, int $changed0) {
+    public static final void LessonContent(Player lesson, L.p_2 c, int $changed0) {
         c.Y(-1690305556);
         int $dirty = ($changed0 & 6) == 0 ? (c.h(lesson) ? 4 : 2) | $changed0 : $changed0;
         if (($dirty & 3) == 2 && c.C()) {
@@ -1069,7 +1069,7 @@ public abstract class LearnComposables {
             S.c_2.a(false, onBack, c, 48);
             // SaveAndNotifyJob(lesson, ctx, null) is passed to L.d_2.f with the current step index
             // as its key value; it is rebuilt when c.h reports lesson or ctx as changed.
-            Integer value$iv3 = lesson.stepIndex.h();
+            Integer value$iv3 = lesson.frameIndex.h();
             c.W(-187486687);
             boolean changed2 = c.h(lesson) | c.h(ctx);
             Object startRestart$iv = c.L();
@@ -1170,7 +1170,7 @@ public abstract class LearnComposables {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
-            Lesson les = lesson.lesson;
+            Lesson les = lesson.project;
             // The category line sits above the title in the current colour at size 12; the title
             // follows at size 18.
             I.e1_2.b(Localizer.localize(les.category, les.categoryFr), null, AppColors.current, G.a.p(12), null,
@@ -1273,15 +1273,15 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            // RankBadgeContent keeps level, rank, size and $changed0 for the object from c.u().
-            $this$updateScope.d = new RankBadgeContent(level, rank, size, $changed0);
+            // ToolPanelContent keeps level, rank, size and $changed0 for the object from c.u().
+            $this$updateScope.d = new ToolPanelContent(level, rank, size, $changed0);
         }
     }
 
     /**
      * Level card for an XP total. It shows the rank badge, the rank name and the level with total
      * XP, then a progress bar for the current level, a line with XP still needed and the next
-     * rank, and a row of rank chips from RankPathContent.
+     * rank, and a row of rank chips from SelectionMenuContent.
      */
     public static final void LevelProgress(int xp, L.p_2 c, int $changed0) {
         c.Y(-939001116);
@@ -1293,15 +1293,15 @@ public abstract class LearnComposables {
             Rank rank = ShapeLessons.rankFor(i);
             int currentLevel = ShapeLessons.tierForPoints(xp);
             // received is the XP gained inside the current level and received1 is the full size of
-            // that level. If cumulativeXp gave 300 for the current level and 450 for the next, an
+            // that level. If pointsForTier gave 300 for the current level and 450 for the next, an
             // xp of 360 gives received 60, received1 150, a bar of 0.4 and 90 XP remaining.
-            int received = xp - ShapeLessons.cumulativeXp(currentLevel);
-            int received1 = ShapeLessons.cumulativeXp(currentLevel + 1) - ShapeLessons.cumulativeXp(currentLevel);
+            int received = xp - ShapeLessons.pointsForTier(currentLevel);
+            int received1 = ShapeLessons.pointsForTier(currentLevel + 1) - ShapeLessons.pointsForTier(currentLevel);
             // First rank that starts above the current level.
             Iterator iterator = ShapeLessons.ranks.iterator();
             Object r;
             // The loop walks ShapeLessons.ranks in list order and stops at the first rank whose
-            // minLevel is above i. With minLevels 1, 5 and 10 at level 6 it picks the rank
+            // level is above i. With levels 1, 5 and 10 at level 6 it picks the rank
             // starting at 10; when none starts above, r ends as null and no next-rank text is
             // shown.
             do {
@@ -1310,7 +1310,7 @@ public abstract class LearnComposables {
                     break;
                 }
                 r = iterator.next();
-            } while (((Rank) r).minLevel <= i);
+            } while (((Rank) r).level <= i);
             Rank nextRank = (Rank) r;
             z.d_2 cardShape = z.e_2.a(18);
             X.n_2 base = X.n_2.a;
@@ -1434,7 +1434,7 @@ public abstract class LearnComposables {
                     + nextLevel);
             String rankText;
             if (nextRank != null) {
-                int minLevel = nextRank.minLevel;
+                int minLevel = nextRank.level;
                 rankText = Localizer.localize(" \u00b7 next rank: " + nextRank.name + " (level " + minLevel + ")",
                         " \u00b7 prochain rang : " + nextRank.nameFr + " (niveau " + minLevel + ")");
             } else {
@@ -1443,9 +1443,9 @@ public abstract class LearnComposables {
             I.e1_2.b(textTotal.concat(rankText), null, AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
             float chipGap = 6;
-            // Rank chips spaced 6 apart, built by RankPathContent from the current level and rank.
+            // Rank chips spaced 6 apart, built by SelectionMenuContent from the current level and rank.
             s.I_2.a(null, s.j_2.g(chipGap), s.j_2.g(chipGap), 0, 0, null,
-                    T.f_2.b(-596457153, new RankPathContent(i, rank), c), c, 1573296);
+                    T.f_2.b(-596457153, new SelectionMenuContent(i, rank), c), c, 1573296);
             c.p(true);
         } else {
             c.Q();
@@ -1461,7 +1461,7 @@ public abstract class LearnComposables {
      * view, a button row (undo, start again, trace mode, magnet, check), a colour list, and, once
      * a score exists, a score panel with an optional level-up banner.
      */
-    public static final void LessonToolbar(LessonState lesson, X.q_2 modifier, boolean compact, L.p_2 c, int $changed0) {
+    public static final void LessonToolbar(Player lesson, X.q_2 modifier, boolean compact, L.p_2 c, int $changed0) {
         c.Y(198325665);
         int $dirty;
         if (($changed0 & 6) == 0) {
@@ -1639,9 +1639,9 @@ public abstract class LearnComposables {
             c.p(false);
             ButtonRow.iconButton(clearIcon, clearLabel, onClear, false, false, 42, 20, c, 1769472, 24);
             // In compact mode the trace toggle has an empty label and shows only the G.a.l() icon;
-            // the on state comes from lesson.traceMode.
+            // the on state comes from lesson.ready.
             String ruleinterestadditionamounthsHone = compact ? "" : Localizer.localize("Trace mode", "Mode calque");
-            boolean on5 = (Boolean) lesson.traceMode.getValue();
+            boolean on5 = (Boolean) lesson.ready.getValue();
             c.W(979161410);
             boolean changed6 = c.h(lesson);
             Object value$iv12 = c.L();
@@ -1685,7 +1685,7 @@ public abstract class LearnComposables {
             ButtonRow.textButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
             c.p(true);
             c.W(-1672638685);
-            V.x_2 colors = lesson.colors;
+            V.x_2 colors = lesson.cache;
             // When the colour map is not empty, it is copied into a TreeMap so its entries appear
             // in key order. ToolSpec(6) formats each entry, and entries are joined with three
             // spaces. The TreeMap copy needs keys that can be compared with each other.
@@ -1705,9 +1705,9 @@ public abstract class LearnComposables {
                         c, 3072, 0, 131058);
             }
             c.p(false);
-            // The score panel appears only after lesson.score holds a non-null Score. Its row
+            // The score panel appears only after lesson.snapshot holds a non-null Score. Its row
             // spaces the percent, the stars and the detail text 14 apart.
-            Score score = (Score) lesson.score.getValue();
+            Score score = (Score) lesson.snapshot.getValue();
             c.W(-1672628759);
             if (score != null) {
                 X.q_2 scoreScoreTierScoreGraphicSize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1732,7 +1732,7 @@ public abstract class LearnComposables {
                     A.g0_2.q(hash5, c, hash5, setHash);
                 }
                 L.d_2.U(c, setModifier, nodeModifier5);
-                int value = score.percent;
+                int value = score.points;
                 String percentText = value + " %";
                 // 75 and above uses the success colour, 50 to 74 the accent colour, and anything
                 // lower the failure colour; for example 74 shows in accent. The size is 24 in
@@ -1746,7 +1746,7 @@ public abstract class LearnComposables {
                 I.e1_2.b(TutorialScreensKt.ratingStars(value), null, AppColors.accent,
                         compact ? G.a.p(16) : G.a.p(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         c, 0, 0, 131058);
-                float model = score.model;
+                float model = score.coverage;
                 String localization;
                 // Nothing scored at all: probably drawn with the pencil, which the check ignores.
                 if (value == 0 && model == 0.0F) {
@@ -1754,11 +1754,11 @@ public abstract class LearnComposables {
                             "Dessine \u00e0 la plume : le crayon bleu ne compte pas, comme \u00e0 l'export.");
                 } else {
                     float hundred = 100;
-                    float pens = score.placement;
-                    float crayon = score.clean;
-                    L.g0_2 xpReward = lesson.xpReward;
+                    float pens = score.precision;
+                    float crayon = score.smoothness;
+                    L.g0_2 xpReward = lesson.gainedXp;
                     // The three ratios are multiplied by 100 and cut to an int, so 0.876 shows as
-                    // 87. The XP gained is read from lesson.xpReward.
+                    // 87. The XP gained is read from lesson.gainedXp.
                     localization = Localizer.localize("Model found: " + (int) (model * hundred)
                             + " % \u00b7 Lines in the right place: " + (int) (pens * hundred) + " % \u00b7 Clean lines: "
                             + (int) (crayon * hundred) + " % \u00b7 +" + xpReward.h() + " XP",
@@ -1770,10 +1770,10 @@ public abstract class LearnComposables {
                         G.a.p(16), 0, false, 0, 0, null, null, c, 3072, 6, 130032);
                 c.p(true);
                 c.W(-1672587663);
-                // The banner appears only when lesson.level is above 0. The badge and gradient
+                // The banner appears only when lesson.newLevel is above 0. The badge and gradient
                 // come from rankFor of that level, with the rank colour at 0.45 alpha fading to
                 // panelAlt. The badge size is 44, or compactBadgeSize (34) in compact mode.
-                L.g0_2 levelUp = lesson.level;
+                L.g0_2 levelUp = lesson.newLevel;
                 if (levelUp.h() > 0) {
                     e0.u_2[] bannerColors = new e0.u_2[2];
                     Rank levelRank = ShapeLessons.rankFor(levelUp.h());
@@ -1824,14 +1824,14 @@ public abstract class LearnComposables {
                             null, e0.u_2.c, compact ? G.a.p(16) : G.a.p(20), null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 196992, 0, 131026);
                     // A non-null newRank shows the new rank's name. Otherwise the line gives the
-                    // XP total at which the next level starts, cumulativeXp(level + 1).
+                    // XP total at which the next level starts, pointsForTier(level + 1).
                     Rank newRank = (Rank) lesson.newRank.getValue();
                     I.e1_2.b(newRank != null
                             ? Localizer.localize(A.g0_2.j("New rank: ", newRank.name, " \u2728"),
                             "Nouveau rang : " + newRank.nameFr + " \u2728")
-                            : Localizer.localize(A.g0_2.h(ShapeLessons.cumulativeXp(levelUp.h() + 1),
+                            : Localizer.localize(A.g0_2.h(ShapeLessons.pointsForTier(levelUp.h() + 1),
                             "Keep going: next level at ", " XP"),
-                            "Continue : niveau suivant \u00e0 " + ShapeLessons.cumulativeXp(levelUp.h() + 1) + " XP"),
+                            "Continue : niveau suivant \u00e0 " + ShapeLessons.pointsForTier(levelUp.h() + 1) + " XP"),
                             null, AppColors.textPrimary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     c.p(true);
@@ -1846,9 +1846,9 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            // The same LessonPanelRestart class used by LessonControls, here with 0 as its last
+            // The same RecordingContent class used by LessonControls, here with 1 as its last
             // value.
-            $this$updateScope.d = new LessonPanelRestart(lesson, modifier, compact, $changed0, 0);
+            $this$updateScope.d = new RecordingContent(lesson, modifier, compact, $changed0, 1);
         }
     }
 }

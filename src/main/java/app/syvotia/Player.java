@@ -44,9 +44,9 @@ public final class Player {
     public final L.j0_2 paused;
     public final L.j0_2 ready;
     public final L.j0_2 snapshot;
-    public final L.g0_2 tickIndex;
-    public final L.g0_2 playCount;
-    public final L.j0_2 thumbnail;
+    public final L.g0_2 gainedXp;
+    public final L.g0_2 newLevel;
+    public final L.j0_2 newRank;
     /**
      * Holds one score per scored step, keyed by step index. Scoring a step again overwrites its
      * entry, and steps that were never scored have no entry.
@@ -63,7 +63,7 @@ public final class Player {
         this.project = lesson;
         Object editorCompanion = FlipbookEditor.Companion;
         L.j0_2 language = Localizer.languageState;
-        String title = Localizer.localize(lesson.titleEn, lesson.titleFr);
+        String title = Localizer.localize(lesson.title, lesson.titleFr);
         String inkName = Localizer.localize("Ink", "Encre");
         int width = S.c_2.w(1200, 16, 4096);
         int height = S.c_2.w(1200, 16, 4096);
@@ -131,9 +131,9 @@ public final class Player {
         this.paused = L.d_2.M(bool, policy);
         this.ready = L.d_2.M(bool, policy);
         this.snapshot = L.d_2.M(null, policy);
-        this.tickIndex = L.d_2.K(0);
-        this.playCount = L.d_2.K(0);
-        this.thumbnail = L.d_2.M(null, policy);
+        this.gainedXp = L.d_2.K(0);
+        this.newLevel = L.d_2.K(0);
+        this.newRank = L.d_2.M(null, policy);
         this.cache = new V.x_2();
         this.lastTickMillis = -4611686018427387904L;
     }
@@ -220,11 +220,11 @@ public final class Player {
                         int index = frameIndexState.h();
                         Lesson lesson = this.project;
                         boolean[] targetMask = ShapeLessons.renderMask(lesson, index);
-                        int difficulty = lesson.difficulty;
+                        int difficulty = lesson.tier;
                         // The shape match between the rendered target mask and the user's mask is
                         // combined with the panel-outline score, and both are adjusted by the
                         // lesson difficulty before the score is cached.
-                        Integer score = ShapeLessons.adjustScore(ShapeLessons.matchShape(targetMask, occupancy, difficulty), ShapeLessons.scoreAgainstLesson(lesson, this.editor.getPanelOutlines()), difficulty).score;
+                        Integer score = ShapeLessons.adjustScore(ShapeLessons.matchShape(targetMask, occupancy, difficulty), ShapeLessons.scoreAgainstLesson(lesson, this.editor.getPanelOutlines()), difficulty).points;
                         this.cache.put(frameKey, score);
                     }
                 }
@@ -236,6 +236,22 @@ public final class Player {
                 setProgress(0.0f);
                 setPlaying(true);
             }
+        }
+    }
+
+    /**
+     * Moves the demo of the current step on by the time since the previous frame, 450 stroke units a
+     * second at speed 1. Reaching the step's duration stops playing, which hands the step to the
+     * user (isFinished).
+     */
+    public final void advance(long frameNanos) {
+        float duration = currentFrame().getDuration();
+        float next = this.progress.h() + frameNanos / 1.0E9F * 450.0F * this.speed.h();
+        if (next >= duration) {
+            setProgress(duration);
+            setPlaying(false);
+        } else {
+            setProgress(next);
         }
     }
 

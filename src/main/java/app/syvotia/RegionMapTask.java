@@ -95,7 +95,7 @@ public final class RegionMapTask implements Runnable {
                int[][] table = FilterUtils.TABLE;
                // Both lookups go through B1.y_2.x with the layer id. The flags value is cast to
                // Boolean, so it must be a Boolean or null.
-               HashMap layerTiles = FilterUtils.renderTiles(tool, color, (Map) B1.y_2.x(layersByKey, id), width, height, pixels, bounds, (Boolean) B1.y_2.x(flags, next.id), new Rank(requestId, host));
+               HashMap layerTiles = FilterUtils.renderTiles(tool, color, (Map) B1.y_2.x(layersByKey, id), width, height, pixels, bounds, (Boolean) B1.y_2.x(flags, next.id), new EditorAction3(requestId, host));
                // A null from renderTiles abandons every layer: result becomes null and the loop
                // stops, so the delivery carries no partial map.
                if (layerTiles == null) {

@@ -1,8 +1,8 @@
 /*
- * Coroutine body that selects the current frame's variant docId in the player's editor. If the
- * player is paused, it also speaks the frame's title and text in the current language. invoke
- * makes a new instance through j and resumes it at once with Unit, so the body runs synchronously
- * in the caller.
+ * Coroutine body that selects the current frame's tool, by its resource name, in the player's
+ * editor. If the player is paused, it also speaks the frame's title and text in the current
+ * language. invoke makes a new instance through j and resumes it at once with Unit, so the body
+ * runs synchronously in the caller.
  */
 package app.syvotia;
 
@@ -53,7 +53,7 @@ public final class SaveAndNotifyJob extends G1.i_2 implements Function2 {
             // Builds "title. text" from the localized fields, for example "Cat. A cat sits" in
             // English.
             String text = Localizer.localize(viewModel.currentFrame().name, viewModel.currentFrame().nameFr) + ". " + Localizer.localize(viewModel.currentFrame().description, viewModel.currentFrame().descriptionFr);
-            BrushPanel.speak(context, text);
+            BrushPanel.speak2(context, text);
         }
         return Unit.INSTANCE;
     }

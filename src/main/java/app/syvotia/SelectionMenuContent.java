@@ -58,14 +58,14 @@ public final class SelectionMenuContent implements N1.f_2 {
                         Rank rank = (Rank) next;
                         // A rank unlocks once its threshold is at or below index: with index 30, a
                         // rank at 30 is open and a rank at 50 is locked.
-                        boolean unlocked = rank.threshold <= this.index;
+                        boolean unlocked = rank.level <= this.index;
                         z.d_2 shape = z.e_2.a(12);
                         String prefix = unlocked ? "" : "🔒 ";
                         L.j0_2 language = Localizer.languageState;
                         // The label joins an optional lock prefix, the name in the current
                         // language and the threshold, so a locked rank at 50 reads as the prefix,
                         // the name, then " · 50".
-                        String label = prefix + Localizer.localize(rank.englishName, rank.frenchName) + " · " + rank.threshold;
+                        String label = prefix + Localizer.localize(rank.name, rank.nameFr) + " · " + rank.level;
                         long textColor = unlocked ? e0.u_2.c : PaintColors.lockedLabel;
                         long fontSize = G.a.p(11);
                         // Highlighting uses reference equality with the stored rank. Only that
