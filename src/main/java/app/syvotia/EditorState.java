@@ -33,6 +33,10 @@ public abstract class EditorState {
     public static final L.j0_2 lastSaved = L.d_2.M(null, L.W_2.i);
     public static final L.j0_2 toastMessage = L.d_2.M(null, L.W_2.i);
     public static final L.g0_2 toastCount = L.d_2.K(0);
+    // Id of the lesson the LESSON screen shows, set when a lesson card is opened.
+    public static final L.j0_2 selectedLessonId = L.d_2.M(null, L.W_2.i);
+    // Number of lesson checks run, whatever their score.
+    public static final L.g0_2 completedExercises = L.d_2.K(0);
 
     /**
      * Casts the stored value, which is null until a Book is set.
@@ -55,6 +59,10 @@ public abstract class EditorState {
 
     public static void setStepIndex(int i) {
         stepIndex.i(i);
+    }
+
+    public static void setCompletedExercises(int i) {
+        completedExercises.i(i);
     }
 
     public static void setZoomLevel(int i) {
