@@ -7,17 +7,18 @@ package app.syvotia;
 
 import app.audio.BrushPreset;
 import app.audio.Tool2;
+import kotlin.jvm.functions.Function1;
 
 public final class OpenBookAction implements N1.a {
     public final EditorSession $editor;
-    public final N1.c_2 $onDismiss;
+    public final Function1 $onDismiss;
     public final int $kind;
     public final BrushPreset book;
 
     public OpenBookAction(
             EditorSession editor,
             BrushPreset book,
-            N1.c_2 sink, int kind) {
+            Function1 sink, int kind) {
         this.$kind = kind;
         this.$editor = editor;
         this.book = book;
@@ -33,7 +34,7 @@ public final class OpenBookAction implements N1.a {
                 // The brush is selected before the tool reaches the callback, in every branch.
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
             case 1: {
@@ -41,7 +42,7 @@ public final class OpenBookAction implements N1.a {
                 String id = preset.id;
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
             default: {
@@ -49,7 +50,7 @@ public final class OpenBookAction implements N1.a {
                 String id = preset.id;
                 $editor.selectBrush(id);
                 Tool2 tool = preset.tool;
-                $onDismiss.i(tool);
+                $onDismiss.invoke(tool);
                 return A1.o_2.a;
             }
         }
