@@ -71,7 +71,7 @@ public final class Player {
         Layer inkLayer = new Layer(width, height, inkName);
         ElementList panels = document.panels;
         panels.getClass();
-        panels.append(inkLayer);
+        panels.addElement(inkLayer);
         FlipbookEditor flipbookEditor = new FlipbookEditor(ctx, document, null, true, 4);
         String modelName = Localizer.localize("Model", "Modèle");
         Layer modelLayer = new Layer(1200, 1200, modelName);
@@ -116,10 +116,10 @@ public final class Player {
                 modelLayer.getCurrentFrameTiles().put(DocumentCodec.tileKey(col, row), tile);
             }
         }
-        // With the model layer inserted at index 0, currentPanel 1 is the slot after it, where the
+        // With the model layer inserted at index 0, pageIndex 1 is the slot after it, where the
         // ink layer appended above is expected to sit.
-        flipbookEditor.document.panels.insert(0, modelLayer);
-        flipbookEditor.document.currentPanel = 1;
+        flipbookEditor.document.panels.insertElement(0, modelLayer);
+        flipbookEditor.document.pageIndex = 1;
         flipbookEditor.brushColor.i(-15066578);
         this.editor = flipbookEditor;
         this.frameIndex = L.d_2.K(0);
