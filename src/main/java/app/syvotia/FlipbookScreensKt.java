@@ -398,12 +398,12 @@ public abstract class FlipbookScreensKt {
             boolean selectInvalid = indexBits == 32 | composer.h(editor);
             Object selectValue = composer.L();
             if (selectInvalid || selectValue == empty) {
-                selectValue = new FrameSelectAction(editor, index, 3);
+                selectValue = new EditorAction3(editor, index, 3);
                 composer.g0(selectValue);
             }
             Function0 selectAction = (Function0) selectValue;
             composer.p(false);
-            // menuAction (CallbackAction tag 0, with menuOpen) and selectAction (FrameSelectAction
+            // menuAction (CallbackAction tag 0, with menuOpen) and selectAction (EditorAction3
             // tag 3) are both attached to the bordered box by androidx.compose.foundation.a.h.
             X.q_2 clickable = androidx.compose.foundation.a.h(bordered, menuAction, selectAction);
             u0.F innerPolicy = s.o_2.e(topStart, false);
