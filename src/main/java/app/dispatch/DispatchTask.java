@@ -71,7 +71,7 @@ import app.emoji.ExportResult;
 import app.util.AppUtils;
 import compat.TypefaceCompat;
 
-import app.drawing.ArcBuilder;
+import prefs.ArcBuilder;
 
 import platform.SemanticsHost;
 import platform.SemanticsView;
