@@ -71,7 +71,7 @@ public final class Player {
         Layer inkLayer = new Layer(width, height, inkName);
         ElementList panels = document.panels;
         panels.getClass();
-        panels.addElement(inkLayer);
+        panels.append(inkLayer);
         FlipbookEditor flipbookEditor = new FlipbookEditor(ctx, document, null, true, 4);
         String modelName = Localizer.localize("Model", "Modèle");
         Layer modelLayer = new Layer(1200, 1200, modelName);
