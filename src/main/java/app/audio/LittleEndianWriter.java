@@ -4,13 +4,12 @@
  */
 package app.audio;
 
-import cache.LayerCache;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 
 /** Output of a [width] × [height] image with little-endian 16-bit writes */
 public final class LittleEndianWriter {
-    public LayerCache cache;
+    public GifPalette cache;
     public boolean finished;
     public final BufferedOutputStream out;
     public final int width;
