@@ -23,13 +23,7 @@ import android.media.MediaFormat;
 import common.CollectionUtils;
 import common.ExceptionUtil;
 import common.ListUtils;
-import function.ByteSink;
 import mathutil.MathUtils;
-import progression.IntIterator;
-import progression.IntProgression;
-import progression.IntRange;
-import tuple.LayerEntry;
-import tuple.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +38,13 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Holds no state; every method is static, so INSTANCE is never needed to call them.
  */
@@ -55,7 +56,7 @@ public final class MediaUtil {
      * data has no audio track or decodes to no samples. Decoding goes roughly one second past
      * maxSec and then stops.
      */
-    public static PcmBuffer decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
+    public static ValueCount decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
         // MediaExtractor is given a file path, so the bytes are first written to this fixed name
         // under cacheDir. The finally block deletes the file on every exit path.
         File tempIn = new File(cacheDir, "music-decode.bin");
@@ -68,7 +69,7 @@ public final class MediaUtil {
             // Pick the first track whose MIME type is audio.
             IntIterator it = (IntIterator) MathUtils.until(0, ext.getTrackCount()).iterator();
             Object obj = null;
-            while (it.hasNext) {
+            while (it.hasNext()) {
                 Object next = it.next();
                 String str = ext.getTrackFormat(((Number) next).intValue()).getString("mime");
                 if (str != null && str.startsWith("audio/")) {
@@ -222,7 +223,7 @@ public final class MediaUtil {
                 }
                 all = stereo;
             }
-            HashMap instance = AudioUtils.INSTANCE;
+            HashMap instance = AudioUtils.cache;
             // The channel count passed on is clamped to 1 or 2 to match the array built above.
             if (outCh > 2) {
                 outCh = 2;
@@ -277,17 +278,17 @@ public final class MediaUtil {
         }
         // The wrist lies at 1.45 times the radius, outside the sphere, so the arms reach past the
         // outline.
-        LayerEntry wrist = projectPoint(hover, closure, 0.0d, -1.05d, radius * 1.45f);
-        float wx = ((Number) wrist.x).floatValue();
-        float wy = ((Number) wrist.y).floatValue();
-        LayerEntry eL = projectPoint(hover, closure, -1.25d, -0.35d, radius);
-        float eLx = ((Number) eL.x).floatValue();
-        float eLy = ((Number) eL.y).floatValue();
-        float eLz = ((Number) eL.z).floatValue();
-        LayerEntry eR = projectPoint(hover, closure, 1.25d, -0.35d, radius);
-        float eRx = ((Number) eR.x).floatValue();
-        float eRy = ((Number) eR.y).floatValue();
-        float eRz = ((Number) eR.z).floatValue();
+        Triple wrist = projectPoint(hover, closure, 0.0d, -1.05d, radius * 1.45f);
+        float wx = ((Number) wrist.getFirst()).floatValue();
+        float wy = ((Number) wrist.getSecond()).floatValue();
+        Triple eL = projectPoint(hover, closure, -1.25d, -0.35d, radius);
+        float eLx = ((Number) eL.getFirst()).floatValue();
+        float eLy = ((Number) eL.getSecond()).floatValue();
+        float eLz = ((Number) eL.getThird()).floatValue();
+        Triple eR = projectPoint(hover, closure, 1.25d, -0.35d, radius);
+        float eRx = ((Number) eR.getFirst()).floatValue();
+        float eRy = ((Number) eR.getSecond()).floatValue();
+        float eRz = ((Number) eR.getThird()).floatValue();
         Path arms = new Path();
         // Arms are only drawn when their elbow is not too far behind the sphere.
         if (eLz > (-0.6f) * radius) {
@@ -306,29 +307,29 @@ public final class MediaUtil {
         c.drawPath(arms, line);
         // The palm dot sits just outside the sphere, at 1.06 radius. It is drawn only while its z
         // is positive, so it vanishes when turned away.
-        LayerEntry palm = projectPoint(hover, closure, 0.0d, -0.55d, 1.06f * radius);
-        float px = ((Number) palm.x).floatValue();
-        float py = ((Number) palm.y).floatValue();
-        if (((Number) palm.z).floatValue() > 0.0f) {
+        Triple palm = projectPoint(hover, closure, 0.0d, -0.55d, 1.06f * radius);
+        float px = ((Number) palm.getFirst()).floatValue();
+        float py = ((Number) palm.getSecond()).floatValue();
+        if (((Number) palm.getThird()).floatValue() > 0.0f) {
             c.drawCircle(px, py, 0.05f * radius, line);
         }
         c.restore();
     }
 
     /** Samples the curve at 49 points and strokes only the parts facing the viewer. */
-    public static final void drawSampledPath(float radius, Canvas canvas, Paint strokeInk, ByteSink point) {
+    public static final void drawSampledPath(float radius, Canvas canvas, Paint strokeInk, Function1 point) {
         Path path = new Path();
         int i = 0;
         boolean pen = false;
         while (true) {
             // t runs from 0 to 1 in 48 steps, giving 49 samples with both ends included.
             double t = ((double) i) / 48;
-            LayerEntry pt = (LayerEntry) point.invoke((double) t);
-            float px = ((Number) pt.x).floatValue();
-            float py = ((Number) pt.y).floatValue();
+            Triple pt = (Triple) point.invoke((double) t);
+            float px = ((Number) pt.getFirst()).floatValue();
+            float py = ((Number) pt.getSecond()).floatValue();
             // A point counts as visible up to 2% of the radius behind the centre plane, so curves
             // that graze the edge do not flicker.
-            if (((Number) pt.z).floatValue() >= (-0.02f) * radius) {
+            if (((Number) pt.getThird()).floatValue() >= (-0.02f) * radius) {
                 if (pen) {
                     path.lineTo(px, py);
                 } else {
@@ -350,7 +351,7 @@ public final class MediaUtil {
     }
 
     /** Places a point on a sphere of the given radius and tilts it about the x axis by {@code closure}. */
-    public static final LayerEntry projectPoint(float hover, float closure, double bend, double sway, float rad) {
+    public static final Triple projectPoint(float hover, float closure, double bend, double sway, float rad) {
         // bend + hover acts as the angle around the vertical axis and sway as the elevation. With
         // both 0 and closure 0 the point is (0, 0, rad), straight toward the viewer.
         double asin = Math.sin(bend + ((double) hover)) * ((double) rad);
@@ -368,7 +369,7 @@ public final class MediaUtil {
         double z1 = z0;
         double sin = y0 * Math.sin((double) closure);
         double cos = Math.cos((double) closure);
-        return new LayerEntry(Float.valueOf((float) x1), Float.valueOf((float) y1), Float.valueOf((float) ((z1 * cos) + sin)));
+        return new Triple(Float.valueOf((float) x1), Float.valueOf((float) y1), Float.valueOf((float) ((z1 * cos) + sin)));
     }
 
     /**
@@ -517,8 +518,8 @@ public final class MediaUtil {
             // A layer whose id no panel carries has no range and is skipped.
             IntProgression range = findLayerRange(document, layer);
             if (range != null) {
-                int i = range.first;
-                int i2 = range.last;
+                int i = range.getFirst();
+                int i2 = range.getLast();
                 if (i <= i2) {
                     while (true) {
                         // Only untagged panels are filled. Tags [A, null, A, B] become [A, A, A,
@@ -665,6 +666,6 @@ public final class MediaUtil {
             }
         }
         // last is never below first, because the forward scan already found a match.
-        return new IntRange(first, last, 1);
+        return new IntRange(first, last);
     }
 }

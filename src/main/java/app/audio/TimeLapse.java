@@ -25,6 +25,8 @@ import java.util.List;
 
 import app.book.BookFileFilter;
 import app.export.PointHitChecker;
+import kotlin.Pair;
+import kotlin.Result;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -77,9 +79,9 @@ public final class TimeLapse {
             } catch (Throwable e) {
                 u1 = B1.y_2.l(e);
             }
-            // A parse failure passes the exception to B1.y_2.l. An A1.j_2 result maps to stride 1,
+            // A parse failure passes the exception to B1.y_2.l. A Result.Failure maps to stride 1,
             // and any other result is used as the parsed number.
-            int h = ((Number) (u1 instanceof A1.j_2 ? Integer.valueOf(1) : u1)).intValue();
+            int h = ((Number) (u1 instanceof Result.Failure ? Integer.valueOf(1) : u1)).intValue();
             // Clamp: a stored 0 or a negative value becomes 1, so a stride is never below 1.
             if (h < 1) h = 1;
             Dimensions z = new Dimensions();
@@ -179,14 +181,14 @@ public final class TimeLapse {
         int pbFps = 30;
         List<File> frames = listFrames(ctx, doc);
         int r = 0;
-        A1.h_2 size;
+        Pair size;
         // An empty snapshot list is rejected before any encoder or bitmap is created.
         if (frames.isEmpty()) {
             throw new IllegalArgumentException("no time-lapse");
         } else {
             File sizeSource = (File) B1.l_2.g0(listFrames(ctx, doc));
             if (sizeSource == null) {
-                size = new A1.h_2(0, 0);
+                size = new Pair(0, 0);
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // Only the bounds are read, with no pixels decoded, so the output can be sized
@@ -199,11 +201,11 @@ public final class TimeLapse {
                 float scale = Math.min(1.0F, 720.0F / Math.max(options.outWidth, options.outHeight));
                 Integer valueOf = Integer.valueOf(((Math.max(2, (int) (((float) options.outWidth) * scale)) / 2) * 2));
                 Integer valueOf2 = Integer.valueOf(((Math.max(2, (int) (((float) options.outHeight) * scale)) / 2) * 2));
-                size = new A1.h_2(valueOf, valueOf2);
+                size = new Pair(valueOf, valueOf2);
             }
-            A1.h_2 fit = DocumentCodec.fitEncoderSize(((Number) (size.d)).intValue(), ((Number) (size.e)).intValue());
-            int w = ((Number) (fit.d)).intValue();
-            int h = ((Number) (fit.e)).intValue();
+            Pair fit = DocumentCodec.fitEncoderSize(((Number) (size.getFirst())).intValue(), ((Number) (size.getSecond())).intValue());
+            int w = ((Number) (fit.getFirst())).intValue();
+            int h = ((Number) (fit.getSecond())).intValue();
             int total = frames.size();
             // frame index per output frame: the snapshots spread over the playback time, then
             // the last snapshot held for two seconds

@@ -76,7 +76,7 @@ public final class SyvotiaTask implements Function0<Object> {
                         // before the count is returned; the Pair's first element is the document
                         // id and its second the frame rate.
                         written = TimeLapse.exportVideo(expTarget, expId, fileDescriptor,
-                                ((Number) expArgs.getSecond()).intValue(), new BookSummary(expTarget, outputName, 1));
+                                ((Number) expArgs.getSecond()).intValue(), new PointHitChecker(expTarget, outputName, 1));
                     }
                     return Integer.valueOf(written);
                 }

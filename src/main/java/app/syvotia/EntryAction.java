@@ -34,7 +34,7 @@ public final class EntryAction implements N1.a {
                 viewModel.playSound(soundCue.sound);
                 return unit;
             default:
-                FilterSettings fxSettings = viewModel.document.settings;
+                FilterSettings fxSettings = viewModel.document.selection;
                 // With no settings object the action does nothing at all, not even
                 // markSoundChanged.
                 if (fxSettings != null) {

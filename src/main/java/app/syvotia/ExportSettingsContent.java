@@ -12,12 +12,12 @@ package app.syvotia;
 import android.content.Context;
 import android.net.Uri;
 
+import app.audio.AudioUtils;
 import app.audio.Document;
 import app.audio.ExportFormat;
 import app.audio.FilterSettings;
+import app.audio.ModeOption;
 import app.audio.SoundCue;
-import app.audio.SoundEffect;
-import app.audio.SoundLibrary;
 import app.book.ProjectStore;
 import app.export.ActionHandler2;
 import app.export.ActionTask;
@@ -680,10 +680,11 @@ public final class ExportSettingsContent implements N1.e_2 {
                         null, PaintColors.secondaryText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 float chipSpacing = 8;
-                // SoundChipsContent builds the chip flow from the editor with spacing 8 in both
-                // directions, through the same T.f_2.b wrapping as the export flows.
+                // EditorContentLambda kind 6 (the sound chips) builds the chip flow from the editor
+                // with spacing 8 in both directions, through the same T.f_2.b wrapping as the
+                // export flows.
                 s.I_2.a(null, s.j_2.g(chipSpacing), s.j_2.g(chipSpacing), 0, 0, null,
-                        T.f_2.b(869006801, new SoundChipsContent(6, editor), composer), composer, 1573296);
+                        T.f_2.b(869006801, new EditorContentLambda(6, editor), composer), composer, 1573296);
                 // Hold-to-record area; its look follows the recording state.
                 float corner = 14;
                 // shape comes from z.e_2.a(corner). The same corner value of 14 is later passed to
@@ -788,11 +789,11 @@ public final class ExportSettingsContent implements N1.e_2 {
                 ArrayList cues;
                 List frameCues;
                 // These cues come from editor.document.music, not from the music argument. When
-                // that music or its soundCues is null, frameCues takes B1.t_2.d. Each cue's
+                // that music or its cue list is null, frameCues takes B1.t_2.d. Each cue's
                 // frameId is compared with currentFrameId() through O1.i_2.a, keeping order: with
                 // cues on frames F, G, F and current frame F, frameCues holds the first and third
                 // cue.
-                if (bookMusic != null && (cues = bookMusic.soundCues) != null) {
+                if (bookMusic != null && (cues = bookMusic.layers) != null) {
                     ArrayList matching = new ArrayList<>();
                     frameCues = matching;
                     for (Object cue : cues) {
@@ -831,16 +832,16 @@ public final class ExportSettingsContent implements N1.e_2 {
                             A.g0_2.q(cueHash, composer, cueHash, cueSetHash);
                         }
                         L.d_2.U(composer, w0.j_2.d, cueMaterialized);
-                        HashMap sounds = SoundLibrary.sounds;
-                        // When SoundLibrary.find returns null, the row shows a fixed prefix and
+                        HashMap sounds = AudioUtils.cache;
+                        // When AudioUtils.findSoundId returns null, the row shows a fixed prefix and
                         // the localized "Your voice" text. Otherwise it shows the effect's emoji,
                         // a space and its English or French name through Localizer.localize.
-                        SoundEffect effect = SoundLibrary.find(cue.soundId);
+                        ModeOption effect = AudioUtils.findSoundId(cue.sound);
                         String cueName;
                         if (effect != null) {
                             L.j0_2 localizerState = Localizer.languageState;
-                            String effectName = Localizer.localize(effect.englishName, effect.frenchName);
-                            cueName = effect.emoji + " " + effectName;
+                            String effectName = Localizer.localize(effect.english, effect.french);
+                            cueName = effect.prefix + " " + effectName;
                         } else {
                             cueName = "\ud83c\udfa4 ".concat(Localizer.localize("Your voice", "Ta voix"));
                         }
@@ -851,12 +852,12 @@ public final class ExportSettingsContent implements N1.e_2 {
                         composer.W(-1786653353);
                         // The preview and remove handlers both depend on editor and on this cue,
                         // so each row keeps handlers tied to its own cue. They differ only in the
-                        // last SoundCueAction argument, 0 or 1, and in the icon passed to
+                        // last EntryAction argument, 0 or 1, and in the icon passed to
                         // I.s0_2.c.
                         boolean previewChanged = composer.h(editor) | composer.f(cue);
                         Object rememberedPreview = composer.L();
                         if (previewChanged || rememberedPreview == selectedItem) {
-                            rememberedPreview = new SoundCueAction(editor, cue, 0);
+                            rememberedPreview = new EntryAction(editor, cue, 0);
                             composer.g0(rememberedPreview);
                         }
                         N1.a onPreview = (N1.a) rememberedPreview;
@@ -866,7 +867,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         boolean removeChanged = composer.h(editor) | composer.f(cue);
                         Object rememberedRemoveCue = composer.L();
                         if (removeChanged || rememberedRemoveCue == selectedItem) {
-                            rememberedRemoveCue = new SoundCueAction(editor, cue, 1);
+                            rememberedRemoveCue = new EntryAction(editor, cue, 1);
                             composer.g0(rememberedRemoveCue);
                         }
                         N1.a onRemoveCue = (N1.a) rememberedRemoveCue;
@@ -879,8 +880,8 @@ public final class ExportSettingsContent implements N1.e_2 {
                 ArrayList allCues;
                 int size;
                 // size counts every cue in the music argument. It is zero when music or its
-                // soundCues is null, so the whole-book line below is never shown without music.
-                if (music != null && (allCues = music.soundCues) != null) {
+                // cue list is null, so the whole-book line below is never shown without music.
+                if (music != null && (allCues = music.layers) != null) {
                     size = allCues.size();
                 } else {
                     size = 0;
