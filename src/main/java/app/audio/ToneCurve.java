@@ -1,7 +1,7 @@
 /*
- * Maps an input fraction to a MediaUtil.projectPoint result, choosing among three fixed angle
- * setups by mode. The constructor stores start, end and scale unchanged for every call, and
- * endValue is passed before startValue.
+ * Maps an input fraction to a MediaUtil.projectPoint result, choosing among three fixed angle setups by
+ * mode. The constructor stores start, end and scale unchanged for every call, and endValue is
+ * passed before startValue.
  */
 package app.audio;
 
