@@ -23,7 +23,13 @@ import android.media.MediaFormat;
 import common.CollectionUtils;
 import common.ExceptionUtil;
 import common.ListUtils;
+import kotlin.jvm.functions.Function1;
 import mathutil.MathUtils;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,13 +43,6 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
-
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
 /**
  * Holds no state; every method is static, so INSTANCE is never needed to call them.

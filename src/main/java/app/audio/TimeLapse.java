@@ -26,7 +26,6 @@ import java.util.List;
 import app.book.BookFileFilter;
 import app.export.PointHitChecker;
 import kotlin.Pair;
-import kotlin.Result;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -79,9 +78,9 @@ public final class TimeLapse {
             } catch (Throwable e) {
                 u1 = B1.y_2.l(e);
             }
-            // A parse failure passes the exception to B1.y_2.l. A Result.Failure maps to stride 1,
+            // A parse failure passes the exception to B1.y_2.l. An A1.j_2 result maps to stride 1,
             // and any other result is used as the parsed number.
-            int h = ((Number) (u1 instanceof Result.Failure ? Integer.valueOf(1) : u1)).intValue();
+            int h = ((Number) (u1 instanceof kotlin.Result.Failure ? Integer.valueOf(1) : u1)).intValue();
             // Clamp: a stored 0 or a negative value becomes 1, so a stride is never below 1.
             if (h < 1) h = 1;
             Dimensions z = new Dimensions();

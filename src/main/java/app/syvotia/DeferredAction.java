@@ -9,10 +9,11 @@ package app.syvotia;
 
 import app.book.Book;
 import studio.EditorHost;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes one of two composables with the arguments it was built with. */
 public final class DeferredAction implements N1.e_2 {
-    public final N1.a callback;
+    public final Function0 callback;
     public final boolean flag;
     public final Object state;
     public final Object extra;
@@ -20,7 +21,7 @@ public final class DeferredAction implements N1.e_2 {
     public final int flags;
     public final int kind;
 
-    public DeferredAction(String title, k0.f_2 icon, boolean flag, N1.a callback, X.q_2 modifier, int flags) {
+    public DeferredAction(String title, k0.f_2 icon, boolean flag, Function0 callback, X.q_2 modifier, int flags) {
         this.kind = 0;
         this.value = title;
         this.state = icon;
@@ -30,7 +31,7 @@ public final class DeferredAction implements N1.e_2 {
         this.flags = flags;
     }
 
-    public DeferredAction(FlipbookEditor flipbookEditor, Book book, EditorHost bookInfo, N1.a callback, boolean flag, int flags) {
+    public DeferredAction(FlipbookEditor flipbookEditor, Book book, EditorHost bookInfo, Function0 callback, boolean flag, int flags) {
         this.kind = 1;
         this.value = flipbookEditor;
         this.state = book;
@@ -61,7 +62,7 @@ public final class DeferredAction implements N1.e_2 {
                     FlipbookEditor flipbookEditor = (FlipbookEditor) this.value;
                     Book book = (Book) this.state;
                     EditorHost info = (EditorHost) this.extra;
-                    N1.a callback = this.callback;
+                    Function0 callback = this.callback;
                     BookPageControls.pageNavigation(flipbookEditor, book, info, callback, this.flag, composer2, changed2);
                     return A1.o_2.a;
                 }
