@@ -2,8 +2,8 @@
  * Records the microphone for as long as the finger is pressed and stores the take as a WAV sound.
  * On press it checks the permission, creates an AudioRecord and starts a thread that fills
  * audioPlayer.samples. On release it stops the thread and the recorder, trims silence, wraps the
- * samples in a 44-byte header, stores the bytes in viewModel.storage().sounds under a random key
- * and calls attach. recordingState is true while the button is held.
+ * samples in a 44-byte header, stores the bytes in the sound set's params under a random key
+ * and calls addSound. recordingState is true while the button is held.
  */
 package app.syvotia
 
@@ -66,7 +66,7 @@ internal class RecordAndSaveAudio(
             if (newRecord == null || newRecord.state != AudioRecord.STATE_INITIALIZED) {
                 // An uninitialized record is still released before returning.
                 newRecord?.release()
-                AppSettings.showMessage(
+                EditorState.showToast(
                     Localizer.localize(
                         "The microphone isn't available",
                         "Le micro n'est pas disponible"
@@ -79,13 +79,13 @@ internal class RecordAndSaveAudio(
             // The count is reset before the thread starts, because the thread writes at offset
             // sampleCount.
             audioPlayer.sampleCount = 0
-            audioPlayer.record = newRecord
+            audioPlayer.recorder = newRecord
             audioPlayer.recording = true
             newRecord.startRecording()
             // The reader thread stops when recording is cleared on release, when the 352800-sample
             // buffer is full, or when read returns zero or an error code. Each read asks for at
             // most bufferSize samples and never more than the space left.
-            audioPlayer.thread = Thread {
+            audioPlayer.recordThread = Thread {
                 while (audioPlayer.recording && audioPlayer.sampleCount < audioPlayer.samples.size) {
                     val read = newRecord.read(
                         audioPlayer.samples,
@@ -104,18 +104,18 @@ internal class RecordAndSaveAudio(
         recordingState.value = false
         var wav: ByteArray? = null
         val recorder = viewModel.audioPlayer
-        if (recorder.record != null) {
+        if (recorder.recorder != null) {
             // Order matters: clearing recording ends the thread's loop, join waits up to 500 ms
             // for its last read, and only then is the record stopped and released.
             recorder.recording = false
-            recorder.thread?.join(500L)
+            recorder.recordThread?.join(500L)
             // A failing stop() is ignored so that release() still runs.
-            recorder.record?.let { record ->
+            recorder.recorder?.let { record ->
                 runCatching { record.stop() }
                 record.release()
             }
             // Clearing record means a later release skips this block.
-            recorder.record = null
+            recorder.recorder = null
             // Shorter takes leave wav null, which shows the too-short message below.
             val count = recorder.sampleCount
             // At least 0.2 s of audio
@@ -162,7 +162,7 @@ internal class RecordAndSaveAudio(
             }
         }
         if (wav == null) {
-            AppSettings.showMessage(
+            EditorState.showToast(
                 Localizer.localize(
                     "Too short: hold the button while you speak",
                     "Trop court : garde le bouton appuy\u00e9 pendant que tu parles"
@@ -170,15 +170,15 @@ internal class RecordAndSaveAudio(
             )
         } else {
             // The first 8 characters of a random UUID form the key; the bytes are stored under it
-            // and attach receives "r:" followed by the key.
+            // and addSound receives "r:" followed by the key.
             val id = UUID.randomUUID().toString().take(8)
-            viewModel.storage().sounds[id] = wav
-            viewModel.attach("r:$id")
+            viewModel.soundSet.params[id] = wav
+            viewModel.addSound("r:$id")
             // The number shown is pages.current + 1, so the first image reads as 1.
-            AppSettings.showMessage(
+            EditorState.showToast(
                 Localizer.localize(
-                    "Your voice is on image " + (viewModel.pages.current + 1),
-                    "Ta voix est sur l'image " + (viewModel.pages.current + 1)
+                    "Your voice is on image " + (viewModel.currentFrameIndex.h() + 1),
+                    "Ta voix est sur l'image " + (viewModel.currentFrameIndex.h() + 1)
                 )
             )
         }
