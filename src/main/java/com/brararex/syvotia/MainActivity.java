@@ -13,7 +13,7 @@ import app.export.ActionHandler;
 import app.export.ActionTask;
 import app.export.ActivityContentComposable;
 import app.export.ActivityResultHandler;
-import actions.ExportProgress;
+import app.export.PointHitChecker;
 import app.export.ExportTask;
 import app.export.SyvotiaAction;
 
@@ -649,7 +649,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
             default:
                 throw new NoWhenBranchException();
         }
-        ExportProgress exportProgress = new ExportProgress(this, title, 0);
+        PointHitChecker exportProgress = new PointHitChecker(this, title, 0);
         MessageSlot messageSlot = EditorState.panelMode;
         // The status line shows the title with an ellipsis while the export runs.
         EditorState.setStatusText(title.concat("…"));
