@@ -1,0 +1,39 @@
+/*
+ * Opens one of the three links of the About block through the screen's link opener (the
+ * LocalUriHandler value), which hands it to Android's browser. Index 1 is the app's page on
+ * brightmoss.example, 2 the brightmoss.example site and 3 claude.ai; the addresses on
+ * brightmoss.example come from ReleaseFetcher, the one place that builds them.
+ */
+package app.syvotia;
+
+import app.book.ReleaseFetcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LinkClickAction implements Function0<Unit> {
+    public final x0.a0_2 linkOpener;
+    public final int index;
+
+    public LinkClickAction(x0.a0_2 linkOpener, int index) {
+        this.linkOpener = linkOpener;
+        this.index = index;
+    }
+
+    @Override
+    public final Unit invoke() {
+        String address;
+        switch (this.index) {
+            case 1:
+                address = ReleaseFetcher.appPage();
+                break;
+            case 2:
+                address = ReleaseFetcher.server();
+                break;
+            default:
+                address = "https://claude.ai";
+                break;
+        }
+        this.linkOpener.openUri(address);
+        return Unit.INSTANCE;
+    }
+}
