@@ -8,4 +8,13 @@ package app.layout;
 public class LayoutState {
 
     public long size;
+
+    /** The packed size (for the Kotlin scope, whose size property hides this field). */
+    public final long packedSize() {
+        return size;
+    }
+
+    public final void setPackedSize(long packed) {
+        size = packed;
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * Stands in for androidx.compose.ui.input.pointer.AwaitPointerEventScope: inside a pointer block,
+ * the area's size and the next pointer event, waited for.
+ */
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.unit.IntSize
+
+interface AwaitPointerEventScope {
+    val size: IntSize
+    val currentEvent: PointerEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
