@@ -1,8 +1,8 @@
 /*
  * Stands in for an R8-merged class: TextUnit's sp(Int) (p) and TextUnit(value, type) (t), material
  * icon getters (j Image, k UnfoldMore, l Layers, m Movie, n Wallpaper, q Star, r SystemUpdate),
- * Kotlin's closeFinally (c), and static ImageVector fields the app's own icon code caches its icons
- * in (e, g, h, j, k, l, m, p, q).
+ * Kotlin's closeFinally (c), BitmapPainter of an ImageBitmap (v), and static ImageVector fields
+ * the app's own icon code caches its icons in (e, g, h, j, k, l, m, p, q).
  */
 package G;
 
@@ -34,6 +34,11 @@ public final class a {
     /** TextUnit(value, type). */
     public static long t(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** BitmapPainter(image): paints the whole bitmap. */
+    public static j0.a v(e0.g_2 image) {
+        return new j0.a(image, 0L, c_2.c(image.a.getWidth(), image.a.getHeight()));
     }
 
     /** closeFinally(closeable, cause). */

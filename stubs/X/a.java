@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 
 import composeview.Modifiers;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class a {
@@ -44,8 +43,8 @@ public final class a {
         return result;
     }
 
-    /** Modifier.composed(inspectorInfo, factory): factory(modifier, composer, changed) gives the modifier. */
-    public static n_2 b(q_2 modifier, Function1 inspectorInfo, Function3 factory) {
+    /** Modifier.composed(factory): factory(modifier, composer, changed) gives the modifier. */
+    public static n_2 b(q_2 modifier, Function3 factory) {
         return Modifiers.then(modifier, Modifiers.element("composed", factory));
     }
 }

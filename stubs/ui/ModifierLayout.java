@@ -16,6 +16,6 @@ public final class ModifierLayout {
     }
 
     public static X.n_2 composed(X.q_2 modifier, Function3 factory) {
-        return X.a.b(modifier, null, factory);
+        return X.a.b(modifier, factory);
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * Stands in for androidx.compose.ui.geometry.RoundRect (minified d0.e_2): a rectangle with its
+ * four corner radii (e top-left, f top-right, g bottom-right, h bottom-left, each a packed
+ * CornerRadius).
+ */
+package d0;
+
+public final class e_2 {
+
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+
+    public e_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight,
+            long bottomLeft) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+        this.e = topLeft;
+        this.f = topRight;
+        this.g = bottomRight;
+        this.h = bottomLeft;
+    }
+}
