@@ -1,6 +1,7 @@
 /*
- * Stands in for outlines of A.g0_2 under a readable (mis)name: the interpolation
- * (to - from) * fraction + base, and the hashCode step of a float field.
+ * Stands in for two R8 outlines of the Kotlin/Compose math helpers under a readable (mis)name, the
+ * same outlines as A.g0_2.a (linear interpolation written as (to - from) * fraction + base) and
+ * A.g0_2.b (one step of a data class's hashCode), to which it hands on.
  */
 package calc;
 

@@ -1,18 +1,20 @@
 /*
- * Stands in for the app's hashCode-step outlines (A.g0_2 and its kind) under a readable (mis)name:
- * the step of a String field and of a long field, (running + hash(value)) * factor.
+ * Stands in for an R8 outline class (renamed core.Lerp) into which R8 merged hashCode steps of the
+ * app's data classes; app.book.Release folds its String and long fields through it. Each step is
+ * the data-class rule: (running + hash of the field) * factor.
  */
 package core;
 
 public final class Lerp {
-
     private Lerp() {
     }
 
+    /** hashCode step of a String field: (running + value.hashCode()) * factor. */
     public static int hashString(int running, int factor, String value) {
-        return A.g0_2.d(running, factor, value);
+        return (running + value.hashCode()) * factor;
     }
 
+    /** hashCode step of a long field: (running + Long.hashCode(value)) * factor. */
     public static int hashLong(int running, int factor, long value) {
         return (running + Long.hashCode(value)) * factor;
     }

@@ -1,12 +1,11 @@
 /*
- * Stands in for androidx.compose.ui.geometry.RoundRect (minified d0.e_2): a rectangle with its
- * four corner radii (e top-left, f top-right, g bottom-right, h bottom-left, each a packed
- * CornerRadius).
+ * Stands in for androidx.compose.ui.geometry.RoundRect under its minified name: the edges a (left),
+ * b (top), c (right), d (bottom) and the packed corner radii e (top left), f (top right),
+ * g (bottom right), h (bottom left), each x high and y low.
  */
 package d0;
 
-public final class e_2 {
-
+public class e_2 {
     public final float a;
     public final float b;
     public final float c;
@@ -16,8 +15,7 @@ public final class e_2 {
     public final long g;
     public final long h;
 
-    public e_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight,
-            long bottomLeft) {
+    public e_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.a = left;
         this.b = top;
         this.c = right;

@@ -1,6 +1,6 @@
 /*
- * Stands in for the interpolation outline of A.g0_2 under a readable (mis)name:
- * (to - from) * fraction + base.
+ * Stands in for the R8 outline of the Kotlin/Compose linear interpolation under a readable
+ * (mis)name, the same outline as A.g0_2.a ((to - from) * fraction + base), to which it hands on.
  */
 package interp;
 
