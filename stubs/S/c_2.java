@@ -128,6 +128,23 @@ public final class c_2 {
     }
 
     /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a lazy layout node. Its items
+     * are composed by the measure pass in Compose; the stand-in has none, so it composes none (the
+     * lazy lists of the stand-in, T0.a.b/d/e and e, compose their items themselves).
+     */
+    public static void g(Object itemProvider, X.q_2 modifier, Object prefetchState, Object measurePolicy, Composer composer,
+            int changed) {
+        composeview.UiNodes.emit(composer, 0x3a4b5c6d, new composeview.LayoutPolicy("LazyLayout", null, null), modifier, null,
+                null);
+    }
+
+    /** lazyLayoutBeyondBoundsModifier(state, info, reverseLayout, layoutDirection, orientation, enabled). */
+    public static X.n_2 R(X.q_2 modifier, Object beyondBoundsState, Object beyondBoundsInfo, boolean reverseLayout,
+            Object layoutDirection, Object orientation, boolean enabled, Composer composer, int changed) {
+        return Modifiers.then(modifier, Modifiers.element("beyondBounds", orientation));
+    }
+
+    /**
      * HorizontalPager as R8 reordered it: (pageSpacing, beyondViewportPageCount, changed, changed1,
      * composer, contentPadding, pageContent, pageSize, modifier, flingBehavior, key, pageNestedScrollConnection,
      * snapPosition, state, verticalAlignment, userScrollEnabled, reverseLayout). Composes the current page.

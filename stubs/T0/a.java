@@ -1,6 +1,6 @@
 /*
  * Stands in for an R8-merged class: alpha (i), two floats packed in a long as Compose packs
- * CornerRadius and Size (a), and the lazy entry points LazyColumn (b), LazyRow (d) and
+ * CornerRadius and Size (a), the scrollable modifier of lazy layouts (J), and the lazy entry points LazyColumn (b), LazyRow (d) and
  * LazyVerticalGrid (e).
  */
 package T0;
@@ -24,6 +24,15 @@ public final class a {
     /** CornerRadius(x, y) / Size(width, height). */
     public static long a(float first, float second) {
         return d0.c_2.pack(first, second);
+    }
+
+    /** scrollable(state, orientation, enabled, reverseDirection, flingBehavior, interactionSource,
+     * bringIntoViewSpec) of a lazy layout: an element keeping the state. */
+    public static X.n_2 J(X.q_2 modifier, Object state, Object orientation, boolean enabled, boolean reverseDirection,
+            Object flingBehavior, Object interactionSource, Object bringIntoView, Composer composer, int changed) {
+        Modifiers.Element element = Modifiers.element("scrollable", state);
+        element.enabled = enabled;
+        return Modifiers.then(modifier, element);
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,

@@ -30,7 +30,7 @@ public final class b_2 {
     }
 
     /** clip(shape). */
-    public static X.n_2 y(X.q_2 modifier, K0.F shape) {
+    public static X.n_2 y(X.q_2 modifier, e0.Q_2 shape) {
         return Modifiers.then(modifier, Modifiers.element("clip", shape));
     }
 
@@ -40,7 +40,7 @@ public final class b_2 {
     }
 
     /** border(width, color, shape). */
-    public static X.n_2 t(X.q_2 modifier, float width, long color, K0.F shape) {
+    public static X.n_2 t(X.q_2 modifier, float width, long color, e0.Q_2 shape) {
         return Modifiers.then(modifier, Modifiers.element("border", new Object[]{new e0.u_2(color), shape}, width));
     }
 

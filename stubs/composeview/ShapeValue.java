@@ -7,7 +7,7 @@ package composeview;
 
 import java.util.Arrays;
 
-public final class ShapeValue implements e0.Q_2, shape.Shape, shapes.Shape, text.Shape, shape.CornerShape {
+public final class ShapeValue implements shape.Shape, shapes.Shape, text.Shape, shape.CornerShape {
 
     public static final ShapeValue RECTANGLE = new ShapeValue("Rectangle", false, 0, 0, 0, 0);
     public static final ShapeValue CIRCLE = new ShapeValue("Circle", true, 50, 50, 50, 50);

@@ -16,7 +16,7 @@ public final class a {
     }
 
     /** background(color, shape). */
-    public static X.n_2 b(X.q_2 modifier, long color, K0.F shape) {
+    public static X.n_2 b(X.q_2 modifier, long color, e0.Q_2 shape) {
         return Modifiers.then(modifier, Modifiers.element("background", new Object[]{new e0.u_2(color), shape}));
     }
 
