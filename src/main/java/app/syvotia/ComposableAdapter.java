@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposableAdapter implements N1.e_2 {
     public final int kind;
-    public final EditorViewModel viewModel;
+    public final FlipbookEditor viewModel;
     public final Function1 callback;
     public final int flags;
 
@@ -17,7 +17,7 @@ public final class ComposableAdapter implements N1.e_2 {
      * Arguments arrive as flags, kind, callback, view model, an order different from the fields,
      * so call sites must follow this order.
      */
-    public ComposableAdapter(int flags, int kind, Function1 callback, EditorViewModel viewModel) {
+    public ComposableAdapter(int flags, int kind, Function1 callback, FlipbookEditor viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -28,7 +28,7 @@ public final class ComposableAdapter implements N1.e_2 {
     public final Object h(Object obj, Object obj2) {
         kotlin.Unit unit = A1.o_2.a;
         int kind = this.kind;
-        EditorViewModel viewModel = this.viewModel;
+        FlipbookEditor viewModel = this.viewModel;
         L.p_2 $composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {

@@ -10,13 +10,13 @@ import app.audio.Tool2;
 import kotlin.jvm.functions.Function1;
 
 public final class OpenBookAction implements N1.a {
-    public final EditorSession $editor;
+    public final FlipbookEditor $editor;
     public final Function1 $onDismiss;
     public final int $kind;
     public final BrushPreset book;
 
     public OpenBookAction(
-            EditorSession editor,
+            FlipbookEditor editor,
             BrushPreset book,
             Function1 sink, int kind) {
         this.$kind = kind;
@@ -32,7 +32,7 @@ public final class OpenBookAction implements N1.a {
                 BrushPreset preset = this.book;
                 String id = preset.id;
                 // The brush is selected before the tool reaches the callback, in every branch.
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
                 return A1.o_2.a;
@@ -40,7 +40,7 @@ public final class OpenBookAction implements N1.a {
             case 1: {
                 BrushPreset preset = this.book;
                 String id = preset.id;
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
                 return A1.o_2.a;
@@ -48,7 +48,7 @@ public final class OpenBookAction implements N1.a {
             default: {
                 BrushPreset preset = this.book;
                 String id = preset.id;
-                $editor.selectBrush(id);
+                $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
                 return A1.o_2.a;
