@@ -60,6 +60,7 @@ public final class y_2 {
     public static k0.f_2 h;
     public static k0.f_2 i;
     public static k0.f_2 k;
+    public static k0.f_2 m;
     public static k0.f_2 n;
 
     public static composeview.VectorIcon n() {
