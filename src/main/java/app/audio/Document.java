@@ -43,8 +43,14 @@ public final class Document {
     public int fps;
     public PageGuides guides;
     public PanelLayer layer;
-    public Selection selection;
-    public DocumentSettings settings;
+    public FilterSettings selection;
+    public Ruler settings;
+
+    // Other names callers use for the layer list and the hold counts: the same objects.
+    public final ElementList layers;
+    public final ElementList elements;
+    public final ElementList layerStack;
+    public final HashMap<String, Integer> holds;
 
     /**
      * Starts with the single frame "f0", 8 fps, no durations and kind "illustration", and
@@ -63,6 +69,10 @@ public final class Document {
         frameDurations = new HashMap<String, Integer>();
         modifiedAt = createdAt;
         kind = "illustration";
+        layers = panels;
+        elements = panels;
+        layerStack = panels;
+        holds = frameDurations;
     }
 
     // Bit 1 of defaults makes a fresh id, bit 0x10 uses the default background (-1).
@@ -225,6 +235,26 @@ public final class Document {
     }
 
     public int getPageIndex() { return pageIndex; }
+
+    public Layer currentLayer() { return currentPage(); }
+
+    public Layer currentPanel() { return currentPage(); }
+
+    public int currentIndex() { return pageIndex; }
+
+    public String currentFrameId() { return currentFrame(); }
+
+    public int holdOf(String frame) { return durationOf(frame); }
+
+    public int frameCount() { return frames.size(); }
+
+    public int getTotalDurationTicks() { return totalDuration(); }
+
+    // The layers in stacking order, bottom first.
+    public ElementList orderedLayers() { return panels; }
+
+    // The folder holding the layer, or null.
+    public Layer2 folderOf(Layer l) { return findState(l); }
 
     public PageGuides getGuides() { return guides; }
 

@@ -26,13 +26,13 @@ public final class InsertRemoveCommand implements UndoableStep {
     }
 
     @Override // app.audio.UndoableStep
-    public final long duration() {
+    public final long size() {
         // Reports the byte estimate of the one panel held, not a time.
         return this.tile.estimateBytes();
     }
 
     @Override // app.audio.UndoableStep
-    public final void undo(Document doc) {
+    public final void apply(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         Layer layer = this.tile;
         ElementList elementList = doc.panels;
@@ -51,7 +51,7 @@ public final class InsertRemoveCommand implements UndoableStep {
     }
 
     @Override // app.audio.UndoableStep
-    public final void redo(Document doc) {
+    public final void revert(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         Layer layer = this.tile;
         ElementList elementList = doc.panels;

@@ -24,7 +24,7 @@ public final class LayerSwapCommand implements UndoableStep {
     }
 
     @Override
-    public void undo(Document d) {
+    public void apply(Document d) {
         stamp.swapBitmaps(d);
         PanelLayer tmp = d.layer;
         d.layer = layer;
@@ -38,7 +38,7 @@ public final class LayerSwapCommand implements UndoableStep {
     }
 
     @Override
-    public void redo(Document d) {
+    public void revert(Document d) {
         // Reinserts first, at index clamped to the current size, and then swaps the bitmaps and
         // the layer, in the reverse order of undo.
         if (panel != null) d.getPanels().insertElement(MathUtils.coerceIn(index, 0, d.getPanels().size()), panel);
@@ -49,7 +49,7 @@ public final class LayerSwapCommand implements UndoableStep {
     }
 
     @Override
-    public long timestamp() {
+    public long size() {
         // Returns the byte size reported by stamp as this step's value.
         return stamp.sizeBytes();
     }

@@ -31,11 +31,11 @@ public final class TextEditCommand implements UndoableStep {
         this.index = index;
     }
 
-    @Override public long getTime() {
+    @Override public long size() {
         return this.source.sizeBytes();
     }
 
-    @Override public void undo(Document doc) {
+    @Override public void apply(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         this.source.swapBitmaps(doc);
         this.swapText(doc);
@@ -49,7 +49,7 @@ public final class TextEditCommand implements UndoableStep {
         }
     }
 
-    @Override public void redo(Document doc) {
+    @Override public void revert(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
         Layer current = this.layer;
         if (current != null) {

@@ -41,7 +41,7 @@ public final class TileEditCommand implements UndoableStep {
     }
 
     @Override // app.audio.UndoableStep
-    public final long duration() {
+    public final long size() {
         switch (this.mode) {
             case 0:
                 return ((BitmapLayerCache) this.payload).sizeBytes();
@@ -55,7 +55,7 @@ public final class TileEditCommand implements UndoableStep {
     }
 
     @Override // app.audio.UndoableStep
-    public final void undo(Document doc) {
+    public final void apply(Document doc) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(doc, "doc");
@@ -95,7 +95,7 @@ public final class TileEditCommand implements UndoableStep {
     }
 
     @Override // app.audio.UndoableStep
-    public final void redo(Document doc) {
+    public final void revert(Document doc) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(doc, "doc");

@@ -11,4 +11,8 @@ public interface UndoableStep {
 
     /** Approximate bytes retained by this step; for memory accounting */
     long size();
+
+    default long estimateBytes() {
+        return size();
+    }
 }
