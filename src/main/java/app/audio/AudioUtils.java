@@ -193,13 +193,13 @@ public abstract class AudioUtils {
 
     /**
      * Returns interleaved stereo at 44100 Hz covering the document repeated max(1, repeats) times,
-     * at least one frame long. Seconds are ticks divided by doc.totalDuration; fn gets
+     * at least one frame long. Seconds are ticks divided by doc.fps; fn gets
      * settings.data and that length plus 0.5 s to supply the background, skipped when
      * settings.data is null.
      */
     public static float[] renderMix(Document doc, FilterSettings settings, int repeats, Function2 fn) {
         double totalTicks = doc.getTotalDurationTicks() * Math.max(1, repeats);
-        double seconds = totalTicks / doc.totalDuration;
+        double seconds = totalTicks / doc.fps;
         ValueCount background = settings.data != null ? (ValueCount) fn.invoke(settings.data, Double.valueOf(seconds + 0.5d)) : null;
 
         // Start tick of every frame
@@ -220,7 +220,7 @@ public abstract class AudioUtils {
                 // Cues naming a frame absent from doc.frames are dropped; each remaining cue is
                 // placed once per pass, shifted by whole passes.
                 if (start != null) {
-                    cues.add(new Pair(Double.valueOf((double) ((repeat * loopTicks) + start.intValue()) / doc.totalDuration), cue));
+                    cues.add(new Pair(Double.valueOf((double) ((repeat * loopTicks) + start.intValue()) / doc.fps), cue));
                 }
             }
         }

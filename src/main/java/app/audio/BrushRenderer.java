@@ -37,7 +37,7 @@ import collect.Lists;
 import mathutil.Interp;
 import random.RandomSource;
 import randomness.Randoms;
-import session.PatchSink;
+import app.history.PatchSink;
 import shapes.PathInfo;
 import sink.ByteSink;
 

@@ -50,6 +50,7 @@ public final class Document {
     public final ElementList layers;
     public final ElementList elements;
     public final ElementList layerStack;
+    public final ElementList pages;
     public final HashMap<String, Integer> holds;
 
     /**
@@ -72,6 +73,7 @@ public final class Document {
         layers = panels;
         elements = panels;
         layerStack = panels;
+        pages = panels;
         holds = frameDurations;
     }
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ElementList extends ArrayList {
+public final class ElementList extends ArrayList<Layer> {
     public final Document doc;
 
     public ElementList(Document doc) {
@@ -35,17 +35,17 @@ public final class ElementList extends ArrayList {
     }
 
     @Override
-    public void add(int i, Object obj) {
+    public void add(int i, Layer obj) {
         insertElement(i, (Layer) obj);
     }
 
     @Override
-    public boolean add(Object obj) {
+    public boolean add(Layer obj) {
         return addElement((Layer) obj);
     }
 
     @Override
-    public boolean addAll(int index, Collection elementsList) {
+    public boolean addAll(int index, Collection<? extends Layer> elementsList) {
         Intrinsics.checkNotNullParameter(elementsList, "elements");
         // All elements are stamped before the bulk insert; a non-Layer element throws
         // ClassCastException here, before anything is added.
@@ -56,7 +56,7 @@ public final class ElementList extends ArrayList {
     }
 
     @Override
-    public boolean addAll(Collection list) {
+    public boolean addAll(Collection<? extends Layer> list) {
         Intrinsics.checkNotNullParameter(list, "elements");
         for (Layer layer : (Collection<Layer>) list) {
             layer.setFrame(this.doc.currentFrame());

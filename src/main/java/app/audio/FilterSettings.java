@@ -12,6 +12,8 @@ public final class FilterSettings {
     public byte[] data;
     public final LinkedHashMap params;
     public final ArrayList layers;
+    // The sound cues (SoundCue) are the layers list under its other name.
+    public final ArrayList soundCues;
     public String label;
     public float strength;
 
@@ -20,6 +22,7 @@ public final class FilterSettings {
         this.label = "";
         this.strength = 0.8f;
         this.layers = new ArrayList();
+        this.soundCues = this.layers;
         this.params = new LinkedHashMap();
     }
 

@@ -42,6 +42,8 @@ public final class FilterUtils {
             new int[]{-15069394, -8762410, -857345}
     };
 
+    public static final int[][] TABLE = PALETTES;
+
     // Worker pool for tile filtering: one thread fewer than the available processors, at least one.
     public static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(Math.max(1, Runtime.getRuntime().availableProcessors() - 1), new FiltersThreadFactory());
 

@@ -40,4 +40,9 @@ public final class Layer2 {
     public final String getName() {
         return this.name;
     }
+
+    // The name shown for the folder; an unnamed folder shows "Folder".
+    public final String displayName() {
+        return this.name == null || this.name.trim().isEmpty() ? "Folder" : this.name;
+    }
 }

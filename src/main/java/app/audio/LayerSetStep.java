@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import snapshot.LayerSnapshot;
+import app.snapshot.LayerSnapshot;
 
 /** Swaps between two whole-layer-set snapshots */
 public final class LayerSetStep implements UndoableStep {

@@ -249,7 +249,7 @@ public final class MediaUtil {
             // For H = 1000 and heightUnits = 8 the scale is 100, and the base sits at 900 minus
             // (bottomOffset + footOffset) times 100 pixels.
             float scale = (0.8f * ((float) H)) / t.heightUnits;
-            mannequin = new Mannequin(kind, t, ((float) W) / 2.0f, (((float) H) * 0.9f) - ((t.bottomOffset + t.footOffset) * scale), scale, new float[15], 0.0f, 0.0f).withStyle(HandStyle.STAND);
+            mannequin = new Mannequin(kind, t, ((float) W) / 2.0f, (((float) H) * 0.9f) - ((t.bottomOffset + t.footOffset) * scale), scale, new float[15], 0.0f, 0.0f).withPose(HandStyle.STAND);
         }
         return mannequin;
     }
@@ -493,7 +493,7 @@ public final class MediaUtil {
      * on panel index ranges.
      */
     public static void resolveLayerIds(Document document) {
-        ArrayList layers = document.layers;
+        ArrayList layers = document.layerStates;
         ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(layers));
         for (Layer2 it : (ArrayList<Layer2>) layers) {
             ids.add(it.layerId);

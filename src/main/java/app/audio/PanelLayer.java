@@ -18,6 +18,16 @@ public final class PanelLayer {
     public final float x, y;
     public final String label;
 
+    // The names the canvas and the panel tools read: the id, the panel polygons (float[] x, y
+    // pairs), the border width, the column and row gutters and the template the panels came from.
+    public final String id;
+    public final List polygons;
+    public final List shapes;
+    public final float borderWidth;
+    public final float columnGutter;
+    public final float rowGutter;
+    public final String template;
+
     public PanelLayer(String layerId, List panels, RectF bounds,
                       float opacity, boolean locked, float x, float y, String label) {
         this.layerId = layerId;
@@ -28,6 +38,18 @@ public final class PanelLayer {
         this.x = x;
     this.y = y;
     this.label = label;
+        this.id = layerId;
+        this.polygons = panels;
+        this.shapes = panels;
+        this.borderWidth = opacity;
+        this.columnGutter = x;
+        this.rowGutter = y;
+        this.template = label;
+    }
+
+    public static PanelLayer copy(PanelLayer path, List panels, float opacity, boolean locked, float x, float y, String layerId,
+                                  int flags) {
+        return copyWith(path, panels, opacity, locked, x, y, layerId, flags);
     }
 
     // A copy of path; each set bit of flags keeps path's value instead of the argument.

@@ -24,6 +24,19 @@ public final class TextObj {
     public final float angle;
     public final boolean outline;
 
+    // The names the editor reads: the centre (x, y), the point the tail aims at, which is also
+    // the handle the user drags (textX, textY), the size, the line width and the tilt.
+    public final float x;
+    public final float y;
+    public final float tailX;
+    public final float tailY;
+    public final float handleX;
+    public final float handleY;
+    public final float textSize;
+    public final float lineWidth;
+    public final float tilt;
+    public final boolean hasTail;
+
     public TextObj(java.lang.String text, BubbleStyle2 style, BubbleStyle font, float size, int color,
                    float centerX, float centerY, float width, boolean tail, float textX, float textY,
                    float angle, boolean outline) {
@@ -44,6 +57,21 @@ public final class TextObj {
         this.textY = textY;
         this.angle = angle;
         this.outline = outline;
+        this.x = centerX;
+        this.y = centerY;
+        this.tailX = textX;
+        this.tailY = textY;
+        this.handleX = textX;
+        this.handleY = textY;
+        this.textSize = size;
+        this.lineWidth = width;
+        this.tilt = angle;
+        this.hasTail = tail;
+    }
+
+    // A bubble with a tail has a handle on the canvas for the tail's tip.
+    public final boolean hasHandle() {
+        return isBubble();
     }
 
     /**
@@ -164,5 +192,17 @@ public final class TextObj {
         Intrinsics.checkNotNullParameter(bubbleStyle2Style, "style");
         Intrinsics.checkNotNullParameter(bubbleStyle2Font, "font");
         return new TextObj(v, bubbleStyle2Style, bubbleStyle2Font, fF, iColor, cx, cy, fWidth, z2, tx, ty, a, z3);
+    }
+
+    public static TextObj copy(TextObj original, String str, BubbleStyle2 bubbleStyle2, BubbleStyle bubbleStyle, float f,
+                               int i, float f2, float f3, float f4, boolean z, float f5, float angle, float f6,
+                               boolean outline, int i3) {
+        return copy$default(original, str, bubbleStyle2, bubbleStyle, f, i, f2, f3, f4, z, f5, angle, f6, outline, i3);
+    }
+
+    public static TextObj copyWith(TextObj original, String str, BubbleStyle2 bubbleStyle2, BubbleStyle bubbleStyle, float f,
+                                   int i, float f2, float f3, float f4, boolean z, float f5, float angle, float f6,
+                                   boolean outline, int i3) {
+        return copy$default(original, str, bubbleStyle2, bubbleStyle, f, i, f2, f3, f4, z, f5, angle, f6, outline, i3);
     }
 }

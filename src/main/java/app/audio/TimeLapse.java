@@ -33,6 +33,7 @@ import app.export.PointHitChecker;
 public final class TimeLapse {
     /** shared instance. */
     public static final TimeLapse INSTANCE = new TimeLapse();
+    public static final TimeLapse instance = INSTANCE;
 
     /**
      * Keyed by document id. The Dimensions width holds the stride and height stays 0. addFrame
@@ -42,6 +43,11 @@ public final class TimeLapse {
 
     public static File docDir(Context ctx, String docId) {
         return new File(ctx.getFilesDir(), "timelapse/" + docId);
+    }
+
+    /** The folder holding a document's snapshots (the same as docDir). */
+    public static File fileFor(Context ctx, String docId) {
+        return docDir(ctx, docId);
     }
 
     /**

@@ -63,6 +63,7 @@ public final class BookStore {
      * it, so they all lock on this one object.
      */
     public static final BookStore INSTANCE = new BookStore();
+    public static final BookStore instance = INSTANCE;
 
     /**
      * Decoded page thumbnails, keyed by the page file's path, together with the
@@ -74,15 +75,15 @@ public final class BookStore {
      * A new, empty page sized from the book, with one layer.
      */
     public static Document newPage(Book b, String id, String name, String layerId) {
-        // Size, background, palette, paper and grid all come from the book, so every page matches
-        // it; the one layer gets the page's width and height and the caller's layerId.
-        int background = b.background;
+        // Size, paper colour and visibility, kind and guides all come from the book, so every page
+        // matches it; the one layer gets the page's width and height and the caller's layerId.
+        int background = b.paperColor;
         int width = b.width;
         int height = b.height;
         Document document = new Document(id, name, width, height, background, 32);
-        document.palette = b.palette;
-        document.paper = b.paper;
-        document.grid = b.grid;
+        document.kind = b.kind;
+        document.drawBackground = b.paperVisible;
+        document.guides = b.guides;
         Layer layer = new Layer(width, height, layerId);
         document.layers.add(layer);
         return document;
@@ -96,7 +97,7 @@ public final class BookStore {
     }
 
     public static File bookDir(Context ctx, String id) {
-        File file = ProjectStore.projectsDir(ctx);
+        File file = ProjectStore.getProjectsDir(ctx);
         // An id of "abc" maps to projects/abc.book; loadAllBooks finds books by this ".book"
         // suffix.
         String name = id.concat(".book");
@@ -137,7 +138,7 @@ public final class BookStore {
     public static void mirrorBook(Context ctx, String id) {
         try {
             // Does nothing when no backup folder is set or the book has no book.json.
-            if (ProjectStore.backupUri(ctx) != null && hasBook(ctx, id)) {
+            if (ProjectStore.getBackupTreeUri(ctx) != null && hasBook(ctx, id)) {
                 Book book = readBook(ctx, id);
                 String key = "mirrored_at_".concat(id);
                 SharedPreferences sharedPreferences = ctx.getSharedPreferences("syvotia", 0);
@@ -173,7 +174,7 @@ public final class BookStore {
                     }
                 }
                 try {
-                    ProjectStore.mirrorFile(ctx, id, book.name, file, "lpbook");
+                    ProjectStore.mirrorToBackup(ctx, id, book.name, file, "lpbook");
                 } finally {
                     // The temporary zip is removed whether or not mirroring succeeds.
                     file.delete();
@@ -227,11 +228,11 @@ public final class BookStore {
      * Every `.lpbook` in the backup folder whose book is not on this device yet.
      */
     public static List<Pair<Uri, Book>> listBackups(Context ctx) {
-        Uri uri = ProjectStore.backupUri(ctx);
+        Uri uri = ProjectStore.getBackupTreeUri(ctx);
         if (uri == null) {
             return Collections.emptyList();
         }
-        DocumentFile folder = ProjectStore.backupFolder(ctx, uri, false);
+        DocumentFile folder = ProjectStore.findBackupFolder(ctx, uri, false);
         // A folder that can't be resolved gives an empty list, the same as an unset backup.
         if (folder == null) {
             return Collections.emptyList();
@@ -313,7 +314,7 @@ public final class BookStore {
         }
         String id = book.id;
         File target = bookDir(ctx, id);
-        File projects = ProjectStore.projectsDir(ctx);
+        File projects = ProjectStore.getProjectsDir(ctx);
         // The id becomes a folder name, so it must resolve directly inside the projects directory.
         // An id like "../x" or "a/b" fails this check, and the unpack folder is deleted before the
         // import is aborted.
@@ -388,7 +389,7 @@ public final class BookStore {
     public final synchronized ArrayList<BookEntry> loadAllBooks(Context ctx) {
         // Only folders named *.book are read; listFiles returns null when the directory can't be
         // listed, which is treated as no books.
-        File[] files = ProjectStore.projectsDir(ctx).listFiles(file -> file.isDirectory() && file.getName().endsWith(".book"));
+        File[] files = ProjectStore.getProjectsDir(ctx).listFiles(file -> file.isDirectory() && file.getName().endsWith(".book"));
         if (files == null) {
             files = new File[0];
         }

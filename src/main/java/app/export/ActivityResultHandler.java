@@ -9,7 +9,7 @@
 package app.export;
 
 import ListUtils.ResultFactory;
-import filters.GaussianFilter;
+import app.filters.GaussianFilter;
 import app.book.ProjectStore;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;

@@ -22,7 +22,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.documentfile.provider.DocumentFile;
 
-import app.audio.BlendMode2;
+import app.audio.LayerBlendMode;
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.ExportFormat;
@@ -398,7 +398,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    BlendMode2 pick = (BlendMode2) payload;
+                    LayerBlendMode pick = (LayerBlendMode) payload;
                     FlipbookEditor editor = (FlipbookEditor) target;
                     ((Layer) extra).blendMode = pick;
                     editor.bumpRedrawRevision();

@@ -10,7 +10,7 @@ import android.content.Context;
 import app.audio.AnimSpec;
 import app.audio.ExportFormat;
 import app.audio.ExportSpec;
-import app.audio.ImageFormat;
+import app.audio.AnimFormat;
 import app.export.SyvotiaAction;
 import core.Unit;
 import functions.ByteSink;
@@ -62,7 +62,7 @@ public final class ActionLauncher implements Function0 {
                 // format supportsTransparency. A format without transparency gives false whatever
                 // the toggle says.
                 boolean ad = ((Boolean) this.$secondState.getValue()).booleanValue()
-                        && ((ImageFormat) this.$state.getValue()).supportsTransparency;
+                        && ((ExportFormat) this.$state.getValue()).supportsTransparency;
                 ExportSpec spec = new ExportSpec(current, formatValue, scaleValue, ad);
                 ((ByteSink) this.$action).onValueChanged(spec);
                 return Unit.INSTANCE;
@@ -70,9 +70,9 @@ public final class ActionLauncher implements Function0 {
             case 1: {
                 // The last AnimSpec value is the number in $sourceExtra only when the format is
                 // MP4; every other format gets 1.
-                AnimSpec spec = new AnimSpec((ExportFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt(this.$secondState),
+                AnimSpec spec = new AnimSpec((AnimFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt(this.$secondState),
                         (Boolean) ((MutableState) this.$source).getValue(),
-                        (ExportFormat) this.$state.getValue() == ExportFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
+                        (AnimFormat) this.$state.getValue() == AnimFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
                 ((ByteSink) this.$action).onValueChanged(spec);
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.Document;
 import app.audio.Layer;
 import app.audio.TextObj;
-import app.effects.GaussianFilter;
+import app.filters.GaussianFilter;
 import app.export.Counter;
 import app.tips.TipsCallback;
 import android.os.Handler;

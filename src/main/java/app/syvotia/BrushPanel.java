@@ -51,7 +51,7 @@ import callbacks.ActionCallback;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
-import filters.GaussianFilter;
+import app.filters.GaussianFilter;
 import functions.Function1;
 import graphics.ColorPalette;
 import graphics.ColorPalette2;

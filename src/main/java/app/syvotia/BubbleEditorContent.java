@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import app.audio.BubbleStyle;
+import app.audio.BubbleStyle2;
 import app.audio.Document;
 import app.audio.TextObj;
 import app.audio.TextRenderer;
@@ -286,8 +286,8 @@ public final class BubbleEditorContent implements N1.e_2 {
          composer.W(-1934612407);
          // The tail switch appears only for SPEECH, THOUGHT and SHOUT; no other style gets a tail
          // control.
-         if (((TextObj) textState.getValue()).style == BubbleStyle.SPEECH || ((TextObj) textState.getValue()).style == BubbleStyle.THOUGHT
-               || ((TextObj) textState.getValue()).style == BubbleStyle.SHOUT) {
+         if (((TextObj) textState.getValue()).style == BubbleStyle2.SPEECH || ((TextObj) textState.getValue()).style == BubbleStyle2.THOUGHT
+               || ((TextObj) textState.getValue()).style == BubbleStyle2.SHOUT) {
             String tailLabel = Localizer.localize("Tail towards the speaker", "Pointe vers celui qui parle");
             boolean hasTail = ((TextObj) textState.getValue()).hasTail;
             composer.W(-1934606397);
@@ -306,7 +306,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          composer.W(-1934599813);
          // Tilt and letter outline are offered only for NONE. The tilt label uses an int cast, so
          // 12.7 shows as 12.
-         if (((TextObj) textState.getValue()).style == BubbleStyle.NONE) {
+         if (((TextObj) textState.getValue()).style == BubbleStyle2.NONE) {
             String tiltLabel = Localizer.localize("Tilt", "Inclinaison");
             float tilt = ((TextObj) textState.getValue()).tilt;
             String tiltText = w0.B_2.e("\u00b0", (int) ((TextObj) textState.getValue()).tilt);

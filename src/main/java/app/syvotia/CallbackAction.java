@@ -54,7 +54,7 @@ public final class CallbackAction implements N1.a {
                 delayState.i(delay);
                 // The document takes the value read back from delayState, not delay itself, so the
                 // two always match; it is set before the autosave is scheduled.
-                editor.document.frameDelay = delayState.h();
+                editor.document.fps = delayState.h();
                 editor.scheduleAutosave();
                 ((N1.a) this.state).a();
                 return A1.o_2.a;

@@ -15,7 +15,7 @@ import java.util.List;
 import app.audio.DrawKind;
 import app.audio.Editor;
 import app.audio.FParam;
-import app.util.GaussianFilter;
+import app.filters.GaussianFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

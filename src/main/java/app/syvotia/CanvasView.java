@@ -65,7 +65,7 @@ import app.audio.PageGuides;
 import app.audio.PanelGeometry;
 import app.audio.PanelLayer;
 import app.audio.PatternKind;
-import app.audio.PoseKind;
+import app.audio.HandKind;
 import app.audio.Ruler;
 import app.audio.RulerKind;
 import app.audio.TextObj;
@@ -2895,14 +2895,14 @@ public final class CanvasView extends View {
                     float y = point.y;
                     // Pose edits are skipped while the brush is drawing.
                     if (!editor.pointer.isDrawing()) {
-                        Mannequin pose = editor.document.mannequin;
+                        Mannequin pose = editor.document.ruler;
                         if (pose != null) {
                             PointF target = new PointF(x, y);
                             Mannequin updated;
                             // For a HEAD pose, joint 0 moves the head centre to the finger. Any
                             // other joint sets the radius from the finger's distance to the
                             // centre, passed to S.c_2.s with 12.
-                            if (pose.kind == PoseKind.HEAD) {
+                            if (pose.kind == HandKind.HEAD) {
                                 float headX = target.x;
                                 int mask;
                                 float radius;
@@ -2934,7 +2934,7 @@ public final class CanvasView extends View {
                                 copy[joint - 1] = angle;
                                 updated = Mannequin.copy(pose, null, 0.0F, 0.0F, 0.0F, copy, 0.0F, 0.0F, 223);
                             }
-                            editor.document.mannequin = updated;
+                            editor.document.ruler = updated;
                             editor.bumpPoseRevision(false);
                         }
                     }

@@ -784,7 +784,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // The sound cues placed on the current image.
-                FilterSettings bookMusic = editor.document.music;
+                FilterSettings bookMusic = editor.document.selection;
                 ArrayList cues;
                 List frameCues;
                 // These cues come from editor.document.music, not from the music argument. When

@@ -74,7 +74,7 @@ public final class FlipbookAudioPlayer {
             String key = identityHashCode + "|" + selection.strength +
                     "|" + B1.l_2.e0(selection.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(selection.params.keySet(), null, null, null, null, 63) +
                     "|" + B1.l_2.e0(doc.frames, null, null, null, null, 63) + "|" +
-                    B1.l_2.e0(doc.frames, null, null, null, new ActionHandler2(7, doc), 31) + "|" + doc.frameDuration;
+                    B1.l_2.e0(doc.frames, null, null, null, new ActionHandler2(7, doc), 31) + "|" + doc.fps;
             // Nothing happens when the key matches the audio already loaded or the render in
             // progress, so repeated calls on an unchanged document do no work.
             if (key.equals(this.lastKey) || key.equals(pendingKey)) return;
@@ -88,7 +88,7 @@ public final class FlipbookAudioPlayer {
                 // name with its count below.
                 counts.add(doc.holdOf(name));
             }
-            int dur = doc.frameDuration;
+            int dur = doc.fps;
             // The background task gets a separate Document with its own frame list and holds, not
             // the live one.
             Document copy = new Document(null, "", 16, 16, 0, 49);
@@ -101,7 +101,7 @@ public final class FlipbookAudioPlayer {
                 copy.holds.put((String) name, counts.get(idx));
                 idx = index;
             }
-            copy.frameDuration = dur;
+            copy.fps = dur;
             ExecutorService dispatcher = this.executor;
             // The task receives the key it renders for, along with the snapshot and the settings.
             ExportRunnable task = new ExportRunnable(this, copy, selection, key, 0);

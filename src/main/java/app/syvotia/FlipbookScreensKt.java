@@ -993,7 +993,7 @@ public abstract class FlipbookScreensKt {
                 soundCount = 0;
             }
             FilterSettings currentSelection = editor.document.selection;
-            boolean hasTrack = (currentSelection != null ? currentSelection.track : null) != null;
+            boolean hasTrack = (currentSelection != null ? currentSelection.data : null) != null;
             // Compact mode shows only the count, or nothing when there are no cues. The full form
             // appends " · n" only when n > 0, so English with 3 cues reads "Sound · 3" and with 0
             // reads "Sound".

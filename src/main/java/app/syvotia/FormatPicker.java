@@ -188,10 +188,10 @@ public final class FormatPicker implements N1.e_2 {
             // The duration is multiplied by the repeat count before dividing by zoom. A repeat
             // value below 1 is treated as 1. Example: totalDuration 24, repeats 3, zoom 12 gives
             // 72 / 12 = 6.0 seconds.
-            float totalDuration = (float) (doc.totalDuration() * (repeats >= 1 ? repeats : 1)) / doc.zoom;
+            float totalDuration = (float) (doc.totalDuration() * (repeats >= 1 ? repeats : 1)) / doc.fps;
             // The summary joins the frame count, zoom, the formatted seconds, and a loop suffix
             // only for GIF and WEBP, because those two formats loop on playback.
-            I.e1_2.b("▶ " + Localizer.localize(doc.frames.size() + " images at " + doc.zoom + " img/s: ", doc.frames.size() + " images à " + doc.zoom + " img/s : ") + FlipbookScreensKt.formatSeconds(totalDuration) + (((AnimFormat) formatReadable.getValue()) != AnimFormat.GIF && ((AnimFormat) formatReadable.getValue()) != AnimFormat.WEBP ? "" : Localizer.localize(", in a loop", ", en boucle")), null, AppColors.summaryText, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b("▶ " + Localizer.localize(doc.frames.size() + " images at " + doc.fps + " img/s: ", doc.frames.size() + " images à " + doc.fps + " img/s : ") + FlipbookScreensKt.formatSeconds(totalDuration) + (((AnimFormat) formatReadable.getValue()) != AnimFormat.GIF && ((AnimFormat) formatReadable.getValue()) != AnimFormat.WEBP ? "" : Localizer.localize(", in a loop", ", en boucle")), null, AppColors.summaryText, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the outer layout node opened at the start of this branch. The matching close
             // must stay the last emit step.
             composer.p(true);

@@ -124,7 +124,7 @@ public final class LayerAction implements N1.a {
                             while (iterator.hasNext()) {
                                 tagsBefore.add(((Layer) iterator.next()).tag);
                             }
-                            ArrayList folders = document.layers;
+                            ArrayList folders = document.layerStates;
                             List foldersBefore = B1.l_2.r0(folders);
                             int pageIndexBefore = document.pageIndex;
                             // The before snapshot is built from panels, their tags, folders and

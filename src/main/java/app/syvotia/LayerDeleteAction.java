@@ -17,8 +17,8 @@ import app.audio.MediaUtil;
 import app.collections.Collections;
 import app.collections.ListUtils;
 import app.functions.Function0;
-import app.patch.PatchSink;
-import app.state.LayerSnapshot;
+import app.history.PatchSink;
+import app.snapshot.LayerSnapshot;
 import app.util.MathUtils;
 import androidx.compose.runtime.MutableState;
 import geom.Unit;
@@ -82,17 +82,17 @@ public final class LayerDeleteAction implements Function0 {
                         // new current index is based on it.
                         int indexOf = stack.indexOf(ListUtils.first(found));
                         stack.removeAll((Collection) ListUtils.toSet(found));
-                        document.layers.remove(layer2);
+                        document.layerStates.remove(layer2);
                         // If the current layer was removed, the selection moves one below the old
                         // first position, clamped to the stack. For example, a first position of 2
                         // gives 1, and 0 stays 0. Otherwise the surviving current layer's new
                         // index is looked up.
-                        document.currentIndex = found.contains(current)
+                        document.pageIndex = found.contains(current)
                                 ? MathUtils.clampInt(indexOf - 1, 0, Collections.lastIndex(stack))
                                 : stack.indexOf(current);
                         // Reindexing runs after the stack and layer list have changed and before
                         // the after snapshot is taken.
-                        MediaUtil.reindex(document);
+                        MediaUtil.resolveLayerIds(document);
                         history.record(new LayerSetStep(before, DocumentCodec.snapshot(document)));
                         removed = true;
                     }
@@ -102,7 +102,7 @@ public final class LayerDeleteAction implements Function0 {
                 // The renaming state is kept only when a layer with layer2's layerId is still in
                 // document.layers and that folder still has layers. An empty list, a missing id or
                 // a folder with no layers all lead to setRenamingLayer(null).
-                ArrayList arrayList = canvas2.document.layers;
+                ArrayList arrayList = canvas2.document.layerStates;
                 if (arrayList == null || !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     do {

@@ -20,11 +20,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import actions.TogglePaperAction;
 
 import app.audio.Document;
-import model.FolderRanges;
+import app.audio.MediaUtil;
 import app.audio.Layer;
-import model.LayerBlendMode;
-import model.LayerFolder;
-import model.LayerList;
+import app.audio.LayerBlendMode;
+import app.audio.Layer2;
+import app.audio.ElementList;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public abstract class LayerPanelKt {
      * by ProjectLayerContent, and a hint about moving layers. layerCount is shown as given; the
      * caller passes the size of the folder's index range.
      */
-    public static final void FolderRow(FlipbookEditor editor, LayerFolder folder, int layerCount, boolean selected,
+    public static final void FolderRow(FlipbookEditor editor, Layer2 folder, int layerCount, boolean selected,
             boolean containsCurrent, N1.a onRename, N1.a onDelete, L.p_2 composer, int changed) {
         composer.Y(125792961);
         // Each parameter owns a slot in changed and dirty: 0x6 for editor, 0x30 for folder, 0x180
@@ -249,7 +249,7 @@ public abstract class LayerPanelKt {
             L.d_2.U(composer, setModifier, previewModifier);
             // Only the glyph changes with collapsed; the tint stays AppColors.iconTint in both
             // cases.
-            k0.f_2 folderIcon = folder.collapsed ? B1.y_2.q() : B1.m_2.s();
+            k0.f_2 folderIcon = folder.hidden ? B1.y_2.q() : B1.m_2.s();
             long iconTint = AppColors.iconTint;
             I.L_2.a(folderIcon, null, androidx.compose.foundation.layout.c_2.k(base, 30), iconTint, composer, 432, 0);
             composer.p(true);
@@ -326,10 +326,10 @@ public abstract class LayerPanelKt {
             L.d_2.U(composer, setModifier, foldModifier);
             // Icon and label name the action the button performs next: a collapsed folder shows
             // the "Unfold" label, an open one "Fold".
-            k0.f_2 foldIcon = folder.collapsed ? G.a.k() : G.b_2.l();
+            k0.f_2 foldIcon = folder.hidden ? G.a.k() : G.b_2.l();
             String foldLabelEn;
             String foldLabelFr;
-            if (folder.collapsed) {
+            if (folder.hidden) {
                 foldLabelEn = "Unfold";
                 foldLabelFr = "D\u00e9plier";
             } else {
@@ -372,7 +372,7 @@ public abstract class LayerPanelKt {
                 // whatever the change callback last stored in it.
                 int revision = editor.editorState.h();
                 composer.W(-281998576);
-                boolean idChanged = composer.f(folder.id);
+                boolean idChanged = composer.f(folder.layerId);
                 boolean opacityInvalid = composer.d(revision) | idChanged;
                 Object opacityValue = composer.L();
                 if (opacityInvalid || opacityValue == empty) {
@@ -654,7 +654,7 @@ public abstract class LayerPanelKt {
             // An entry is reused only when its d value equals layer.version. A missing entry or a
             // different version re-renders the thumbnail and overwrites the entry under the same
             // key, so each version change costs one render on the next pass.
-            if (cached != null && ((Number) cached.d).intValue() == layer.version) {
+            if (cached != null && ((Number) cached.d).intValue() == layer.revision) {
                 thumbnail = (Bitmap) cached.e;
             } else {
                 float maxSize = 96;
@@ -681,7 +681,7 @@ public abstract class LayerPanelKt {
                     canvas.drawBitmap((Bitmap) entry.getValue(), (int) (tileKey >> 32) * 256, (int) tileKey * 256,
                             paint);
                 }
-                Integer version = layer.version;
+                Integer version = layer.revision;
                 // The version stored with the bitmap is the one read before drawing; a layer whose
                 // version changes later gets re-rendered on the next pass.
                 thumbnailCache.put(cacheKey, new A1.h_2(version, thumbnail));
@@ -722,7 +722,7 @@ public abstract class LayerPanelKt {
             // transparency contributes two. A NORMAL layer with none of the flags adds nothing,
             // and then no subtitle line is drawn.
             C1.c_2 parts = new C1.c_2(10);
-            if (Intrinsics.areEqual(layer.kind, "sketch")) {
+            if (Intrinsics.areEqual(layer.sourcePath, "sketch")) {
                 parts.add(Localizer.localize("blue sketch \u00b7 not exported", "croquis bleu \u00b7 pas export\u00e9"));
             }
             LayerBlendMode blendMode = layer.blendMode;
@@ -738,7 +738,7 @@ public abstract class LayerPanelKt {
             // Fixed background is reported only while editor.isFolderScope() is true; the marker
             // icon and the details toggle use the same test, so outside folder scope such a layer
             // shows no sign of the flag.
-            if (layer.fixedBackground && editor.isFolderScope()) {
+            if (layer.shared && editor.isFolderScope()) {
                 parts.add(Localizer.localize("fixed background", "d\u00e9cor fixe"));
             }
             C1.c_2 subtitleParts = B1.m_2.f(parts);
@@ -750,7 +750,7 @@ public abstract class LayerPanelKt {
             composer.p(false);
             composer.p(true);
             composer.W(-993607015);
-            if (layer.fixedBackground && editor.isFolderScope()) {
+            if (layer.shared && editor.isFolderScope()) {
                 k0.f_2 fixedIcon = G.a.n();
                 long fixedTint = AppColors.fixedBackgroundTint;
                 I.L_2.a(fixedIcon, null, androidx.compose.foundation.layout.c_2.k(base, 16), fixedTint, composer, 432, 0);
@@ -889,7 +889,7 @@ public abstract class LayerPanelKt {
                     k0.f_2 fixedIcon = G.a.n();
                     String fixedLabel = Localizer.localize("Fixed background (same on every image)",
                             "D\u00e9cor fixe (le m\u00eame sur toutes les images)");
-                    boolean fixedBackground = layer.fixedBackground;
+                    boolean fixedBackground = layer.shared;
                     composer.W(-993544570);
                     boolean fixedInvalid = composer.h(editor) | composer.h(layer);
                     Object fixedValue = composer.L();
@@ -1190,7 +1190,7 @@ public abstract class LayerPanelKt {
             composer.p(false);
             // Merge is enabled only above index 0: with the bottom layer selected there is nothing
             // below to merge into.
-            ButtonRow.iconButton(mergeIcon, mergeLabel, onMerge, false, document.selectedIndex > 0, 38, 20, composer,
+            ButtonRow.iconButton(mergeIcon, mergeLabel, onMerge, false, document.pageIndex > 0, 38, 20, composer,
                     1769472, 8);
             k0.f_2 upIcon = Q1.a.p();
             String upLabel = Localizer.localize("Move up", "Monter");
@@ -1203,12 +1203,12 @@ public abstract class LayerPanelKt {
             }
             N1.a onMoveUp = (N1.a) upValue;
             composer.p(false);
-            int selectedIndex = document.selectedIndex;
-            LayerList layers = document.layers;
+            int selectedIndex = document.pageIndex;
+            ElementList layers = document.layers;
             // Move up is enabled below the bound from B1.m_2.v for the layer list, or for any
             // layer in a folder. Folder members keep both arrows enabled even at the ends, so they
             // can leave their folder.
-            boolean canMoveUp = selectedIndex < B1.m_2.v(layers) || document.currentLayer().folderId != null;
+            boolean canMoveUp = selectedIndex < B1.m_2.v(layers) || document.currentLayer().tag != null;
             AbstractCollection collection = layers;
             ButtonRow.iconButton(upIcon, upLabel, onMoveUp, false, canMoveUp, 38, 20, composer, 1769472, 8);
             k0.f_2 downIcon = B1.y_2.n();
@@ -1224,7 +1224,7 @@ public abstract class LayerPanelKt {
             composer.p(false);
             // Move down uses the mirror rule: above index 0, or in a folder.
             ButtonRow.iconButton(downIcon, downLabel, onMoveDown, false,
-                    document.selectedIndex > 0 || document.currentLayer().folderId != null, 38, 20, composer, 1769472, 8);
+                    document.pageIndex > 0 || document.currentLayer().tag != null, 38, 20, composer, 1769472, 8);
             k0.f_2 deleteIcon = Q1.a.u();
             String deleteLabel = Localizer.localize("Delete layer", "Supprimer le calque");
             composer.W(260476896);
@@ -1291,7 +1291,7 @@ public abstract class LayerPanelKt {
             N1.a onNewFolder = (N1.a) newFolderValue;
             composer.p(false);
             ButtonRow.iconButton(newFolderIcon, newFolderLabel, onNewFolder, false,
-                    document.currentLayer().folderId == null, 38, 20, composer, 1769472, 8);
+                    document.currentLayer().tag == null, 38, 20, composer, 1769472, 8);
             composer.p(true);
             composer.p(false);
             composer.p(true);
@@ -1333,12 +1333,12 @@ public abstract class LayerPanelKt {
                 // bound.
                 Object layerValue = document.orderedLayers().get(index);
                 Layer layer = (Layer) layerValue;
-                LayerFolder folder = document.folderOf(layer);
+                Layer2 folder = document.folderOf(layer);
                 T1.b_2 folderRange;
                 // A layer whose folder has no range from FolderRanges.rangeOf falls through to the
                 // plain-row branch.
                 if (folder != null) {
-                    folderRange = FolderRanges.rangeOf(document, folder);
+                    folderRange = MediaUtil.findLayerRange(document, folder);
                 } else {
                     folderRange = null;
                 }
@@ -1354,7 +1354,7 @@ public abstract class LayerPanelKt {
                     // A folder counts as selected when editor.selectedFolderId holds its id. Layer
                     // rows require that value to be null, so while any folder is selected no layer
                     // row shows as selected.
-                    boolean folderSelected = Intrinsics.areEqual((String) selectedFolderId.getValue(), folder.id);
+                    boolean folderSelected = Intrinsics.areEqual((String) selectedFolderId.getValue(), folder.layerId);
                     int current = document.currentIndex();
                     boolean containsCurrent = folderRange.d <= current && current <= folderRange.e;
                     composer.W(1125798367);
@@ -1386,7 +1386,7 @@ public abstract class LayerPanelKt {
                             composer, editorBits);
                     // A collapsed folder draws no member rows but its range is still skipped
                     // below.
-                    if (!folder.collapsed) {
+                    if (!folder.hidden) {
                         // step is the negated f of the range. With f = 1, step is -1 and positions
                         // run 5, 4, 3, 2, stopping at first. The guard lets the loop start only
                         // when stepping from position can reach first, and with step 0 neither
@@ -1510,7 +1510,7 @@ public abstract class LayerPanelKt {
             // The folder rename confirmation uses FieldUpdater with editor, folder and state in
             // that order, unlike the folder, editor, state order used by the opacity slider in
             // FolderRow.
-            LayerFolder folderToRename = (LayerFolder) renamingFolder.getValue();
+            Layer2 folderToRename = (Layer2) renamingFolder.getValue();
             composer.W(-2016088809);
             if (folderToRename != null) {
                 String title = Localizer.localize("Rename folder", "Renommer le dossier");
@@ -1534,7 +1534,7 @@ public abstract class LayerPanelKt {
                 ButtonRow.renameDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
             }
             composer.t();
-            LayerFolder folderToDelete = (LayerFolder) deletingFolder.getValue();
+            Layer2 folderToDelete = (Layer2) deletingFolder.getValue();
             composer.W(-2016079310);
             if (folderToDelete != null) {
                 // The count covers every layer in document.layers whose folderId equals the folder
@@ -1544,7 +1544,7 @@ public abstract class LayerPanelKt {
                 Iterator iterator = document.layers.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((Layer) next).folderId, folderToDelete.id)) {
+                    if (Intrinsics.areEqual(((Layer) next).tag, folderToDelete.layerId)) {
                         folderLayers.add(next);
                     }
                 }
@@ -1713,16 +1713,16 @@ public abstract class LayerPanelKt {
                 A.g0_2.q(eyeKey, composer, eyeKey, setKeyHash);
             }
             L.d_2.U(composer, setModifier, eyeModifier);
-            k0.f_2 eyeIcon = document.paperVisible ? G.b_2.x() : G.c_2.B();
+            k0.f_2 eyeIcon = document.drawBackground ? G.b_2.x() : G.c_2.B();
             String eyeLabel = Localizer.localize("Show / hide paper", "Afficher / masquer le papier");
             long eyeTint = AppColors.textSecondary;
             I.L_2.a(eyeIcon, eyeLabel, androidx.compose.foundation.layout.c_2.k(base, 19), eyeTint, composer, 384, 0);
             composer.p(true);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, 4));
-            // The preview shows document.paperColor only while the paper is visible; hidden paper
+            // The preview shows document.background only while the paper is visible; hidden paper
             // shows the fixed colour whatever paperColor holds.
             s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(base,
-                    52), 38), z.e_2.a(5)), document.paperVisible ? e0.L_2.c(document.paperColor) : e0.L_2.d(4292268766L),
+                    52), 38), z.e_2.a(5)), document.drawBackground ? e0.L_2.c(document.background) : e0.L_2.d(4292268766L),
                     rectangle), composer, 0);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, gapLarge));
             X.q_2 textWeight = s.e0_2.a();
@@ -1746,7 +1746,7 @@ public abstract class LayerPanelKt {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.W(1615431494);
             // The caption is drawn only for hidden paper, inside its own W/p(false) pair.
-            if (!document.paperVisible) {
+            if (!document.drawBackground) {
                 I.e1_2.b(Localizer.localize("hidden: transparent PNG", "masqu\u00e9 : PNG transparent"), null,
                         AppColors.highlight, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
@@ -1779,7 +1779,7 @@ public abstract class LayerPanelKt {
                 // A swatch is chosen only when the paper is visible and its colour matches
                 // exactly. Hidden paper, or a paperColor missing from swatchColors, leaves every
                 // swatch unmarked.
-                if (document.paperVisible && document.paperColor == color) {
+                if (document.drawBackground && document.background == color) {
                     chosen = 1;
                 } else {
                     chosen = 0;

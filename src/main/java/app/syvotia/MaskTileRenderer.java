@@ -21,7 +21,7 @@ import app.audio.DocumentCodec;
 import app.audio.FillSettings;
 import app.audio.ImageData;
 import app.audio.Layer;
-import history.PatchSink;
+import app.history.PatchSink;
 import kotlin.jvm.internal.Ref;
 
 import java.util.Arrays;

@@ -10,7 +10,7 @@ package app.syvotia;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.audio.BlendMode2;
+import app.audio.LayerBlendMode;
 import app.audio.Document;
 import app.audio.Layer;
 import app.audio.Lesson;
@@ -123,9 +123,9 @@ public final class OptionMenuContent implements Function3 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) != 16 || !composer.C()) {
-                    // One chip per BlendMode2 entry, labelled with its English or French name
+                    // One chip per LayerBlendMode entry, labelled with its English or French name
                     // through Localizer and selected when it equals the layer's blend mode.
-                    for (BlendMode2 mode : (Iterable<BlendMode2>) BlendMode2.entries) {
+                    for (LayerBlendMode mode : (Iterable<LayerBlendMode>) LayerBlendMode.entries) {
                         String label = Localizer.localize(mode.english, mode.french);
                         Layer layer = (Layer) options;
                         boolean selected = layer.blendMode == mode;

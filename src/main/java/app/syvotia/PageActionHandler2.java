@@ -63,12 +63,12 @@ public final class PageActionHandler2 implements N1.c_2 {
                 // The copy is always a PAGE, whatever role the source page has.
                 app.book.PageKind kind = app.book.PageKind.PAGE;
                 BookPage newDescriptor = new BookPage(uuid, kind);
-                Document duplicated = new Document(uuid, sourceDoc.name, sourceDoc.background, sourceDoc.width, sourceDoc.height, 32);
+                Document duplicated = new Document(uuid, sourceDoc.name, sourceDoc.width, sourceDoc.height, sourceDoc.background, 32);
                 duplicated.copyFrom(sourceDoc);
                 ElementList elements = duplicated.elements;
                 B1.r_2.S(sourceDoc.elements, elements);
-                // Plain assignment, so the copy holds the same meta object as the source.
-                duplicated.meta = sourceDoc.meta;
+                // The copy opens on the same layer as the source.
+                duplicated.pageIndex = sourceDoc.pageIndex;
                 bookStore2.savePage(ctx, book2.id, DocumentCodec.toJson(duplicated, null));
                 // A regular source page gets the copy right after it. Otherwise the copy goes
                 // before the first PAGE: roles [other, PAGE, PAGE] with index 0 put it at 1, and

@@ -119,7 +119,7 @@ public final class Player {
         // With the model layer inserted at index 0, currentPanel 1 is the slot after it, where the
         // ink layer appended above is expected to sit.
         flipbookEditor.document.panels.insert(0, modelLayer);
-        flipbookEditor.document.currentPanel = 1;
+        flipbookEditor.document.pageIndex = 1;
         flipbookEditor.brushColor.i(-15066578);
         this.editor = flipbookEditor;
         this.frameIndex = L.d_2.K(0);

@@ -45,7 +45,7 @@ public final class ProjectCopyAction implements Function0 {
             String newName = entry.info.name.concat(Localizer.localize(" (copy)", " (copie)"));
             Intrinsics.checkNotNullParameter(context, "ctx");
             Intrinsics.checkNotNullParameter(newName, "newName");
-            Document source = ProjectStore.load(context, sourceId);
+            Document source = ProjectStore.loadProject(context, sourceId);
             String newId = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(newId, "toString(...)");
             int width = source.width;
@@ -57,9 +57,9 @@ public final class ProjectCopyAction implements Function0 {
             copy.copyFrom(source);
             ElementList elements = copy.elements;
             B1.r_2.S(source.elements, elements);
-            // Plain assignment: both documents refer to the same metadata object afterwards.
-            copy.metadata = source.metadata;
-            store.save(context, DocumentCodec.encode(copy, null));
+            // The copy opens on the same layer as the source.
+            copy.pageIndex = source.pageIndex;
+            store.saveProject(context, DocumentCodec.encode(copy, null));
             TimeLapse timeLapse = TimeLapse.INSTANCE;
             String targetId = copy.id;
             // Holds the TimeLapse monitor while copying, so this runs exclusively with other code

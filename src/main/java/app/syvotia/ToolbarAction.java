@@ -142,7 +142,7 @@ public final class ToolbarAction implements N1.a {
                                 layerIndex++;
                             }
                             int layerBelow = layerIndex - 1;
-                            document.activeLayerIndex = layerBelow >= 0 ? layerBelow : 0;
+                            document.pageIndex = layerBelow >= 0 ? layerBelow : 0;
                         }
                         // selectedPanel is cleared only after focusedPanel has taken the index
                         // read at the start.
