@@ -418,7 +418,7 @@ public final class BrushRenderer {
 
         // The revision is bumped even when no tile changed.
         layer.revision++;
-        TileMutation command = new TileMutation(layer.id, before, null);
+        BitmapLayerCache command = new BitmapLayerCache(layer.id, before, null);
         // With a dest, the wrapped step is committed even when before is empty. Without one, an
         // empty stroke commits nothing.
         if (dest != null) { host.commit((UndoableStep) dest.wrap(command)); }

@@ -340,7 +340,7 @@ public final class FilterUtils {
         }
         // Cancellation is checked only after every task has finished, and then all results are
         // dropped.
-        boolean cancelled = ((Boolean) check.isCancelled()).booleanValue();
+        boolean cancelled = ((Boolean) check.invoke()).booleanValue();
         if (cancelled) {
             return null;
         }

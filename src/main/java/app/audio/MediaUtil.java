@@ -55,7 +55,7 @@ public final class MediaUtil {
      * data has no audio track or decodes to no samples. Decoding goes roughly one second past
      * maxSec and then stops.
      */
-    public static PcmBuffer decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
+    public static ValueCount decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
         // MediaExtractor is given a file path, so the bytes are first written to this fixed name
         // under cacheDir. The finally block deletes the file on every exit path.
         File tempIn = new File(cacheDir, "music-decode.bin");
@@ -222,7 +222,7 @@ public final class MediaUtil {
                 }
                 all = stereo;
             }
-            HashMap instance = AudioUtils.INSTANCE;
+            HashMap instance = AudioUtils.cache;
             // The channel count passed on is clamped to 1 or 2 to match the array built above.
             if (outCh > 2) {
                 outCh = 2;

@@ -327,7 +327,7 @@ public final class PanelGeometry {
         for (int row = 0; row < rows; row++) {
             tileLoop:
             for (int column = 0; column < columns; column++) {
-                long key = BitmapKeys.tileKey(column, row);
+                long key = DocumentCodec.tileKey(column, row);
                 tile.set(column * 256, row * 256, (column + 1) * 256, (row + 1) * 256);
                 if (clip != null && !RectF.intersects(clip, tile)) {
                     continue;
@@ -396,9 +396,9 @@ public final class PanelGeometry {
                     }
                     index = nextIndex;
                 }
-                // A bitmap that BitmapKeys.isBlank reports as blank is discarded, and null is
+                // A bitmap that DocumentCodec.isBlank reports as blank is discarded, and null is
                 // stored in its place.
-                hashMap.put(Long.valueOf(key), BitmapKeys.isBlank(createBitmap) ? null : createBitmap);
+                hashMap.put(Long.valueOf(key), DocumentCodec.isBlank(createBitmap) ? null : createBitmap);
             }
         }
         return hashMap;

@@ -1,5 +1,5 @@
 /*
- * Immutable template with an id, English and French names and a SliderAction spec, compared by
+ * Immutable template with an id, English and French names and a LayoutSpec, compared by
  * value across all four fields.
  */
 package app.audio;
@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class PanelTemplate {
     public final String id, nameEn, nameFr;
-    public final SliderAction spec;
+    public final LayoutSpec spec;
 
-    public PanelTemplate(String id, String en, String fr, SliderAction spec) {
+    public PanelTemplate(String id, String en, String fr, LayoutSpec spec) {
         this.id = id;
         this.nameEn = en;
         this.nameFr = fr;

@@ -151,7 +151,7 @@ public final class BookStore {
                 File cacheDir = ctx.getCacheDir();
                 String zipName = id.concat(".lpbook");
                 // The zip is built in the cache directory first and handed to
-                // ProjectStore.mirrorFile afterwards.
+                // ProjectStore.mirrorToBackup afterwards.
                 File file = new File(cacheDir, zipName);
                 File dir = bookDir(ctx, id);
                 try (ZipOutputStream zip = new ZipOutputStream(
@@ -180,7 +180,7 @@ public final class BookStore {
                     file.delete();
                 }
                 SharedPreferences prefs = ctx.getSharedPreferences("syvotia", 0);
-                // Recorded only after mirrorFile returns, so a mirror that throws is tried again
+                // Recorded only after mirrorToBackup returns, so a mirror that throws is tried again
                 // on the next call.
                 prefs.edit().putLong(key, book.modified).apply();
             }

@@ -109,9 +109,9 @@ public final class ActivityResultHandler implements ResultCallback {
                     EditorState.showMessage(Localizer.localize("Backup folder chosen: your drawings will be copied there", "Dossier de sauvegarde choisi : tes dessins y seront copi\u00e9s"));
                     FlipbookEditor.INSTANCE.execute(new ActivityRunnable(host5, 1));
                 } else {
-                    // A cancelled folder pick goes to ProjectStore.skipBackupPrompt and saves no
+                    // A cancelled folder pick goes to ProjectStore.setBackupPromptDone and saves no
                     // folder.
-                    ProjectStore.skipBackupPrompt(host5);
+                    ProjectStore.setBackupPromptDone(host5);
                 }
                 // This runs after both outcomes, so the zoom level value rises by one whether or
                 // not a folder was chosen.

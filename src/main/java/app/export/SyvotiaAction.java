@@ -40,7 +40,7 @@ import app.book.BookPdfExporter;
 import app.book.BookStore;
 import app.book.PageKind;
 import app.book.ProjectStore;
-import app.callbacks.SaveCallback;
+import app.filters.GaussianFilter;
 import app.syvotia.BookPageControls;
 import app.syvotia.BrushPanel;
 import app.syvotia.EditorState;
@@ -259,7 +259,7 @@ public final class SyvotiaAction implements Function0<Object> {
                         // current editor is cleared.
                         if (drawingEditorClose != null && Intrinsics.areEqual(drawingEditorClose.sessionTag, bookToClose.id)) {
                             drawingEditorClose.saveAllSettings();
-                            drawingEditorClose.saveAsync(new SaveCallback(23));
+                            drawingEditorClose.saveAsync(new GaussianFilter(23));
                             EditorState.setCurrentEditor(null);
                         }
                         // Sessions are closed on the calling thread before the render is queued,
@@ -336,10 +336,10 @@ public final class SyvotiaAction implements Function0<Object> {
                 }
                 case 11: {
                     MutableState mute = (MutableState) target;
-                    // The state is cleared before the callback is scheduled; the BookCallback with
+                    // The state is cleared before the callback is scheduled; the ActionTask with
                     // kind 14 receives the context and the project entry.
                     mute.setValue(null);
-                    BrushPanel.scheduleCallback(new BookCallback((Context) extra, 14, (BookEntry2) payload));
+                    BrushPanel.scheduleCallback(new ActionTask((Context) extra, 14, (BookEntry2) payload));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -393,8 +393,8 @@ public final class SyvotiaAction implements Function0<Object> {
                 case 15: {
                     MutableState mute2 = (MutableState) target;
                     mute2.setValue(null);
-                    // Same pattern as kind 11, but with BookCallback kind 13 and a BookEntry.
-                    BrushPanel.scheduleCallback(new BookCallback((Context) extra, 13, (BookEntry) payload));
+                    // Same pattern as kind 11, but with ActionTask kind 13 and a BookEntry.
+                    BrushPanel.scheduleCallback(new ActionTask((Context) extra, 13, (BookEntry) payload));
                     return Unit.INSTANCE;
                 }
                 case 16: {

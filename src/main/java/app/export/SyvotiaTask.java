@@ -20,7 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.audio.Document;
 import app.audio.TimeLapse;
 import app.book.ProjectStore;
-import app.callbacks.SaveCallback;
+import app.filters.GaussianFilter;
 import app.emoji.EmojiBackgroundTask;
 import app.syvotia.BookPageControls;
 import app.syvotia.FlipbookEditor;
@@ -76,7 +76,7 @@ public final class SyvotiaTask implements Function0<Object> {
                         // before the count is returned; the Pair's first element is the document
                         // id and its second the frame rate.
                         written = TimeLapse.exportVideo(expTarget, expId, fileDescriptor,
-                                ((Number) expArgs.getSecond()).intValue(), new BookSummary(expTarget, outputName, 1));
+                                ((Number) expArgs.getSecond()).intValue(), new PointHitChecker(expTarget, outputName, 1));
                     }
                     return Integer.valueOf(written);
                 }
@@ -128,7 +128,7 @@ public final class SyvotiaTask implements Function0<Object> {
                     FlipbookEditor editor = (FlipbookEditor) owner;
                     // The target callback runs first, then an async save is started before the
                     // document's id and name are read.
-                    editor.saveAsync(new SaveCallback(23));
+                    editor.saveAsync(new GaussianFilter(23));
                     Document timeLapseDoc = editor.document;
                     String tlId = timeLapseDoc.id;
                     String tlName = timeLapseDoc.name;

@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import app.export.SyvotiaAction;
-import app.audio.App;
+import app.audio.DocumentCodec;
 import app.audio.BrushPreset;
 import app.audio.BrushRenderer;
 import app.audio.BrushSettings;
@@ -359,7 +359,7 @@ public abstract class BrushPanel {
                         int ty = 0;
                         while (true) {
                             Map mapCurrentFrameTiles = layer.getCurrentFrameTiles();
-                            Long lTileKey = App.tileKey(tx, ty);
+                            Long lTileKey = DocumentCodec.tileKey(tx, ty);
                             Object tileOrCreate = mapCurrentFrameTiles.get(lTileKey);
                             // A missing tile is created at 256×256 and stored in the layer's map
                             // before it is tinted, so the later copy loop also finds it.
@@ -2133,7 +2133,7 @@ public abstract class BrushPanel {
                 ProjectStore store = ProjectStore.INSTANCE;
                 // The backup folder is looked up again on every pass while the dialog is open, so
                 // the message follows whether a folder exists at that moment.
-                boolean hasBackup = ProjectStore.backupFolder(context) != null;
+                boolean hasBackup = ProjectStore.getBackupTreeUri(context) != null;
                 StateHolder language = Localizer.languageState;
                 FileInfo drawing = drawingToDelete.info;
                 String title = Localizer.localize(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
@@ -2271,7 +2271,7 @@ public abstract class BrushPanel {
             // its callbacks are.
             if (deletedBook != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
-                boolean hasBackup = ProjectStore.backupFolder(context) != null;
+                boolean hasBackup = ProjectStore.getBackupTreeUri(context) != null;
                 StateHolder language = Localizer.languageState;
                 Book book = deletedBook.book;
                 String title = Localizer.localize(Lerp.concat("Delete the book \"", book.name, "\"?"),

@@ -24,7 +24,7 @@ import app.audio.LessonStep;
 import app.audio.ShapeLessons;
 import app.audio.Stroke;
 import app.audio.StrokeKind;
-import app.audio.TileKeys;
+import app.audio.DocumentCodec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +113,7 @@ public final class Player {
                 Bitmap tile = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
                 O1.i_2.d(tile, "createBitmap(...)");
                 new Canvas(tile).drawBitmap(Bitmap.createBitmap(modelBitmap, x, y, tileWidth, tileHeight), 0.0f, 0.0f, null);
-                modelLayer.getCurrentFrameTiles().put(TileKeys.pack(col, row), tile);
+                modelLayer.getCurrentFrameTiles().put(DocumentCodec.tileKey(col, row), tile);
             }
         }
         // With the model layer inserted at index 0, currentPanel 1 is the slot after it, where the
