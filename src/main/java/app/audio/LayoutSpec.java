@@ -15,12 +15,20 @@ public final class LayoutSpec {
     public final int side;
     public final float sideWidth;
     public final int sideSplits;
+    // The names the layout code reads: the side column (0 none, negative left, positive right),
+    // its share of the width and its number of panels.
+    public final int sideColumn;
+    public final float sideColumnWidth;
+    public final int sideColumnPanels;
 
     public LayoutSpec(List rows, int side, float sideWidth, int sideSplits) {
         this.rows = rows;
         this.side = side;
         this.sideWidth = sideWidth;
         this.sideSplits = sideSplits;
+        this.sideColumn = side;
+        this.sideColumnWidth = sideWidth;
+        this.sideColumnPanels = sideSplits;
     }
 
     // Bits 2 and 4 of mask select the defaults for side and sideWidth.

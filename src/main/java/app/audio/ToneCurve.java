@@ -1,5 +1,5 @@
 /*
- * Maps an input fraction to a ToneMath.project result, choosing among three fixed angle setups by
+ * Maps an input fraction to a MediaUtil.projectPoint result, choosing among three fixed angle setups by
  * mode. The constructor stores start, end and scale unchanged for every call, and endValue is
  * passed before startValue.
  */
@@ -28,13 +28,13 @@ public final class ToneCurve implements N1.c_2 {
         switch (this.mode) {
             case 0:
                 Double p = (Double) t;
-                return ToneMath.project(this.endValue, this.scale, 0.0d, 1.5707963267948966d - (p.doubleValue() * 3.141592653589793d), this.startValue);
+                return MediaUtil.projectPoint(this.endValue, this.scale, 0.0d, 1.5707963267948966d - (p.doubleValue() * 3.141592653589793d), this.startValue);
             case 1:
                 Double p2 = (Double) t;
-                return ToneMath.project(this.endValue, this.scale, (p2.doubleValue() * 3.141592653589793d) + (-1.5707963267948966d), -0.05d, this.startValue);
+                return MediaUtil.projectPoint(this.endValue, this.scale, (p2.doubleValue() * 3.141592653589793d) + (-1.5707963267948966d), -0.05d, this.startValue);
             default:
                 Double p3 = (Double) t;
-                return ToneMath.project(this.endValue, this.scale, (p3.doubleValue() * 3.141592653589793d) + (-1.5707963267948966d), 0.42d, this.startValue);
+                return MediaUtil.projectPoint(this.endValue, this.scale, (p3.doubleValue() * 3.141592653589793d) + (-1.5707963267948966d), 0.42d, this.startValue);
         }
     }
 }
