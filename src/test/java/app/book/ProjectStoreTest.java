@@ -76,7 +76,7 @@ public class ProjectStoreTest {
         return doc;
     }
 
-    static void paintRect(Layer layer, int left, int top, int right, int bottom, int color) {
+    public static void paintRect(Layer layer, int left, int top, int right, int bottom, int color) {
         Paint p = new Paint();
         p.setColor(color);
         for (int row = top / 256; row <= (bottom - 1) / 256; row++) {
@@ -94,7 +94,7 @@ public class ProjectStoreTest {
         }
     }
 
-    static int pixel(Layer layer, String frame, int x, int y) {
+    public static int pixel(Layer layer, String frame, int x, int y) {
         Bitmap tile = layer.getFrameTiles(frame).get(DocumentCodec.tileKey(x / 256, y / 256));
         return tile == null ? 0 : tile.getPixel(x % 256, y % 256);
     }
@@ -188,7 +188,7 @@ public class ProjectStoreTest {
 
     /** A backup folder the user granted in a documents provider, as the folder picker leaves it. */
     /** A backup folder the user granted, as the folder picker leaves it (a plain folder here). */
-    static File grantBackupFolder(Context ctx) {
+    public static File grantBackupFolder(Context ctx) {
         File tree = new File(ctx.getFilesDir(), "userDocuments");
         tree.mkdirs();
         Uri treeUri = Uri.fromFile(tree);
