@@ -28,6 +28,10 @@ public final class ElementList extends ArrayList<Layer> {
         super.add(index, element);
     }
 
+    public final boolean append(Layer element) {
+        return addElement(element);
+    }
+
     public final boolean addElement(Layer element) {
         Intrinsics.checkNotNullParameter(element, "element");
         element.setFrame(this.doc.currentFrame());

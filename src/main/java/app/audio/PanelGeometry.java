@@ -33,6 +33,7 @@ public final class PanelGeometry {
      */
     public static final List<PanelTemplate> presets;
     public static final PanelGeometry instance = new PanelGeometry();
+    public static final PanelGeometry INSTANCE = instance;
 
     static {
         // Each RowSpec takes a weight that sets its share of the area height, then its column

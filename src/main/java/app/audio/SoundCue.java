@@ -10,6 +10,7 @@ import java.util.Objects;
 public final class SoundCue {
     public final String frameId;
     public final String sound;
+    public final String soundId;
     public final float volume;
 
     public SoundCue(String frameId, String sound) {
@@ -19,6 +20,7 @@ public final class SoundCue {
     public SoundCue(String frameId, String sound, float volume) {
         this.frameId = frameId;
         this.sound = sound;
+        this.soundId = sound;
         this.volume = volume;
     }
 

@@ -7,17 +7,17 @@
  */
 package app.syvotia;
 
-import app.audio.Axis;
-import app.audio.CanvasMode;
-import app.audio.RulerShape;
+import app.audio.BlendMode;
+import app.audio.RulerKind;
+import app.audio.SymmetryKind;
 
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$audio$CanvasMode;
     public static final int[] $SwitchMap$app$syvotia$ToolType;
 
     static {
-        // Only position 2 gets a case (1). Every other CanvasMode position stays 0.
-        int[] canvasModes = new int[CanvasMode.values().length];
+        // Only position 2 gets a case (1). Every other BlendMode position stays 0.
+        int[] canvasModes = new int[BlendMode.values().length];
         try {
             canvasModes[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -67,36 +67,36 @@ public abstract class EnumSwitchMaps {
         try {
             toolTypes[13] = 14;
         } catch (NoSuchFieldError e) {}
-        // Positions 2, 0 and 1 get cases 1, 2 and 3 in that order. RulerShape needs at least three
+        // Positions 2, 0 and 1 get cases 1, 2 and 3 in that order. RulerKind needs at least three
         // constants.
-        int[] rulerShapes = new int[RulerShape.values().length];
+        int[] rulerShapes = new int[RulerKind.values().length];
         try {
             rulerShapes[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RulerShape shape = RulerShape.ELLIPSE;
+            RulerKind shape = RulerKind.ELLIPSE;
             rulerShapes[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            RulerShape shape = RulerShape.ELLIPSE;
+            RulerKind shape = RulerKind.ELLIPSE;
             rulerShapes[1] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$syvotia$ToolType = rulerShapes;
-        // Positions 0 to 3 map to cases 1 to 4, so Axis needs at least four constants.
-        int[] axes = new int[Axis.values().length];
+        // Positions 0 to 3 map to cases 1 to 4, so SymmetryKind needs at least four constants.
+        int[] axes = new int[SymmetryKind.values().length];
         try {
             axes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Axis axis = Axis.VERTICAL;
+            SymmetryKind axis = SymmetryKind.V;
             axes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Axis axis = Axis.VERTICAL;
+            SymmetryKind axis = SymmetryKind.V;
             axes[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Axis axis = Axis.VERTICAL;
+            SymmetryKind axis = SymmetryKind.V;
             axes[3] = 4;
         } catch (NoSuchFieldError e) {}
     }

@@ -77,8 +77,8 @@ public final class FlowRowContent2
                     Book book = (Book) this.$book;
                     // Example: 10 pages gives 10 % 4 = 2, so the warning asks for 4 - 2 = 2 more,
                     // while 12 pages shows no warning; the count asked for is always 1 to 3.
-                    if (book.pageCount() % 4 != 0) {
-                        int b4inc4 = 4 - book.pageCount() % 4;
+                    if (book.getPageCount() % 4 != 0) {
+                        int b4inc4 = 4 - book.getPageCount() % 4;
                         String str = Localizer.localize(A.g0_2.h(b4inc4, "To print it as a folded booklet, the number of pages must be a multiple of 4: add ", " page(s)."), "Pour l'imprimer en livret pli\u00e9, le nombre de pages doit \u00eatre un multiple de 4 : ajoute " + b4inc4 + " page(s)."
                         );
 

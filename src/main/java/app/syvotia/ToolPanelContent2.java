@@ -181,7 +181,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 Book book = (Book) owner;
                 // The title is drawn at size 18. The next line casts the held value to String, so
                 // a holder with any other type throws ClassCastException.
-                I.e1_2.b(book.title, null, PaintColors.titleText, G.a.p(18), null, K0.z_2.k, null, 0L, null, null, 0L,
+                I.e1_2.b(book.name, null, PaintColors.titleText, G.a.p(18), null, K0.z_2.k, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 I.e1_2.b((String) ((L.c0_2) editor).getValue(), null, PaintColors.subtitleText, G.a.p(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -191,7 +191,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 // isPaged wins over manga. For isPaged false and manga true, the left-edge text is
                 // chosen; for both false, the right-edge text.
                 String hint = isPaged ? Localizer.localize("Scroll down to read", "Fais d\u00e9filer vers le bas pour lire")
-                        : book.manga
+                        : book.rtl
                         ? Localizer.localize("Manga: tap the left edge to turn the page",
                         "Manga : touche le bord gauche pour tourner la page")
                         : Localizer.localize("Tap the right edge to turn the page",
