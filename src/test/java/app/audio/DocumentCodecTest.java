@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -185,5 +187,81 @@ public class DocumentCodecTest {
             float share = ink / (255f * 65536f);
             assertTrue(kind + " covers " + share, share > 0.24f && share < 0.36f);
         }
+    }
+
+    @Test
+    public void resizedPageKeepsEveryLayerInPlaceAtTheNewScale() {
+        Document doc = ringDrawing(0f);
+        Matrix m = new Matrix();
+        m.setScale(0.5f, 0.5f);
+
+        Document small = DocumentCodec.transformDocument(doc, 150, 150, m, null, 0.5f);
+
+        assertEquals(150, small.width);
+        assertEquals(doc.id, small.id);
+        Layer ink = small.panels.get(0);
+        // The ring's top (150, 50) lands on (75, 25); the middle stays empty.
+        Bitmap tile = ink.getCurrentFrameTiles().get(DocumentCodec.tileKey(0, 0));
+        assertTrue(Color.alpha(tile.getPixel(75, 25)) > 200);
+        assertEquals(0, Color.alpha(tile.getPixel(75, 75)));
+        assertEquals(1, ink.getCurrentFrameTiles().size());
+    }
+
+    @Test
+    public void multiplyLayerDarkensWhatIsUnderIt() {
+        Document doc = new Document("m", "M", 256, 256, Color.WHITE, 0);
+        Layer bottom = new Layer(256, 256, "Bottom");
+        bottom.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), solid(Color.rgb(200, 100, 50)));
+        Layer top = new Layer(256, 256, "Top");
+        top.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), solid(Color.rgb(128, 128, 128)));
+        top.blendMode = LayerBlendMode.MULTIPLY;
+        doc.panels.add(bottom);
+        doc.panels.add(top);
+
+        int c = Document.renderBitmap(doc, 0, null, false, 1).getPixel(10, 10);
+
+        assertEquals(100, Color.red(c), 2);
+        assertEquals(50, Color.green(c), 2);
+        assertEquals(25, Color.blue(c), 2);
+    }
+
+    private static Bitmap solid(int color) {
+        Bitmap b = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
+    @Test
+    public void speechBubbleIsDrawnRoundItsTextAndReachesTheSpeaker() {
+        TextObj t = new TextObj("Hello there", BubbleStyle2.SPEECH, BubbleStyle.COMIC, 28f, Color.BLACK,
+                200f, 150f, 180f, true, 420f, 300f, 0f, false);
+
+        HashMap<Long, Bitmap> tiles = DocumentCodec.rasterize(t, 600, 400);
+
+        RectF box = DocumentCodec.textBounds(t, DocumentCodec.buildLayout(t));
+        assertTrue(box.contains(200f, 150f));
+        // White inside the bubble, the outline at its left edge, the tail's tip near the speaker.
+        Bitmap first = tiles.get(DocumentCodec.tileKey(0, 0));
+        assertEquals(Color.WHITE, first.getPixel(200, (int) box.top + 6));
+        assertTrue(Color.alpha(first.getPixel((int) box.left + 1, 150)) > 0);
+        Bitmap speaker = tiles.get(DocumentCodec.tileKey(1, 1));
+        assertTrue(Color.alpha(speaker.getPixel(420 - 256 - 3, 300 - 256 - 2)) > 0);
+        assertEquals(null, tiles.get(DocumentCodec.tileKey(2, 0)));
+    }
+
+    @Test
+    public void effectLinesStayInsideTheirRegion() {
+        Mask region = new Mask(512, 256, null, 0, 0, 255, 255);
+        EffectSpec spec = new EffectSpec(EffectKind.FOCUS, 40, 12f, 0.3f, Color.BLACK, 7);
+
+        HashMap<Long, Bitmap> tiles = DocumentCodec.rasterizeShape(spec, 128f, 128f, 178f, 128f, region);
+
+        assertEquals(1, tiles.size());
+        Bitmap tile = tiles.get(DocumentCodec.tileKey(0, 0));
+        // Focus lines close in from the edges but leave the middle clear.
+        assertEquals(0, Color.alpha(tile.getPixel(128, 128)));
+        long inked = 0;
+        for (int x = 0; x < 256; x++) inked += Color.alpha(tile.getPixel(x, 2)) > 0 ? 1 : 0;
+        assertTrue(inked > 20);
     }
 }
