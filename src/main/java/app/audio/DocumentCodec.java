@@ -322,7 +322,7 @@ public final class DocumentCodec {
             ordered.putAll(data);
             return new ExportResult(o, ordered);
         } catch (JSONException e) {
-            throw new IllegalStateException(e);
+            throw sneakyThrow(e);
         }
     }
 
@@ -335,7 +335,15 @@ public final class DocumentCodec {
     }
 
     /** Writes the project zip: the JSON, the thumbnail, the tiles and the sounds. */
-    public static void writeZip(ExportResult result, OutputStream out) throws IOException {
+    public static void writeZip(ExportResult result, OutputStream out) {
+        try {
+            writeZipEntries(result, out);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static void writeZipEntries(ExportResult result, OutputStream out) throws IOException {
         ZipOutputStream zip = new ZipOutputStream(out);
         // The tiles are PNGs already, so deflating them again would only cost time.
         zip.setLevel(1);
@@ -357,11 +365,19 @@ public final class DocumentCodec {
         zip.flush();
     }
 
-    public static void write(ExportResult result, OutputStream out) throws IOException {
+    public static void write(ExportResult result, OutputStream out) {
         writeZip(result, out);
     }
 
-    public static Document readDocument(InputStream in) throws IOException, JSONException {
+    public static Document readDocument(InputStream in) {
+        try {
+            return readZip(in);
+        } catch (IOException | JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static Document readZip(InputStream in) throws IOException, JSONException {
         HashMap<String, byte[]> entries = new HashMap<>();
         ZipInputStream zip = new ZipInputStream(in);
         ZipEntry entry;
@@ -374,7 +390,7 @@ public final class DocumentCodec {
         return fromJson(new JSONObject(new String(json, StandardCharsets.UTF_8)), entries);
     }
 
-    public static Document read(InputStream in) throws IOException, JSONException {
+    public static Document read(InputStream in) {
         return readDocument(in);
     }
 
@@ -383,7 +399,15 @@ public final class DocumentCodec {
      * withThumbnail the file must hold a readable thumbnail, or this throws; without, the
      * thumbnail is null and only the JSON is read.
      */
-    public static Pair<FileInfo, Bitmap> readInfo(InputStream in, boolean withThumbnail) throws IOException, JSONException {
+    public static Pair<FileInfo, Bitmap> readInfo(InputStream in, boolean withThumbnail) {
+        try {
+            return readHeader(in, withThumbnail);
+        } catch (IOException | JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static Pair<FileInfo, Bitmap> readHeader(InputStream in, boolean withThumbnail) throws IOException, JSONException {
         ZipInputStream zip = new ZipInputStream(in);
         JSONObject json = null;
         Bitmap thumb = null;
@@ -406,7 +430,7 @@ public final class DocumentCodec {
         return new Pair<>(info, thumb);
     }
 
-    public static Pair<FileInfo, Bitmap> readThumbnail(InputStream in, boolean withThumbnail) throws IOException, JSONException {
+    public static Pair<FileInfo, Bitmap> readThumbnail(InputStream in, boolean withThumbnail) {
         return readInfo(in, withThumbnail);
     }
 
@@ -626,6 +650,12 @@ public final class DocumentCodec {
         return s;
     }
 
+    /** Rethrows a checked exception without declaring it, as the stores around this class do. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
@@ -680,7 +710,15 @@ public final class DocumentCodec {
     }
 
     /** Writes bitmap in the spec's format; formats without transparency go onto white. */
-    public static void encodeBitmap(Bitmap bitmap, ExportSpec spec, OutputStream out) throws IOException {
+    public static void encodeBitmap(Bitmap bitmap, ExportSpec spec, OutputStream out) {
+        try {
+            compress(bitmap, spec, out);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static void compress(Bitmap bitmap, ExportSpec spec, OutputStream out) throws IOException {
         ExportFormat format = spec.format == null ? ExportFormat.PNG : spec.format;
         int quality = Math.max(0, Math.min(100, spec.quality));
         switch (format) {
