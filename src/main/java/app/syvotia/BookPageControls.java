@@ -20,13 +20,13 @@ import app.export.ActionTask;
 import app.export.SyvotiaAction;
 import actions.SimpleAction;
 import app.book.Book;
-import model.CanvasViewport;
 import app.audio.DrawKind;
 import app.audio.Layer2;
 import app.audio.LessonAction;
 import app.audio.PatternKind;
 import app.audio.RulerKind;
-import model.RulerSettings;
+import app.audio.Ruler;
+import app.audio.Tool2;
 import app.audio.SymmetryKind;
 import app.syvotia.ToolKind;
 import app.audio.ViewTransform;
@@ -87,11 +87,11 @@ public abstract class BookPageControls {
 
     /**
      * TRANSFORM is never passed to setTool; it goes through startMove instead. Every other
-     * ToolKind goes to setTool unconditionally. The tip step runs afterwards for the same
+     * tool goes to setTool unconditionally. The tip step runs afterwards for the same
      * toolKind, with false as the last argument to addTipIfNotDismissed.
      */
-    public static final void handleAction(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, ToolKind toolKind) {
-        if (toolKind == ToolKind.TRANSFORM) {
+    public static final void handleAction(FlipbookEditor flipbookEditor, Context context, V.u_2 scope, Tool2 toolKind) {
+        if (toolKind == Tool2.TRANSFORM) {
             // A false result from startMove ends the method at once, so no tip is offered and this
             // method leaves the current tool untouched.
             if (!flipbookEditor.startMove()) {
@@ -121,7 +121,7 @@ public abstract class BookPageControls {
     public static final List buildMenu(FlipbookEditor flipbookEditor, EditorHost bookInfo, PanelLayoutStore panelLayoutStore,
             Function0 onExportImage, Function1 openCanvasDialog, Function1 transformCanvas, Function0 onRename, Function0 onClearLayer,
             Function0 onTogglePanels, Function1 navigate, Function0 onOpenGallery, Function0 onSpeed, Function0 onExportAnimation,
-            Function0 onTimeLapse, Function0 onGuidedTour, CanvasViewport viewport, Function1 wrapViewAction, L.p_2 composer,
+            Function0 onTimeLapse, Function0 onGuidedTour, ViewTransform viewport, Function1 wrapViewAction, L.p_2 composer,
             int changed, int changed1) {
         // Opens the outermost composer group, which the composer.t just before the return closes.
         // Every inner composer.W below is closed by its own composer.t before the next one opens,
@@ -385,10 +385,10 @@ public abstract class BookPageControls {
         int canvasSizeChanged = canvasDialogBits > 16384 && composer.f(openCanvasDialog) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object canvasSizeCached = composer.L();
         if (canvasSizeChanged != 0 || canvasSizeCached == empty) {
-            // DialogAction pairs a variant with the callback it receives: 1 here and 2 for Resize,
+            // ConsumerLambda pairs a variant with the callback it receives: 1 here and 2 for Resize,
             // both with openCanvasDialog. The Help menu's Layer folders entry builds variant 0
             // with navigate.
-            canvasSizeCached = new DialogAction(1, openCanvasDialog);
+            canvasSizeCached = new ConsumerLambda(1, openCanvasDialog);
             composer.g0(canvasSizeCached);
         }
         Function0 canvasSizeAction = (Function0) canvasSizeCached;
@@ -399,7 +399,7 @@ public abstract class BookPageControls {
         int resizeChanged = canvasDialogBits > 16384 && composer.f(openCanvasDialog) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object resizeCached = composer.L();
         if (resizeChanged != 0 || resizeCached == empty) {
-            resizeCached = new DialogAction(2, openCanvasDialog);
+            resizeCached = new ConsumerLambda(2, openCanvasDialog);
             composer.g0(resizeCached);
         }
         Function0 resizeAction = (Function0) resizeCached;
@@ -881,7 +881,7 @@ public abstract class BookPageControls {
         composer.W(-989792339);
         // Computes (changed1 & 0x70000) ^ 0x30000 and compares it with 131072. With bits 0x20000
         // the shortcut (changed1 & 0x30000) == 131072 forces a rebuild, and with bits 0
-        // composer.h(viewport) decides. Each ViewportAction captures only viewport, so the editor
+        // composer.h(viewport) decides. Each ViewTransformActions captures only viewport, so the editor
         // is not tested. Objects such as viewport, bookInfo and the editor go through composer.h,
         // while callbacks and enum values go through composer.f.
         int viewportBits = 0x70000 & changed1 ^ 0x30000;
@@ -893,15 +893,15 @@ public abstract class BookPageControls {
         }
         Object fitCached = composer.L();
         if (fitChanged != 0 || fitCached == empty) {
-            // ViewportAction variants are Straighten 0, Mirror 1, Fit 2, Actual size 3, Zoom in 4
+            // ViewTransformActions variants are Straighten 0, Mirror 1, Fit 2, Actual size 3, Zoom in 4
             // and Zoom out 5.
-            fitCached = new ViewportAction(viewport, 2);
+            fitCached = new ViewTransformActions(viewport, 2);
             composer.g0(fitCached);
         }
         Function0 fitAction = (Function0) fitCached;
         composer.t();
         // wrapViewAction.i is called outside the composer group and its result is never passed to
-        // composer.g0, so the stored ViewportAction goes through it again on every call. Only the
+        // composer.g0, so the stored ViewTransformActions goes through it again on every call. Only the
         // inner action comes from composer.L.
         Function0 wrappedFitAction = (Function0) wrapViewAction.invoke(fitAction);
         MenuEntry fitEntry = new MenuEntry(fitLabel, null, false, wrappedFitAction, 14);
@@ -915,7 +915,7 @@ public abstract class BookPageControls {
         }
         Object actualSizeCached = composer.L();
         if (actualSizeChanged != 0 || actualSizeCached == empty) {
-            actualSizeCached = new ViewportAction(viewport, 3);
+            actualSizeCached = new ViewTransformActions(viewport, 3);
             composer.g0(actualSizeCached);
         }
         Function0 actualSizeAction = (Function0) actualSizeCached;
@@ -927,7 +927,7 @@ public abstract class BookPageControls {
         int zoomInChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object zoomInCached = composer.L();
         if (zoomInChanged != 0 || zoomInCached == empty) {
-            zoomInCached = new ViewportAction(viewport, 4);
+            zoomInCached = new ViewTransformActions(viewport, 4);
             composer.g0(zoomInCached);
         }
         Function0 zoomInAction = (Function0) zoomInCached;
@@ -939,7 +939,7 @@ public abstract class BookPageControls {
         int zoomOutChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object zoomOutCached = composer.L();
         if (zoomOutChanged != 0 || zoomOutCached == empty) {
-            zoomOutCached = new ViewportAction(viewport, 5);
+            zoomOutCached = new ViewTransformActions(viewport, 5);
             composer.g0(zoomOutCached);
         }
         Function0 zoomOutAction = (Function0) zoomOutCached;
@@ -951,7 +951,7 @@ public abstract class BookPageControls {
         int straightenChanged = viewportBits > 131072 && composer.h(viewport) || (changed1 & 0x30000) == 131072 ? 1 : 0;
         Object straightenCached = composer.L();
         if (straightenChanged != 0 || straightenCached == empty) {
-            straightenCached = new ViewportAction(viewport, 0);
+            straightenCached = new ViewTransformActions(viewport, 0);
             composer.g0(straightenCached);
         }
         Function0 straightenAction = (Function0) straightenCached;
@@ -964,7 +964,7 @@ public abstract class BookPageControls {
         int mirrorChanged = viewportBits > 131072 && composer.h(viewport) || (0x30000 & changed1) == 131072 ? 1 : 0;
         Object mirrorCached = composer.L();
         if (mirrorChanged != 0 || mirrorCached == empty) {
-            mirrorCached = new ViewportAction(viewport, 1);
+            mirrorCached = new ViewTransformActions(viewport, 1);
             composer.g0(mirrorCached);
         }
         Function0 mirrorAction = (Function0) mirrorCached;
@@ -1023,7 +1023,7 @@ public abstract class BookPageControls {
         // The hint names the ruler kind in use. When there is no ruler, or its getKind returns
         // null, it names defaultRulerKind instead, so an editor without a ruler still shows a kind
         // next to an unticked box.
-        RulerSettings ruler = flipbookEditor.getRuler();
+        Ruler ruler = flipbookEditor.getRuler();
         RulerKind rulerKind;
         if (ruler == null || (rulerKind = ruler.getKind()) == null) {
             rulerKind = (RulerKind) flipbookEditor.defaultRulerKind.getValue();
@@ -1673,9 +1673,9 @@ public abstract class BookPageControls {
         int layerFoldersChanged = navigateBits > 536870912 && composer.f(navigate) || (0x30000000 & changed) == 536870912 ? 1 : 0;
         Object layerFoldersCached = composer.L();
         if (layerFoldersChanged != 0 || layerFoldersCached == empty) {
-            // Layer folders reuses DialogAction, variant 0 with navigate, unlike the TutorialTopic
+            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the TutorialTopic
             // entries around it, and keeps the usual navigateBits test.
-            layerFoldersCached = new DialogAction(0, navigate);
+            layerFoldersCached = new ConsumerLambda(0, navigate);
             composer.g0(layerFoldersCached);
         }
         Function0 layerFoldersAction = (Function0) layerFoldersCached;
@@ -1737,7 +1737,7 @@ public abstract class BookPageControls {
      * early return or a skipped p call would leave the composer unbalanced.
      */
     public static final ArrayList buildMenuSections(
-            FlipbookViewModel viewModel,
+            FlipbookEditor viewModel,
             EditorHost bookInfo,
             LayerManager layers,
             Function0 function0,
@@ -1757,7 +1757,7 @@ public abstract class BookPageControls {
     ) {
         composer.W(1078783745);
         L.W_2 emptyMarker = L.l_2.a;
-        ViewTransform viewTransform = viewModel.g;
+        ViewTransform viewTransform = viewModel.viewport;
         composer.W(792099222);
         boolean composed = composer.h(viewModel);
         Object value = composer.L();
@@ -2024,7 +2024,7 @@ public abstract class BookPageControls {
                 rememberedValue = L.d_2.N(Boolean.FALSE);
                 composer.g0(rememberedValue);
             }
-            // showStylusTip is passed into the canvas factory (BubbleEditor variant 2) and into
+            // showStylusTip is passed into the canvas factory (ToolSettingsHandler variant 2) and into
             // the banner callbacks. While it is true, StylusTipBanner is drawn over the canvas.
             L.c0_2 showStylusTip = (L.c0_2) rememberedValue;
             rememberedValue = w0.B_2.d(-2043932111, composer);
@@ -2460,9 +2460,9 @@ public abstract class BookPageControls {
             invalid = composer.h(vm);
             rememberedValue = composer.L();
             if (invalid || rememberedValue == empty) {
-                // BubbleEditor variant 2 holds vm and showStylusTip and is the first argument of
+                // ToolSettingsHandler variant 2 holds vm and showStylusTip and is the first argument of
                 // the view interop call. It is rebuilt when vm reports a change.
-                rememberedValue = new BubbleEditor(vm, showStylusTip, 2);
+                rememberedValue = new ToolSettingsHandler(vm, showStylusTip, 2);
                 composer.g0(rememberedValue);
             }
             Function1 canvasViewFactory = (Function1) rememberedValue;
@@ -3775,10 +3775,10 @@ public abstract class BookPageControls {
                     | composer.d(leftIndex);
             Object leftAction = composer.L();
             L.W_2 empty = L.l_2.a;
-            // A new PageStepAction is stored when something it captures changed or the slot is
+            // A new PageOpener is stored when something it captures changed or the slot is
             // still empty. Otherwise the stored callback is reused.
             if (leftInvalid || leftAction == empty) {
-                leftAction = new PageStepAction(leftIndex, book, editor, bookInfo, 0);
+                leftAction = new PageOpener(leftIndex, book, editor, bookInfo, 0);
                 composer.g0(leftAction);
             }
             Function0 onLeft = (Function0) leftAction;
@@ -3869,7 +3869,7 @@ public abstract class BookPageControls {
                     | composer.d(rightIndex);
             Object rightAction = composer.L();
             if (rightInvalid || rightAction == empty) {
-                rightAction = new PageStepAction(rightIndex, book, editor, bookInfo, 1);
+                rightAction = new PageOpener(rightIndex, book, editor, bookInfo, 1);
                 composer.g0(rightAction);
             }
             Function0 onRight = (Function0) rightAction;
@@ -4224,7 +4224,7 @@ public abstract class BookPageControls {
             // The zoom and rotation part appears only when count is non-negative; otherwise the
             // text is empty or only the mirror note. The rotation is the result of Q1.a.A taken
             // with Java %, so 450 shows as 90, while a negative result such as -90 stays -90.
-            int count = editor.drawRevision.getCount();
+            int count = editor.drawRevision.h();
             ViewTransform transform = editor.viewTransform;
             // Zoom percentage and rotation, plus a note when the view is mirrored
             String label = (count >= 0

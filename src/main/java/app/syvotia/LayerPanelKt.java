@@ -17,7 +17,6 @@ import android.graphics.Paint;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.TogglePaperAction;
 
 import app.audio.Document;
 import app.audio.MediaUtil;
@@ -830,9 +829,9 @@ public abstract class LayerPanelKt {
                 boolean changeInvalid = composer.f(opacityState) | composer.h(layer) | composer.h(editor);
                 Object changeValue = composer.L();
                 if (changeInvalid || changeValue == empty) {
-                    // This LayerFieldUpdater takes the layer, editor and state; the four-argument
+                    // This NameChangeCallback takes the layer, editor and state; the four-argument
                     // form with selector 2 in LayerPanel is the rename confirmation.
-                    changeValue = new LayerFieldUpdater(layer, editor, opacityState);
+                    changeValue = new NameChangeCallback(layer, editor, opacityState);
                     composer.g0(changeValue);
                 }
                 Function1 onOpacityChange = (Function1) changeValue;
@@ -841,9 +840,9 @@ public abstract class LayerPanelKt {
                 boolean finishInvalid = composer.h(editor) | composer.h(layer) | composer.f(opacityState);
                 Object finishValue = composer.L();
                 if (finishInvalid || finishValue == empty) {
-                    // The finish callback is LayerStateAction with selector 1, holding the same
+                    // The finish callback is DocumentLoadAction with selector 1, holding the same
                     // editor, layer and state as the change callback.
-                    finishValue = new LayerStateAction(editor, layer, opacityState, 1);
+                    finishValue = new DocumentLoadAction(editor, layer, opacityState, 1);
                     composer.g0(finishValue);
                 }
                 Function0 onOpacityChangeFinished = (Function0) finishValue;
@@ -935,7 +934,7 @@ public abstract class LayerPanelKt {
                     // The Clear chip's action captures only the editor, not this row's layer, and
                     // is rebuilt only on an editor difference; the same class with 13, 14 and 15
                     // serves the toolbar in LayerPanel.
-                    clearValue = new LayerRowClear(16, editor);
+                    clearValue = new ClickHandler(16, editor);
                     composer.g0(clearValue);
                 }
                 Function0 onClear = (Function0) clearValue;
@@ -1161,7 +1160,7 @@ public abstract class LayerPanelKt {
             boolean addInvalid = editorChanged | callbackBits == 16384;
             Object addValue = composer.L();
             if (addInvalid || addValue == empty) {
-                addValue = new EditorCallbackAction(editor, onLayersChanged, 5);
+                addValue = new ToggleAction(editor, onLayersChanged, 5);
                 composer.g0(addValue);
             }
             Function0 onAdd = (Function0) addValue;
@@ -1173,7 +1172,7 @@ public abstract class LayerPanelKt {
             boolean duplicateInvalid = composer.h(editor) | callbackBits == 16384;
             Object duplicateValue = composer.L();
             if (duplicateInvalid || duplicateValue == empty) {
-                duplicateValue = new EditorCallbackAction(editor, onLayersChanged, 6);
+                duplicateValue = new ToggleAction(editor, onLayersChanged, 6);
                 composer.g0(duplicateValue);
             }
             Function0 onDuplicate = (Function0) duplicateValue;
@@ -1187,7 +1186,7 @@ public abstract class LayerPanelKt {
             if (mergeInvalid || mergeValue == empty) {
                 // Merge, move up and move down capture only the editor, so they are rebuilt only
                 // on an editor difference and do not receive onLayersChanged.
-                mergeValue = new LayerRowClear(13, editor);
+                mergeValue = new ClickHandler(13, editor);
                 composer.g0(mergeValue);
             }
             Function0 onMerge = (Function0) mergeValue;
@@ -1202,7 +1201,7 @@ public abstract class LayerPanelKt {
             boolean upInvalid = composer.h(editor);
             Object upValue = composer.L();
             if (upInvalid || upValue == empty) {
-                upValue = new LayerRowClear(14, editor);
+                upValue = new ClickHandler(14, editor);
                 composer.g0(upValue);
             }
             Function0 onMoveUp = (Function0) upValue;
@@ -1221,7 +1220,7 @@ public abstract class LayerPanelKt {
             boolean downInvalid = composer.h(editor);
             Object downValue = composer.L();
             if (downInvalid || downValue == empty) {
-                downValue = new LayerRowClear(15, editor);
+                downValue = new ClickHandler(15, editor);
                 composer.g0(downValue);
             }
             Function0 onMoveDown = (Function0) downValue;
@@ -1289,7 +1288,7 @@ public abstract class LayerPanelKt {
             boolean newFolderInvalid = composer.h(editor) | callbackBits == 16384;
             Object newFolderValue = composer.L();
             if (newFolderInvalid || newFolderValue == empty) {
-                newFolderValue = new EditorCallbackAction(editor, onLayersChanged, 7);
+                newFolderValue = new ToggleAction(editor, onLayersChanged, 7);
                 composer.g0(newFolderValue);
             }
             Function0 onNewFolder = (Function0) newFolderValue;
@@ -1408,10 +1407,10 @@ public abstract class LayerPanelKt {
                                 boolean selectInvalid = composer.h(editor) | composer.d(position);
                                 Object selectValue = composer.L();
                                 if (selectInvalid || selectValue == empty) {
-                                    // Members use IndexedEditorAction 7 and top-level layers use
+                                    // Members use EditorAction3 7 and top-level layers use
                                     // 9. Both are rebuilt when the position changes, so each row's
                                     // action targets its own index.
-                                    selectValue = new IndexedEditorAction(editor, position, 7);
+                                    selectValue = new EditorAction3(editor, position, 7);
                                     composer.g0(selectValue);
                                 }
                                 Function0 onSelectChild = (Function0) selectValue;
@@ -1454,7 +1453,7 @@ public abstract class LayerPanelKt {
                     boolean selectInvalid = composer.h(editor) | composer.d(index);
                     Object selectValue = composer.L();
                     if (selectInvalid || selectValue == empty) {
-                        selectValue = new IndexedEditorAction(editor, index, 9);
+                        selectValue = new EditorAction3(editor, index, 9);
                         composer.g0(selectValue);
                     }
                     Function0 onSelectLayer = (Function0) selectValue;
@@ -1484,7 +1483,7 @@ public abstract class LayerPanelKt {
             composer.s();
             composer.t();
             composer.s();
-            // The dialog is drawn while renamingLayer holds a layer. The LayerFieldUpdater with
+            // The dialog is drawn while renamingLayer holds a layer. The NameChangeCallback with
             // selector 2 receives the editor, the layer and the state, and DialogStateAction 9
             // dismisses it; the dismiss action is built once because it captures only the state.
             Layer layerToRename = (Layer) renamingLayer.getValue();
@@ -1497,7 +1496,7 @@ public abstract class LayerPanelKt {
                 boolean confirmInvalid = composer.h(editor) | composer.h(layerToRename);
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new LayerFieldUpdater(editor, layerToRename, renamingLayer, 2);
+                    confirmValue = new NameChangeCallback(editor, layerToRename, renamingLayer, 2);
                     composer.g0(confirmValue);
                 }
                 Function1 onConfirm = (Function1) confirmValue;
@@ -1581,7 +1580,7 @@ public abstract class LayerPanelKt {
             }
             composer.t();
             // The title names whichever layer is current on the pass the dialog is drawn.
-            // ConfirmDeleteAction 6 is rebuilt only on an editor difference, and DialogStateAction
+            // ProjectActions 6 is rebuilt only on an editor difference, and DialogStateAction
             // 7 dismisses.
             if ((Boolean) confirmDelete.getValue()) {
                 L.j0_2 language = Localizer.languageState;
@@ -1593,7 +1592,7 @@ public abstract class LayerPanelKt {
                 boolean confirmInvalid = composer.h(editor);
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
-                    confirmValue = new ConfirmDeleteAction(editor, confirmDelete, 6);
+                    confirmValue = new ProjectActions(editor, confirmDelete, 6);
                     composer.g0(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
@@ -1624,7 +1623,7 @@ public abstract class LayerPanelKt {
      * Draws the paper entry that closes the layer list: a row with a visibility button, a 52 by 38
      * preview filled with the paper colour, or a fixed colour when the paper is hidden, and the
      * label with a caption for the hidden state, then a row of swatches from swatchColors.
-     * Visibility goes through TogglePaperAction, and each swatch through IndexedEditorAction with
+     * Visibility goes through CanvasAction 15, and each swatch through EditorAction3 with
      * selector 8 and its colour.
      */
     public static final void PaperRow(FlipbookEditor editor, L.p_2 composer, int changed) {
@@ -1695,7 +1694,7 @@ public abstract class LayerPanelKt {
             Object eyeValue = composer.L();
             L.W_2 empty = L.l_2.a;
             if (eyeInvalid || eyeValue == empty) {
-                eyeValue = new TogglePaperAction(editor, document);
+                eyeValue = new CanvasAction(15, editor);
                 composer.g0(eyeValue);
             }
             Function0 onEyeClick = (Function0) eyeValue;
@@ -1800,7 +1799,7 @@ public abstract class LayerPanelKt {
                     // The colour is passed where the list rows pass an index. The action is
                     // rebuilt on an editor or colour difference, so each swatch keeps its own
                     // action.
-                    swatchValue = new IndexedEditorAction(editor, color, 8);
+                    swatchValue = new EditorAction3(editor, color, 8);
                     composer.g0(swatchValue);
                 }
                 Function0 onSwatchClick = (Function0) swatchValue;

@@ -241,14 +241,14 @@ public final class SettingsLambda implements N1.f_2 {
             c.W(710399154);
             // The header action is rebuilt only when c.h reports that the editor changed or c.L()
             // returns the empty value, and the new object is passed to c.g0. Otherwise the earlier
-            // EditorAction object is reused.
+            // CanvasAction object is reused.
             boolean changedEditor = c.h(flipbookEditor);
             Object headerAction = c.L();
             L.W_2 empty = L.l_2.a;
             if (changedEditor || headerAction == empty) {
-                // The integer given to EditorAction is different for each button in this panel: 25
+                // The integer given to CanvasAction is different for each button in this panel: 25
                 // header, 26 this layer, 27 whole folder, 28 reset and 29 compact cancel.
-                headerAction = new EditorAction(25, flipbookEditor);
+                headerAction = new CanvasAction(25, flipbookEditor);
                 c.g0(headerAction);
             }
             Function0 onHeaderAction = (Function0) headerAction;
@@ -287,7 +287,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedForLayer = c.h(flipbookEditor);
                 Object layerAction = c.L();
                 if (changedForLayer || layerAction == empty) {
-                    layerAction = new EditorAction(26, flipbookEditor);
+                    layerAction = new CanvasAction(26, flipbookEditor);
                     c.g0(layerAction);
                 }
                 Function0 onLayer = (Function0) layerAction;
@@ -300,7 +300,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedForFolder = c.h(flipbookEditor);
                 Object folderAction = c.L();
                 if (changedForFolder || folderAction == empty) {
-                    folderAction = new EditorAction(27, flipbookEditor);
+                    folderAction = new CanvasAction(27, flipbookEditor);
                     c.g0(folderAction);
                 }
                 Function0 onFolder = (Function0) folderAction;
@@ -364,7 +364,7 @@ public final class SettingsLambda implements N1.f_2 {
                     if (changedOption || optionAction == empty) {
                         // The last argument 0 marks chips made in compact mode. Case 1 builds the
                         // same action with 1.
-                        optionAction = new FilterSelectAction(option, filter, flipbookEditor, 0);
+                        optionAction = new DrawKindLambda(option, filter, flipbookEditor, 0);
                         c.g0(optionAction);
                     }
                     Function0 onOption = (Function0) optionAction;
@@ -458,7 +458,7 @@ public final class SettingsLambda implements N1.f_2 {
                     if (changedParam || paramAction == empty) {
                         // ParamChangeAction receives this row's index together with the code 1 and
                         // the editor.
-                        paramAction = new ParamChangeAction(index, 1, flipbookEditor);
+                        paramAction = new ParamMapAction(index, 1, flipbookEditor);
                         c.g0(paramAction);
                     }
                     Function1 onValueChange = (Function1) paramAction;
@@ -647,7 +647,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedReset = c.h(flipbookEditor);
                 Object resetAction = c.L();
                 if (changedReset || resetAction == empty) {
-                    resetAction = new EditorAction(28, flipbookEditor);
+                    resetAction = new CanvasAction(28, flipbookEditor);
                     c.g0(resetAction);
                 }
                 Function0 onReset = (Function0) resetAction;
@@ -657,8 +657,8 @@ public final class SettingsLambda implements N1.f_2 {
             c.p(false);
             s.c_2.b(c, s.e0_2.a());
             // The two layouts route Cancel through different classes. Compact mode uses an
-            // icon-only button with EditorAction(29), and the wide layout uses a text button with
-            // DialogAction(0).
+            // icon-only button with CanvasAction(29), and the wide layout uses a text button with
+            // ClickHandler(0).
             if (compact != 0) {
                 c.W(710525760);
                 k0.f_2 cancelIcon = Q1.a.s();
@@ -667,7 +667,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedCancel = c.h(flipbookEditor);
                 Object cancelAction = c.L();
                 if (changedCancel || cancelAction == empty) {
-                    cancelAction = new EditorAction(29, flipbookEditor);
+                    cancelAction = new CanvasAction(29, flipbookEditor);
                     c.g0(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
@@ -682,7 +682,7 @@ public final class SettingsLambda implements N1.f_2 {
                 boolean changedCancel = c.h(flipbookEditor);
                 Object cancelAction = c.L();
                 if (changedCancel || cancelAction == empty) {
-                    cancelAction = new DialogAction(0, flipbookEditor);
+                    cancelAction = new ClickHandler(0, flipbookEditor);
                     c.g0(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
@@ -691,14 +691,14 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(false);
             }
             // Apply is always a text button, with true as its third argument, and it runs
-            // DialogAction(1) in both layouts.
+            // ClickHandler(1) in both layouts.
             String applyLabel = Localizer.localize("Apply", "Appliquer");
             k0.f_2 applyIcon = Q1.a.r();
             c.W(710534341);
             boolean changedApply = c.h(flipbookEditor);
             Object applyAction = c.L();
             if (changedApply || applyAction == empty) {
-                applyAction = new DialogAction(1, flipbookEditor);
+                applyAction = new ClickHandler(1, flipbookEditor);
                 c.g0(applyAction);
             }
             Function0 onApply = (Function0) applyAction;
@@ -834,7 +834,7 @@ public final class SettingsLambda implements N1.f_2 {
                             boolean changedAny = changedOption | c.h(flipbookEditor);
                             Object optionAction = c.L();
                             if (changedAny || optionAction == empty) {
-                                optionAction = new FilterSelectAction(option, current, flipbookEditor, 1);
+                                optionAction = new DrawKindLambda(option, current, flipbookEditor, 1);
                                 c.g0(optionAction);
                             }
                             Function0 onOption = (Function0) optionAction;
@@ -1031,10 +1031,10 @@ public final class SettingsLambda implements N1.f_2 {
                     c.p(false);
                     Controls.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
                     c.W(1995651642);
-                    // currentTool() is checked on every call, so the grain slider disappears
+                    // getTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
                     // run either way.
-                    if (((FlipbookEditor) second).currentTool() != Tool2.ERASER) {
+                    if (((FlipbookEditor) second).getTool() != Tool2.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
                         float grain = settings.grain();
                         String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));
