@@ -14,6 +14,7 @@ import app.audio.DocumentCodec;
 import app.audio.Layer;
 import app.audio.Layer2;
 import app.audio.LayerSetStep;
+import app.audio.TileEditCommand;
 import app.snapshot.LayerSnapshot;
 
 import java.util.HashMap;
@@ -76,6 +77,23 @@ public class PatchSinkTest {
         assertTrue(history.undo(doc));
         assertEquals(Color.RED, color(layer));
         assertEquals(7, flushes[0]);
+    }
+
+    @Test
+    public void undoOfAnAddedLayerTakesItOutAndRedoPutsItBack() {
+        Document doc = new Document("d", "D", 256, 256, -1, 0);
+        doc.panels.add(new Layer(256, 256, "Layer 1"));
+        PatchSink history = new PatchSink();
+        Layer added = new Layer(256, 256, "Layer 2");
+        doc.panels.add(added);
+        doc.pageIndex = 1;
+        history.push(new TileEditCommand(new BitmapLayerCache(added.id, new HashMap<>(), null), added, 1));
+
+        history.undo(doc);
+        assertEquals(1, doc.panels.size());
+        assertEquals(0, doc.pageIndex);
+        history.redo(doc);
+        assertSame(added, doc.panels.get(1));
     }
 
     @Test
