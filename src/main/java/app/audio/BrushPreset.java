@@ -32,6 +32,12 @@ public final class BrushPreset {
     public final String stamp;
     /** preset color, or null. */
     public final Integer color;
+    // The names the brush panel reads: the labels and, for its reset check, the preset's defaults.
+    public final String nameEn, nameFr, descriptionEn, descriptionFr;
+    public final float defaultSize, defaultOpacity, defaultHardness, defaultFlow, defaultSpacing, defaultAngle,
+            defaultRandomness;
+    public final boolean defaultPressureSize, defaultPressureOpacity;
+    public final int defaultStabilizer;
 
     /** each set bit of [defaults] replaces the matching argument with its default value;
      *  pressureSize is true only when its bit (0x200) is set. */
@@ -74,6 +80,20 @@ public final class BrushPreset {
         this.sketch = (defaults & 0x80000) != 0 ? false : sketch;
         this.stamp = (defaults & 0x100000) != 0 ? null : stamp;
         this.jitter = (defaults & 0x200000) != 0 ? 0.0F : jitter;
+        this.nameEn = en;
+        this.nameFr = fr;
+        this.descriptionEn = hintEn;
+        this.descriptionFr = hintFr;
+        this.defaultSize = this.size;
+        this.defaultOpacity = this.opacity;
+        this.defaultHardness = this.hardness;
+        this.defaultFlow = this.flow;
+        this.defaultSpacing = this.spacing;
+        this.defaultAngle = this.grain;
+        this.defaultRandomness = this.jitter;
+        this.defaultPressureSize = this.pressureSize;
+        this.defaultPressureOpacity = this.pressureFlow;
+        this.defaultStabilizer = this.stabilizer;
     }
 
     /**
