@@ -15,7 +15,7 @@ import android.content.Context;
 
 import app.model.Brush;
 import app.model.DrawingDocument;
-import app.model.Filter;
+import app.audio.DrawKind;
 import app.audio.FParam;
 import app.model.ImageSizes;
 import app.audio.Tool2;
@@ -210,7 +210,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             L.d_2.U(c, setModifier, titleModifier);
             L.j0_2 language = Localizer.languageState;
-            Filter filter = (Filter) first;
+            DrawKind filter = (DrawKind) first;
             // The title size is 15 in compact mode and 16 otherwise. The text is chosen from the
             // filter's English and French names.
             I.e1_2.b(Localizer.localize(filter.nameEn, filter.nameFr), null, PaintColors.textPrimary, G.a.p(compact != 0 ? 15 : 16), null, K0.z_2.l, null, 0L, null, null, 0L,
@@ -313,13 +313,13 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(true);
             }
             c.p(false);
-            kotlin.enums.EnumEntries entries = Filter.entries;
+            kotlin.enums.EnumEntries entries = DrawKind.entries;
             // Collects, in entry order, every Filter entry whose group equals the current filter's
             // group. The current filter is in the list whenever it is one of the entries, since
             // its group matches itself.
             ArrayList list = new ArrayList<>();
             for (Object entry : entries) {
-                if (((Filter) entry).group == filter.group) {
+                if (((DrawKind) entry).group == filter.group) {
                     list.add(entry);
                 }
             }
@@ -351,7 +351,7 @@ public final class SettingsLambda implements N1.f_2 {
                 c.W(710432541);
                 // A chip is selected only when option is the very same object as filter, because
                 // == compares identity.
-                for (Filter option : (ArrayList<Filter>) list) {
+                for (DrawKind option : (ArrayList<DrawKind>) list) {
                     L.j0_2 optionLanguage = Localizer.languageState;
                     String optionLabel = W1.e_2.n0(Localizer.localize(option.nameEn, option.nameFr), " (");
                     boolean optionSelected = option == filter;
@@ -820,10 +820,10 @@ public final class SettingsLambda implements N1.f_2 {
                         // Case 1 draws one chip per filter in third. A chip is selected by
                         // identity with the Filter in first, and its FilterSelectAction carries
                         // flag 1, unlike the compact chips in renderSettings.
-                        for (Filter option : (ArrayList<Filter>) third) {
+                        for (DrawKind option : (ArrayList<DrawKind>) third) {
                             L.j0_2 language = Localizer.languageState;
                             String optionLabel = W1.e_2.n0(Localizer.localize(option.nameEn, option.nameFr), " (");
-                            Filter current = (Filter) first;
+                            DrawKind current = (DrawKind) first;
                             boolean optionSelected = option == current;
                             c.W(-1502886061);
                             boolean changedOption = c.f(option) | c.f(current);
