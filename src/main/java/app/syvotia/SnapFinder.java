@@ -13,7 +13,7 @@ import app.audio.RulerHandle;
 import app.collections.MutableCollections;
 import app.filters.EditorFilter;
 import app.functions.ComposableFunction2;
-import app.util.MathUtils;
+import clamping.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     // and sessionStart is then reset to now.
                     if (snap != null && System.currentTimeMillis() - editor.sessionStart > 4000L) {
                         editor.sessionStart = System.currentTimeMillis();
-                        AppSettings.showToast(Localizer.localize("Snapped \ud83e\uddf2", "Aimant\u00e9 \ud83e\uddf2"));
+                        EditorState.showToast(Localizer.localize("Snapped \ud83e\uddf2", "Aimant\u00e9 \ud83e\uddf2"));
                     }
                 }
                 return snap;
