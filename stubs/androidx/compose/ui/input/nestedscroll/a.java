@@ -1,15 +1,17 @@
 /*
- * Stands in for androidx.compose.ui.input.nestedscroll's Modifier.nestedScroll under a minified
- * name: joins the connection to nested scrolling. The stand-in's nodes do not scroll, so the
- * modifier chain comes back as it was.
+ * Stands in for androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt (minified a):
+ * a = nestedScroll(connection, dispatcher), an element keeping the connection.
  */
 package androidx.compose.ui.input.nestedscroll;
 
+import composeview.Modifiers;
+
 public final class a {
+
     private a() {
     }
 
-    public static X.q_2 a(X.q_2 modifier, p0.a connection, Object dispatcher) {
-        return modifier;
+    public static X.n_2 a(X.q_2 modifier, Object connection, Object dispatcher) {
+        return Modifiers.then(modifier, Modifiers.element("nestedScroll", connection));
     }
 }
