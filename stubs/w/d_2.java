@@ -1,7 +1,10 @@
 /*
  * Stands in for androidx.compose.foundation.pager.PagerState (minified w.d_2): the current page
  * (j(), snapshot state) and G, the state holding the page-count function. H, its Saver, belongs to
- * the rememberSaveable machinery that the stand-in does not have.
+ * the rememberSaveable machinery that the stand-in does not have. AppUtils.kt's own Pager reads
+ * the remeasurement and await-layout modifiers (x, v), the beyond-bounds info (u), the interaction
+ * source (q) and the prefetch state (t): the stand-in measures nothing, so the modifiers are empty
+ * and the others plain holders.
  */
 package w;
 
@@ -11,6 +14,21 @@ public class d_2 implements app.lazy.ItemsState {
 
     /** pageCount: the function giving the number of pages. */
     public final L.j0_2 G;
+
+    /** remeasurementModifier. */
+    public final X.q_2 x = X.n_2.a;
+
+    /** awaitLayoutModifier. */
+    public final X.q_2 v = X.n_2.a;
+
+    /** beyondBoundsInfo. */
+    public final Object u = new Object();
+
+    /** internalInteractionSource. */
+    public final Object q = new Object();
+
+    /** prefetchState. */
+    public final Object t = new Object();
 
     public d_2(int currentPage, float currentPageOffsetFraction, Object pageCount) {
         this.page = new L.g0_2(currentPage);
