@@ -1,10 +1,11 @@
 /*
  * Stands in for androidx.compose.foundation.pager.PagerState (minified w.d_2): the current page
- * (j(), snapshot state) and G, the state holding the page-count function. H, its Saver, belongs to
- * the rememberSaveable machinery that the stand-in does not have. AppUtils.kt's own Pager reads
- * the remeasurement and await-layout modifiers (x, v), the beyond-bounds info (u), the interaction
- * source (q) and the prefetch state (t): the stand-in measures nothing, so the modifiers are empty
- * and the others plain holders.
+ * (j(), snapshot state) and G, the state holding the page-count function. H is its Saver (e saves
+ * the current page, offset fraction and page count as a list, f restores a state from one); the
+ * stand-in's rememberSaveable keeps values in the composition only, so it never calls them.
+ * AppUtils.kt's own Pager reads the remeasurement and await-layout modifiers (x, v), the
+ * beyond-bounds info (u), the interaction source (q) and the prefetch state (t): the stand-in
+ * measures nothing, so the modifiers are empty and the others plain holders.
  */
 package w;
 
@@ -14,6 +15,20 @@ public class d_2 implements app.lazy.ItemsState {
 
     /** pageCount: the function giving the number of pages. */
     public final L.j0_2 G;
+
+    /** Saver: listSaver(save, restore). */
+    public static final C.w_2 H = new C.w_2(
+            (kotlin.jvm.functions.Function2<Object, d_2, Object>) (scope, state) ->
+                    java.util.Arrays.asList(state.j(), state.offsetFraction, state.pageCount()),
+            7,
+            (kotlin.jvm.functions.Function1<java.util.List<?>, d_2>) saved -> {
+                Object count = saved.get(2);
+                return new d_2((Integer) saved.get(0), (Float) saved.get(1),
+                        (kotlin.jvm.functions.Function0<Object>) () -> count);
+            });
+
+    /** currentPageOffsetFraction (the stand-in does not scroll between pages). */
+    private final float offsetFraction;
 
     /** remeasurementModifier. */
     public final X.q_2 x = X.n_2.a;
@@ -32,6 +47,7 @@ public class d_2 implements app.lazy.ItemsState {
 
     public d_2(int currentPage, float currentPageOffsetFraction, Object pageCount) {
         this.page = new L.g0_2(currentPage);
+        this.offsetFraction = Math.max(-0.5f, Math.min(0.5f, currentPageOffsetFraction));
         this.G = L.d_2.N(pageCount);
     }
 

@@ -1257,7 +1257,7 @@ public abstract class TutorialScreensKt {
      * portrait they are stacked, with the first taking the weighted share and the second a fixed
      * 360 or 380 step.
      */
-    public static final void StylusTestScreen(int $changed, Composer $composer) {
+    public static final void StylusTestScreen(int $changed, L.p_2 $composer) {
         $composer.startRestartGroup(1284899227);
         // There are no parameters, so `$changed` is zero unless the lowest bit forces a pass. Zero
         // while skipping means there is nothing to redo.
