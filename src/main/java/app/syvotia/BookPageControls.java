@@ -2409,14 +2409,14 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
             composer.W(1050262511);
-            // SideTools gets EditorToolAction variant 1, which is rebuilt on vm or ctx changes,
+            // SideTools gets ToolSelector variant 1, which is rebuilt on vm or ctx changes,
             // and SideBarNoOp.INSTANCE, which is stored once.
             if (landscape && !isFullScreen(fullScreen)) {
                 composer.W(1050263866);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 1);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 1);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2657,7 +2657,7 @@ public abstract class BookPageControls {
             composer.W(1050423713);
             // In landscape outside full screen, with at least one visible panel, a PanelColumn
             // tagged "panels" with width value 320 is added next to the canvas. Its tool callback
-            // is EditorToolAction variant 3, and its close callback is SoonReference.INSTANCE.
+            // is ToolSelector variant 3, and its close callback is SoonReference.INSTANCE.
             if (landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 composer.W(1050426292);
                 rememberedValue = composer.L();
@@ -2671,7 +2671,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 3);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 3);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2711,7 +2711,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(533158553);
-            // Portrait outside full screen gets the ToolStrip (EditorToolAction variant 4) and the
+            // Portrait outside full screen gets the ToolStrip (ToolSelector variant 4) and the
             // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
@@ -2720,7 +2720,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 4);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 4);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2729,7 +2729,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 0);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 0);
                     composer.g0(rememberedValue);
                 }
                 composer.t();

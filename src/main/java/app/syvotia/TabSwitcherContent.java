@@ -271,7 +271,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             if (!invalid && rememberedCallback != empty) {
                 callbackColors = colorList;
             } else {
-                rememberedCallback = new EditorCallback(editor, context, callbackColors = colorList, 2);
+                rememberedCallback = new ToolSelector(editor, context, (V.u_2) (callbackColors = colorList), 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
             FunctionReference callbackReference = (FunctionReference) rememberedCallback;
@@ -281,9 +281,9 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedAction = composer.rememberedValue();
             if (contextChanged || rememberedAction == empty) {
-                // The color action is keyed only on the context, so a new colors value alone does
-                // not rebuild it.
-                rememberedAction = new ColorListAction(context, callbackColors, 2);
+                // The tip action (the layers tip) is keyed only on the context, so a new tip list
+                // alone does not rebuild it.
+                rememberedAction = new TipLambda(context, (V.u_2) callbackColors, 2);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 onAction = (Function0) rememberedAction;
