@@ -45,7 +45,6 @@ import android.os.Looper;
 import app.emoji.EmojiBackgroundTask;
 import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
-import app.actions.IndexedAction;
 import app.book.BookPage;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
@@ -4183,7 +4182,7 @@ public abstract class BookPageControls {
             boolean listenInvalid = composer.h(context) | (dirty & 0xe) == 4;
             Object listenAction = composer.L();
             if (listenInvalid || listenAction == L.l_2.a) {
-                listenAction = new IndexedAction(context, 10, tip);
+                listenAction = new ActionTask(context, 10, tip);
                 composer.g0(listenAction);
             }
             Function0 onListen = (Function0) listenAction;
@@ -4205,7 +4204,7 @@ public abstract class BookPageControls {
 
     /**
      * Shows the view's zoom and rotation as a small rounded label. Tapping it runs an
-     * IndexedAction built from the editor's ViewTransform and the editor.
+     * ActionTask (8) built from the editor's ViewTransform and the editor: the page fits the view again.
      */
     public static final void progressLabel(FlipbookEditor editor, X.q_2 modifier, L.p_2 composer, int changed) {
         composer.Y(731755261);
@@ -4241,7 +4240,7 @@ public abstract class BookPageControls {
             boolean invalid = composer.h(transform) | composer.h(editor);
             Object clickAction = composer.L();
             if (invalid || clickAction == L.l_2.a) {
-                clickAction = new IndexedAction(transform, 8, editor);
+                clickAction = new ActionTask(transform, 8, editor);
                 composer.g0(clickAction);
             }
             Function0 onClick = (Function0) clickAction;

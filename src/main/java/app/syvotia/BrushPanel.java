@@ -4393,7 +4393,7 @@ public abstract class BrushPanel {
                         boolean starChanged = $composer.h(viewModel) | $composer.f(preset);
                         Object starValue = $composer.L();
                         if (starChanged || starValue == empty) {
-                            starValue = new PresetAction(viewModel, 2, preset);
+                            starValue = new ActionTask(viewModel, 2, preset);
                             $composer.g0(starValue);
                         }
                         Function0 onStarClick = (Function0) starValue;
