@@ -4204,7 +4204,8 @@ public abstract class BookPageControls {
 
     /**
      * Shows the view's zoom and rotation as a small rounded label. Tapping it runs an
-     * ActionTask (8) built from the editor's ViewTransform and the editor: the page fits the view again.
+     * ActionTask (8) built from the editor's ViewTransform and the editor: the page fits the
+     * view again.
      */
     public static final void progressLabel(FlipbookEditor editor, X.q_2 modifier, L.p_2 composer, int changed) {
         composer.Y(731755261);
