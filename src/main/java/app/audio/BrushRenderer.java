@@ -37,7 +37,7 @@ import collect.Lists;
 import mathutil.Interp;
 import kotlin.random.Random;
 import randomness.Randoms;
-import session.PatchSink;
+import app.history.PatchSink;
 import shapes.PathInfo;
 import kotlin.jvm.functions.Function1;
 
@@ -418,7 +418,7 @@ public final class BrushRenderer {
 
         // The revision is bumped even when no tile changed.
         layer.revision++;
-        TileMutation command = new TileMutation(layer.id, before, null);
+        BitmapLayerCache command = new BitmapLayerCache(layer.id, before, null);
         // With a dest, the wrapped step is committed even when before is empty. Without one, an
         // empty stroke commits nothing.
         if (dest != null) { host.commit((UndoableStep) dest.invoke(command)); }

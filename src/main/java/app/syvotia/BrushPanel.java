@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import app.export.SyvotiaAction;
-import app.audio.App;
+import app.audio.DocumentCodec;
 import app.audio.BrushPreset;
 import app.audio.BrushRenderer;
 import app.audio.BrushSettings;
@@ -51,7 +51,7 @@ import callbacks.ActionCallback;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import filters.GaussianFilter;
+import app.filters.GaussianFilter;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorPalette;
 import graphics.ColorPalette2;
@@ -361,7 +361,7 @@ public abstract class BrushPanel {
                         int ty = 0;
                         while (true) {
                             Map mapCurrentFrameTiles = layer.getCurrentFrameTiles();
-                            Long lTileKey = App.tileKey(tx, ty);
+                            Long lTileKey = DocumentCodec.tileKey(tx, ty);
                             Object tileOrCreate = mapCurrentFrameTiles.get(lTileKey);
                             // A missing tile is created at 256×256 and stored in the layer's map
                             // before it is tinted, so the later copy loop also finds it.
@@ -2135,7 +2135,7 @@ public abstract class BrushPanel {
                 ProjectStore store = ProjectStore.INSTANCE;
                 // The backup folder is looked up again on every pass while the dialog is open, so
                 // the message follows whether a folder exists at that moment.
-                boolean hasBackup = ProjectStore.backupFolder(context) != null;
+                boolean hasBackup = ProjectStore.getBackupTreeUri(context) != null;
                 StateHolder language = Localizer.languageState;
                 FileInfo drawing = drawingToDelete.info;
                 String title = Localizer.localize(Lerp.concat("Delete \"", drawing.name, "\"?"), "Supprimer \u00ab " + drawing.name + " \u00bb ?");
@@ -2273,7 +2273,7 @@ public abstract class BrushPanel {
             // its callbacks are.
             if (deletedBook != null) {
                 ProjectStore store = ProjectStore.INSTANCE;
-                boolean hasBackup = ProjectStore.backupFolder(context) != null;
+                boolean hasBackup = ProjectStore.getBackupTreeUri(context) != null;
                 StateHolder language = Localizer.languageState;
                 Book book = deletedBook.book;
                 String title = Localizer.localize(Lerp.concat("Delete the book \"", book.name, "\"?"),

@@ -1,15 +1,19 @@
 /*
- * Stands in for androidx.compose.foundation.lazy.layout's lazyLayoutSemantics under a minified
- * name: the scroll semantics of a lazy layout. The stand-in's nodes keep no scroll semantics, so
- * the modifier chain comes back as it was.
+ * Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt (minified c_2):
+ * a = lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling), an
+ * element keeping the state.
  */
 package androidx.compose.foundation.lazy.layout;
 
+import composeview.Modifiers;
+
 public final class c_2 {
+
     private c_2() {
     }
 
-    public static X.q_2 a(X.q_2 modifier, Object itemProvider, v.O_2 state, p.b0_2 orientation, boolean userScrollEnabled, boolean reverseScrolling) {
-        return modifier;
+    public static X.n_2 a(X.q_2 modifier, Object itemProvider, Object state, Object orientation, boolean userScrollEnabled,
+            boolean reverseScrolling) {
+        return Modifiers.then(modifier, Modifiers.element("lazyLayoutSemantics", state));
     }
 }
