@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecordingContent implements Function2 {
     public final int $r8$classId;
     public final Player $state;
-    public final Modifier $modifier;
+    public final X.q_2 $modifier;
     public final boolean $active;
     public final int $$changed;
 
@@ -34,7 +34,7 @@ public final class RecordingContent implements Function2 {
     /**
      * The case id is the last argument, after $$changed.
      */
-    public RecordingContent(Player player, Modifier modifier, boolean z, int i, int i2) {
+    public RecordingContent(Player player, X.q_2 modifier, boolean z, int i, int i2) {
         this.$r8$classId = i2;
         this.$state = player;
         this.$modifier = modifier;
