@@ -1,16 +1,19 @@
 /*
  * Calls poller.advance once per frame with the nanoseconds since the previous frame, until
- * isPlaying() turns false.
+ * isPlaying() turns false. It is the suspending block of the LESSON screen's LaunchedEffect, built
+ * as PollingLoop(player, null).
  */
 package app.syvotia
 
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollingLoop(
     private val poller: Player,
-) {
-    suspend fun CoroutineScope.invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var lastFrameNanos = 0L
         while (poller.isPlaying()) {
             withFrameNanos { frameNanos ->
