@@ -799,13 +799,13 @@ public abstract class LearnComposables {
             Object value$iv6 = c.L();
             if (value$iv6 == empty) {
                 // Counter(17) is built once and runs when the bar button showing
-                // LearnLambdas.screenButtonIcon is pressed.
+                // ScreenComposables.backIconLast is pressed.
                 value$iv6 = new Counter(17);
                 c.g0(value$iv6);
             }
             Function0 onClick$iv3 = (Function0) value$iv6;
             c.p(false);
-            I.s0_2.c(onClick$iv3, null, false, null, null, LearnLambdas.screenButtonIcon, c, 196614);
+            I.s0_2.c(onClick$iv3, null, false, null, null, ScreenComposables.backIconLast, c, 196614);
             I.L_2.a(G.c_2.y(), null, null, AppColors.current, c, 48, 4);
             String screenTitle = Localizer.localize("Learn to draw", "Apprendre \u00e0 dessiner");
             I.e1_2.b(screenTitle, s.e0_2.a(), AppColors.textPrimary, G.a.p(22), null, K0.z_2.k, null, 0L, null, null,
@@ -998,9 +998,9 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            // When c.u() returns non-null, its field d gets a LearnScreenRestart holding $changed0
+            // When c.u() returns non-null, its field d gets a ComposableRenderer holding $changed0
             // and 1.
-            $this$updateScope.d = new LearnScreenRestart($changed0, 1);
+            $this$updateScope.d = new ComposableRenderer($changed0, 1);
         }
     }
 
@@ -1155,9 +1155,9 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv = (Function0) value$iv5;
             c.p(false);
-            // The back button uses Counter(16) and LearnLambdas.lessonButtonIcon; the title column
+            // The back button uses Counter(16) and ScreenComposables.backIconLast; the title column
             // next to it takes the s.e0_2.a() modifier.
-            I.s0_2.c(onClick$iv, null, false, null, null, LearnLambdas.lessonButtonIcon, c, 196614);
+            I.s0_2.c(onClick$iv, null, false, null, null, ScreenComposables.backIconLast, c, 196614);
             X.q_2 modifierItemsRtl$iv3 = s.e0_2.a();
             s.w_2 columnpolicy3 = s.u_2.a(top, start, c, 0);
             int hash3 = c.P;
@@ -1457,7 +1457,7 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            $this$updateScope.d = new LevelProgressRestart(xp, $changed0);
+            $this$updateScope.d = new ValueComposable(xp, $changed0);
         }
     }
 
