@@ -10,6 +10,11 @@
  * writeZip. read and readDocument rebuild the Document; readInfo and readThumbnail stop after the
  * JSON and thumbnail and give a Pair of FileInfo and thumbnail for the gallery.
  *
+ * Animation export: exportDocument writes a flipbook as an MP4 video with its sound
+ * (VideoEncoder, AudioUtils.renderMix, MediaUtil.encodeAac), an animated GIF (GifEncoder) or an
+ * animated WebP (WebpEncoder); buildFrameSequence lists its frames tick by tick, computeSize and
+ * fitEncoderSize size it.
+ *
  * Pixel work: renderPixels, renderScaled and encodeBitmap (PNG, JPG, WebP, BMP) for exports;
  * floodFill for the bucket and the magic wand; applyGradient, renderRadialTiles and rasterizeShape
  * paint a Mask region into tiles (gradient, screentone, manga effect lines); buildLayout,
@@ -41,7 +46,10 @@ import app.emoji.ExportResult;
 import app.snapshot.LayerSnapshot;
 import app.syvotia.FormatIcons;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -60,6 +68,7 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -799,6 +808,144 @@ public final class DocumentCodec {
             }
         }
         return true;
+    }
+
+    // ---------------------------------------------------------------- animation export
+
+    /**
+     * The flipbook's frames in play order, one entry per tick (1 / fps second): each frame id
+     * repeated over its hold, the whole strip played max(1, repeat) times.
+     */
+    public static ArrayList buildFrameSequence(Document doc, int repeat) {
+        ArrayList sequence = new ArrayList();
+        for (int pass = 0; pass < Math.max(1, repeat); pass++) {
+            for (String frame : doc.frames) {
+                int hold = doc.durationOf(frame);
+                for (int i = 0; i < hold; i++) sequence.add(frame);
+            }
+        }
+        return sequence;
+    }
+
+    /**
+     * The size of the exported animation: the document's own for maxSide 0 (or when it is already
+     * smaller), otherwise scaled down so that its longer side is maxSide.
+     */
+    public static Pair computeSize(Document doc, int maxSide) {
+        int longer = Math.max(doc.width, doc.height);
+        if (maxSide <= 0 || longer <= maxSide) return new Pair(doc.width, doc.height);
+        float scale = maxSide / (float) longer;
+        return new Pair(Math.max(1, Math.round(doc.width * scale)), Math.max(1, Math.round(doc.height * scale)));
+    }
+
+    /**
+     * A frame size H.264 encoders take: scaled down, keeping the proportions, to fit 1920 × 1080
+     * either way round (the size every device encodes), then both sides cut down to a multiple of
+     * 16, the macroblock size many hardware encoders need for buffer input.
+     */
+    public static Pair fitEncoderSize(int width, int height) {
+        int longer = Math.max(width, height);
+        int shorter = Math.min(width, height);
+        float scale = Math.min(1f, Math.min(1920f / longer, 1080f / shorter));
+        int w = Math.max(16, (int) (width * scale) / 16 * 16);
+        int h = Math.max(16, (int) (height * scale) / 16 * 16);
+        return new Pair(w, h);
+    }
+
+    /**
+     * Writes the flipbook as an animation. MP4 goes to fd: every tick of buildFrameSequence (with
+     * spec.repeat passes) is a video frame at doc.fps, and the sound, when the document has some,
+     * is mixed by AudioUtils.renderMix (the music decoded with cacheDir for its temporary file),
+     * encoded by MediaUtil.encodeAac and muxed beside it; spec.high doubles the bitrate. GIF and
+     * WebP go to out, one image per frame shown for its hold, looping forever; spec.high raises
+     * the WebP quality. progress gets (frames done, frame count) after every frame.
+     */
+    public static void exportDocument(Document doc, AnimSpec spec, BufferedOutputStream out, FileDescriptor fd,
+                                      Function2 progress, File cacheDir) {
+        try {
+            writeAnimation(doc, spec, out, fd, progress, cacheDir);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static void writeAnimation(Document doc, AnimSpec spec, BufferedOutputStream out, FileDescriptor fd,
+                                       Function2 progress, File cacheDir) throws IOException {
+        Pair size = computeSize(doc, spec.maxSide);
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
+        if (spec.format == AnimFormat.MP4) {
+            Pair fit = fitEncoderSize(width, height);
+            int w = ((Number) fit.getFirst()).intValue();
+            int h = ((Number) fit.getSecond()).intValue();
+            ArrayList sequence = buildFrameSequence(doc, spec.repeat);
+            TrackInfo audio = null;
+            FilterSettings sound = doc.selection;
+            if (sound != null && !sound.isEmpty()) {
+                float[] mix = AudioUtils.renderMix(doc, sound, spec.repeat,
+                        (bytes, seconds) -> AudioUtils.decodeAudio((byte[]) bytes, ((Number) seconds).doubleValue(), cacheDir));
+                audio = MediaUtil.encodeAac(mix);
+            }
+            // The time-lapse's rate (0.12 bit per pixel per frame, at least 1 Mbit/s), twice that
+            // in high quality.
+            int bitrate = Math.max(1000000, (int) ((long) w * h * Math.max(doc.fps, 12) * (spec.high ? 0.24d : 0.12d)));
+            VideoEncoder encoder = new VideoEncoder(fd, w, h, doc.fps, bitrate, audio);
+            Bitmap frame = null;
+            String shown = null;
+            try {
+                for (int i = 0; i < sequence.size(); i++) {
+                    String id = (String) sequence.get(i);
+                    // A frame held over several ticks is drawn once.
+                    if (!id.equals(shown)) {
+                        if (frame != null) frame.recycle();
+                        frame = renderFrame(doc, id, w, h);
+                        shown = id;
+                    }
+                    encoder.encodeFrame(frame, i * 1000000L / doc.fps);
+                    progress.invoke(i + 1, sequence.size());
+                }
+            } finally {
+                encoder.signalEndOfStream(sequence.size() * 1000000L / doc.fps);
+                if (frame != null) frame.recycle();
+            }
+            return;
+        }
+        GifEncoder gif = spec.format == AnimFormat.GIF ? new GifEncoder(out, width, height) : null;
+        WebpEncoder webp = spec.format == AnimFormat.WEBP ? new WebpEncoder(out, width, height, spec.high ? 95 : 80) : null;
+        if (gif == null && webp == null) throw new IllegalArgumentException("PNG frames are written one file each");
+        int ticks = 0;
+        for (int i = 0; i < doc.frames.size(); i++) {
+            String id = doc.frames.get(i);
+            int hold = doc.durationOf(id);
+            Bitmap frame = renderFrame(doc, id, width, height);
+            // Each frame ends where its ticks end, rounded on the whole timeline so that the
+            // rounding never adds up: at 3 fps, holds of 1 give 33, 34 and 33 hundredths.
+            if (gif != null) {
+                gif.addFrame(frame, (int) (Math.round((ticks + hold) * 100d / doc.fps) - Math.round(ticks * 100d / doc.fps)));
+            } else {
+                webp.addFrame(frame, (int) (Math.round((ticks + hold) * 1000d / doc.fps) - Math.round(ticks * 1000d / doc.fps)));
+            }
+            frame.recycle();
+            ticks += hold;
+            progress.invoke(i + 1, doc.frames.size());
+        }
+        if (gif != null) gif.finish();
+        else webp.finish();
+    }
+
+    /**
+     * One animation frame at width × height: the paper (white when hidden, an animation has no
+     * transparency), then the frame's layers without sketches, scaled to fit and centred.
+     */
+    private static Bitmap renderFrame(Document doc, String frame, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(doc.drawBackground ? doc.background | 0xFF000000 : Color.WHITE);
+        float scale = Math.min(width / (float) doc.width, height / (float) doc.height);
+        canvas.translate((width - doc.width * scale) / 2f, (height - doc.height * scale) / 2f);
+        canvas.scale(scale, scale);
+        Document.renderTo(doc, canvas, null, frame, true, 4);
+        return bitmap;
     }
 
     // ---------------------------------------------------------------- fill

@@ -98,7 +98,7 @@ public final class FlipbookAudioPlayer {
             for (Object name : names) {
                 int index = idx + 1;
                 if (idx < 0) B1.m_2.N();
-                copy.holds.put((String) name, counts.get(idx));
+                copy.holds.put((String) name, (Integer) counts.get(idx));
                 idx = index;
             }
             copy.fps = dur;
