@@ -38,6 +38,11 @@ public final class BrushPreset {
             defaultRandomness;
     public final boolean defaultPressureSize, defaultPressureOpacity;
     public final int defaultStabilizer;
+    /** A hard-edged tip: the preset leaves its hardness to the default (bit 0x400), i.e. the
+     *  pens and the hard erasers; the brush panel offers no hardness slider for them. */
+    public final boolean hardEdge;
+    /** The tip's texture (= stamp, the motif of a pattern brush), or null. */
+    public final String texture;
 
     /** each set bit of [defaults] replaces the matching argument with its default value;
      *  pressureSize is true only when its bit (0x200) is set. */
@@ -94,6 +99,8 @@ public final class BrushPreset {
         this.defaultPressureSize = this.pressureSize;
         this.defaultPressureOpacity = this.pressureFlow;
         this.defaultStabilizer = this.stabilizer;
+        this.hardEdge = (defaults & 0x400) != 0;
+        this.texture = this.stamp;
     }
 
     /**

@@ -120,4 +120,12 @@ public abstract class BrushPresets {
         }
         return arrayList;
     }
+
+    /** The whole catalogue, in its order (the brush panel's name). */
+    public static final List all = ALL_PRESETS;
+
+    /** The presets of one tool (the brush panel's name for listByTool). */
+    public static ArrayList forTool(Tool2 tool) {
+        return listByTool(tool);
+    }
 }

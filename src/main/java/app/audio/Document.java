@@ -242,6 +242,15 @@ public final class Document {
 
     public Layer currentPanel() { return currentPage(); }
 
+    public Layer getCurrentLayer() { return currentPage(); }
+
+    public int getActiveLayerIndex() { return pageIndex; }
+
+    // The folder of the layer at index, or null (no such layer, or the layer is in no folder).
+    public Layer2 findFolder(int index) {
+        return index >= 0 && index < panels.size() ? findState(panels.get(index)) : null;
+    }
+
     public int currentIndex() { return pageIndex; }
 
     public String currentFrameId() { return currentFrame(); }
@@ -259,6 +268,8 @@ public final class Document {
     public Layer2 folderOf(Layer l) { return findState(l); }
 
     public PageGuides getGuides() { return guides; }
+
+    public PageGuides getPageGuides() { return guides; }
 
     public int getHeight() { return height; }
 

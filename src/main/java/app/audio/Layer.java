@@ -77,8 +77,9 @@ public final class Layer {
         return getFrameTiles(frameKey);
     }
 
-    /** The tiles of the current frame. */
-    public HashMap<Long, Bitmap> tiles() {
+    /** The tiles of the current frame (raw type: callers walk it as Map.Entry sets). */
+    @SuppressWarnings("rawtypes")
+    public HashMap tiles() {
         return getCurrentFrameTiles();
     }
 

@@ -150,12 +150,12 @@ public final class ActionTask implements N1.a {
                 // Page order is cover, inside front, body pages, inside back, back cover; if
                 // S.c_2.w yields 3, a spec with covers gives 7 pages and one without gives 3.
                 ArrayList<BookPage> pages = new ArrayList<>();
-                boolean covers = np.withCovers;
+                boolean covers = np.covers;
                 if (covers) {
                     BookStore.addPage(pages, PageKind.COVER);
                     BookStore.addPage(pages, PageKind.INSIDE_FRONT);
                 }
-                int pageCount = S.c_2.w(np.pageCount, 1, 200);
+                int pageCount = S.c_2.w(np.pages, 1, 200);
                 for (int i = 0; i < pageCount; i++) {
                     BookStore.addPage(pages, PageKind.PAGE);
                 }

@@ -20,7 +20,22 @@ public final class BookJson {
     private BookJson() {
     }
 
-    public static Book fromJson(JSONObject o) throws JSONException {
+    /** A malformed book.json throws its JSONException unchanged, undeclared (callers are
+     *  Kotlin-shaped code that declares no checked exceptions). */
+    public static Book fromJson(JSONObject o) {
+        try {
+            return read(o);
+        } catch (JSONException e) {
+            throw BookJson.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private static Book read(JSONObject o) throws JSONException {
         JSONObject g = o.optJSONObject("guides");
         PageGuides guides = g == null ? null : new PageGuides(g.getInt("bleed"), g.getInt("margin"));
         ArrayList<BookPage> pages = new ArrayList<>();
