@@ -1,7 +1,7 @@
 /*
  * Reads the list of versions on brightmoss.example and picks the release to offer. This is the one
- * place that builds the server's addresses: the list, the APK downloads and the pages the About
- * links open. The server is https://brightmoss.example unless the system property
+ * place that builds the server's addresses: the list, the APK downloads and the site the About
+ * block links to. The server is https://brightmoss.example unless the system property
  * "syvotia.update.server" names another one (tests point it at a server on this machine).
  * fetchLatest returns the newest release that this device can install when it is newer than the
  * installed version, and null when the app is up to date. Network, HTTP and format failures are
@@ -34,10 +34,7 @@ public final class ReleaseFetcher {
      */
     public static final String SERVER_PROPERTY = "syvotia.update.server";
     private static final String DEFAULT_SERVER = "https://brightmoss.example";
-    /**
-     * The app's folder on the server: the version list and the APKs sit in it, and it is also the
-     * app's page.
-     */
+    /** The app's folder on the server: the version list and the APKs sit in it. */
     private static final String APP_PATH = "/syvotia/";
     private static final String LIST_NAME = "versions.json";
 
@@ -53,17 +50,17 @@ public final class ReleaseFetcher {
         return server;
     }
 
-    public static String appPage() {
+    private static String appFolder() {
         return server() + APP_PATH;
     }
 
     private static String listUrl() {
-        return appPage() + LIST_NAME;
+        return appFolder() + LIST_NAME;
     }
 
     /** The APK is named in the release; the browser downloads it from the app's folder. */
     public static String downloadUrl(Release release) {
-        return appPage() + release.apk;
+        return appFolder() + release.apk;
     }
 
     /**

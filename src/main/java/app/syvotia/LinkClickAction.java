@@ -1,8 +1,8 @@
 /*
  * Opens one of the three links of the About block through the screen's link opener (the
  * LocalUriHandler value), which hands it to Android's browser. Index 1 is the app's page on
- * brightmoss.example, 2 the brightmoss.example site and 3 claude.ai; the addresses on
- * brightmoss.example come from ReleaseFetcher, the one place that builds them.
+ * syvotia.example (as the version history says), 2 the brightmoss.example site, whose address
+ * comes from ReleaseFetcher, the one place that builds it, and 3 claude.ai.
  */
 package app.syvotia;
 
@@ -24,7 +24,7 @@ public final class LinkClickAction implements Function0<Unit> {
         String address;
         switch (this.index) {
             case 1:
-                address = ReleaseFetcher.appPage();
+                address = "https://syvotia.example/";
                 break;
             case 2:
                 address = ReleaseFetcher.server();

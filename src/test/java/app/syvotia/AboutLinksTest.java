@@ -1,7 +1,7 @@
 /*
  * The About block's three links open through Android: LinkClickAction hands its address to the
  * link opener the screen host provides (LocalUriHandler), which starts the browser; Robolectric
- * records the intents. The addresses on brightmoss.example follow the server setting.
+ * records the intents. The brightmoss.example address follows the server setting.
  */
 package app.syvotia;
 
@@ -44,7 +44,7 @@ public class AboutLinksTest {
         });
         host.settle();
 
-        String[] expected = {"http://127.0.0.1:8123/syvotia/", "http://127.0.0.1:8123", "https://claude.ai"};
+        String[] expected = {"https://syvotia.example/", "http://127.0.0.1:8123", "https://claude.ai"};
         for (int index = 1; index <= 3; index++) {
             new LinkClickAction(opener[0], index).invoke();
             Intent browser = shadowOf(ctx).getNextStartedActivity();
