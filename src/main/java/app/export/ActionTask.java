@@ -173,7 +173,7 @@ public final class ActionTask implements N1.a {
                 for (BookPage p : pages) {
                     // Each page document takes the book's name and the localized first-layer name
                     // and is encoded to JSON before saving.
-                    l1.s_2 body = DocumentCodec.toJson(BookStore.newPage(b, p.id, name, firstLayerName), null);
+                    app.emoji.ExportResult body = DocumentCodec.toJson(BookStore.newPage(b, p.id, name, firstLayerName), null);
                     store.savePage(saveCtx, b.id, body);
                 }
                 return b;
