@@ -23,7 +23,7 @@ import app.audio.LessonStep;
 import app.audio.ShapeLessons;
 import app.audio.Stroke;
 import app.syvotia.AppState;
-import app.syvotia.PaintColors;
+import app.syvotia.AppColors;
 import app.syvotia.Tip;
 
 import com.brararex.syvotia.MainActivity;
@@ -229,7 +229,7 @@ public final class ActionHandler2 implements Function1 {
                         // with colour e0.u_2.f, then with focusRing and a stroke of scope.H(2)
                         // over it.
                         g0.d_2.m(scope, c, S.c_2.h(x, y), S.c_2.i(box.c(), box.b()), rad, null, 112);
-                        g0.d_2.m(scope, PaintColors.focusRing, S.c_2.h(x, y), S.c_2.i(box.c(), box.b()), rad, new g0.h_2(scope.H(2), 0.0F, 0, 0, 30), 224);
+                        g0.d_2.m(scope, AppColors.accent, S.c_2.h(x, y), S.c_2.i(box.c(), box.b()), rad, new g0.h_2(scope.H(2), 0.0F, 0, 0, 30), 224);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2272,10 +2272,10 @@ public abstract class BookPageControls {
                     openClearLayer, toggleFullScreen, onTipEvent, closeEditor, openAnimationDialog, openExport, openBookDialog,
                     onLandscapeAction, composer, vmBits | 0x6d86c00 | actionsBits);
             X.n_2 modifierCompanion = X.n_2.a;
-            // rootModifier paints PaintColors.screenBackground() behind everything that follows.
+            // rootModifier paints AppColors.background behind everything that follows.
             // The node opened with it stays open until the composer.s() that comes after the
             // bottom bars.
-            X.q_2 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion), PaintColors.screenBackground());
+            X.q_2 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion), AppColors.background);
             s.w_2 rootPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
             int rootHash = L.d_2.F(composer);
             L.n0_2 rootLocals = composer.y();
@@ -2432,10 +2432,10 @@ public abstract class BookPageControls {
                 PaintPanels.SideTools(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
             }
             composer.t();
-            // The canvas box is tagged "canvas" and painted with PaintColors.canvasBackground().
+            // The canvas box is tagged "canvas" and painted with AppColors.background.
             // Every overlay below is placed against this box through boxScope.
             X.q_2 canvasModifier = PaintWidgets.tagged(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.b(s.e0_2.a()),
-                    PaintColors.canvasBackground()), "canvas");
+                    AppColors.background), "canvas");
             u0.F canvasPolicy = s.o_2.e(boxAlign, false);
             int canvasHash = L.d_2.F(composer);
             L.n0_2 canvasLocals = composer.y();
@@ -2587,7 +2587,7 @@ public abstract class BookPageControls {
             // and clicking it runs PanelToggleAction with currentTool and showPanels.
             if (!landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 X.q_2 handleModifier = T0.b_2.t(androidx.compose.foundation.a.c(T0.b_2.y(PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(panelAlignment),
-                        22), 90), "panels"), z.e_2.b(edge, edge)), PaintColors.panelBackground), 1, PaintColors.panelBorder, z.e_2.b(edge, edge));
+                        22), 90), "panels"), z.e_2.b(edge, edge)), AppColors.panel), 1, AppColors.panelBorder, z.e_2.b(edge, edge));
                 composer.W(-1576798470);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2617,7 +2617,7 @@ public abstract class BookPageControls {
                 }
                 L.d_2.U(composer, w0.j_2.d(), handleMaterialized);
                 k0.f_2 handleIcon = B1.m_2.o();
-                long iconTint = PaintColors.iconTint();
+                long iconTint = AppColors.iconTint;
                 I.L_2.a(handleIcon, null, null, iconTint, composer, 48, 4);
                 composer.s();
             }
@@ -3248,7 +3248,7 @@ public abstract class BookPageControls {
             // that captures the two flags, editor, auth and four callbacks; Holder.separator
             // always follows it in the same pass.
             s.c_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F),
-                    AppColors.toolbarBackground, e0.L_2.a_2), null, false,
+                    AppColors.barBackground, e0.L_2.a_2), null, false,
                     T.f_2.b(112474098, new EditorToolbar(fingerDrawEnabled, drawingActive, editor, auth, onSetStylusTip,
                             onFrameChange, onBackSet, hints, onDismissFn), $composer),
                     $composer, 3072);
@@ -3290,7 +3290,7 @@ public abstract class BookPageControls {
             float padding = 14;
             z.d_2 cardShape = z.e_2.a(padding);
             X.q_2 cardModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.p(modifier,
-                    0.0F, 420, 1), cardShape), AppColors.panelBackground, e0.L_2.a_2);
+                    0.0F, 420, 1), cardShape), AppColors.panel, e0.L_2.a_2);
             long titleColor = AppColors.accent;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a.g(T0.b_2.t(cardModifier, 1,
                     e0.u_2.b(titleColor, 0.6F), cardShape), padding);
@@ -3329,7 +3329,7 @@ public abstract class BookPageControls {
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 4));
             I.e1_2.b(Localizer.localize("One finger alone does nothing, so your hand never leaves marks. If your stylus doesn't draw, turn on drawing with the finger too.",
                     "Un doigt seul ne fait rien, comme \u00e7a ta main ne laisse jamais de traces. Si ton stylet ne dessine pas, active aussi le dessin au doigt."),
-                    null, AppColors.secondaryText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0,
+                    null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0,
                     null, null, $composer, 3072, 6, 130034);
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 10));
             s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(8), X.b_2.m, $composer, 6);
@@ -3394,7 +3394,7 @@ public abstract class BookPageControls {
             $composer.p(false);
             X.n_2 base = X.n_2.a;
             X.q_2 barSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 38);
-            long barColor = AppColors.sectionBarBackground;
+            long barColor = AppColors.barBackground;
             K0.F rectangle = e0.L_2.a_2;
             X.q_2 barModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(barSize, barColor,
                     rectangle), 10, 0.0F, 2);
@@ -3443,7 +3443,7 @@ public abstract class BookPageControls {
                 L.d_2.U($composer, w0.j_2.d, boxContent);
                 // Color, background and expansion all compare the same stored value with the
                 // title, so sections with duplicate titles are highlighted and opened together.
-                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.secondaryText;
+                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.textSecondary;
                 long fontSize = G.a.p(14);
                 X.q_2 titleModifier = androidx.compose.foundation.a.b(T0.b_2.y(base, z.e_2.a(8)),
                         O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.L_2.d(4282000232L) : e0.u_2.f,
@@ -3474,7 +3474,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 $composer.p(false);
-                I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panelBackground, 0.0F, 0.0F, null,
+                I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panel, 0.0F, 0.0F, null,
                         T.f_2.b(209357142, new OptionMenuContent(options, 1, selectedOption), $composer), $composer, 48, 48);
                 // Closes the box opened for this entry; the p(false) after the loop closes group
                 // -1978625686 and the following p(true) closes the row.
@@ -3825,7 +3825,7 @@ public abstract class BookPageControls {
             // call.
             if (!compact) {
                 String title = book.name;
-                long titleColor = AppColors.secondaryText;
+                long titleColor = AppColors.textSecondary;
                 long titleSize = G.a.p(11);
                 I.e1_2.b(title, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 0.0F, 160, 1), titleColor,
                         titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
@@ -4154,7 +4154,7 @@ public abstract class BookPageControls {
             X.n_2 modifierCompanion = X.n_2.a;
             // Fixed gaps of 4 after the title and 10 after the body separate the three sections.
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-            long textColor = AppColors.bodyText;
+            long textColor = AppColors.textBody;
             long textSize = G.a.p(13);
             long lineHeight = G.a.p(19);
             I.e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,

@@ -135,7 +135,7 @@ public abstract class BrushPanel {
         } else {
             X.n_2 modifier = X.n_2.a;
             X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.o(modifier, 72).e(androidx.compose.foundation.layout.c_2.b);
-            long background = AppColors.toolbarBackground;
+            long background = AppColors.barBackground;
             K0.F shape = e0.L_2.a_2;
             X.q_2 panelModifier = androidx.compose.foundation.layout.a.i(S.c_2.k0(TutorialScreensKt.withSemanticsLabel(androidx.compose.foundation.a.b(rowModifier, background,
                     shape), "tools"), S.c_2.Z(composer)), 0.0F, 10, 1);
@@ -256,7 +256,7 @@ public abstract class BrushPanel {
                     }
                     composer.p(false);
                     s.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(modifier,
-                            36), 1), AppColors.separator, shape), composer, 0);
+                            36), 1), AppColors.divider, shape), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-1671421046);
@@ -1178,7 +1178,7 @@ public abstract class BrushPanel {
             X.q_2 topSpace = androidx.compose.foundation.layout.c_2.f(base, gap);
             s.c_2.b(composer, topSpace);
             String bookTitle = book.name;
-            long titleColor2 = AppColors.textPrimary;
+            long titleColor2 = AppColors.text;
             K0.z_2 titleFont = K0.z_2.k;
             long titleSize2 = G.a.p(15);
             I.e1_2.b(bookTitle, null, titleColor2, titleSize2, null, titleFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -1383,10 +1383,10 @@ public abstract class BrushPanel {
         if (($dirty & 0x12493) == 74898 && $composer.C()) {
             $composer.Q();
         } else {
-            // The caller's modifier comes first, then layout.c_2.b, then a Palette.panelBackground
+            // The caller's modifier comes first, then layout.c_2.b, then a AppColors.panel
             // background. The node steps that follow (a0, then l or j0, the U calls and the key
             // check) repeat in this same order for every container in this class.
-            X.q_2 buildItemRow = androidx.compose.foundation.a.b(modifier.e(androidx.compose.foundation.layout.c_2.b), Palette.panelBackground,
+            X.q_2 buildItemRow = androidx.compose.foundation.a.b(modifier.e(androidx.compose.foundation.layout.c_2.b), AppColors.panel,
                     e0.L_2.a_2);
             s.w_2 policy = s.u_2.a(s.j_2.c, X.b_2.p, $composer, 0);
             int compoundKeyHash = $composer.P;
@@ -1591,7 +1591,7 @@ public abstract class BrushPanel {
             PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
             String shortcut = Localizer.localize("Shortcut: hold the stylus button while touching the drawing, from any tool.",
                     "Raccourci : garde le bouton du stylet appuy\u00e9 en touchant le dessin, depuis n'importe quel outil.");
-            long hintColor = Palette.hintText;
+            long hintColor = AppColors.hintText;
             long fontSize = G.a.p(11);
             long lineHeight = G.a.p(15);
             I.e1_2.b(shortcut, androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), hintColor, fontSize, null, null, null,
@@ -1684,7 +1684,7 @@ public abstract class BrushPanel {
         if (($dirty & 3) != 2 || !$composer.C()) {
             PanelWidgets.sectionHeader(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
             String lookAt = Localizer.localize("Look at", "Regarder");
-            long labelColor = Palette.labelText;
+            long labelColor = AppColors.labelText;
             I.e1_2.b(lookAt, null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             // gap sets both the radio row spacing and the two spacings of the close-gaps row, so
@@ -1741,7 +1741,7 @@ public abstract class BrushPanel {
             $composer.p(true);
             String allLayersHint = Localizer.localize("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
                     "Tous les calques : l'encrage arr\u00eate la couleur m\u00eame s'il est sur un autre calque. L'id\u00e9al : un calque de couleurs sous l'encrage.");
-            long hintColor = Palette.hintText;
+            long hintColor = AppColors.hintText;
             I.e1_2.b(allLayersHint, null, hintColor, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null,
                     $composer, 3072, 6, 130034);
             I.e1_2.b(Localizer.localize("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
@@ -1845,7 +1845,7 @@ public abstract class BrushPanel {
             // The Filling… line appears only while editor.filling is true, so the section's height
             // changes during a fill.
             if ((Boolean) editor.filling.getValue()) {
-                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, AppColors.accent, G.a.p(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
         } else {
@@ -2389,7 +2389,7 @@ public abstract class BrushPanel {
             }
 
             L.d_2.U(c, w0.j_2.d, modifier);
-            long color = AppColors.textLabel;
+            long color = AppColors.labelText;
             I.e1_2.b(firstText, s.e0_2.a(), color,
                 G.a.p(13), null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, dirty & 14 | 3072, 0, 131056);
@@ -2942,7 +2942,7 @@ public abstract class BrushPanel {
             // always becomes "I", even under Turkish case rules.
             String labelUpper = Localizer.localize(nameEn, nameFr).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(labelUpper, "toUpperCase(...)");
-            long textColor = isFolded ? AppColors.textPrimary : AppColors.accent;
+            long textColor = isFolded ? AppColors.text : AppColors.accent;
             I.e1_2.b(
                     labelUpper, null, textColor, G.a.p(11), null, K0.z_2.l, null,
                     G.a.p(2), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782592, 0, 130898);
@@ -3096,7 +3096,7 @@ public abstract class BrushPanel {
             String expandIconCd = isExpanded
                     ? Localizer.localize("Restore", "Rétablir")
                     : Localizer.localize("Enlarge", "Agrandir");
-            long expandColor = AppColors.textPrimary;
+            long expandColor = AppColors.text;
             I.L_2.a(
                     expandIcon, expandIconCd,
                     androidx.compose.foundation.layout.c_2.k(dragModifier, iconSize),
@@ -3238,7 +3238,7 @@ public abstract class BrushPanel {
                 // Color swatch with a thin border
                 s.o_2.a(
                         T0.b_2.t(androidx.compose.foundation.a.b(ringModifier, e0.L_2.c(color.h()), e0.L_2.a_2),
-                                1, AppColors.textPrimary, z.e_2.a(swatchRadius)),
+                                1, AppColors.text, z.e_2.a(swatchRadius)),
                         $composer, 0);
                 s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(shapeRowModifier, 6));
                 I.e1_2.b(
@@ -3570,7 +3570,7 @@ public abstract class BrushPanel {
          $composer.p(true);
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifierRoot, f));
          String str = info.name;
-         long j2 = AppColors.textPrimary;
+         long j2 = AppColors.text;
          K0.z_2 bold = K0.z_2.k;
          I.e1_2.b(str, null, j2, G.a.p(15), null, bold,
                null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680, 3120, 120786);
@@ -3857,7 +3857,7 @@ public abstract class BrushPanel {
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(fill, 6));
          // Masking with 14 forwards title's own bits unchanged to the text call, and 3072 is added
          // to them.
-         I.e1_2.b(title, null, AppColors.textPrimary, G.a.p(22),
+         I.e1_2.b(title, null, AppColors.text, G.a.p(22),
                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, $composer, dirtyChanged & 14 | 3072, 0, 131058);
          $composer.p(true);
@@ -4379,7 +4379,7 @@ public abstract class BrushPanel {
                         // The description is built from the preset's English and French fields,
                         // passed to Localizer.localize in that order.
                         String description = Localizer.localize(preset.descriptionEn, preset.descriptionFr);
-                        long tint = AppColors.mutedText;
+                        long tint = AppColors.textMuted;
                         I.e1_2.b(description, null, tint, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 3072, 0, 131058);
                         $composer.p(true);
@@ -4774,7 +4774,7 @@ public abstract class BrushPanel {
             // The same 7-unit corner shape clips the fill and shapes the border, so both edges
             // line up.
             s.o_2.a(androidx.compose.foundation.a.f(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(cornerRadius)),
-                    e0.L_2.c(fillToken), e0.L_2.a_2), selected ? 3 : 1, selected ? PaintColors.selectedBorder : PaintColors.border, z.e_2.a(cornerRadius)), false, null, content, 7), $composer, 0);
+                    e0.L_2.c(fillToken), e0.L_2.a_2), selected ? 3 : 1, selected ? AppColors.selectionBorder : AppColors.border, z.e_2.a(cornerRadius)), false, null, content, 7), $composer, 0);
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {

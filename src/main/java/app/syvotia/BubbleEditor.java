@@ -133,7 +133,7 @@ public abstract class BubbleEditor {
         if ((dirty & 3) != 2 || !composer.C()) {
             viewModel.historyRevision.h();
             Holder.sectionTitle(Localizer.localize("Text & bubbles", "Texte et bulles"), null, null, composer, 0, 6);
-            final long j = PaintColors.hintText;
+            final long j = AppColors.hintText;
             I.e1_2.b(Localizer.localize("Touch the page where you want a bubble. Touch a bubble to choose it, then drag it, or drag its round handle towards who is speaking. Touch it again to change the words.", "Touche la page là où tu veux une bulle. Touche une bulle pour la choisir, puis fais-la glisser, ou tire sa poignée ronde vers celui qui parle. Touche-la encore pour changer les mots."), null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             String newLabel = Localizer.localize("New text in the middle", "Nouveau texte au milieu");
             ImageVector newIcon = B1.m_2.l();
@@ -161,7 +161,7 @@ public abstract class BubbleEditor {
             if (layer != null && textObj != null) {
                 Holder.separator(0, composer);
                 Holder.sectionTitle(Localizer.localize("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
-                I.e1_2.b("« " + W1.e_2.o0(textObj.text, 60) + " »", null, PaintColors.strongText, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                I.e1_2.b("« " + W1.e_2.o0(textObj.text, 60) + " »", null, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float spacing = 8;
                 s.g_2 arrangement = s.j_2.g(spacing);
                 X.n_2 modifier = X.n_2.a;
@@ -265,7 +265,7 @@ public abstract class BubbleEditor {
             // Runs outside the if, balancing the W call made before it whether or not the
             // chosen-text section was emitted.
             composer.p(false);
-            I.e1_2.b(Localizer.localize("Each text has its own locked layer, on top: your drawings are never touched. In a flipbook, the text stays on every image (Layers → Fixed background to change).", "Chaque texte a son propre calque verrouillé, tout en haut : tes dessins ne sont jamais touchés. Dans un flipbook, le texte reste sur toutes les images (Calques → Décor fixe pour changer)."), null, PaintColors.noteText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            I.e1_2.b(Localizer.localize("Each text has its own locked layer, on top: your drawings are never touched. In a flipbook, the text stays on every image (Layers → Fixed background to change).", "Chaque texte a son propre calque verrouillé, tout en haut : tes dessins ne sont jamais touchés. Dans un flipbook, le texte reste sur toutes les images (Calques → Décor fixe pour changer)."), null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         } else {
             composer.Q();
         }

@@ -79,7 +79,7 @@ public final class ContentBlock implements N1.e_2 {
                     // A non-null lot turns the label AppColors.accent and makes the second line
                     // the lot text in AppColors.highlight. With a null lot, the label is muted and
                     // the second line falls back to entry.hint in AppColors.accent.
-                    long color = lot != null ? AppColors.accent : AppColors.muted;
+                    long color = lot != null ? AppColors.accent : AppColors.textMuted;
                     long jSp = G.a.p(14);
                     I.e1_2.b(label, s.e0_2.a(), color, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
                     // Both language arguments are the same, so a lot of 3 reads "lot 3" in either
@@ -228,7 +228,7 @@ public final class ContentBlock implements N1.e_2 {
                     // the heading above.
                     Iterator notes = ((Iterable) (isFrench ? release.notesFr : release.notesEn)).iterator();
                     while (notes.hasNext()) {
-                        I.e1_2.b("• " + (String) notes.next(), null, AppColors.hint, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
+                        I.e1_2.b("• " + (String) notes.next(), null, AppColors.hintText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
                     }
                     $composer.p(false);
                     // UpdateFormat.formatFileSize(release) is evaluated for both language variants
@@ -243,7 +243,7 @@ public final class ContentBlock implements N1.e_2 {
                     // They are emitted in array order with the same style as the notes.
                     Iterator it = B1.m_2.H(new String[]{Localizer.localize("1. The browser downloads the new version.", "1. Le navigateur télécharge la nouvelle version."), Localizer.localize("2. Open the downloaded file, then press « Update ».", "2. Ouvre le fichier téléchargé, puis appuie sur « Mettre à jour »."), Localizer.localize("3. Reopen Large SyvoTia: your drawings are still there.", "3. Rouvre Large SyvoTia : tes dessins sont toujours là.")}).iterator();
                     while (it.hasNext()) {
-                        I.e1_2.b((String) it.next(), null, AppColors.hint, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
+                        I.e1_2.b((String) it.next(), null, AppColors.hintText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
                     }
                     $composer.p(false);
                     $composer.p(true);

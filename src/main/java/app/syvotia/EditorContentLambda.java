@@ -208,13 +208,13 @@ public final class EditorContentLambda implements N1.f_2 {
                 X.q_2 cardModifier = androidx.compose.foundation.layout.c_2.o(fill, 108);
                 X.q_2 contentModifier = T0.b_2.y(cardModifier, rounded10);
                 
-                // A selected card uses a fixed color literal as its background, PaintColors.colorH
+                // A selected card uses a fixed color literal as its background, PaintColors.purple
                 // as its border and a border width of 2. An unselected card uses colorD, colorF
                 // and a width of 1.
-                long bg = selected ? e0.L_2.d(4280949831L) : PaintColors.colorD;
+                long bg = selected ? e0.L_2.d(4280949831L) : PaintColors.plum;
                 X.q_2 backgroundModifier = androidx.compose.foundation.a.b(contentModifier, bg, e0.L_2.a_2);
                 
-                long borderColor = selected ? PaintColors.colorH : PaintColors.colorF;
+                long borderColor = selected ? PaintColors.purple : PaintColors.duskViolet;
                 float borderWidth = selected ? (float) 2 : 1;
                 X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, borderWidth, borderColor, rounded10);
                 
@@ -278,7 +278,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 
                 // The label color follows selection: e0.u_2.c when selected, colorP otherwise. Its
                 // size comes from G.a.p(11), the same call the copy tile uses.
-                long textColor = selected ? e0.u_2.c : PaintColors.colorP;
+                long textColor = selected ? e0.u_2.c : PaintColors.lavenderGray;
                 long sp11 = G.a.p(11);
                 
                 X.q_2 textPaddingModifier = androidx.compose.foundation.layout.a.k(fill, 0.0f, 4, 0.0f, 0.0f, 13);
@@ -538,7 +538,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     
                     // The border is colorH passed through e0.u_2.b with 0.6, at width 2. No
                     // background call is made here, unlike the copy tile.
-                    long borderColor = e0.u_2.b(PaintColors.colorH, 0.6f);
+                    long borderColor = e0.u_2.b(PaintColors.purple, 0.6f);
                     X.q_2 borderedModifier = T0.b_2.t(shadowModifier, 2, borderColor, rounded8);
                     
                     FlipbookEditor model = EditorContentLambda.this.viewModel;
@@ -587,7 +587,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     k0.f_2 plusIcon = B1.m_2.l();
                     
                     String description = Localizer.localize("New image", "Nouvelle image");
-                    long tint = PaintColors.colorI;
+                    long tint = PaintColors.lightPurple;
                     
                     X.q_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.k(fill, 30);
                     
@@ -622,9 +622,9 @@ public final class EditorContentLambda implements N1.f_2 {
                     
                     // The background is colorD with e0.L_2.a_2, and the border is colorG at width
                     // 1 on the same 8-unit shape.
-                    X.q_2 backgroundModifier = androidx.compose.foundation.a.b(shadowModifier, PaintColors.colorD, e0.L_2.a_2);
+                    X.q_2 backgroundModifier = androidx.compose.foundation.a.b(shadowModifier, PaintColors.plum, e0.L_2.a_2);
                     
-                    X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, 1, PaintColors.colorG, rounded8);
+                    X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, 1, PaintColors.violet, rounded8);
                     
                     FlipbookEditor model = EditorContentLambda.this.viewModel;
                     
@@ -671,7 +671,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.d, materializedModifier);
                     
                     k0.f_2 copyIcon = Q1.a.t();
-                    long tint = PaintColors.colorP;
+                    long tint = PaintColors.lavenderGray;
                     
                     X.q_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.k(fill, 22);
                     // The icon from Q1.a.t() has no description and size 22. It shares tint colorP

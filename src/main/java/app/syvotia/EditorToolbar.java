@@ -268,11 +268,11 @@ public final class EditorToolbar implements Function3 {
                 L.d_2.U(composer, setModifier, titleMaterialized);
                 // The current value of state1.frameIndex is cast to String, so that state must
                 // hold a String or the cast fails.
-                I.e1_2.b((String) state1.frameIndex.getValue(), null, PaintColors.textPrimary, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0,
+                I.e1_2.b((String) state1.frameIndex.getValue(), null, AppColors.text, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 Document doc = state1.document;
                 // Document size is shown as width×height, so 1920 and 1080 give "1920×1080".
-                I.e1_2.b(doc.width + "×" + doc.height, null, PaintColors.textSecondary, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false,
+                I.e1_2.b(doc.width + "×" + doc.height, null, AppColors.textSecondary, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // Emitted after the column is closed, so it is not part of the column.

@@ -398,11 +398,11 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         // Selected chips get e0.u_2.c text, a fixed fill colour, a border of width
                         // 2 in the accent colour and corners of 10. Unselected chips use muted
                         // text, the surface fill and a border of width 1 in the outline colour.
-                        long textColor = selected ? e0.u_2.c : PaintColors.textMuted;
+                        long textColor = selected ? e0.u_2.c : AppColors.textMuted;
                         X.q_2 chip = T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(modifier, rounded),
-                                selected ? e0.L_2.d(4280949831L) : PaintColors.surface, rectangleShape),
+                                selected ? e0.L_2.d(4280949831L) : AppColors.surface, rectangleShape),
                                 selected ? (float) 2 : 1,
-                                selected ? PaintColors.accent : PaintColors.outline, rounded);
+                                selected ? AppColors.accent : AppColors.outline, rounded);
                         composer.W(-1406583232);
                         boolean styleChanged = composer.f(bubbleStyle);
                         Object remembered = composer.L();

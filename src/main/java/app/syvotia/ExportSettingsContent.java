@@ -211,7 +211,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 } else {
                     throw new A1.d_2();
                 }
-                I.e1_2.b(description, null, PaintColors.hintText, G.a.p(12), null, null, null, 0L, null, null,
+                I.e1_2.b(description, null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null,
                         G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 Holder.SectionHeader(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);
                 // Size section: OptionMenuContent gets the document from p1 and the size state
@@ -540,7 +540,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     I.e1_2.b(Localizer.localize(
                             "A music file from the tablet (mp3, m4a, ogg, wav). It starts with the first image.",
                             "Un fichier de musique de la tablette (mp3, m4a, ogg, wav). Elle part avec la premi\u00e8re image."),
-                            null, PaintColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false,
+                            null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false,
                             0, 0, null, null, composer, 3072, 6, 130034);
                     composer.p(false);
                 } else {
@@ -565,14 +565,14 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer, setModifier, rowMaterialized);
                     k0.f_2 musicIcon = G.b_2.o();
-                    long accent = PaintColors.accent;
+                    long accent = AppColors.accent;
                     I.L_2.a(musicIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), accent, composer,
                             432, 0);
                     String label = music.label;
                     // W1.e_2.b0 decides whether the stored label is used. When it returns true,
                     // the localized "Music" text replaces the label.
                     String title = W1.e_2.b0(label) ? Localizer.localize("Music", "Musique") : label;
-                    long titleColor = PaintColors.primaryText;
+                    long titleColor = AppColors.text;
                     long titleSize = G.a.p(14);
                     // The file name stays on one line so the Change and Remove buttons keep their place.
                     I.e1_2.b(title, s.e0_2.a(), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -635,7 +635,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer, setModifier, volumeMaterialized);
                     String volumeLabel = Localizer.localize("Volume", "Volume");
-                    long labelColor = PaintColors.secondaryText;
+                    long labelColor = AppColors.textSecondary;
                     long labelSize = G.a.p(13);
                     I.e1_2.b(volumeLabel, androidx.compose.foundation.layout.c_2.o(modifier, 70), labelColor, labelSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -645,7 +645,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     float volumeValue = volume.h();
                     X.q_2 sliderModifier = s.e0_2.a();
                     I.F0_2 sliderDefaults = I.F0_2.a_2;
-                    I.y0 sliderColors = I.F0_2.c(accent, PaintColors.accentSoft, 0L, composer, 1020);
+                    I.y0 sliderColors = I.F0_2.c(accent, AppColors.highlight, 0L, composer, 1020);
                     composer.W(1791085161);
                     boolean volumeChanged = composer.f(volume);
                     Object rememberedSetVolume = composer.L();
@@ -668,7 +668,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                             null, composer, 0, 312);
                     // The percentage is volume.h() * 100 cast to int, which truncates toward zero.
                     // For example, 0.756 gives 75.6, shown as 75, and 1.0 gives 100.
-                    I.e1_2.b(w0.B_2.e(" %", (int) (volume.h() * 100)), null, PaintColors.dimText, G.a.p(12), null,
+                    I.e1_2.b(w0.B_2.e(" %", (int) (volume.h() * 100)), null, AppColors.dimText, G.a.p(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                     composer.p(false);
@@ -680,7 +680,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         "Bruitages sur l'image " + (frameIndex.h() + 1)), null, null, composer, 0, 6);
                 I.e1_2.b(Localizer.localize("Tap a sound to put it on this image: it plays when the image appears.",
                         "Touche un bruitage pour le poser sur cette image : il part quand l'image appara\u00eet."),
-                        null, PaintColors.secondaryText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0,
+                        null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 float chipSpacing = 8;
                 // SoundChipsContent builds the chip flow from the editor with spacing 8 in both
@@ -695,18 +695,18 @@ public final class ExportSettingsContent implements N1.e_2 {
                 X.q_2 clipped = T0.b_2.y(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape);
                 L.c0_2 recording = this.state;
                 // The background and border both follow recording. When it is true, both come from
-                // PaintColors.recording, the background through e0.u_2.b with 0.25. Otherwise the
-                // background is PaintColors.surface and the border PaintColors.outline.
+                // AppColors.error, the background through e0.u_2.b with 0.25. Otherwise the
+                // background is AppColors.surface and the border AppColors.outline.
                 long background;
                 if ((Boolean) recording.getValue()) {
-                    background = e0.u_2.b(PaintColors.recording, 0.25F);
+                    background = e0.u_2.b(AppColors.error, 0.25F);
                 } else {
-                    background = PaintColors.surface;
+                    background = AppColors.surface;
                 }
                 X.q_2 withBackground = androidx.compose.foundation.a.b(clipped, background, e0.L_2.a_2);
                 float borderWidth = 1;
                 X.q_2 bordered = T0.b_2.t(withBackground, borderWidth,
-                        ((Boolean) recording.getValue()).booleanValue() ? PaintColors.recording : PaintColors.outline,
+                        ((Boolean) recording.getValue()).booleanValue() ? AppColors.error : AppColors.outline,
                         shape);
                 composer.W(-773218570);
                 Context context = (Context) p3;
@@ -772,9 +772,9 @@ public final class ExportSettingsContent implements N1.e_2 {
                     G.c_2.e = micIcon;
                 }
                 // The icon tint, the label text and the label colour each read recording
-                // separately, and all switch between PaintColors.recording and their idle values.
-                long micTint = ((Boolean) recording.getValue()).booleanValue() ? PaintColors.recording
-                        : PaintColors.accent;
+                // separately, and all switch between AppColors.error and their idle values.
+                long micTint = ((Boolean) recording.getValue()).booleanValue() ? AppColors.error
+                        : AppColors.accent;
                 I.L_2.a(micIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 26), micTint, composer, 432,
                         0);
                 I.e1_2.b(((Boolean) recording.getValue()).booleanValue()
@@ -782,8 +782,8 @@ public final class ExportSettingsContent implements N1.e_2 {
                                 "\u25cf J'enregistre\u2026 l\u00e2che pour finir")
                         : Localizer.localize("Hold to record your voice (8 s max)",
                                 "Garde appuy\u00e9 pour enregistrer ta voix (8 s maximum)"), null,
-                        ((Boolean) recording.getValue()).booleanValue() ? PaintColors.recording
-                                : PaintColors.primaryText, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ((Boolean) recording.getValue()).booleanValue() ? AppColors.error
+                                : AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // The sound cues placed on the current image.
@@ -810,7 +810,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // The "On this image" heading and the cue rows are drawn only when frameCues is
                 // non-empty. The W before the test is still matched by a p(false) either way.
                 if (!frameCues.isEmpty()) {
-                    I.e1_2.b(Localizer.localize("On this image:", "Sur cette image :"), null, PaintColors.accent,
+                    I.e1_2.b(Localizer.localize("On this image:", "Sur cette image :"), null, AppColors.accent,
                             G.a.p(13), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     // Every cue gets its own row, with the full node setup repeated inside the
@@ -847,7 +847,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         } else {
                             cueName = "\ud83c\udfa4 ".concat(Localizer.localize("Your voice", "Ta voix"));
                         }
-                        long cueColor = PaintColors.primaryText;
+                        long cueColor = AppColors.text;
                         long cueSize = G.a.p(14);
                         I.e1_2.b(cueName, s.e0_2.a(), cueColor, cueSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -897,7 +897,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     I.e1_2.b(Localizer.localize(
                             w0.B_2.e(" sound effects in the whole flipbook (\u266a on the images).", size),
                             size + " bruitages dans tout le flipbook (\u266a sur les images)."), null,
-                            PaintColors.hintText, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -906,7 +906,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 I.e1_2.b(Localizer.localize(
                         "The sound plays with \u25b6 and goes into the MP4 video. GIF and WebP stay silent.",
                         "Le son se joue avec \u25b6 et va dans la vid\u00e9o MP4. Le GIF et le WebP restent muets."),
-                        null, PaintColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false,
+                        null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false,
                         0, 0, null, null, composer, 3072, 6, 130034);
                 composer.p(true);
             }

@@ -39,7 +39,7 @@ public abstract class FlipbookScreensKt {
     /**
      * Built once from fixed long constants by e0.L_2.d. In StatsPanel, this and darkBackground
      * color the before and after swatches while editor.onionDarkText() holds; otherwise both
-     * swatches use ColorPalette2.inactive.
+     * swatches use AppColors.dim.
      */
     public static final long lightBackground;
     public static final long darkBackground;
@@ -243,7 +243,7 @@ public abstract class FlipbookScreensKt {
             L.d_2.U(composer, w0.j_2.d, materialized);
             s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(modifier, 10), z.e_2.a),
                     color, e0.L_2.a_2), composer, 0);
-            long textColor = ColorPalette2.textPrimary;
+            long textColor = AppColors.text;
             long fontSize = G.a.p(13);
             // dirty & 0xe passes the label's slot through as the text's first-argument slot. 0xc00
             // is a fixed flag for the font size argument.
@@ -372,8 +372,8 @@ public abstract class FlipbookScreensKt {
             X.q_2 sized = T0.b_2.y(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.f(modifier,
                     64), width), shape);
             // With document.drawBackground set, the cell shows the document's own background
-            // color; otherwise it shows ColorPalette2.paper.
-            long background = document.drawBackground ? e0.L_2.c(document.background) : ColorPalette2.paper;
+            // color; otherwise it shows AppColors.paper.
+            long background = document.drawBackground ? e0.L_2.c(document.background) : AppColors.paper;
             K0.F rectShape = e0.L_2.a_2;
             X.q_2 filled = androidx.compose.foundation.a.b(sized, background, rectShape);
             L.g0_2 currentFrame = editor.currentFrame;
@@ -454,7 +454,7 @@ public abstract class FlipbookScreensKt {
                         float corner = 4;
                         I.e1_2.b("\u266a",
                                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(T0.b_2.y(aligned,
-                                z.e_2.a(corner)), ColorPalette2.accent, rectShape), corner, 0.0F, 2), white, fontSize, null, bold, null, 0L, null, null, 0L, 0,
+                                z.e_2.a(corner)), AppColors.accent, rectShape), corner, 0.0F, 2), white, fontSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 200070, 0, 131024);
                     }
                 }
@@ -473,7 +473,7 @@ public abstract class FlipbookScreensKt {
                 float corner = 4;
                 I.e1_2.b(multiplier,
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(T0.b_2.y(aligned,
-                        z.e_2.a(corner)), ColorPalette2.badgeBackground, rectShape), corner, 1), textColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        z.e_2.a(corner)), AppColors.surfaceHigh, rectShape), corner, 1), textColor, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131024);
             }
             composer.p(false);
@@ -487,7 +487,7 @@ public abstract class FlipbookScreensKt {
             float corner = 4;
             I.e1_2.b(number,
                     androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(T0.b_2.y(aligned, z.e_2.a(corner)),
-                    index == currentFrame.h() ? ColorPalette2.accent : e0.L_2.d(2566914048L), rectShape), corner, 1), white, fontSize, null, bold, null, 0L, null, null,
+                    index == currentFrame.h() ? AppColors.accent : e0.L_2.d(2566914048L), rectShape), corner, 1), white, fontSize, null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             composer.p(true);
             boolean expanded = (Boolean) menuOpen.getValue();
@@ -503,7 +503,7 @@ public abstract class FlipbookScreensKt {
             composer.p(false);
             // The menu opens while menuOpen is true. Its content, ImageMenuContent, gets index,
             // duration, the menu state and the editor.
-            I.q_2.a(expanded, onDismissMenu, null, 0L, null, null, null, ColorPalette2.surface, 0.0F, 0.0F, null,
+            I.q_2.a(expanded, onDismissMenu, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
                     T.f_2.b(1462035149, new ImageMenuContent(index, duration, menuOpen, editor), composer), composer, 48, 48);
             composer.p(true);
         }
@@ -572,10 +572,10 @@ public abstract class FlipbookScreensKt {
             // The chip's background, its border color and both swatch colors all switch on
             // editor.onionDarkText(). It is called separately at each use, so all four follow the
             // same current answer.
-            long background = editor.onionDarkText() ? e0.L_2.d(4280949831L) : ColorPalette2.surface;
+            long background = editor.onionDarkText() ? e0.L_2.d(4280949831L) : AppColors.surface;
             K0.F rectShape = e0.L_2.a_2;
             X.q_2 bordered = T0.b_2.t(androidx.compose.foundation.a.b(clipped, background, rectShape), 1,
-                    editor.onionDarkText() ? ColorPalette2.accent : ColorPalette2.border, shape);
+                    editor.onionDarkText() ? AppColors.accent : AppColors.border, shape);
             composer.W(2103578700);
             Object openValue = composer.L();
             // The open toggle (tag 19) and the close toggle (tag 20) are each built once around
@@ -609,21 +609,21 @@ public abstract class FlipbookScreensKt {
             // In compact mode the "Onion skin" label is dropped and only the swatches and counts
             // remain.
             if (!compact) {
-                I.e1_2.b(Localizer.localize("Onion skin", "Pelure d'oignon"), null, ColorPalette2.textSecondary, G.a.p(13), null, null, null, 0L, null, null,
+                I.e1_2.b(Localizer.localize("Onion skin", "Pelure d'oignon"), null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             float swatchSize = 9;
             X.q_2 swatch = androidx.compose.foundation.layout.c_2.k(modifier, swatchSize);
             z.d_2 circle = z.e_2.a;
-            s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(swatch, circle), editor.onionDarkText() ? lightBackground : ColorPalette2.inactive, rectShape), composer, 0);
+            s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(swatch, circle), editor.onionDarkText() ? lightBackground : AppColors.dim, rectShape), composer, 0);
             // Counts are converted to text with String.valueOf, so a before count of 2 reads "2".
             String before = String.valueOf(editor.onionBefore.h());
-            long textColor = ColorPalette2.textPrimary;
+            long textColor = AppColors.text;
             I.e1_2.b(before, null, textColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(modifier, swatchSize), circle),
-                    editor.onionDarkText() ? darkBackground : ColorPalette2.inactive, rectShape), composer, 0);
+                    editor.onionDarkText() ? darkBackground : AppColors.dim, rectShape), composer, 0);
             I.e1_2.b(String.valueOf(editor.onionAfter.h()), null, textColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
@@ -636,7 +636,7 @@ public abstract class FlipbookScreensKt {
             }
             Function0 closeMenu = (Function0) closeValue;
             composer.p(false);
-            I.q_2.a(expanded, closeMenu, null, 0L, null, null, null, ColorPalette2.surface, 0.0F, 0.0F, null,
+            I.q_2.a(expanded, closeMenu, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
                     T.f_2.b(14112742, new EditorContentLambda(1, editor), composer), composer, 48, 48);
             composer.p(true);
         }
@@ -899,7 +899,7 @@ public abstract class FlipbookScreensKt {
             // is rebuilt only for a new list state or editor.
             L.d_2.g(currentKey, countKey, scrollEffect, composer);
             X.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            long panelColor = ColorPalette2.panelBackground;
+            long panelColor = AppColors.panel;
             K0.F rectShape = e0.L_2.a_2;
             X.q_2 panelModifier = androidx.compose.foundation.a.b(fullWidth, panelColor, rectShape);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
@@ -947,7 +947,7 @@ public abstract class FlipbookScreensKt {
             }
             L.d_2.U(composer, setModifier, rowMaterialized);
             X.q_2 playModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(base, 46),
-                    z.e_2.a), ColorPalette2.accent, rectShape);
+                    z.e_2.a), AppColors.accent, rectShape);
             composer.W(-1658242465);
             // Each ClickHandler callback carries a distinct tag (2 play, 3 sound, 4 copy, 5
             // help, 6 loop) and the editor. Each is rebuilt only when composer.h reports a
@@ -1017,7 +1017,7 @@ public abstract class FlipbookScreensKt {
             composer.p(false);
             Holder.ToggleChip(0, 16, composer, openSound, soundLabel, G.b_2.o(), soundActive, false);
             // The counter is 1-based: current index 2 of 10 frames reads "image 3 / 10".
-            I.e1_2.b(Localizer.localize("image ", "image ") + (currentFrame.h() + 1) + " / " + frameCount.h(), null, ColorPalette2.textSecondary, G.a.p(14), null, K0.z_2.k,
+            I.e1_2.b(Localizer.localize("image ", "image ") + (currentFrame.h() + 1) + " / " + frameCount.h(), null, AppColors.textSecondary, G.a.p(14), null, K0.z_2.k,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             String durationText;
             if (compact) {
@@ -1027,7 +1027,7 @@ public abstract class FlipbookScreensKt {
             } else {
                 durationText = Localizer.localize("lasts ", "dure ").concat(formatSeconds((float) document.totalDuration() / document.fps));
             }
-            I.e1_2.b("\u25b6 " + durationText, null, ColorPalette2.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            I.e1_2.b("\u25b6 " + durationText, null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122866);
             k0.f_2 copyIcon = Q1.a.t();
             String copyLabel = Localizer.localize("Copy this image", "Copier cette image");

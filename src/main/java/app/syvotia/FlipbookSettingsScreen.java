@@ -167,10 +167,10 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             int fps = this.frameRate;
             // The large readout shows the construction-time frameRate, not the slider value held
             // in fpsState.
-            I.e1_2.b(String.valueOf(fps), null, AppColors.primaryText, G.a.p(34), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0,
+            I.e1_2.b(String.valueOf(fps), null, AppColors.text, G.a.p(34), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             String unitText = Localizer.localize("images per second", "images par seconde");
-            long unitColor = AppColors.secondaryText;
+            long unitColor = AppColors.textSecondary;
             long unitSize = G.a.p(15);
             I.e1_2.b(unitText, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7), unitColor, unitSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -248,7 +248,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             I.e1_2.b(Localizer.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
                     "Avec tes " + paths.size() + " images, le flipbook dure ") + FlipbookText.formatSeconds(totalSeconds) + (totalSeconds < 1.0F
                     ? Localizer.localize(" \u2014 add images, or slow down, to make it last longer.",
-                    " \u2014 ajoute des images, ou ralentis, pour qu'il dure plus longtemps.") : "."), null, AppColors.bodyText,
+                    " \u2014 ajoute des images, ou ralentis, pour qu'il dure plus longtemps.") : "."), null, AppColors.textBody,
                     G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
             I.e1_2.b(Localizer.localize("Tip: to make an image last longer (a pose, a look), hold it \u00d72 or \u00d73 \u2014 hold your finger on it in the timeline.",

@@ -76,7 +76,7 @@ public final class FlowRowContent implements N1.f_2 {
                             X.n_2 fill = X.n_2.a;
                             X.q_2 modifierK = androidx.compose.foundation.layout.c_2.k(fill, 30);
                             float f = 7;
-                            X.q_2 modifierBorderModifier = T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(modifierK, z.e_2.a(f)), e0.L_2.c(iIntValue2), shape), selected ? 3 : 1, selected ? PaintColors.accentColor : PaintColors.outlineColor, z.e_2.a(f));
+                            X.q_2 modifierBorderModifier = T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(modifierK, z.e_2.a(f)), e0.L_2.c(iIntValue2), shape), selected ? 3 : 1, selected ? AppColors.accent : AppColors.outline, z.e_2.a(f));
                             composer.W(-887945459);
                             // The action is rebuilt when the change check on the editor or on the
                             // colour fires, or when the slot is empty.
@@ -107,7 +107,7 @@ public final class FlowRowContent implements N1.f_2 {
                             float f2 = 7;
                             // The add tile keeps the swatch's 30 size and 7 corner, but has no
                             // fill and always a width-1 outline in addSwatchOutlineColor.
-                            X.q_2 modifierBorderModifier2 = T0.b_2.t(T0.b_2.y(modifierK2, z.e_2.a(f2)), 1, PaintColors.addSwatchOutlineColor, z.e_2.a(f2));
+                            X.q_2 modifierBorderModifier2 = T0.b_2.t(T0.b_2.y(modifierK2, z.e_2.a(f2)), 1, AppColors.outline, z.e_2.a(f2));
                             composer.W(1025237073);
                             boolean zH3 = composer.h(flipbookEditor);
                             Object objL3 = composer.L();
@@ -143,7 +143,7 @@ public final class FlowRowContent implements N1.f_2 {
                             L.d_2.U(composer, w0.j_2.d, modifierD);
                             // An 18-size icon in the accent colour with a localized description;
                             // 384 packs its call flags.
-                            I.L_2.a(B1.m_2.l(), Localizer.localize("Add the current colour", "Ajouter la couleur actuelle"), androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), PaintColors.accentColor, composer, 384, 0);
+                            I.L_2.a(B1.m_2.l(), Localizer.localize("Add the current colour", "Ajouter la couleur actuelle"), androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), AppColors.accent, composer, 384, 0);
                             // Ends the tile's box node; the colour group was already closed before
                             // the tile started.
                             composer.p(true);
@@ -228,13 +228,13 @@ public final class FlowRowContent implements N1.f_2 {
                         // to presetBackgroundColor.
                         long j = e0.L_2.d(4280949831L);
                         if (!zA) {
-                            j = PaintColors.presetBackgroundColor;
+                            j = AppColors.cardBackground;
                         }
                         X.q_2 modifierB = androidx.compose.foundation.a.b(T0.b_2.y(modifierO, shapeA), j, shape);
                         boolean z3 = zA;
                         // A selected card gets outline width 2 in selectedOutlineColor; the others
                         // get width 1 in outlineColor.
-                        X.q_2 modifierBorderModifier3 = T0.b_2.t(modifierB, z3 ? 2 : 1, z3 ? PaintColors.selectedOutlineColor : PaintColors.outlineColor, shapeA);
+                        X.q_2 modifierBorderModifier3 = T0.b_2.t(modifierB, z3 ? 2 : 1, z3 ? AppColors.accent : AppColors.outline, shapeA);
                         composer3.W(938786886);
                         boolean zH5 = composer3.h(flipbookEditor) | composer3.f(brushPreset) | composer3.f(byteSink);
                         Object objL6 = composer3.L();
@@ -273,7 +273,7 @@ public final class FlowRowContent implements N1.f_2 {
                         // The label reuses the localized name at size 11, in e0.u_2.c when
                         // selected and presetLabelColor otherwise, so the text colour follows the
                         // card state.
-                        I.e1_2.b(BrushPanel.localize(brushPreset), androidx.compose.foundation.layout.a.k(fill2, 0.0f, 3, 0.0f, 0.0f, 13), z3 ? e0.u_2.c : PaintColors.presetLabelColor, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
+                        I.e1_2.b(BrushPanel.localize(brushPreset), androidx.compose.foundation.layout.a.k(fill2, 0.0f, 3, 0.0f, 0.0f, 13), z3 ? e0.u_2.c : AppColors.labelText, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 3120, 3072, 122864);
                         // Ends this card's column node before the next preset starts.
                         composer3.p(true);
                     }

@@ -72,7 +72,7 @@ public final class FlowRowContent2
 
                     I.e1_2.b(Localizer.localize("Tap a page to draw it. Hold your finger on a page for more (add, duplicate, move, delete).",
                             "Touche une page pour la dessiner. Garde le doigt sur une page pour plus de choix (ajouter, dupliquer, d\u00e9placer, supprimer)."),
-                            null, PaintColors.mutedText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     composer.W(-914655177);
                     Book book = (Book) this.$book;
                     // Example: 10 pages gives 10 % 4 = 2, so the warning asks for 4 - 2 = 2 more,
@@ -82,7 +82,7 @@ public final class FlowRowContent2
                         String str = Localizer.localize(A.g0_2.h(b4inc4, "To print it as a folded booklet, the number of pages must be a multiple of 4: add ", " page(s)."), "Pour l'imprimer en livret pli\u00e9, le nombre de pages doit \u00eatre un multiple de 4 : ajoute " + b4inc4 + " page(s)."
                         );
 
-                        I.e1_2.b(str, null, PaintColors.warningText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        I.e1_2.b(str, null, AppColors.warning, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                     // Closes the W group opened above whether or not the warning was drawn, then
                     // p(true) ends the column.

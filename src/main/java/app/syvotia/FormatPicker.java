@@ -98,7 +98,7 @@ public final class FormatPicker implements N1.e_2 {
             } else {
                 throw new A1.d_2();
             }
-            I.e1_2.b(description, null, AppColors.secondaryText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            I.e1_2.b(description, null, AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             ButtonRow.sectionTitle(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);
             // The size chips share the images list, the project and sizeState. The chosen size is
             // read elsewhere, not in this method.
@@ -176,7 +176,7 @@ public final class FormatPicker implements N1.e_2 {
                 composer.p(false);
                 composer.p(true);
                 String loopHint = Localizer.localize("A video doesn't loop by itself: repeat your flipbook so it lasts a bit.", "Une vidéo ne tourne pas en boucle toute seule : répète ton flipbook pour qu'il dure un peu.");
-                long hintColor = AppColors.secondaryText;
+                long hintColor = AppColors.textSecondary;
                 long hintSize = G.a.p(12);
                 long hintLineHeight = G.a.p(16);
                 I.e1_2.b(loopHint, null, hintColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);

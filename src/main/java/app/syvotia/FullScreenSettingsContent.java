@@ -124,7 +124,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                                 composer, 1573296);
                         I.e1_2.b(Localizer.localize("While the app is open, the screen doesn't dim as long as you touched it less than this long ago. « Always »: it stays on until you close the app (uses more battery).",
                                         "Tant que l'appli est ouverte, l'écran ne baisse pas si tu l'as touché il y a moins longtemps que ça. « Toujours » : il reste allumé jusqu'à ce que tu fermes l'appli (use plus la batterie)."),
-                                null, AppColors.hint, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0,
+                                null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0,
                                 null, null, composer, 3072, 6, 130034);
                         composer.p(true);
                     }

@@ -10,7 +10,7 @@ public final class IconComposable implements N1.e_2 {
     public final int kind;
     public final k0.f_2 icon;
     /**
-     * True picks AppColors.accent and false picks AppColors.muted, and it never changes after
+     * True picks AppColors.accent and false picks AppColors.textMuted, and it never changes after
      * construction.
      */
     public final boolean tinted;
@@ -36,7 +36,7 @@ public final class IconComposable implements N1.e_2 {
                     if (this.tinted) {
                         tint = AppColors.accent;
                     } else {
-                        tint = AppColors.muted;
+                        tint = AppColors.textMuted;
                     }
                     // Passes null and null along with the chosen tint and the flags 48 and 4.
                     I.L_2.a(this.icon, null, null, tint, composer, 48, 4);
@@ -50,7 +50,7 @@ public final class IconComposable implements N1.e_2 {
                     if (this.tinted) {
                         tint = AppColors.accent;
                     } else {
-                        tint = AppColors.muted;
+                        tint = AppColors.textMuted;
                     }
                     I.L_2.a(this.icon, null, null, tint, composer2, 48, 4);
                 }
@@ -63,7 +63,7 @@ public final class IconComposable implements N1.e_2 {
                     if (this.tinted) {
                         tint = AppColors.accent;
                     } else {
-                        tint = AppColors.muted;
+                        tint = AppColors.textMuted;
                     }
                     I.L_2.a(this.icon, null, null, tint, composer3, 48, 4);
                 }
@@ -78,7 +78,7 @@ public final class IconComposable implements N1.e_2 {
                     if (this.tinted) {
                         tint = AppColors.accent;
                     } else {
-                        tint = AppColors.muted;
+                        tint = AppColors.textMuted;
                     }
                     I.L_2.a(this.icon, null, null, tint, composer4, 48, 4);
                 }

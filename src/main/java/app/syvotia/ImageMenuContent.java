@@ -208,7 +208,7 @@ public final class ImageMenuContent implements N1.f_2 {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U(composer, setModifier, materialized);
             I.e1_2.b(Localizer.localize("Hold this image", "Tenir cette image"),
-                null, PaintColors.textColor, G.a.p(14), null,
+                null, AppColors.text, G.a.p(14), null,
                 null, null, 0L, null, null,
                 0L, 0, false, 0, 0,
                 null, null,
@@ -258,7 +258,7 @@ public final class ImageMenuContent implements N1.f_2 {
             composer.p(true);
             String holdHint = Localizer.localize("Stays on screen longer, without drawing it again.",
                 "Reste plus longtemps à l'écran, sans la redessiner.");
-            long hintColor = PaintColors.hintColor;
+            long hintColor = AppColors.hintText;
             long hintSize = G.a.p(11);
             I.e1_2.b(holdHint, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131058);

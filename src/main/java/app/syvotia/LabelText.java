@@ -38,7 +38,7 @@ public final class LabelText implements ComposableFunction2 {
                     } else {
                         // Highlighted labels use the selected text color and all others use the
                         // normal one; for example, highlighted true gives AppColors.textSelected.
-                        long color = highlighted ? AppColors.textSelected : AppColors.textNormal;
+                        long color = highlighted ? AppColors.textSelected : AppColors.text;
                         TextFieldStyle.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131066);
                     }
@@ -51,7 +51,7 @@ public final class LabelText implements ComposableFunction2 {
                     if ((((Number) param2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long color = highlighted ? AppColors.textSelected : AppColors.textNormal;
+                        long color = highlighted ? AppColors.textSelected : AppColors.text;
                         TextFieldStyle.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131066);
                     }
@@ -65,7 +65,7 @@ public final class LabelText implements ComposableFunction2 {
                     if ((((Number) param2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long color = highlighted ? AppColors.textSelected : AppColors.textNormal;
+                        long color = highlighted ? AppColors.textSelected : AppColors.text;
                         TextFieldStyle.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131066);
                     }

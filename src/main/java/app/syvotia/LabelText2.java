@@ -17,7 +17,7 @@ public final class LabelText2 implements N1.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Kind 0 passes K0.z_2.k as a style argument. Kind 1 adds a trailing arrow, a modifier
-        // built with 220, AppColors.muted and size 15. Any other kind, negatives included, only
+        // built with 220, AppColors.textMuted and size 15. Any other kind, negatives included, only
         // sets size 11.
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class LabelText2 implements N1.e_2 {
                     I.e1_2.b(
                             this.text + "  ›",
                             androidx.compose.foundation.layout.c_2.p(X.n_2.a, 220, 0.0f, 2),
-                            AppColors.muted,
+                            AppColors.textMuted,
                             G.a.p(15),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0, 131056);
                 }

@@ -276,7 +276,7 @@ public abstract class LayerPanelKt {
             L.d_2.U(composer, setModifier, textModifier);
             // Name colour follows folder.visible. Unlike LayerRow, the K0.z_2.k style argument
             // here stays the same whether the folder is selected or not.
-            I.e1_2.b(folder.name, null, folder.visible ? AppColors.textPrimary : AppColors.textHidden, G.a.p(14), null,
+            I.e1_2.b(folder.name, null, folder.visible ? AppColors.text : AppColors.textHidden, G.a.p(14), null,
                     K0.z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The English text is built by A.g0_2.h and the French one by concatenation; with
             // layerCount 3 the French branch reads "dossier · 3 calque(s)".
@@ -718,7 +718,7 @@ public abstract class LayerPanelKt {
             L.d_2.U(composer, textSetModifier, textModifier);
             // Name colour follows layer.visible, and the style argument switches to K0.z_2.k when
             // selected and K0.z_2.i otherwise.
-            I.e1_2.b(layer.name, null, layer.visible ? AppColors.textPrimary : AppColors.textHidden, G.a.p(14), null,
+            I.e1_2.b(layer.name, null, layer.visible ? AppColors.text : AppColors.textHidden, G.a.p(14), null,
                     selected ? K0.z_2.k : K0.z_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120786);
             // Each flag that holds adds one entry: a layer of kind "sketch" with locked
@@ -1032,10 +1032,10 @@ public abstract class LayerPanelKt {
             L.c0_2 deletingFolder = (L.c0_2) deletingFolderValue;
             composer.p(false);
             // The caller's modifier is extended to full width and filled with
-            // AppColors.panelBackground; the list's weight below shares out the height this
+            // AppColors.panel; the list's weight below shares out the height this
             // modifier allows.
             X.q_2 panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
-                    AppColors.panelBackground, e0.L_2.a_2);
+                    AppColors.panel, e0.L_2.a_2);
             s.d_2 top = s.j_2.c;
             X.g_2 start = X.b_2.p;
             s.w_2 panelPolicy = s.u_2.a(top, start, composer, 0);
@@ -1745,7 +1745,7 @@ public abstract class LayerPanelKt {
                 A.g0_2.q(textKey, composer, textKey, setKeyHash);
             }
             L.d_2.U(composer, setModifier, textModifier);
-            I.e1_2.b(Localizer.localize("Paper", "Papier"), null, AppColors.textPrimary, G.a.p(14), null, null, null, 0L,
+            I.e1_2.b(Localizer.localize("Paper", "Papier"), null, AppColors.text, G.a.p(14), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.W(1615431494);
             // The caption is drawn only for hidden paper, inside its own W/p(false) pair.
@@ -1971,7 +1971,7 @@ public abstract class LayerPanelKt {
             I.L_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, iconSize), iconTint, composer,
                     dirty & 0xe | 0x1b0, 0);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(base, corner));
-            long labelColor = checked ? AppColors.textPrimary : AppColors.textSecondary;
+            long labelColor = checked ? AppColors.text : AppColors.textSecondary;
             long labelSize = G.a.p(13);
             // dirty >> 3 & 0xe moves the label slot (0x30) into the text call's first slot: 16
             // becomes 2. The label takes the weighted width between the icon and the square.

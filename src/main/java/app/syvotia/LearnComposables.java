@@ -201,13 +201,13 @@ public abstract class LearnComposables {
             // One small bar per step: done, current or still to come.
             while (((IntIterator) iterator).hasNext()) {
                 // The bar's colour comes from comparing its index with stepIndex.h(). For example,
-                // with 4 steps and stepIndex 2, bars 0 and 1 get AppColors.done, bar 2 gets
+                // with 4 steps and stepIndex 2, bars 0 and 1 get AppColors.success, bar 2 gets
                 // AppColors.current and bar 3 gets AppColors.dim. Each bar is sized with 24 and 6
                 // and rounded with radius 3.
                 int index = ((IntIterator) iterator).nextInt();
                 s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.o(base, 24), 6), z.e_2.a(3)),
-                        index < stepIndex.h() ? AppColors.done : index == stepIndex.h() ? AppColors.current : AppColors.dim,
+                        index < stepIndex.h() ? AppColors.success : index == stepIndex.h() ? AppColors.current : AppColors.dim,
                         rectangle), c, 0);
             }
             // The first c.p(false) ends the group around the bar loop; c.p(true) then closes the
@@ -252,7 +252,7 @@ public abstract class LearnComposables {
             // the font size is 13 in compact mode and 14 otherwise.
             I.e1_2.b(Localizer.localize("Step " + (stepIndex.h() + 1) + " / " + steps.size() + " \u00b7 ",
                     "\u00c9tape " + (stepIndex.h() + 1) + " / " + steps.size() + " \u00b7 ")
-                    .concat(Localizer.localize(step.name, step.nameFr)), null, AppColors.textPrimary,
+                    .concat(Localizer.localize(step.name, step.nameFr)), null, AppColors.text,
                     compact ? G.a.p(13) : G.a.p(14), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     c, 196608, 0, 131026);
             // The description text uses 12 and a line height of 16 in compact mode, and 13 with 18
@@ -567,7 +567,7 @@ public abstract class LearnComposables {
             // A lesson already done gets a green border unless it is the selected one.
             X.q_2 bordered = T0.b_2.t(androidx.compose.foundation.a.b(clipped, AppColors.panel, rectangle),
                     selected ? 2.0F : 1.0F,
-                    selected ? AppColors.accent : bestXp > 0 ? AppColors.done : AppColors.border, cardShape);
+                    selected ? AppColors.accent : bestXp > 0 ? AppColors.success : AppColors.border, cardShape);
             c.W(1267666299);
             boolean shifted = c.h(lesson);
             Object shiftedrow = c.L();
@@ -631,7 +631,7 @@ public abstract class LearnComposables {
             if (best == null || (prefix = w0.B_2.e(" \u00b7 ", best.intValue())) == null) {
                 prefix = "";
             }
-            I.e1_2.b(prefix.concat(Localizer.localize(lesson.title, lesson.titleFr)), null, AppColors.textPrimary,
+            I.e1_2.b(prefix.concat(Localizer.localize(lesson.title, lesson.titleFr)), null, AppColors.text,
                     G.a.p(16), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
                     131026);
             String result;
@@ -808,7 +808,7 @@ public abstract class LearnComposables {
             I.s0_2.c(onClick$iv3, null, false, null, null, LearnLambdas.screenButtonIcon, c, 196614);
             I.L_2.a(G.c_2.y(), null, null, AppColors.current, c, 48, 4);
             String screenTitle = Localizer.localize("Learn to draw", "Apprendre \u00e0 dessiner");
-            I.e1_2.b(screenTitle, s.e0_2.a(), AppColors.textPrimary, G.a.p(22), null, K0.z_2.k, null, 0L, null, null,
+            I.e1_2.b(screenTitle, s.e0_2.a(), AppColors.text, G.a.p(22), null, K0.z_2.k, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, c, 199680, 3120, 120784);
             // The $changed0 value 384 is 0x180, so RankBadge skips its own check on size and keeps
             // those bits as they are; level and rank are still checked.
@@ -1180,7 +1180,7 @@ public abstract class LearnComposables {
             // follows at size 18.
             I.e1_2.b(Localizer.localize(les.category, les.categoryFr), null, AppColors.current, G.a.p(12), null,
                     K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
-            I.e1_2.b(Localizer.localize(les.title, les.titleFr), null, AppColors.textPrimary, G.a.p(18), null,
+            I.e1_2.b(Localizer.localize(les.title, les.titleFr), null, AppColors.text, G.a.p(18), null,
                     K0.z_2.k, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
             c.p(true);
             k0.f_2 imageVectorRemember$iv = G.c_2.A();
@@ -1393,7 +1393,7 @@ public abstract class LearnComposables {
             I.e1_2.b(Localizer.localize(rank.name, rank.nameFr), null, e0.L_2.d(rankColor), G.a.p(22), null,
                     K0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
             I.e1_2.b(Localizer.localize("Level " + i + " \u00b7 " + xp + " XP", "Niveau " + i + " \u00b7 " + xp + " XP"),
-                    null, AppColors.textPrimary, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, AppColors.text, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, c, 199680, 0, 131026);
             c.p(true);
             c.p(true);
@@ -1421,12 +1421,12 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setModifier, nodeModifier4);
             // The fill takes the fraction received / received1 of the track width, is clipped to
-            // the same radius, and has a gradient from AppColors.done to the rank colour. For
+            // the same radius, and has a gradient from AppColors.success to the rank colour. For
             // example, 60 of 150 fills 0.4 of the track.
             X.q_2 modifierRemember2 = T0.b_2.y(androidx.compose.foundation.layout.c_2.d(base, (float) received / received1)
                     .e(androidx.compose.foundation.layout.c_2.b), z.e_2.a(barRadius));
             e0.u_2[] barColors = new e0.u_2[2];
-            barColors[0] = new e0.u_2(AppColors.done);
+            barColors[0] = new e0.u_2(AppColors.success);
             barColors[1] = new e0.u_2(e0.L_2.d(rankColor));
             s.o_2.a(androidx.compose.foundation.a.a(modifierRemember2, K0.F.h(B1.m_2.H(barColors), 0.0F, 0.0F, 14)), c, 0);
             c.p(true);
@@ -1742,7 +1742,7 @@ public abstract class LearnComposables {
                 // 75 and above uses the success colour, 50 to 74 the accent colour, and anything
                 // lower the failure colour; for example 74 shows in accent. The size is 24 in
                 // compact mode and 34 otherwise.
-                long percentColor = value >= 75 ? AppColors.success : value >= 50 ? AppColors.accent : AppColors.failure;
+                long percentColor = value >= 75 ? AppColors.success : value >= 50 ? AppColors.accent : AppColors.error;
                 int compactBadgeSize = 34;
                 long percentSize = compact ? G.a.p(24) : G.a.p(34);
                 K0.z_2 bold = K0.z_2.m;
@@ -1837,7 +1837,7 @@ public abstract class LearnComposables {
                             : Localizer.localize(A.g0_2.h(ShapeLessons.cumulativeXp(levelUp.h() + 1),
                             "Keep going: next level at ", " XP"),
                             "Continue : niveau suivant \u00e0 " + ShapeLessons.cumulativeXp(levelUp.h() + 1) + " XP"),
-                            null, AppColors.textPrimary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, AppColors.text, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     c.p(true);
                     c.p(true);

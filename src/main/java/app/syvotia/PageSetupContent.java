@@ -119,7 +119,7 @@ public final class PageSetupContent implements N1.e_2 {
             // sizeState must hold a non-null ProjectType. Both description fields are read
             // straight from it, so a null value throws here.
             String strPick = Localizer.localize(((ProjectType) sizeState.getValue()).descEn, ((ProjectType) sizeState.getValue()).descFr);
-            long j = AppColors.primaryText;
+            long j = AppColors.text;
             I.e1_2.b(strPick, null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             ButtonRow.header(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
             // The settings flow gets only the size, details, width and height holders, not the
@@ -169,7 +169,7 @@ public final class PageSetupContent implements N1.e_2 {
             Function1 onHeightChange = (Function1) rememberedValue3;
             composer.p(false);
             PresetTable.labeledTextField(str3, onHeightChange, Localizer.localize("Height", "Hauteur"), androidx.compose.foundation.layout.c_2.o(companion, fieldWidth), composer, 3120);
-            long j2 = AppColors.secondaryText;
+            long j2 = AppColors.textSecondary;
             I.e1_2.b("px · max 4096", null, j2, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
             // Text that does not parse to an Integer falls back to 2048 on that side, so an empty

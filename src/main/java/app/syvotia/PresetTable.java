@@ -415,11 +415,11 @@ public abstract class PresetTable {
         } else {
             A.s0_2 keyboardOptions = new A.s0_2(3, 123);
             I.a0_2 fieldDefaults = I.a0_2.a_2;
-            long textColor = AppColors.textColor;
-            long secondaryColor = AppColors.secondaryTextColor;
+            long textColor = AppColors.text;
+            long secondaryColor = AppColors.textSecondary;
             // The plain text colour is passed for both of the first two colours, and the secondary
             // colour for two later ones.
-            I.Z0 colors = I.a0_2.c(textColor, textColor, secondaryColor, AppColors.accentColor, AppColors.borderColor,
+            I.Z0 colors = I.a0_2.c(textColor, textColor, secondaryColor, AppColors.accent, AppColors.border,
                     secondaryColor, AppColors.fieldTintColor, composer, 2122311420);
             composer.W(872131886);
             // onChange is wrapped again only when its bits read 32 (changed) or when nothing is
@@ -470,8 +470,8 @@ public abstract class PresetTable {
             X.n_2 base = X.n_2.a;
             // Unavailable types are drawn faded
             X.q_2 cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(T0.a.i(androidx.compose.foundation.layout.c_2.o(base,
-                    104), type.available ? 1.0F : 0.45F), shape), selected ? e0.L_2.d(4280949831L) : AppColors.cardColor, e0.L_2.a_2), selected ? (float) 2 : 1,
-                    selected ? AppColors.accentColor : AppColors.outlineColor, shape), false, null, onClick, 7), 6, 10);
+                    104), type.available ? 1.0F : 0.45F), shape), selected ? e0.L_2.d(4280949831L) : AppColors.cardBackground, e0.L_2.a_2), selected ? (float) 2 : 1,
+                    selected ? AppColors.accent : AppColors.outline, shape), false, null, onClick, 7), 6, 10);
             X.g_2 alignment = X.b_2.q;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, alignment, composer, 48);
             int columnHash = composer.P;
@@ -538,7 +538,7 @@ public abstract class PresetTable {
             // p(false) below, so the slot layout stays the same whether or not the label is drawn.
             composer.W(1092332536);
             if (!type.available) {
-                I.e1_2.b(Localizer.localize("soon", "bient\u00f4t"), null, AppColors.secondaryTextColor, G.a.p(10), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("soon", "bient\u00f4t"), null, AppColors.textSecondary, G.a.p(10), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

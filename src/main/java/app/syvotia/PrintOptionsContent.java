@@ -66,7 +66,7 @@ public final class PrintOptionsContent implements N1.e_2 {
                     "Un seul fichier \u00e0 lire sur un \u00e9cran, envoyer ou imprimer. Les pages sont dans l'ordre, couvertures comprises.")
                     : Localizer.localize("You choose a folder: a folder with the book's name is created inside, with all the pages numbered in order.",
                     "Tu choisis un dossier : un dossier au nom du livre y est cr\u00e9\u00e9, avec toutes les pages num\u00e9rot\u00e9es dans l'ordre.");
-            I.e1_2.b(description, null, PaintColors.mutedText, G.a.p(13), null, null, null, 0L, null, null,
+            I.e1_2.b(description, null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null,
                     G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             composer.W(1285022375);
 

@@ -117,7 +117,7 @@ public final class ResizeDialog implements N1.e_2 {
          float fieldWidth = 120;
          float fieldHeight = 64;
          PresetTable.labeledTextField(widthText, onWidthChange, widthLabel, androidx.compose.foundation.layout.c_2.l(modifier, fieldWidth, fieldHeight), composer, 3072);
-         long labelColor = PaintColors.onSurface;
+         long labelColor = AppColors.text;
          I.e1_2.b("\u00d7", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
          String heightText = (String) height.getValue();
          composer.W(1414833240);
@@ -199,9 +199,9 @@ public final class ResizeDialog implements N1.e_2 {
                   boolean selected = column == selectedColumn && row == rowState.h();
                   X.q_2 cellSize = androidx.compose.foundation.layout.c_2.k(modifier, 30);
                   float corner = 6;
-                  // The fill color follows selected. PaintColors.outline with width 1 and the
+                  // The fill color follows selected. AppColors.outline with width 1 and the
                   // corner-6 shape are passed to T0.b_2.t.
-                  X.q_2 cell = T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(cellSize, z.e_2.a(corner)), selected ? PaintColors.selected : PaintColors.cell, e0.L_2.a_2), 1, PaintColors.outline, z.e_2.a(corner));
+                  X.q_2 cell = T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(cellSize, z.e_2.a(corner)), selected ? AppColors.accent : AppColors.cardBackground, e0.L_2.a_2), 1, AppColors.outline, z.e_2.a(corner));
                   composer.W(-627248506);
                   // The non-short-circuit | makes both composer.d calls run on every pass. With
                   // ||, the row check would be skipped whenever the column check returned true.
@@ -225,7 +225,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          composer.p(false);
          // The 4096 limit appears only in this hint text; this method checks no value against it.
-         I.e1_2.b(Localizer.localize("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, PaintColors.muted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         I.e1_2.b(Localizer.localize("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, AppColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          // Preview with the typed size, falling back to the current one.
          Integer parsedWidth = W1.l_2.S((String) width.getValue());
          Document size = this.initialSize;

@@ -263,7 +263,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                                 String question = (String) item.getFirst();
                                 String str = (String) item.getSecond();
                                 String bulletText = "\u2022 ".concat(Localizer.localize(question, str));
-                                long bodyText = AppColors.bodyText;
+                                long bodyText = AppColors.textBody;
                                 TextFieldStyle.text(bulletText, null, bodyText, IconSet.sp(13), null, null, null, 0L, null, null, IconSet.sp(18), 0,
                                   false, 0, 0, null, null, it, 3072, 6, 130034);
                             }
@@ -292,7 +292,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.removeIcon(), Localizer.localize("Remove", "Retirer"), null, AppColors.danger, it, 0, 4);
+                        IconView.icon(AppIcons.removeIcon(), Localizer.localize("Remove", "Retirer"), null, AppColors.error, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }

@@ -67,7 +67,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         // language and the threshold, so a locked rank at 50 reads as the prefix,
                         // the name, then " · 50".
                         String label = prefix + Localizer.localize(rank.englishName, rank.frenchName) + " · " + rank.threshold;
-                        long textColor = unlocked ? e0.u_2.c : PaintColors.lockedLabel;
+                        long textColor = unlocked ? e0.u_2.c : AppColors.textHidden;
                         long fontSize = G.a.p(11);
                         // Highlighting uses reference equality with the stored rank. Only that
                         // exact object gets weight K0.z_2.l instead of K0.z_2.i, factor 0.75 on
@@ -75,8 +75,8 @@ public final class SelectionMenuContent implements N1.f_2 {
                         K0.z_2 weight = rank == ((Rank) this.target) ? K0.z_2.l : K0.z_2.i;
                         X.q_2 clipped = T0.b_2.y(X.n_2.a, shape);
                         // Locked ranks ignore the rank colour and always use
-                        // PaintColors.lockedBackground.
-                        long background = unlocked ? e0.u_2.b(e0.L_2.d(rank.color), (((Rank) this.target) == rank) ? 0.75F : 0.3F) : PaintColors.lockedBackground;
+                        // AppColors.surfaceVariant.
+                        long background = unlocked ? e0.u_2.b(e0.L_2.d(rank.color), (((Rank) this.target) == rank) ? 0.75F : 0.3F) : AppColors.surfaceVariant;
                         I.e1_2.b(label, androidx.compose.foundation.layout.a.h(T0.b_2.t(androidx.compose.foundation.a.b(clipped, background, e0.L_2.a_2), 1, ((Rank) this.target) == rank ? e0.u_2.c : e0.u_2.f, shape), 9, 4), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
                     }
                 }

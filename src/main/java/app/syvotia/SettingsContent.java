@@ -90,7 +90,7 @@ public final class SettingsContent implements N1.e_2 {
                     // with line height 20, 10-unit spacer, then a button row spaced by 10.
                     ButtonRow.sectionTitle(app.syvotia.Localizer.localize("Backup folder", "Dossier de sauvegarde"), null, null, composer, 0, 6);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                    I.e1_2.b(app.syvotia.Localizer.localize("Choose a folder where a copy of each drawing will be kept (Documents is a good choice: a LargeSyvoTia folder is created inside). This folder survives an uninstall: your drawings can always come back.", "Choisis un dossier où une copie de chaque dessin sera gardée (Documents est un bon choix : un dossier LargeSyvoTia y est créé). Ce dossier survit à une désinstallation : tes dessins pourront toujours revenir."), null, AppColors.secondaryText, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    I.e1_2.b(app.syvotia.Localizer.localize("Choose a folder where a copy of each drawing will be kept (Documents is a good choice: a LargeSyvoTia folder is created inside). This folder survives an uninstall: your drawings can always come back.", "Choisis un dossier où une copie de chaque dessin sera gardée (Documents est un bon choix : un dossier LargeSyvoTia y est créé). Ce dossier survit à une désinstallation : tes dessins pourront toujours revenir."), null, AppColors.textSecondary, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                     s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(10), X.b_2.m, composer, 6);
                     int keyHash2 = composer.P;
@@ -269,7 +269,7 @@ public final class SettingsContent implements N1.e_2 {
                     ButtonRow.switchRow(timeLapseLabel, timeLapseEnabled, onTimeLapseChange, app.syvotia.Localizer.localize("Keeps a small picture at each pause to make a sped-up video of your drawing (File → Time-lapse). About 20 MB at most per drawing.", "Garde une petite image à chaque pause pour faire la vidéo accélérée de ton dessin (Fichier → Time-lapse). Environ 20 Mo au plus par dessin."), composer2, 0, 0);
                     // Plain label at size 15 in the primary text colour, placed above the chip row
                     // rather than inside it.
-                    I.e1_2.b(app.syvotia.Localizer.localize("Pressure curve", "Courbe de pression"), null, AppColors.primaryText, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    I.e1_2.b(app.syvotia.Localizer.localize("Pressure curve", "Courbe de pression"), null, AppColors.text, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Row for the three chips, spaced by 8; it is opened with a0() here and closed
                     // by the p(true) after the loop.
                     s.d0_2 rowPolicy2 = s.c0_2.b(s.j_2.g(8), X.b_2.m, composer2, 6);
@@ -323,7 +323,7 @@ public final class SettingsContent implements N1.e_2 {
                     composer2.p(false);
                     composer2.p(true);
                     // Explanation below the chips: size 12, muted colour, line height 17.
-                    I.e1_2.b(app.syvotia.Localizer.localize("Light touch: thick, dark lines come easily. Firm: you have to press harder, for more control over thin lines.", "Toucher léger : les traits épais et foncés viennent facilement. Ferme : il faut appuyer plus, pour mieux contrôler les traits fins."), null, AppColors.mutedText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    I.e1_2.b(app.syvotia.Localizer.localize("Light touch: thick, dark lines come easily. Firm: you have to press harder, for more control over thin lines.", "Toucher léger : les traits épais et foncés viennent facilement. Ferme : il faut appuyer plus, pour mieux contrôler les traits fins."), null, AppColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     String stylusLabel = app.syvotia.Localizer.localize("Stylus test", "Test du stylet");
                     k0.f_2 stylusIcon = B1.y_2.p();
                     composer2.W(1821387263);

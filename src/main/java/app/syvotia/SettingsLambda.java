@@ -133,11 +133,11 @@ public final class SettingsLambda implements N1.f_2 {
             X.n_2 base = X.n_2.a;
             X.q_2 clipped = T0.b_2.y(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(base,
                     0.0F, 560, 1), 1.0F), panelShape);
-            long panelColor = e0.u_2.b(PaintColors.surface, 0.96F);
+            long panelColor = e0.u_2.b(AppColors.surface, 0.96F);
             K0.F rectangleShape = e0.L_2.a_2;
             X.q_2 withBackground = androidx.compose.foundation.a.b(clipped, panelColor, rectangleShape);
             float borderWidth = 1;
-            X.q_2 bordered = T0.b_2.t(withBackground, borderWidth, PaintColors.outline, panelShape);
+            X.q_2 bordered = T0.b_2.t(withBackground, borderWidth, AppColors.outline, panelShape);
             float medium = 12;
             X.q_2 padded = androidx.compose.foundation.layout.a.h(bordered, corner, medium);
             float small = 6;
@@ -213,7 +213,7 @@ public final class SettingsLambda implements N1.f_2 {
             Filter filter = (Filter) first;
             // The title size is 15 in compact mode and 16 otherwise. The text is chosen from the
             // filter's English and French names.
-            I.e1_2.b(Localizer.localize(filter.nameEn, filter.nameFr), null, PaintColors.textPrimary, G.a.p(compact != 0 ? 15 : 16), null, K0.z_2.l, null, 0L, null, null, 0L,
+            I.e1_2.b(Localizer.localize(filter.nameEn, filter.nameFr), null, AppColors.text, G.a.p(compact != 0 ? 15 : 16), null, K0.z_2.l, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, c, 196608, 3072, 122834);
             FlipbookEditor flipbookEditor = (FlipbookEditor) this.third;
             L.j0_2 targetName = flipbookEditor.targetName;
@@ -224,7 +224,7 @@ public final class SettingsLambda implements N1.f_2 {
             I.e1_2.b(Localizer.localize(A.g0_2.j("On \u00ab ", (String) targetName.getValue(), " \u00bb"),
                     "Sur \u00ab " + (String) targetName.getValue() + " \u00bb") + (((Boolean) flipbookEditor.selectionOnly.getValue()).booleanValue()
                     ? Localizer.localize(", inside the selection", ", dans la s\u00e9lection") : "")
-                    + (flipbookEditor.isFrameTarget() && flipbookEditor.frameCount.h() > 1 ? Localizer.localize(" \u00b7 this image", " \u00b7 cette image") : ""), null, PaintColors.textSecondary,
+                    + (flipbookEditor.isFrameTarget() && flipbookEditor.frameCount.h() > 1 ? Localizer.localize(" \u00b7 this image", " \u00b7 cette image") : ""), null, AppColors.textSecondary,
                     G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 3072, 3072, 122866);
             // Closes the title column opened above, so the working label is also inside it.
             c.p(true);
@@ -232,7 +232,7 @@ public final class SettingsLambda implements N1.f_2 {
             // The working label appears only while working holds true. The c.W and c.p(false)
             // around it run either way, so the pairing stays balanced whatever the value is.
             if ((Boolean) flipbookEditor.working.getValue()) {
-                I.e1_2.b(Localizer.localize("Working\u2026", "Calcul\u2026"), null, PaintColors.accent, G.a.p(12), null, null, null, 0L, null, null,
+                I.e1_2.b(Localizer.localize("Working\u2026", "Calcul\u2026"), null, AppColors.accent, G.a.p(12), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
             }
             c.p(false);
@@ -389,7 +389,7 @@ public final class SettingsLambda implements N1.f_2 {
             // The filter description is drawn only in the wide layout.
             if (compact == 0) {
                 L.j0_2 descriptionLanguage = Localizer.languageState;
-                I.e1_2.b(Localizer.localize(filter.descriptionEn, filter.descriptionFr), null, PaintColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                I.e1_2.b(Localizer.localize(filter.descriptionEn, filter.descriptionFr), null, AppColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, c, 3072, 0, 131058);
             }
             c.p(false);
@@ -432,7 +432,7 @@ public final class SettingsLambda implements N1.f_2 {
                 if (choices != null) {
                     c.W(549241862);
                     L.j0_2 paramLanguage = Localizer.languageState;
-                    I.e1_2.b(Localizer.localize(nameEn, nameFr), null, PaintColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    I.e1_2.b(Localizer.localize(nameEn, nameFr), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     s.I_2.a(null, s.j_2.g(small), s.j_2.g(small), 0, 0, null,
                             T.f_2.b(857433213, new ChoiceRowContent(choices, value, flipbookEditor, index), c), c, 1573296);
@@ -474,7 +474,7 @@ public final class SettingsLambda implements N1.f_2 {
             // the user to press Apply instead.
             if (params.isEmpty()) {
                 I.e1_2.b(Localizer.localize("No setting: press Apply.", "Rien \u00e0 r\u00e9gler : appuie sur Appliquer."), null,
-                        PaintColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0,
+                        AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0,
                         131058);
             }
             c.p(false);
@@ -515,17 +515,17 @@ public final class SettingsLambda implements N1.f_2 {
             Collection collection;
             long compareColor;
             // Both branches set collection to params, and only the fill differs. While comparing,
-            // the fill is PaintColors.highlight passed with 0.3 to e0.u_2.b; otherwise it is
-            // PaintColors.control. collection later decides whether reset is shown.
+            // the fill is AppColors.highlight passed with 0.3 to e0.u_2.b; otherwise it is
+            // AppColors.iconTint. collection later decides whether reset is shown.
             if (flipbookEditor.isComparing()) {
-                long highlight = PaintColors.highlight;
+                long highlight = AppColors.highlight;
                 collection = params;
                 compareColor = e0.u_2.b(highlight, 0.3F);
             } else {
                 collection = params;
-                compareColor = PaintColors.control;
+                compareColor = AppColors.iconTint;
             }
-            X.q_2 compareBordered = T0.b_2.t(androidx.compose.foundation.a.b(compareClip, compareColor, rectangleShape), borderWidth, PaintColors.outline, compareShape);
+            X.q_2 compareBordered = T0.b_2.t(androidx.compose.foundation.a.b(compareClip, compareColor, rectangleShape), borderWidth, AppColors.outline, compareShape);
             c.W(710496709);
             boolean changedCompare = c.h(flipbookEditor);
             Object compareHandler = c.L();
@@ -599,7 +599,7 @@ public final class SettingsLambda implements N1.f_2 {
                 compareIcon = builder.b();
                 B1.y_2.i = compareIcon;
             }
-            long iconColor = PaintColors.textPrimary;
+            long iconColor = AppColors.text;
             I.L_2.a(compareIcon, null, androidx.compose.foundation.layout.c_2.k(base, 18), iconColor, c, 432, 0);
             c.W(-1502814701);
             // The "Hold: before" label and the small spacer ahead of it appear only in the wide
@@ -1063,7 +1063,7 @@ public final class SettingsLambda implements N1.f_2 {
                     // labels leave at 0L.
                     I.e1_2.b(Localizer.localize("Density below 100 %: the colour builds up as you go over it again, like a real pencil or airbrush.",
                             "Densit\u00e9 sous 100 % : la couleur fonce quand tu repasses, comme un vrai crayon ou un a\u00e9rographe."),
-                            null, PaintColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null,
+                            null, AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null,
                             null, c, 3072, 6, 130034);
                     // Closes the column opened at the start of the default case.
                     c.p(true);

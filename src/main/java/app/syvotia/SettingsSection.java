@@ -175,7 +175,7 @@ public final class SettingsSection implements N1.e_2 {
                     String folder2 = (str2 == null || (folder2 = Localizer.localize("A copy of each drawing is saved in: ", "Une copie de chaque dessin est enregistrée dans : ").concat(str2)) == null) ? Localizer.localize("No backup folder yet. Drawings are only kept inside the app: uninstalling it would delete them.", "Pas encore de dossier de sauvegarde. Les dessins ne sont gardés que dans l'appli : la désinstaller les effacerait.") : folder2;
                     // The colour follows the same null test: success when a folder is set, warning
                     // when it is not.
-                    I.e1_2.b(folder2, null, str2 != null ? PaintColors.success : PaintColors.warning, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
+                    I.e1_2.b(folder2, null, str2 != null ? AppColors.success : AppColors.warning, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
                     String button = str2 == null ? Localizer.localize("Choose the folder", "Choisir le dossier") : Localizer.localize("Change folder", "Changer de dossier");
                     k0.f_2 folderIcon = B1.m_2.s();
                     // True only while no folder is set, and passed to actionButton next to the
@@ -241,7 +241,7 @@ public final class SettingsSection implements N1.e_2 {
                     String s1 = Localizer.localize("App supervised by ", "Application supervisée par ");
                     StringBuilder sb = credits.a;
                     sb.append(s1);
-                    long j = PaintColors.accent;
+                    long j = AppColors.accent;
                     Q0.j_2 decoration = Q0.j_2.c;
                     // The style sets only the accent colour and decoration Q0.j_2.c; the other
                     // arguments stay at their defaults.
@@ -261,7 +261,7 @@ public final class SettingsSection implements N1.e_2 {
                     sb.append(".");
                     // The styled text from e() is drawn in textMedium, so the accent spans stand
                     // out from the rest.
-                    I.e1_2.c(credits.e(), null, PaintColors.textMedium, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer4, 3072, 0);
+                    I.e1_2.c(credits.e(), null, AppColors.textSecondary, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer4, 3072, 0);
                     X.q_2 rowModifier = S.c_2.I(fill3, S.c_2.Z(composer4));
                     // A nested row opened with the same factory and keys as the column. Its node
                     // is closed by the p(true) after the third link button.
@@ -324,7 +324,7 @@ public final class SettingsSection implements N1.e_2 {
                     SettingsUi.linkButton(54, 24, composer4, function03, "claude.ai", null, false, false);
                     // Closes the link row, so the texts below go back into the column.
                     composer4.p(true);
-                    long textLight = PaintColors.textLight;
+                    long textLight = AppColors.textBody;
                     I.e1_2.b(Localizer.localize("Offline, no ads, no account. Your drawings never leave the tablet. Internet only for updates, when you ask.", "Hors ligne, sans pub, sans compte. Tes dessins ne quittent jamais la tablette. Internet seulement pour les mises à jour, quand tu le demandes."), null, textLight, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     I.e1_2.b(Localizer.localize("Fonts: Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — free fonts, licences included in the app.", "Polices : Comic Neue, Bangers, Patrick Hand (SIL Open Font License), Permanent Marker (Apache 2.0) — polices libres, licences incluses dans l'appli."), null, textLight, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, composer4, 3072, 6, 130034);
                     String version = Localizer.localize("Version ", "Version ").concat("2.9.0");
@@ -381,7 +381,7 @@ public final class SettingsSection implements N1.e_2 {
                     L.d_2.U(composer5, w0.j_2.d, modifier5);
                     SettingsUi.sectionTitle(Localizer.localize("Updates", "Mises à jour"), null, null, composer5, 0, 6);
                     String installed = Localizer.localize("Installed version: ", "Version installée : ").concat("2.9.0");
-                    I.e1_2.b(installed, null, PaintColors.textDark, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                    I.e1_2.b(installed, null, AppColors.textMuted, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                     // Captured once per call; it is passed into UpdateCheckAction and is one of
                     // that action's rebuild keys.
                     boolean z = UpdateManager.getStatus() == UpdateState.CHECKING;
@@ -438,11 +438,11 @@ public final class SettingsSection implements N1.e_2 {
                     int iOrdinal = UpdateManager.getStatus().ordinal();
                     if (iOrdinal == 1) {
                         composer5.W(-394692752);
-                        I.e1_2.b(Localizer.localize("Looking on brightmoss.example…", "Je regarde sur brightmoss.example…"), null, PaintColors.textMedium, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                        I.e1_2.b(Localizer.localize("Looking on brightmoss.example…", "Je regarde sur brightmoss.example…"), null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         composer5.p(false);
                     } else if (iOrdinal == 2) {
                         composer5.W(-394687854);
-                        I.e1_2.b(Localizer.localize("✓ You have the latest version.", "✓ Tu as la dernière version."), null, PaintColors.success, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                        I.e1_2.b(Localizer.localize("✓ You have the latest version.", "✓ Tu as la dernière version."), null, AppColors.success, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                         composer5.p(false);
                     } else if (iOrdinal != 4) {
                         composer5.W(649839870);
@@ -457,7 +457,7 @@ public final class SettingsSection implements N1.e_2 {
                             if (str3 == null) {
                                 str3 = "";
                             }
-                            I.e1_2.b(str3, null, PaintColors.warning, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
+                            I.e1_2.b(str3, null, AppColors.warning, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
                         }
                         composer5.p(false);
                     }
@@ -478,7 +478,7 @@ public final class SettingsSection implements N1.e_2 {
                     Function1 onChange = (Function1) objL8;
                     composer5.p(false);
                     SettingsUi.switchRow(Localizer.localize("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Localizer.localize("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
-                    I.e1_2.b(Localizer.localize("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, PaintColors.textLight, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
+                    I.e1_2.b(Localizer.localize("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
                     // Closes the updates column opened by a0.
                     composer5.p(true);
                 } else {

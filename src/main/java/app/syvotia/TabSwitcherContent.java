@@ -84,7 +84,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Fill fill = Fill.INSTANCE;
         Modifier panelModifier = androidx.compose.foundation.layout.c_2.o(fill, 340).then(androidx.compose.foundation.layout.c_2.b);
-        long background = AppColors.panelBackground;
+        long background = AppColors.panel;
         Shape shape = Shapes.defaultShape;
         // The border is applied on top of the background and both use the same shape, so the
         // outline follows the filled area.

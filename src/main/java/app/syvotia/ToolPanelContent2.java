@@ -181,9 +181,9 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 Book book = (Book) owner;
                 // The title is drawn at size 18. The next line casts the held value to String, so
                 // a holder with any other type throws ClassCastException.
-                I.e1_2.b(book.title, null, PaintColors.titleText, G.a.p(18), null, K0.z_2.k, null, 0L, null, null, 0L,
+                I.e1_2.b(book.title, null, AppColors.title, G.a.p(18), null, K0.z_2.k, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                I.e1_2.b((String) ((L.c0_2) editor).getValue(), null, PaintColors.subtitleText, G.a.p(12), null, null,
+                I.e1_2.b((String) ((L.c0_2) editor).getValue(), null, AppColors.textSecondary, G.a.p(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 // Comes after the two texts and before the hint, matching the second a0. The hint
                 // and spacer follow it, and the p(true) at the end matches the first a0.
@@ -196,7 +196,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                         "Manga : touche le bord gauche pour tourner la page")
                         : Localizer.localize("Tap the right edge to turn the page",
                         "Touche le bord droit pour tourner la page");
-                long hintColor = PaintColors.hintText;
+                long hintColor = AppColors.hintText;
                 long hintSize = G.a.p(12);
                 I.e1_2.b(hint, androidx.compose.foundation.layout.a.k(modifierRoot, 0.0F, 0.0F, 10, 0.0F, 11), hintColor,
                         hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,

@@ -65,7 +65,7 @@ public final class ToolbarContent implements N1.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    long color = this.flag ? PaintColors.selectedLabel : PaintColors.unselectedLabel;
+                    long color = this.flag ? AppColors.textSelected : AppColors.textSecondary;
                     K0.z_2 weight = K0.z_2.l;
                     I.e1_2.b((String) this.bridge, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }

@@ -880,7 +880,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
             String strB = Localizer.localize("Rulers", "R\u00e8gles");
-            long j2 = AppColors.label;
+            long j2 = AppColors.labelText;
             long jP = Units.sp(12);
             FontWeight fontWeight = FontWeight.bold;
             TextFieldStyle.text(strB, androidx.compose.foundation.layout.a.i(fillMaxWidth, 4, 0.0F, 2), j2, jP, null, fontWeight, null, 0L, null, null,
@@ -1131,7 +1131,7 @@ public abstract class TutorialScreensKt {
         if ((i & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long panelColor = AppColors.panelBackground;
+            long panelColor = AppColors.panel;
             Shape rectangle = Graphics.rectangle;
             // The caller's modifier is extended with `panelBackground`, a vertical scroll with
             // remembered state, and a 16 step, so the whole report scrolls when it is taller than
@@ -1297,9 +1297,9 @@ public abstract class TutorialScreensKt {
             int landscape = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
             Fill fillVar = Fill.INSTANCE;
             FillElement modifierC = androidx.compose.foundation.layout.c_2.c;
-            // The outer column fills the screen on `AppColors.screenBackground` and stacks the top
+            // The outer column fills the screen on `AppColors.background` and stacks the top
             // bar above the chosen Row or Column.
-            Modifier modifierB = androidx.compose.foundation.a.b(modifierC, AppColors.screenBackground, Graphics.rectangle);
+            Modifier modifierB = androidx.compose.foundation.a.b(modifierC, AppColors.background, Graphics.rectangle);
             VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.measurePolicy(vertical, start, $composer, 0);

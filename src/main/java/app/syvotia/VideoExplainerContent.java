@@ -57,16 +57,16 @@ public final class VideoExplainerContent implements Function2 {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.U(composer, w0.j_2.d, materialized);
-            I.e1_2.b(Localizer.localize("A sped-up video of your drawing building itself, stroke after stroke — then the result for 2 seconds.", "Une vidéo accélérée de ton dessin qui se construit, trait après trait — puis le résultat pendant 2 secondes."), null, PaintColors.textPrimary, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+            I.e1_2.b(Localizer.localize("A sped-up video of your drawing building itself, stroke after stroke — then the result for 2 seconds.", "Une vidéo accélérée de ton dessin qui se construit, trait après trait — puis le résultat pendant 2 secondes."), null, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, G.a.p(20), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             int stepTotal = this.$stepTotal;
             // Both language versions include stepTotal. For example, 12 gives "12 steps of your
             // drawing were kept."
-            I.e1_2.b(Localizer.localize(stepTotal + " steps of your drawing were kept.", stepTotal + " étapes de ton dessin ont été gardées."), null, PaintColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b(Localizer.localize(stepTotal + " steps of your drawing were kept.", stepTotal + " étapes de ton dessin ont été gardées."), null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             ButtonRow.buttonRow(Localizer.localize("Video length", "Durée de la vidéo"), null, null, composer, 0, 6);
             float gap = 8;
             // The two gaps are both 8, and the flow content gets this.$stepCounter.
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(506169248, new ExportOptionsFlowContent(7, this.$stepCounter), composer), composer, 1573296);
-            I.e1_2.b(Localizer.localize("The blue sketch doesn't show. MP4 video, ready to send.", "Le croquis bleu n'apparaît pas. Vidéo MP4, prête à envoyer."), null, PaintColors.textHint, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            I.e1_2.b(Localizer.localize("The blue sketch doesn't show. MP4 video, ready to send.", "Le croquis bleu n'apparaît pas. Vidéo MP4, prête à envoyer."), null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Runs after the last child text and pairs with the a0() call made before the
             // children.
             composer.p(true);

@@ -92,7 +92,7 @@ import ui.PageEditorUi
 import ui.PageGridContent
 import ui.PageMenuContent
 import ui.PageRestart
-import ui.Palette
+import app.syvotia.AppColors
 import ui.PanelUi
 import app.syvotia.NameInputHandler
 import app.syvotia.Screen
@@ -685,7 +685,7 @@ abstract class AppUtils {
         }
 
         /**
-         * Root composable: a full-screen box painted with Palette.background that shows the screen
+         * Root composable: a full-screen box painted with AppColors.background that shows the screen
          * selected by AppState.screen. After it come the busy overlay, the share dialog,
          * NoticeUi.NoticeHost, PanelUi.Overlay and Notice, in that order, as further children of
          * the same box. It reads AppState.screen, currentBook, editorSession, selectedEntryId,
@@ -711,7 +711,7 @@ abstract class AppUtils {
                 composer.Q()
             } else {
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val background = Palette.background
+                val background = AppColors.background
                 val shape = L_2.a_2
                 val rootModifier = X.a.b(androidx.compose.foundation.a.b(fill, background, shape), M_2(3, 3))
                 val rootPolicy = s.o_2.e(X.b_2.d, false)
@@ -883,12 +883,12 @@ abstract class AppUtils {
                     val modifier = X.n_2.a
                     val scrim = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.c,
-                        u_2.b(Palette.background, 0.5f),
+                        u_2.b(AppColors.background, 0.5f),
                         shape
                     )
                     composer.W(1444323389)
                     // BlockInput is created once and kept in its slot, so the same instance goes
-                    // to y_2.a on every run while busy. The scrim is Palette.background at 0.5
+                    // to y_2.a on every run while busy. The scrim is AppColors.background at 0.5
                     // alpha, filling the whole box.
                     var blockerSlot = composer.L()
                     if (blockerSlot == empty) {
@@ -921,8 +921,8 @@ abstract class AppUtils {
                     val setModifier = j_2.d
                     L.d_2.U(composer, setModifier, overlayMaterialized)
                     val centerHorizontally = X.b_2.q
-                    // A column centred horizontally holds q0_2.a drawn in Palette.accent and, when
-                    // busyMessage is not null, the message text on a Palette.panel background with
+                    // A column centred horizontally holds q0_2.a drawn in AppColors.accent and, when
+                    // busyMessage is not null, the message text on a AppColors.panel background with
                     // 15-size type.
                     val columnPolicy = s.u_2.a(s.j_2.c, centerHorizontally, composer, 48)
                     val columnHash = composer.P
@@ -940,13 +940,13 @@ abstract class AppUtils {
                         g0_2.q(columnHash, composer, columnHash, setOverlayHash)
                     }
                     L.d_2.U(composer, setModifier, columnMaterialized)
-                    q0_2.a(null, Palette.accent, 0.0f, 0L, 0, composer, 0)
+                    q0_2.a(null, AppColors.accent, 0.0f, 0L, 0, composer, 0)
                     // A null busyMessage draws nothing below q0_2.a, but its W(378422487) group is
                     // still opened and closed.
                     val message = AppState.busyMessage.getValue() as String?
                     composer.W(378422487)
                     if (message != null) {
-                        val textColor = Palette.text
+                        val textColor = AppColors.text
                         val fontSize = G.a.p(15)
                         val padding = 14f
                         e1_2.b(
@@ -957,7 +957,7 @@ abstract class AppUtils {
                                         androidx.compose.foundation.layout.a.k(modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                                         z.e_2.a(10f)
                                     ),
-                                    Palette.panel,
+                                    AppColors.panel,
                                     shape
                                 ),
                                 padding,
@@ -1333,11 +1333,11 @@ abstract class AppUtils {
                 L.d_2.U(composer, setModifier, columnMaterialized)
                 val barBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                    Palette.topBar,
+                    AppColors.barBackground,
                     L_2.a_2
                 )
                 val barSpacing = 10f
-                // The top bar spans the full width on Palette.topBar, with 10 by 8 padding and 10
+                // The top bar spans the full width on AppColors.barBackground, with 10 by 8 padding and 10
                 // of spacing between items, which are centred vertically.
                 val barModifier = androidx.compose.foundation.layout.a.h(barBackground, barSpacing, 8f)
                 val centerVertically = X.b_2.n
@@ -1407,7 +1407,7 @@ abstract class AppUtils {
                 }
                 L.d_2.U(composer, setModifier, titleMaterialized)
                 e1_2.b(
-                    book.title, null, Palette.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    book.title, null, AppColors.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786
                 )
                 // Example when Localizer.localize takes its second text: 12 pages, with covers, 800×600,
@@ -1429,7 +1429,7 @@ abstract class AppUtils {
                 val height = book.height
                 e1_2.b(
                     pagesText + coversText + " \u00b7 " + width + "\u00d7" + height + " \u00b7 " + directionText,
-                    null, Palette.textMuted, G.a.p(12), null, null, null,
+                    null, AppColors.textMuted, G.a.p(12), null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818
                 )
                 composer.p(true)
@@ -2760,16 +2760,16 @@ abstract class AppUtils {
                     book.width.toFloat() / book.height,
                     false
                 )
-                // A selected card gets a 3-wide Palette.accent border and a Palette.accentText
-                // label. Others get a 1-wide Palette.border border and Palette.textDim. The
+                // A selected card gets a 3-wide AppColors.accent border and a AppColors.highlight
+                // label. Others get a 1-wide AppColors.border border and AppColors.dimText. The
                 // background is book.backgroundColor when hasBackgroundColor is set, otherwise
-                // Palette.paper.
+                // AppColors.paper.
                 val borderWidth = if (selected) 3f else 1f
-                val borderColor = if (selected) Palette.accent else Palette.border
+                val borderColor = if (selected) AppColors.accent else AppColors.border
                 val shape = L_2.a_2
                 val cardModifier = androidx.compose.foundation.a.b(
                     border(ratioModifier, borderWidth, borderColor, shape),
-                    if (book.hasBackgroundColor) L_2.c(book.backgroundColor) else Palette.paper,
+                    if (book.hasBackgroundColor) L_2.c(book.backgroundColor) else AppColors.paper,
                     shape
                 )
                 composer.W(133338526)
@@ -2833,7 +2833,7 @@ abstract class AppUtils {
                 // change the menu state that decides menuShown.
                 val menuContent = PageMenuContent(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
                 I.q_2.a(
-                    menuShown, onMenuDismiss, null, 0L, null, null, null, Palette.panel, 0.0f, 0.0f, null,
+                    menuShown, onMenuDismiss, null, 0L, null, null, null, AppColors.panel, 0.0f, 0.0f, null,
                     T.f_2.b(645552519, menuContent, composer), composer, 48, 48
                 )
                 composer.p(true)
@@ -2841,7 +2841,7 @@ abstract class AppUtils {
                 // bolder weight when selected and the short form of pageLabel.
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 e1_2.b(
-                    pageLabel(book, page, true), null, if (selected) Palette.accentText else Palette.textDim, G.a.p(12),
+                    pageLabel(book, page, true), null, if (selected) AppColors.highlight else AppColors.dimText, G.a.p(12),
                     null, if (selected) z_2.l else z_2.i, null, 0L, null,
                     Q0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122322
                 )
@@ -3177,18 +3177,18 @@ abstract class AppUtils {
                     if (book.rightToLeft) B1.m_2.H(null, indices[0] as Int?) else B1.m_2.H(indices[0] as Int?, null)
                 }
                 // The card is clipped and bordered with the same z.e_2.a(14f) shape, filled with
-                // Palette.panel at 0.7 alpha, and given 10 of padding.
+                // AppColors.panel at 0.7 alpha, and given 10 of padding.
                 val shape = z.e_2.a(14f)
                 val modifier = X.n_2.a
                 val cardModifier = androidx.compose.foundation.layout.a.g(
                     border(
                         androidx.compose.foundation.a.b(
                             clip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), shape),
-                            u_2.b(Palette.panel, 0.7f),
+                            u_2.b(AppColors.panel, 0.7f),
                             L_2.a_2
                         ),
                         1f,
-                        Palette.outline,
+                        AppColors.outline,
                         shape
                     ),
                     10f
