@@ -31,6 +31,13 @@ public abstract class AppColors {
     public static final long coverBackground = PaintColors.plum;
     public static final long neutral = PaintColors.plum;
 
+    /**
+     * The brush behind whole screens: a radial glow of the surface colour fading out to the
+     * window background, centred on the screen.
+     */
+    public static final e0.K_2 backgroundBrush = new e0.K_2(B1.m_2.H(new e0.u_2[]{new e0.u_2(PaintColors.darkPlum),
+            new e0.u_2(PaintColors.nearBlack)}), null, 9205357640488583168L, Float.POSITIVE_INFINITY, 0);
+
     /** The sheet a drawing is made on when its own paper is hidden. */
     public static final long paper = e0.L_2.d(0xFFFFFDF8L);
 

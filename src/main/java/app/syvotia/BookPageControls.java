@@ -2995,7 +2995,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissRenameBook = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.TextInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
+                ButtonRow.textInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
                 composer.t();
             }
             else if ((Boolean) showRename.getValue()) {
@@ -3018,7 +3018,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissRenameDrawing = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.TextInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
+                ButtonRow.textInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
                 composer.t();
             }
             else {
@@ -3049,7 +3049,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissClear = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.ConfirmDialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
             }
         }
         // scopeUpdate is null-checked before use. It receives the caller's original changed value
@@ -3252,7 +3252,7 @@ public abstract class BookPageControls {
                     T.f_2.b(112474098, new EditorToolbar(fingerDrawEnabled, drawingActive, editor, auth, onSetStylusTip,
                             onFrameChange, onBackSet, hints, onDismissFn), $composer),
                     $composer, 3072);
-            Holder.separator(0, $composer);
+            ButtonRow.divider(0, $composer);
         }
         // $composer.u() closes the group opened by Y(359989384) on both paths, so the two calls
         // must stay paired.
@@ -3353,11 +3353,11 @@ public abstract class BookPageControls {
             // Shifting left by 3 and masking with 0x380 moves onAutoScroll's bits from 0x70 into
             // the 0x380 group the button expects. For example, paramBits with 0x20 set gives
             // 0x100, and OR 0x30 yields 0x130. The button then gets true as its flag.
-            Holder.actionButton(paramBits << 3 & 0x380 | 0x30, 24, $composer, onAutoScroll,
+            ButtonRow.chip(paramBits << 3 & 0x380 | 0x30, 24, $composer, onAutoScroll,
                     Localizer.localize("Draw with finger too", "Dessiner aussi au doigt"), null, true, false);
             // onBackPressed already sits in the 0x380 group, so it is masked without a shift; this
             // button gets false instead of true.
-            Holder.actionButton(paramBits & 0x380 | 0x30, 24, $composer, onBackPressed,
+            ButtonRow.chip(paramBits & 0x380 | 0x30, 24, $composer, onBackPressed,
                     Localizer.localize("No thanks", "Non merci"), null, false, false);
             // The first p(true) closes the row and the second closes the column.
             $composer.p(true);
@@ -3482,7 +3482,7 @@ public abstract class BookPageControls {
             }
             $composer.p(false);
             $composer.p(true);
-            Holder.separator(0, $composer);
+            ButtonRow.divider(0, $composer);
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
@@ -3739,7 +3739,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, setModifier, rowModifier);
             // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
             // the caller's change state for that callback.
-            Buttons.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+            ButtonRow.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
                     false, 0, 0, composer, flags >> 3 & 0x380, 120);
             // Arrow icons are built once and cached
             k0.f_2 leftArrow = Q1.a.b;
@@ -3786,7 +3786,7 @@ public abstract class BookPageControls {
             // The arrow is enabled only when its target index lies in [0, pages.size()). With
             // currentIndex -1, left is -2 or 0 and right is 0 or -2, so the button aimed at index
             // 0 stays enabled when pages is not empty.
-            Buttons.iconButton(leftArrow, leftLabel, onLeft, false, leftIndex >= 0 && leftIndex < pages.size(), 36, 0,
+            ButtonRow.iconButton(leftArrow, leftLabel, onLeft, false, leftIndex >= 0 && leftIndex < pages.size(), 36, 0,
                     composer, 196608, 72);
             // The label column is wired to onShowPages as well, so tapping the page text does the
             // same as the pages button.
@@ -3876,7 +3876,7 @@ public abstract class BookPageControls {
             composer.p(false);
             // Uses the same range test as the left arrow, so at the last page of a left-to-right
             // book rightIndex equals pages.size() and the button is disabled.
-            Buttons.iconButton(rightArrow, rightLabel, onRight, false, rightIndex >= 0 && rightIndex < pages.size(), 36,
+            ButtonRow.iconButton(rightArrow, rightLabel, onRight, false, rightIndex >= 0 && rightIndex < pages.size(), 36,
                     0, composer, 196608, 72);
             composer.p(true);
         } else {
@@ -3982,7 +3982,7 @@ public abstract class BookPageControls {
             composer.p(false);
             // The button's boolean argument comes from menuOpen, so the icon reflects the open
             // state on every pass.
-            Buttons.iconButton(menuIcon, "Menu", onToggle, (Boolean) menuOpen.getValue(), false, 0, 0, composer, 432,
+            ButtonRow.iconButton(menuIcon, "Menu", onToggle, (Boolean) menuOpen.getValue(), false, 0, 0, composer, 432,
                     112);
             boolean expanded = (Boolean) menuOpen.getValue();
             composer.W(100144032);
@@ -4190,8 +4190,8 @@ public abstract class BookPageControls {
             composer.p(false);
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
-            Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
-            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
+            ButtonRow.chip(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
+            ButtonRow.chip(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
                     true, false);
             // Closes the button row, then the card column, matching the two nodes opened above.
             composer.p(true);

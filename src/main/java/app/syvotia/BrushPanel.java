@@ -1520,7 +1520,7 @@ public abstract class BrushPanel {
         }
         // Only editor's slot is tested: Q() runs only when bits 0-1 equal 2 and C() returns true.
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
+            ButtonRow.sectionTitle(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
             s.g_2 spacing = s.j_2.g(6);
             X.n_2 baseModifier = X.n_2.a;
             s.d0_2 policy = s.c0_2.b(spacing, X.b_2.m, $composer, 6);
@@ -1561,7 +1561,7 @@ public abstract class BrushPanel {
             }
             Function0 function02 = (Function0) rememberedValue;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
             String thisLayer2 = Localizer.localize("This layer", "Ce calque");
             boolean isWhatISee2 = !(Boolean) pickFromVisible.getValue();
             $composer.W(-367575835);
@@ -1573,7 +1573,7 @@ public abstract class BrushPanel {
             }
             Function0 function03 = (Function0) rememberedValue2;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
             $composer.p(true);
             String thisLayer3 = Localizer.localize("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
             boolean isBackToMyTool = (Boolean) editor.returnToTool.getValue();
@@ -1588,7 +1588,7 @@ public abstract class BrushPanel {
             }
             Function1 onBackToTool = (Function1) rememberedValue3;
             $composer.p(false);
-            PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
+            ButtonRow.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
             String shortcut = Localizer.localize("Shortcut: hold the stylus button while touching the drawing, from any tool.",
                     "Raccourci : garde le bouton du stylet appuy\u00e9 en touchant le dessin, depuis n'importe quel outil.");
             long hintColor = AppColors.hintText;
@@ -1655,7 +1655,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 $composer.p(false);
-                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
+                ButtonRow.chip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
             }
         } else {
             $composer.Q();
@@ -1682,7 +1682,7 @@ public abstract class BrushPanel {
             $dirty |= (($changed & 8) == 0 ? $composer.f(editor) : $composer.h(editor)) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
+            ButtonRow.sectionTitle(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
             String lookAt = Localizer.localize("Look at", "Regarder");
             long labelColor = AppColors.labelText;
             I.e1_2.b(lookAt, null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
@@ -1724,7 +1724,7 @@ public abstract class BrushPanel {
             }
             Function0 onAllLayers = (Function0) rememberedValue;
             $composer.p(false);
-            OptionRows.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
+            ButtonRow.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
             String thisLayer = Localizer.localize("This layer", "Ce calque");
             // Negating fillAllLayers makes exactly one of the two radios selected.
             boolean isAllLayers2 = !(Boolean) fillAllLayers.getValue();
@@ -1737,7 +1737,7 @@ public abstract class BrushPanel {
             }
             Function0 onThisLayer = (Function0) rememberedValue2;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
             $composer.p(true);
             String allLayersHint = Localizer.localize("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
                     "Tous les calques : l'encrage arr\u00eate la couleur m\u00eame s'il est sur un autre calque. L'id\u00e9al : un calque de couleurs sous l'encrage.");
@@ -1787,7 +1787,7 @@ public abstract class BrushPanel {
             $composer.p(false);
             // sliderRow takes the change callback before the done callback. The two have different
             // types, N1.c_2 and N1.a, so their order is fixed.
-            PanelWidgets.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
+            ButtonRow.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
             String autoDarkWall = Localizer.localize("Go under the lines", "Passer sous les traits");
             L.g0_2 fillUnderLines = editor.fillUnderLines;
             float underLinesValue = fillUnderLines.h();
@@ -1815,7 +1815,7 @@ public abstract class BrushPanel {
             }
             Function0 onUnderLinesDone = (Function0) rememberedValue6;
             $composer.p(false);
-            PanelWidgets.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
+            ButtonRow.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
             String opacity = Localizer.localize("Opacity", "Opacit\u00e9");
             // fillOpacity() is called once for the slider value and again for the text. Within the
             // 0.05 to 1.0 range, a value of 0.5 shows 50.
@@ -1841,7 +1841,7 @@ public abstract class BrushPanel {
             }
             Function0 onOpacityDone = (Function0) rememberedValue8;
             $composer.p(false);
-            PanelWidgets.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
+            ButtonRow.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
             // The Filling… line appears only while editor.filling is true, so the section's height
             // changes during a fill.
             if ((Boolean) editor.filling.getValue()) {
@@ -2018,7 +2018,7 @@ public abstract class BrushPanel {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The same fill-max-size element is applied to both the column and the grid.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.background);
+            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
@@ -2166,7 +2166,7 @@ public abstract class BrushPanel {
                 composer.end(false);
                 // Shared with the book deletion dialog: both pass true and the same trailing
                 // flags, while the restore dialog passes false.
-                ButtonRow.confirmDialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
             }
             composer.end(false);
             Iterable restorableDrawings = (List) restorables.getValue();
@@ -2239,7 +2239,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onCancel = (Function0) cancel;
                 composer.end(false);
-                ButtonRow.confirmDialog(title, message, confirm, onRestore, onCancel, dismissLabel, false, null, composer, 24576, 192);
+                ButtonRow.dialog(title, message, confirm, onRestore, onCancel, dismissLabel, false, null, composer, 24576, 192);
             }
             composer.end(false);
             BookEntry renamedBook = (BookEntry) bookToRename.getValue();
@@ -2305,7 +2305,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onCancel = (Function0) cancel;
                 composer.end(false);
-                ButtonRow.confirmDialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
             }
             // After a full pass, the restart block gets null lists instead of the lists the caller
             // passed in.
@@ -3711,7 +3711,7 @@ public abstract class BrushPanel {
             $composer.p(false);
             // A button shows as selected when viewModel.getTool() is the same entry as the loop's
             // tool.
-            Holder.ToolButton(icon, label, onSelect, viewModel.getTool() == it_3, false, 52, 25, $composer, 1769472, 16);
+            ButtonRow.iconButton(icon, label, onSelect, viewModel.getTool() == it_3, false, 52, 25, $composer, 1769472, 16);
          }
          $composer.p(false);
          $composer.p(true);
@@ -3785,7 +3785,7 @@ public abstract class BrushPanel {
          }
          Function0 openLayers = (Function0) it_5;
          $composer.p(false);
-         Holder.ToolButton(imageVector, localize, openLayers,
+         ButtonRow.iconButton(imageVector, localize, openLayers,
                false, false, 54, 26, $composer, 1769472, 24);
          k0.f_2 imageVector2 = G.c_2.v();
          String localize2 = Localizer.localize("Colours", "Couleurs");
@@ -3798,7 +3798,7 @@ public abstract class BrushPanel {
          }
          Function0 openColours = (Function0) it_6;
          $composer.p(false);
-         Holder.ToolButton(imageVector2, localize2, openColours,
+         ButtonRow.iconButton(imageVector2, localize2, openColours,
                false, false, 54, 26, $composer, 1769472, 24);
          $composer.p(true);
       }
@@ -3861,7 +3861,7 @@ public abstract class BrushPanel {
                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, $composer, dirtyChanged & 14 | 3072, 0, 131058);
          $composer.p(true);
-         Holder.HeaderDivider(0, $composer);
+         ButtonRow.divider(0, $composer);
       }
       L.r0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
@@ -3969,7 +3969,7 @@ public abstract class BrushPanel {
             S.c_2.a(false, onBack, composer, 48);
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            X.q_2 screenModifier = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.background);
+            X.q_2 screenModifier = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 verticalArrangement = s.j_2.c;
             X.g_2 horizontalAlignment = X.b_2.p;
             s.w_2 columnPolicy = s.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -4052,16 +4052,16 @@ public abstract class BrushPanel {
             // Sections appear in call order. The input section receives both remembered preference
             // values, the backup section receives the computed label (possibly null), and the last
             // section receives the visibility flag so it can open the dialog.
-            ButtonRow.Section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
             // The auto-update setting sits between two sections rather than being wrapped in a
             // Section.
             ToolPanels.autoUpdateSetting(0, composer);
-            ButtonRow.Section(null, T.f_2.b(-552900241, new SettingsSection(handler, 3, showVersionHistory), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-552900241, new SettingsSection(handler, 3, showVersionHistory), composer), composer, 48);
             // A fixed 20-unit spacer ends the scrolling content.
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
             // Three closes match the three nodes opened above (screen column, scroll column,
@@ -4089,7 +4089,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
                 composer.p(false);
-                ButtonRow.MessageDialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
+                ButtonRow.dialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
             }
         }
         // Both branches reach this point. When a scope is returned, it gets a ContentComposable
@@ -4196,7 +4196,7 @@ public abstract class BrushPanel {
             // With no favourites, the header, the grid built from SelectorContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
-                ButtonRow.sectionHeader(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
+                ButtonRow.sectionTitle(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
                 s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
@@ -4273,7 +4273,7 @@ public abstract class BrushPanel {
                 $composer.p(false);
                 // Brush tools reach this branch. The header text comes from labelOf for the
                 // current tool, and the subtitle is the variants label.
-                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
+                ButtonRow.sectionTitle(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
                 Tool2 tool = viewModel.getTool();
                 Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
@@ -4434,7 +4434,7 @@ public abstract class BrushPanel {
                 // the current settings, so its maxSize and stamp shape the sliders below.
                 app.syvotia.BrushSettings settings = viewModel.currentRenderer();
                 BrushPreset brush = settings.preset;
-                ButtonRow.sectionHeader(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
+                ButtonRow.sectionTitle(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;
                 PressureCurveImage(viewModel, settings, $composer, viewModelFlags);
                 String sizeLabel = Localizer.localize("Size", "Taille");

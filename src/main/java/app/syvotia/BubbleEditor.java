@@ -107,7 +107,7 @@ public abstract class BubbleEditor {
             // Shifting dirty right by 3 moves the onDismiss field from 65536/131072 to 8192/16384,
             // and the 57344 mask keeps only that slot, which matches onDismiss as the fifth dialog
             // argument.
-            Holder.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false, T.f_2.b(-1581007755, new TextEditorContent(max, viewModel, isEditing, onDelete, mutableState), composer), composer, (dirty >> 3) & 57344 | 12582912, 98);
+            ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false, T.f_2.b(-1581007755, new TextEditorContent(max, viewModel, isEditing, onDelete, mutableState), composer), composer, (dirty >> 3) & 57344 | 12582912, 98);
         }
         // The stored PanelComposable keeps every argument and the caller's original i, not dirty.
         L.r0_2 u = composer.u();
@@ -132,7 +132,7 @@ public abstract class BubbleEditor {
         // The body runs unless the low two bits of dirty equal 2 and composer.C() returns true.
         if ((dirty & 3) != 2 || !composer.C()) {
             viewModel.historyRevision.h();
-            Holder.sectionTitle(Localizer.localize("Text & bubbles", "Texte et bulles"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Text & bubbles", "Texte et bulles"), null, null, composer, 0, 6);
             final long j = AppColors.hintText;
             I.e1_2.b(Localizer.localize("Touch the page where you want a bubble. Touch a bubble to choose it, then drag it, or drag its round handle towards who is speaking. Touch it again to change the words.", "Touche la page là où tu veux une bulle. Touche une bulle pour la choisir, puis fais-la glisser, ou tire sa poignée ronde vers celui qui parle. Touche-la encore pour changer les mots."), null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             String newLabel = Localizer.localize("New text in the middle", "Nouveau texte au milieu");
@@ -152,15 +152,15 @@ public abstract class BubbleEditor {
             }
             Function0 onNewText = (Function0) newCache;
             composer.p(false);
-            Holder.actionButton(newLabel, newIcon, true, onNewText, null, composer, 384);
+            ButtonRow.actionButton(newLabel, newIcon, true, onNewText, null, composer, 384);
             final Layer layer = viewModel.findSelectedLayer();
             // Both values must be non-null for the chosen-text section, so a selected layer
             // without an owner shows only the hint, the new-text button and the note.
             final TextObj textObj = layer != null ? layer.owner : null;
             composer.W(1844611488);
             if (layer != null && textObj != null) {
-                Holder.separator(0, composer);
-                Holder.sectionTitle(Localizer.localize("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
+                ButtonRow.divider(0, composer);
+                ButtonRow.sectionTitle(Localizer.localize("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
                 I.e1_2.b("« " + W1.e_2.o0(textObj.text, 60) + " »", null, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float spacing = 8;
                 s.g_2 arrangement = s.j_2.g(spacing);
@@ -203,7 +203,7 @@ public abstract class BubbleEditor {
                 }
                 Function0 onEdit = (Function0) editCache;
                 composer.p(false);
-                Holder.actionButton(editLabel, editIcon, true, onEdit, null, composer, 384);
+                ButtonRow.actionButton(editLabel, editIcon, true, onEdit, null, composer, 384);
                 String deleteLabel = Localizer.localize("Delete", "Supprimer");
                 ImageVector deleteIcon = Q1.a.u();
                 composer.W(-485509694);
@@ -217,7 +217,7 @@ public abstract class BubbleEditor {
                 }
                 Function0 onDelete = (Function0) deleteCache;
                 composer.p(false);
-                Holder.actionButton(deleteLabel, deleteIcon, false, onDelete, null, composer, 384);
+                ButtonRow.actionButton(deleteLabel, deleteIcon, false, onDelete, null, composer, 384);
                 composer.p(true);
                 s.d0_2 sizeRowPolicy = s.c0_2.b(s.j_2.g(spacing), X.b_2.n, composer, 54);
                 int sizeKeyHash = composer.P;
@@ -248,7 +248,7 @@ public abstract class BubbleEditor {
                 }
                 Function0 onSmaller = (Function0) smallerCache;
                 composer.p(false);
-                Holder.smallButton(54, 24, composer, onSmaller, "A−", null, false, false);
+                ButtonRow.chip(54, 24, composer, onSmaller, "A−", null, false, false);
                 composer.W(-485498335);
                 boolean recreateBigger = (viewModelBits == 4 || ((dirty & 8) != 0 && composer.h(viewModel))) | composer.h(layer) | composer.f(textObj);
                 Object biggerCache = composer.L();
@@ -259,7 +259,7 @@ public abstract class BubbleEditor {
                 }
                 Function0 onBigger = (Function0) biggerCache;
                 composer.p(false);
-                Holder.smallButton(54, 24, composer, onBigger, "A+", null, false, false);
+                ButtonRow.chip(54, 24, composer, onBigger, "A+", null, false, false);
                 composer.p(true);
             }
             // Runs outside the if, balancing the W call made before it whether or not the

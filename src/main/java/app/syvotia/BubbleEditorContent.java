@@ -195,11 +195,11 @@ public final class BubbleEditorContent implements N1.e_2 {
          composer.p(false);
          I.h0_2.a(value, onValueChange, fieldModifier, false, false, null, null, BubbleEditorSingletons.placeholder, null, null, null, null, null, false, null, null,
                null, false, 5, 2, null, null, fieldColors, composer, 12583344, 905969664, 0, 3407736);
-         SettingsWidgets.SectionTitle(Localizer.localize("Model", "Mod\u00e8le"), null, null, composer, 0, 6);
+         ButtonRow.sectionTitle(Localizer.localize("Model", "Mod\u00e8le"), null, null, composer, 0, 6);
          float rowSpacing = 8;
          s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(-1846636486, new BubbleStyleChips(scale, textState), composer), composer,
                1573296);
-         SettingsWidgets.SectionTitle(Localizer.localize("Font", "Police"), null, null, composer, 0, 6);
+         ButtonRow.sectionTitle(Localizer.localize("Font", "Police"), null, null, composer, 0, 6);
          s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(612994403, new StateComposable(8, textState), composer), composer, 1573296);
          String sizeLabel = Localizer.localize("Text size", "Taille du texte");
          // The slider uses values that do not depend on scale. textSize 60 at scale 3 shows as 20,
@@ -217,7 +217,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          }
          Function1 onSizeChange = (Function1) onSize;
          composer.p(false);
-         SettingsWidgets.SliderRow(sizeLabel, sizeValue, sizeText, sizeRange, onSizeChange, null, composer, 0, 32);
+         ButtonRow.sliderRow(sizeLabel, sizeValue, sizeText, sizeRange, onSizeChange, null, composer, 0, 32);
          String widthLabel = Localizer.localize("Line width", "Largeur des lignes");
          float lineWidth = ((TextObj) textState.getValue()).lineWidth;
          FlipbookEditor editor = this.editor;
@@ -236,7 +236,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          }
          Function1 onWidthChange = (Function1) onWidth;
          composer.p(false);
-         SettingsWidgets.SliderRow(widthLabel, widthValue, widthText, widthRange, onWidthChange, null, composer, 0, 32);
+         ButtonRow.sliderRow(widthLabel, widthValue, widthText, widthRange, onWidthChange, null, composer, 0, 32);
          X.h_2 centerVertically = X.b_2.n;
          s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(rowSpacing), centerVertically, composer, 54);
          int rowHash = composer.P;
@@ -301,7 +301,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             }
             Function1 onTailChange = (Function1) onTail;
             composer.p(false);
-            SettingsWidgets.SwitchRow(tailLabel, hasTail, onTailChange,
+            ButtonRow.switchRow(tailLabel, hasTail, onTailChange,
                   Localizer.localize("On the page, drag the round handle to point at your character.",
                   "Sur la page, fais glisser la poign\u00e9e ronde vers ton personnage."), composer, 384, 0);
          }
@@ -321,7 +321,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             }
             Function1 onTiltChange = (Function1) onTilt;
             composer.p(false);
-            SettingsWidgets.SliderRow(tiltLabel, tilt, tiltText, tiltRange, onTiltChange, null, composer, 24576, 32);
+            ButtonRow.sliderRow(tiltLabel, tilt, tiltText, tiltRange, onTiltChange, null, composer, 24576, 32);
             String outlineLabel = Localizer.localize("Outline around the letters", "Contour autour des lettres");
             boolean outlined = ((TextObj) textState.getValue()).outline;
             composer.W(-1934591706);
@@ -332,14 +332,14 @@ public final class BubbleEditorContent implements N1.e_2 {
             }
             Function1 onOutlineChange = (Function1) onOutline;
             composer.p(false);
-            SettingsWidgets.SwitchRow(outlineLabel, outlined, onOutlineChange, null, composer, 384, 8);
+            ButtonRow.switchRow(outlineLabel, outlined, onOutlineChange, null, composer, 384, 8);
          }
          composer.p(false);
          composer.W(-1934589832);
          // Without canDelete the button is left out, and onDelete is never reached from this
          // panel.
          if (this.canDelete) {
-            SettingsWidgets.ActionButton(Localizer.localize("Delete this text", "Supprimer ce texte"), Q1.a.u(), false, onDelete, null, composer, 384);
+            ButtonRow.actionButton(Localizer.localize("Delete this text", "Supprimer ce texte"), Q1.a.u(), false, onDelete, null, composer, 384);
          }
          composer.p(false);
          // This last p(true) closes the column that was opened at the top.

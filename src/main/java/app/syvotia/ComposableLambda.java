@@ -81,7 +81,7 @@ public final class ComposableLambda implements N1.e_2 {
                 // X.q_2.
                 Function1 onCodeChange = (Function1) second;
                 X.q_2 modifier = (X.q_2) this.third;
-                Holder.LanguagePicker((String) this.first, onCodeChange, modifier, compose, updated);
+                ButtonRow.field((String) this.first, onCodeChange, modifier, compose, updated);
                 return A1.o_2.a;
             }
             case 2: {

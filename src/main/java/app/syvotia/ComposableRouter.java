@@ -41,7 +41,7 @@ public final class ComposableRouter implements N1.e_2 {
             T0.b_2.d((Book) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 1:
-            SettingsWidgets.SectionCard((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
+            ButtonRow.section((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 2:
             BookPageControls.ListPanel((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));

@@ -36,7 +36,7 @@ public final class ComposeContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int rowFlags = L.d_2.X(this.$$changed | 1);
-                ButtonRow.buttonRow((String) this.$onPick, this.$modifier, (String) this.$action, composer, rowFlags, this.$$default);
+                ButtonRow.sectionTitle((String) this.$onPick, this.$modifier, (String) this.$action, composer, rowFlags, this.$$default);
                 return Unit.INSTANCE;
         }
     }

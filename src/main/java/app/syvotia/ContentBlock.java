@@ -135,7 +135,7 @@ public final class ContentBlock implements N1.e_2 {
                         A.g0_2.q(i2, $composer, i2, key2);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize2);
-                    SettingsWidgets.Header(Localizer.localize("Language", "Langue"), null, null, $composer, 0, 6);
+                    ButtonRow.sectionTitle(Localizer.localize("Language", "Langue"), null, null, $composer, 0, 6);
                     // The nested container reuses constructor2 and key2 from the outer one but has
                     // its own a0()/p(true) pair, which is why the branch ends with two p(true)
                     // calls.
@@ -174,7 +174,7 @@ public final class ContentBlock implements N1.e_2 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     $composer.p(false);
-                    SettingsWidgets.Item(6, 24, $composer, function0, "English", null, zAreEqual, false);
+                    ButtonRow.chip(6, 24, $composer, function0, "English", null, zAreEqual, false);
                     boolean zAreEqual2 = O1.i_2.a(Localizer.getLanguage(), "fr");
                     $composer.W(-766725735);
                     boolean zChanged2 = $composer.h(activity);
@@ -185,7 +185,7 @@ public final class ContentBlock implements N1.e_2 {
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     $composer.p(false);
-                    SettingsWidgets.Item(6, 24, $composer, function02, "Français", null, zAreEqual2, false);
+                    ButtonRow.chip(6, 24, $composer, function02, "Français", null, zAreEqual2, false);
                     $composer.p(true);
                     $composer.p(true);
                 }

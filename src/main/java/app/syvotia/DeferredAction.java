@@ -51,7 +51,7 @@ public final class DeferredAction implements N1.e_2 {
                     // Both branches pass flags with bit 0 forced on through L.d_2.X, so flags 4
                     // becomes 5 before that call.
                     changed = L.d_2.X(this.flags | 1);
-                    Holder.menuItem((String) this.value, (k0.f_2) this.state, this.flag, this.callback, (X.q_2) this.extra, composer, changed);
+                    ButtonRow.actionButton((String) this.value, (k0.f_2) this.state, this.flag, this.callback, (X.q_2) this.extra, composer, changed);
                     return A1.o_2.a;
                 }
             // Any kind other than 0 lands here; only the second constructor sets 1.

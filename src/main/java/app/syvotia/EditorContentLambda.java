@@ -418,7 +418,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     String hint = Localizer.localize("See the images around this one, very pale: red before, green after. Like the thin paper of a real flipbook.", "Voir les images autour de celle-ci, très pâles : en rouge celles d'avant, en vert celles d'après. Comme le papier fin d'un vrai flipbook.");
                     // Holder.toggleWithHint takes the label, the current flag, the handler and the
                     // long hint text, which is likewise given in English and French.
-                    Holder.toggleWithHint(label1, isOnion, (Function1) onToggle, hint, composer, 0, 0);
+                    ButtonRow.switchRow(label1, isOnion, (Function1) onToggle, hint, composer, 0, 0);
                     
                     String beforeLabel = Localizer.localize("Images before", "Images avant");
                     // The before and after tabs differ only in their label, in using
@@ -506,7 +506,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    Holder.slider(strengthLabel, currentOpacity, percentText, sliderRange, (Function1) onOpacityChange, (Function0) onFinish, composer, 0, 0);
+                    ButtonRow.sliderRow(strengthLabel, currentOpacity, percentText, sliderRange, (Function1) onOpacityChange, (Function0) onFinish, composer, 0, 0);
                     // Closes the dropdown's container after all four controls, matching the
                     // composer.a0() earlier in this case.
                     composer.p(true);
@@ -989,7 +989,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // Holder.actionButton takes the two ints and the composer first and the
                         // label later, an argument order unlike LayerPanelKt.ActionButton's.
-                        Holder.actionButton(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
+                        ButtonRow.chip(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
                     }
                 }
                 return A1.o_2.a;
@@ -1037,7 +1037,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultMask1 = 0;
                     int defaultBits1 = 24;
                     // These buttons pass 0 and 24 where the mode buttons pass 48 and 24.
-                    Holder.actionButton(defaultMask1, defaultBits1, composer, (Function0) onPanel, label1, null, selected1, isDestructive1);
+                    ButtonRow.chip(defaultMask1, defaultBits1, composer, (Function0) onPanel, label1, null, selected1, isDestructive1);
                     
                     String label2 = Localizer.localize("Closed zone", "Zone fermée");
                     PanelKind selectedKind2 = (PanelKind) model.fxZone.getValue();
@@ -1056,7 +1056,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive2 = false;
                     int defaultMask2 = 0;
                     int defaultBits2 = 24;
-                    Holder.actionButton(defaultMask2, defaultBits2, composer, (Function0) onZone, label2, null, selected2, isDestructive2);
+                    ButtonRow.chip(defaultMask2, defaultBits2, composer, (Function0) onZone, label2, null, selected2, isDestructive2);
                     
                     String label3 = Localizer.localize("Whole page", "Toute la page");
                     PanelKind selectedKind3 = (PanelKind) model.fxZone.getValue();
@@ -1075,7 +1075,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive3 = false;
                     int defaultMask3 = 0;
                     int defaultBits3 = 24;
-                    Holder.actionButton(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
+                    ButtonRow.chip(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
                 }
                 return A1.o_2.a;
             }

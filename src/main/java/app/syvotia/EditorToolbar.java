@@ -158,7 +158,7 @@ public final class EditorToolbar implements Function3 {
             if (!compact) {
                 // The last argument is true below 1050, so 800 passes true and 1100 passes false;
                 // on compact widths no divider is drawn at all.
-                Holder.ToolbarDivider(0, 0, composer, Float.compare(maxWidth, 1050) < 0);
+                ButtonRow.appHeader(0, 0, composer, Float.compare(maxWidth, 1050) < 0);
             }
             composer.p(false);
             Book book = EditorState.currentBook();
@@ -240,7 +240,7 @@ public final class EditorToolbar implements Function3 {
                 // Every label in this row goes to Localizer.localize as an English and a French
                 // string.
                 String label0 = Localizer.localize("Gallery", "Galerie");
-                Holder.ToolButton(gridViewIcon, label0, onGallery1, false, false, 0, 0, composer, 0, 120);
+                ButtonRow.iconButton(gridViewIcon, label0, onGallery1, false, false, 0, 0, composer, 0, 120);
                 composer.p(false);
             }
             composer.W(1014722612);
@@ -340,7 +340,7 @@ public final class EditorToolbar implements Function3 {
             Function0 onUndo = (Function0) rememberedValue1;
             composer.p(false);
             // Undo's fifth argument is the current pickerVisible value, while redo's is panelOpen.
-            Holder.ToolButton(undoIcon, label1, onUndo, false, (Boolean) state1.pickerVisible.getValue(), 0, 0, composer, 0, 104);
+            ButtonRow.iconButton(undoIcon, label1, onUndo, false, (Boolean) state1.pickerVisible.getValue(), 0, 0, composer, 0, 104);
             k0.f_2 redoIcon = B1.m_2.f;
             if (redoIcon == null) {
                 k0.e_2 redoBuilder = new k0.e_2("AutoMirrored.Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -372,7 +372,7 @@ public final class EditorToolbar implements Function3 {
             }
             Function0 onRedo = (Function0) rememberedValue2;
             composer.p(false);
-            Holder.ToolButton(redoIcon, label2, onRedo, false, (Boolean) state1.panelOpen.getValue(), 0, 0, composer, 0, 104);
+            ButtonRow.iconButton(redoIcon, label2, onRedo, false, (Boolean) state1.panelOpen.getValue(), 0, 0, composer, 0, 104);
             composer.p(true);
             X.q_2 modeModifier = TutorialScreensKt.helpTarget(emptyModifier, "mode");
             u0.F modePolicy = s.o_2.e(boxAlignment, false);
@@ -408,7 +408,7 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onFlipbook = (Function0) rememberedValue3;
                 composer.p(false);
-                Holder.ToolButton(flipbookIcon, "Flipbook", onFlipbook, state1.isAnimating(), false, 0, 0, composer, 48, 112);
+                ButtonRow.iconButton(flipbookIcon, "Flipbook", onFlipbook, state1.isAnimating(), false, 0, 0, composer, 48, 112);
                 composer.p(false);
             } else {
                 composer.W(-1561726139);
@@ -495,7 +495,7 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onLock = (Function0) rememberedValue4;
                 composer.p(false);
-                Holder.ToolButton(lockIcon, contentDescription, onLock, locked, false, 0, 0, composer, 0, 112);
+                ButtonRow.iconButton(lockIcon, contentDescription, onLock, locked, false, 0, 0, composer, 0, 112);
                 k0.f_2 fullScreenIcon;
                 // EditorState.isProcessing() selects the exit icon, built once into Q1.a.r, over
                 // the one from B1.m_2.t(); it is read again for the button's fourth argument.
@@ -555,9 +555,9 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onFullScreen = (Function0) rememberedValue5;
                 composer.p(false);
-                Holder.ToolButton(fullScreenIcon, contentDescription2, onFullScreen, EditorState.isProcessing(), false, 0, 0, composer, 0, 112);
+                ButtonRow.iconButton(fullScreenIcon, contentDescription2, onFullScreen, EditorState.isProcessing(), false, 0, 0, composer, 0, 112);
                 // Help gets this.onHelp directly, with no slot wrapper.
-                Holder.ToolButton(B1.y_2.t(), Localizer.localize("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
+                ButtonRow.iconButton(B1.y_2.t(), Localizer.localize("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
             }
             composer.p(false);
             k0.f_2 settingsIcon = G.b_2.u();
@@ -574,7 +574,7 @@ public final class EditorToolbar implements Function3 {
             composer.p(false);
             // The final composer.p(true) after this button closes the outer row opened at the
             // start.
-            Holder.ToolButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
+            ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
             composer.p(true);
         }
         // The bypass path and the full build both return Unit.INSTANCE.

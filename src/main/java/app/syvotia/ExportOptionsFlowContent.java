@@ -76,7 +76,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onWholeBook = (Function0) wholeBookClick;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onWholeBook, wholeBookLabel, null, wholeBook, false);
+                    ButtonRow.chip(384, 24, composer, onWholeBook, wholeBookLabel, null, wholeBook, false);
                     String perPageLabel = Localizer.localize("One image per page", "Une image par page");
                     boolean perPage = !(Boolean) mutableState.getValue();
                     composer.W(1509183208);
@@ -87,7 +87,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onPerPage = (Function0) perPageClick;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onPerPage, perPageLabel, null, perPage, false);
+                    ButtonRow.chip(384, 24, composer, onPerPage, perPageLabel, null, perPage, false);
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        ButtonRow.row(0, 24, composer, onClick, name, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, name, null, selected, false);
                     }
                 }
                 return unit;
@@ -145,7 +145,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        ButtonRow.row(0, 24, composer, onClick, upperCase, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, upperCase, null, selected, false);
                     }
                 }
                 return unit;
@@ -194,7 +194,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onMp4 = (Function0) mp4Click;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onMp4, mp4Label, null, mp4Selected, false);
+                    ButtonRow.chip(384, 24, composer, onMp4, mp4Label, null, mp4Selected, false);
                     String gifLabel = Localizer.localize("Animated GIF", "GIF animé");
                     boolean gifSelected = ((AnimFormat) mutableState.getValue()) == AnimFormat.GIF;
                     composer.W(648244852);
@@ -205,7 +205,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onGif = (Function0) gifClick;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onGif, gifLabel, null, gifSelected, false);
+                    ButtonRow.chip(384, 24, composer, onGif, gifLabel, null, gifSelected, false);
                     String webpLabel = Localizer.localize("Animated WebP", "WebP animé");
                     boolean webpSelected = ((AnimFormat) mutableState.getValue()) == AnimFormat.WEBP;
                     composer.W(648247957);
@@ -216,7 +216,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onWebp = (Function0) webpClick;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onWebp, webpLabel, null, webpSelected, false);
+                    ButtonRow.chip(384, 24, composer, onWebp, webpLabel, null, webpSelected, false);
                     String pngLabel = Localizer.localize("PNG images", "Images PNG");
                     boolean pngSelected = ((AnimFormat) mutableState.getValue()) == AnimFormat.PNG;
                     composer.W(648250964);
@@ -227,7 +227,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onPng = (Function0) pngClick;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onPng, pngLabel, null, pngSelected, false);
+                    ButtonRow.chip(384, 24, composer, onPng, pngLabel, null, pngSelected, false);
                 }
                 return unit;
             }
@@ -317,7 +317,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        ButtonRow.row(0, 24, composer, onClick, colorLabel, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, colorLabel, null, selected, false);
                         index = nextIndex;
                     }
                     composer.p(false);
@@ -333,7 +333,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     }
                     Function0 onTransparent = (Function0) remembered;
                     composer.p(false);
-                    ButtonRow.row(384, 24, composer, onTransparent, transparentLabel, null, transparent, false);
+                    ButtonRow.chip(384, 24, composer, onTransparent, transparentLabel, null, transparent, false);
                 }
                 return unit;
             }
@@ -362,7 +362,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        ButtonRow.row(0, 24, composer, onClick, secondsLabel, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, secondsLabel, null, selected, false);
                     }
                 }
                 return unit;

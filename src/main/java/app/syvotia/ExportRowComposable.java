@@ -43,7 +43,7 @@ public final class ExportRowComposable implements N1.e_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = L.d_2.X(this.flags | 1);
         int i = this.modifierFlags;
-        ButtonRow.exportRow(this.title, this.subtitle, this.tooltip, this.onPrimaryClick, this.onSecondaryClick, this.iconName, this.enabled, this.content, composer, updateChangedFlags, i);
+        ButtonRow.dialog(this.title, this.subtitle, this.tooltip, this.onPrimaryClick, this.onSecondaryClick, this.iconName, this.enabled, this.content, composer, updateChangedFlags, i);
         return A1.o_2.a;
     }
 }

@@ -183,7 +183,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // Format section: a header, then the flow of format options built by
                 // ExportOptionsFlowContent from formatState, then a one-line description of the
                 // current choice.
-                Holder.SectionHeader(Localizer.localize("Format", "Format"), null, null, composer, 0, 6);
+                ButtonRow.sectionTitle(Localizer.localize("Format", "Format"), null, null, composer, 0, 6);
                 float spacing = 8;
                 L.c0_2 formatState = this.state;
                 // The flow uses the same spacing of 8 in both directions. Its content object is
@@ -213,7 +213,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 I.e1_2.b(description, null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null,
                         G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                Holder.SectionHeader(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);
+                ButtonRow.sectionTitle(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);
                 // Size section: OptionMenuContent gets the document from p1 and the size state
                 // from p2, and fills a flow laid out with the same spacing of 8.
                 s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
@@ -242,7 +242,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     Function1 onQualityChange = (Function1) rememberedQuality;
                     composer.p(false);
-                    Holder.sliderRow(qualityLabel, qualityValue, qualityText, range, onQualityChange, null, composer,
+                    ButtonRow.sliderRow(qualityLabel, qualityValue, qualityText, range, onQualityChange, null, composer,
                             24576, 32);
                 }
                 // This call runs on both paths of the supportsQuality test, keeping the count of W
@@ -267,7 +267,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     composer.p(false);
                     // The fourth argument is the explanatory line under the switch, also given in
                     // English and French.
-                    Holder.switchRow(transparentLabel, checked, onToggle,
+                    ButtonRow.switchRow(transparentLabel, checked, onToggle,
                             Localizer.localize("Without the paper: only what you drew.",
                                     "Sans le papier : seulement ce que tu as dessin\u00e9."), composer, 384, 0);
                 }
@@ -344,7 +344,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     Function0 onRestore = (Function0) rememberedRestore;
                     composer.p(false);
-                    Holder.actionButton(restoreIcon, restoreLabel, onRestore, false, false, 0, 0, composer, 0, 120);
+                    ButtonRow.iconButton(restoreIcon, restoreLabel, onRestore, false, false, 0, 0, composer, 0, 120);
                 }
                 composer.p(false);
                 // The import button sits in its own box. The box is tagged "import" by
@@ -429,7 +429,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 Function0 onImport = (Function0) rememberedImport;
                 composer.p(false);
-                Holder.actionButton(fileOpenIcon, importLabel, onImport, false, false, 0, 0, composer, 0, 120);
+                ButtonRow.iconButton(fileOpenIcon, importLabel, onImport, false, false, 0, 0, composer, 0, 120);
                 composer.p(true);
                 // The tour icon comes from B1.y_2.t(). The tour and settings handlers are Counter
                 // objects, created once through the selectedItem test with no dependency check,
@@ -444,7 +444,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 Function0 onTour = (Function0) rememberedTour;
                 composer.p(false);
-                Holder.actionButton(tourIcon, tourLabel, onTour, false, false, 0, 0, composer, 384, 120);
+                ButtonRow.iconButton(tourIcon, tourLabel, onTour, false, false, 0, 0, composer, 384, 120);
                 // The settings button gets a second box tagged "settings", laid out with the same
                 // center value and node setup as the import box and closed by its own p(true).
                 X.q_2 settingsModifier = TutorialScreensKt.withSemanticsLabel(modifier, "settings");
@@ -474,7 +474,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 Function0 onSettings = (Function0) rememberedSettings;
                 composer.p(false);
-                Holder.actionButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
+                ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
                 composer.p(true);
             }
             break;
@@ -511,7 +511,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.U(composer, setModifier, materialized);
-                Holder.SectionHeader(Localizer.localize("Music", "Musique"), null, null, composer, 0, 6);
+                ButtonRow.sectionTitle(Localizer.localize("Music", "Musique"), null, null, composer, 0, 6);
                 // music may be null. data is then null as well, and the panel shows the choose
                 // button and hint in place of the current-music row and volume slider.
                 FilterSettings music = (FilterSettings) p4;
@@ -536,7 +536,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     Function0 onChoose = (Function0) rememberedChoose;
                     composer.p(false);
-                    Holder.IconButton(chooseLabel, musicIcon, true, onChoose, null, composer, 384);
+                    ButtonRow.actionButton(chooseLabel, musicIcon, true, onChoose, null, composer, 384);
                     I.e1_2.b(Localizer.localize(
                             "A music file from the tablet (mp3, m4a, ogg, wav). It starts with the first image.",
                             "Un fichier de musique de la tablette (mp3, m4a, ogg, wav). Elle part avec la premi\u00e8re image."),
@@ -589,7 +589,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     composer.p(false);
                     // Change reuses activity through MainActivityAction, checked against activity.
                     // Both text buttons get the same 48 and 24 sizes.
-                    Holder.TextButton(48, 24, composer, onChange, changeLabel, null, false, false);
+                    ButtonRow.chip(48, 24, composer, onChange, changeLabel, null, false, false);
                     String removeLabel = Localizer.localize("Remove", "Retirer");
                     composer.W(1791073904);
                     boolean editorChanged = composer.h(editor);
@@ -602,7 +602,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     Function0 onRemove = (Function0) rememberedRemove;
                     composer.p(false);
-                    Holder.TextButton(48, 24, composer, onRemove, removeLabel, null, false, false);
+                    ButtonRow.chip(48, 24, composer, onRemove, removeLabel, null, false, false);
                     composer.p(true);
                     // Volume state, re-created from the stored volume whenever the editor's revision changes.
                     int revision = editor.revision.h();
@@ -676,7 +676,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // The header adds 1 to the current frame index in both languages, so index 0 reads
                 // as image 1 and index 4 as image 5.
                 L.g0_2 frameIndex = editor.currentFrameIndex;
-                Holder.SectionHeader(Localizer.localize(A.g0_2.i("Sound effects on image ", frameIndex.h() + 1),
+                ButtonRow.sectionTitle(Localizer.localize(A.g0_2.i("Sound effects on image ", frameIndex.h() + 1),
                         "Bruitages sur l'image " + (frameIndex.h() + 1)), null, null, composer, 0, 6);
                 I.e1_2.b(Localizer.localize("Tap a sound to put it on this image: it plays when the image appears.",
                         "Touche un bruitage pour le poser sur cette image : il part quand l'image appara\u00eet."),

@@ -256,7 +256,7 @@ public abstract class FlipbookComposables {
             // Both OK and dismiss call onDismiss. The onDismiss flag bits (128 and 256) are
             // shifted by 3 to 1024 and 2048, and by 6 to 8192 and 16384, to fill the dialog's
             // fourth and fifth parameter slots.
-            ButtonRow.AppDialog(Localizer.localize("Flipbook sound \uD83C\uDFB5", "Son du flipbook \uD83C\uDFB5"), null, "OK", onDismiss, onDismiss, null, false, T.f_2.b(-642356468, new ExportSettingsContent(sound, actions, viewModel, ctx, settingsExpanded), composer), composer, $dirty << 3 & 7168 | 12779904 | 57344 & $dirty << 6, 66);
+            ButtonRow.dialog(Localizer.localize("Flipbook sound \uD83C\uDFB5", "Son du flipbook \uD83C\uDFB5"), null, "OK", onDismiss, onDismiss, null, false, T.f_2.b(-642356468, new ExportSettingsContent(sound, actions, viewModel, ctx, settingsExpanded), composer), composer, $dirty << 3 & 7168 | 12779904 | 57344 & $dirty << 6, 66);
         }
         L.r0_2 it = composer.u();
         if (it != null) {
@@ -323,7 +323,7 @@ public abstract class FlipbookComposables {
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 String name = "time_lapse";
                 String str = !prefs.getBoolean(name, true) ? Localizer.localize("The time-lapse is switched off (Settings \u2192 Drawing).", "Le time-lapse est désactivé (Paramètres \u2192 Dessin).") : Localizer.localize("Not yet: the time-lapse builds itself while you draw (one picture at each little pause). Draw a bit more, then come back!", "Pas encore : le time-lapse se construit pendant que tu dessines (une image à chaque petite pause). Dessine encore un peu, puis reviens !");
-                ButtonRow.AppDialog(Localizer.localize("Time-lapse \uD83C\uDFAC", "Time-lapse \uD83C\uDFAC"), str, "OK", onDismiss, onDismiss, null, false, null, composer, $dirty << 3 & 7168 | 196992 | $dirty << 6 & 57344, 192);
+                ButtonRow.dialog(Localizer.localize("Time-lapse \uD83C\uDFAC", "Time-lapse \uD83C\uDFAC"), str, "OK", onDismiss, onDismiss, null, false, null, composer, $dirty << 3 & 7168 | 196992 | $dirty << 6 & 57344, 192);
                 // Closes the group opened before this check, because the early return bypasses the
                 // close in the other branch.
                 composer.p(false);
@@ -355,7 +355,7 @@ public abstract class FlipbookComposables {
                 composer.p(false);
                 // The explainer content shows the picture count and lets the user work with the
                 // stride state.
-                ButtonRow.AppDialog(str2, null, str3, onConfirm, onDismiss, null, false, T.f_2.b(-1034494117, new VideoExplainerContent(captured, stride$delegate), composer), composer, $dirty << 6 & 57344 | 12582912, 98);
+                ButtonRow.dialog(str2, null, str3, onConfirm, onDismiss, null, false, T.f_2.b(-1034494117, new VideoExplainerContent(captured, stride$delegate), composer), composer, $dirty << 6 & 57344 | 12582912, 98);
             }
         }
         L.r0_2 it = composer.u();

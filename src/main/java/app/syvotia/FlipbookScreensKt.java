@@ -166,7 +166,7 @@ public abstract class FlipbookScreensKt {
             // The last flags shift onDismiss's slot (0x380) left six bits into 0xe000, the slot of
             // ConfirmDialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
             // becomes 16384 (0x4000). The constant 0xc00000 is ORed in unchanged.
-            Holder.ConfirmDialog(title, null, confirmLabel, onConfirm, onDismiss, null, false,
+            ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false,
                     T.f_2.b(1450114310, new FormatPicker(doc, formatState, resolutions, resolutionState, toggleState, repeatState), composer),
                     composer, 0xe000 & dirtyAll << 6 | 0xc00000, 98);
         }
@@ -269,7 +269,7 @@ public abstract class FlipbookScreensKt {
                 composer.p(false);
                 // isSelected compares ints, so with selected = 2, only the chip whose value is 2
                 // is highlighted. A `selected` outside the yielded values highlights none.
-                Holder.ToggleChip(0, 24, composer, onClick, text, null, isSelected, false);
+                ButtonRow.chip(0, 24, composer, onClick, text, null, isSelected, false);
             }
             composer.p(false);
             composer.p(true);
@@ -722,7 +722,7 @@ public abstract class FlipbookScreensKt {
                 G.b_2.p = icon;
             }
             // The chip is always drawn unselected, whatever the dialog state.
-            Holder.ToggleChip(432, 16, composer, openDialog, label, icon, false, false);
+            ButtonRow.chip(432, 16, composer, openDialog, label, icon, false, false);
             if ((Boolean) dialogOpen.getValue()) {
                 composer.W(-230667956);
                 Object closeValue = composer.L();
@@ -830,7 +830,7 @@ public abstract class FlipbookScreensKt {
             // dirtyAll << 9 moves onDismiss's slot (0x70) into 0xe000, the fifth-argument slot of
             // ConfirmDialog where onDismiss is passed. The constant 0xc00180 supplies the
             // remaining fixed flags.
-            Holder.ConfirmDialog(title, null, "OK", onConfirm, onDismiss, null, false,
+            ButtonRow.dialog(title, null, "OK", onConfirm, onDismiss, null, false,
                     T.f_2.b(-526795053, new FlipbookSettingsScreen(speed, document, frames, editor, previewFrame, sliderState), composer),
                     composer, dirtyAll << 9 & 0xe000 | 0xc00180, 98);
         }
@@ -924,7 +924,7 @@ public abstract class FlipbookScreensKt {
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U(composer, setModifier, columnMaterialized);
-            Holder.PanelDivider(0, composer);
+            ButtonRow.divider(0, composer);
             X.q_2 rowWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float horizontalPadding = 12;
             float gap = 8;
@@ -1015,7 +1015,7 @@ public abstract class FlipbookScreensKt {
             }
             Function0 openSound = (Function0) soundValue;
             composer.p(false);
-            Holder.ToggleChip(0, 16, composer, openSound, soundLabel, G.b_2.o(), soundActive, false);
+            ButtonRow.chip(0, 16, composer, openSound, soundLabel, G.b_2.o(), soundActive, false);
             // The counter is 1-based: current index 2 of 10 frames reads "image 3 / 10".
             I.e1_2.b(Localizer.localize("image ", "image ") + (currentFrame.h() + 1) + " / " + frameCount.h(), null, AppColors.textSecondary, G.a.p(14), null, K0.z_2.k,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
@@ -1040,10 +1040,10 @@ public abstract class FlipbookScreensKt {
             }
             Function0 copyAction = (Function0) copyValue;
             composer.p(false);
-            Holder.ToolButton(copyIcon, copyLabel, copyAction, false, false, 40, 20, composer, 1769472, 24);
+            ButtonRow.iconButton(copyIcon, copyLabel, copyAction, false, false, 40, 20, composer, 1769472, 24);
             composer.W(-1658202648);
             if (onExport != null) {
-                Holder.ToolButton(G.a.m(), Localizer.localize("Export the video", "Exporter la vid\u00e9o"), onExport, false, false, 40, 20, composer,
+                ButtonRow.iconButton(G.a.m(), Localizer.localize("Export the video", "Exporter la vid\u00e9o"), onExport, false, false, 40, 20, composer,
                         1769472, 24);
             }
             composer.p(false);
@@ -1107,7 +1107,7 @@ public abstract class FlipbookScreensKt {
                 repeatIcon = builder.b();
                 G.a.j = repeatIcon;
             }
-            Holder.ToggleChip(0, 16, composer, toggleLoop, loopLabel, repeatIcon, looping, false);
+            ButtonRow.chip(0, 16, composer, toggleLoop, loopLabel, repeatIcon, looping, false);
             composer.p(true);
             s.Y_2 contentPadding = androidx.compose.foundation.layout.a.b(horizontalPadding, horizontalPadding, 10, 2);
             s.g_2 itemSpacing = s.j_2.g(gap);

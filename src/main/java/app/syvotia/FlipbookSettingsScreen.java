@@ -231,7 +231,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                 }
                 Function0 onClick = (Function0) onSelect;
                 composer.p(false);
-                ButtonRow.Chip(0, 24, composer, onClick, presetLabel, null, selected, false);
+                ButtonRow.chip(0, 24, composer, onClick, presetLabel, null, selected, false);
             }
             composer.p(false);
             composer.p(true);

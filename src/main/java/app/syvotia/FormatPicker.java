@@ -169,7 +169,7 @@ public final class FormatPicker implements N1.e_2 {
                     }
                     Function0 onClickAction = (Function0) onClick;
                     composer.p(false);
-                    ButtonRow.optionChip(0, 24, composer, onClickAction, label, null, selected, false);
+                    ButtonRow.chip(0, 24, composer, onClickAction, label, null, selected, false);
                 }
                 // p(false) closes the per-chip W group opened before the loop, and p(true) then
                 // closes the row node opened at the start of this block.

@@ -80,7 +80,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                             A.g0_2.q(hash, composer, hash, setHash);
                         }
                         L.d_2.U(composer, w0.j_2.d, materialized);
-                        Holder.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
+                        ButtonRow.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
                         String fullScreenLabel = Localizer.localize("Full screen", "Plein écran");
                         boolean fullScreen = FullScreenMode.isOn();
                         composer.W(1821226110);
@@ -97,7 +97,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         }
                         Function1 onToggle = (Function1) toggle;
                         composer.p(false);
-                        Holder.switchRow(fullScreenLabel, fullScreen, onToggle,
+                        ButtonRow.switchRow(fullScreenLabel, fullScreen, onToggle,
                                 Localizer.localize("Hides Android's bars (bottom buttons and top status bar). Swipe from the bottom edge to see them for a moment. Also the ⛶ button at the top of the drawing screen.",
                                         "Masque les barres d'Android (boutons du bas et barre d'état du haut). Glisse depuis le bord du bas pour les revoir un instant. Aussi avec le bouton ⛶ en haut de l'écran de dessin."),
                                 composer, 0, 0);

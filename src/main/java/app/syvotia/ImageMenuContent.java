@@ -176,7 +176,7 @@ public final class ImageMenuContent implements N1.f_2 {
             // Defaults 0 keeps both passed values, which makes this the only entry drawn with
             // destructive true.
             addDropdownItem(pageState, deleteIcon, deleteLabel, true, canDelete, deleteAction, composer, 384, 0);
-            Holder.divider(0, composer);
+            ButtonRow.divider(0, composer);
             X.n_2 modifierCompanion = X.n_2.a;
             X.q_2 paddedModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 14, 8);
             float spacing = 6;
@@ -250,7 +250,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 }
                 Function0 factorAction = (Function0) rememberedValue7;
                 composer.p(false);
-                Holder.selectChip(0, 24, composer, factorAction, factorLabel, null, isSelected, false);
+                ButtonRow.chip(0, 24, composer, factorAction, factorLabel, null, isSelected, false);
             }
             // This composer.p(false) closes the group opened by composer.W(1746679500) before the
             // loop. The composer.p(true) calls end the row here and, after the hint, the column.

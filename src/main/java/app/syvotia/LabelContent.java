@@ -42,7 +42,7 @@ public final class LabelContent implements N1.e_2 {
         ClosedFloatingPointRange typography = this.typography;
         Function0 onClick = this.onClick;
         int  i = this.index;
-        Holder.labeledSlider(
+        ButtonRow.sliderRow(
                 text,
                 fontSize,
                 contentDescription,

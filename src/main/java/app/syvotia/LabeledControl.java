@@ -50,7 +50,7 @@ public final class LabeledControl implements N1.e_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                Holder.labeledControl((String) first, (String) second, (String) third, content, onClick, (L.p_2) obj1, L.d_2.X(this.flags | 1));
+                ButtonRow.textInputDialog((String) first, (String) second, (String) third, content, onClick, (L.p_2) obj1, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
 
             default:

@@ -1120,7 +1120,7 @@ public abstract class LayerPanelKt {
                 L.d_2.U(composer, setModifier, titleBoxModifier);
                 // The counter shows the size of document.layers over a fixed 24, so 5 layers read
                 // "5/24"; the empty string is used only for a negative revision.
-                ButtonRow.sectionHeader(Localizer.localize("Layers", "Calques"), null,
+                ButtonRow.sectionTitle(Localizer.localize("Layers", "Calques"), null,
                         revision >= 0 ? document.layers.size() + "/24" : "", composer, 0, 2);
                 composer.p(true);
                 composer.W(260426596);
@@ -1507,7 +1507,7 @@ public abstract class LayerPanelKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
-                ButtonRow.renameDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
+                ButtonRow.textInputDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
             }
             composer.t();
             // The folder rename confirmation uses FieldUpdater with editor, folder and state in
@@ -1534,7 +1534,7 @@ public abstract class LayerPanelKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
-                ButtonRow.renameDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
+                ButtonRow.textInputDialog(title, initialName, confirmLabel, onConfirm, onDismiss, composer, 24576);
             }
             composer.t();
             LayerFolder folderToDelete = (LayerFolder) deletingFolder.getValue();
@@ -1575,7 +1575,7 @@ public abstract class LayerPanelKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
-                ButtonRow.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
+                ButtonRow.dialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
                         1597440, 160);
             }
             composer.t();
@@ -1603,7 +1603,7 @@ public abstract class LayerPanelKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.t();
-                ButtonRow.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
+                ButtonRow.dialog(title, message, confirmLabel, onConfirm, onDismiss, null, true, null, composer,
                         1597440, 160);
             }
             // After a full pass, the object stored for the next call receives null for onClose and

@@ -369,7 +369,7 @@ public abstract class LearnComposables {
                 }
                 Function0 onPlay = (Function0) play;
                 c.p(false);
-                ButtonRow.textButton(playLabel, playIcon, true, onPlay, null, c, 384);
+                ButtonRow.actionButton(playLabel, playIcon, true, onPlay, null, c, 384);
                 c.p(false);
             }
             // The SkipNext vector is cached the same way as SkipPrevious, but in G.c_2.l; the
@@ -455,7 +455,7 @@ public abstract class LearnComposables {
             }
             Function0 onSpeed = (Function0) speedAction;
             c.p(false);
-            ButtonRow.toggleButton(48, 24, c, onSpeed, speedLabel, null, false, false);
+            ButtonRow.chip(48, 24, c, onSpeed, speedLabel, null, false, false);
             // soundEnabled is read through getValue() and cast to Boolean; it sets the toggle's on
             // state, and the toggle has an empty label with the VolumeUp icon.
             boolean on = (Boolean) lesson.soundEnabled.getValue();
@@ -499,7 +499,7 @@ public abstract class LearnComposables {
                 k0.e_2.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 volumeUp = G.a.q = builder.b();
             }
-            ButtonRow.toggleButton(6, 16, c, onSound, "", volumeUp, on, false);
+            ButtonRow.chip(6, 16, c, onSound, "", volumeUp, on, false);
             // The first c.p(true) closes the button row and the second closes the outer column
             // opened at the top of the body.
             c.p(true);
@@ -740,14 +740,14 @@ public abstract class LearnComposables {
                 }
                 Function0 onLater = (Function0) prefsWith$iv5;
                 c.p(false);
-                ButtonRow.tutorialCard(title, body, ok, seasonOk, onLater, null, false, null, c, 196608, 192);
+                ButtonRow.dialog(title, body, ok, seasonOk, onLater, null, false, null, c, 196608, 192);
             }
             c.p(false);
             X.n_2 base = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            // The root column fills the screen and uses ButtonRow.panelColor as its background;
+            // The root column fills the screen and uses AppColors.backgroundBrush as its background;
             // the top bar and the content column are placed in it one after the other.
-            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.panelColor);
+            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 top = s.j_2.c;
             X.g_2 start = X.b_2.p;
             s.w_2 columnpolicy3 = s.u_2.a(top, start, c, 0);
@@ -814,7 +814,7 @@ public abstract class LearnComposables {
             // those bits as they are; level and rank are still checked.
             RankBadge(tier, rank, 40, c, 384);
             c.p(true);
-            ButtonRow.spacer(0, c);
+            ButtonRow.divider(0, c);
             // The content column uses 18 both as its padding and as the gap between items, so the
             // level card, intro and tier blocks are evenly spaced.
             X.q_2 modifierItemsRtl$iv6 = S.c_2.k0(fillMaxSize, S.c_2.Z(c));
@@ -948,7 +948,7 @@ public abstract class LearnComposables {
                 // and volumes". The star text is built by A.g0_2.g from the star total and lessons
                 // × 3.
                 int tier2 = topicIndex + 1;
-                ButtonRow.tierHeader(Localizer.localize("Tier " + tier2 + " \u00b7 " + theme,
+                ButtonRow.sectionTitle(Localizer.localize("Tier " + tier2 + " \u00b7 " + theme,
                         "Palier " + tier2 + " \u00b7 " + themeFr), null,
                         A.g0_2.g(stars, tierLessons.size() * 3, "\u2605 ", " / "), c, 0, 2);
                 float cardGap = 14;
@@ -1100,7 +1100,7 @@ public abstract class LearnComposables {
             L.d_2.f(c, onPlaying, key);
             X.n_2 base = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.panelColor);
+            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 top = s.j_2.c;
             X.g_2 start = X.b_2.p;
             s.w_2 columnpolicy = s.u_2.a(top, start, c, 0);
@@ -1199,7 +1199,7 @@ public abstract class LearnComposables {
             c.p(false);
             ButtonRow.iconButton(imageVectorRemember$iv, text, onClick$iv2, false, false, 40, 20, c, 1769472, 24);
             c.p(true);
-            ButtonRow.spacer(0, c);
+            ButtonRow.divider(0, c);
             // The body area fills the rest of the column with padding 12;
             // OptionMenuContent(lesson, 4, swapped) provides its content, so the swap holder read
             // here decides the order within it.
@@ -1656,7 +1656,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv9 = (Function0) value$iv12;
             c.p(false);
-            ButtonRow.toggleButton(0, 16, c, onClick$iv9, ruleinterestadditionamounthsHone, G.a.l(), on5, false);
+            ButtonRow.chip(0, 16, c, onClick$iv9, ruleinterestadditionamounthsHone, G.a.l(), on5, false);
             // In compact mode the magnet toggle shows only an emoji and no icon. Its state is read
             // from editor.isMagnetOn() and it runs ClickHandler(18, editor).
             String ruleinterestadditionamounthsHone2 = compact ? "\ud83e\uddf2" : Localizer.localize("Magnet", "Aimant");
@@ -1670,7 +1670,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv4 = (Function0) value$iv16;
             c.p(false);
-            ButtonRow.toggleButton(0, 24, c, onClick$iv4, ruleinterestadditionamounthsHone2, null, on, false);
+            ButtonRow.chip(0, 24, c, onClick$iv4, ruleinterestadditionamounthsHone2, null, on, false);
             // Added between the magnet toggle and the check button, with s.e0_2.a() as its
             // modifier.
             s.c_2.b(c, s.e0_2.a());
@@ -1687,7 +1687,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv5 = (Function0) value$iv6;
             c.p(false);
-            ButtonRow.textButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
+            ButtonRow.actionButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
             c.p(true);
             c.W(-1672638685);
             V.x_2 colors = lesson.colors;

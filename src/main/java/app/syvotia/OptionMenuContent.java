@@ -89,7 +89,7 @@ public final class OptionMenuContent implements Function3 {
                         // composer.p(false) pairs with the composer.W call above; every body keeps
                         // this bracket around its remembered action.
                         composer.p(false);
-                        ButtonRow.button(0, 24, composer, onClick, str, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, str, null, selected, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -309,7 +309,7 @@ public final class OptionMenuContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         composer.p(false);
-                        ButtonRow.button(0, 24, composer, onClick, label, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, label, null, selected, false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -51,7 +51,7 @@ public final class OptionRowContent implements N1.e_2 {
                 // Bit 0 is always set on changed before L.d_2.X is called, in both branches.
                 // defaults is passed through unchanged.
                 int iUpdateChangedFlags = L.d_2.X(this.changed | 1);
-                ButtonRow.toggleRow(this.label, this.selected, (Function1) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
+                ButtonRow.switchRow(this.label, this.selected, (Function1) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
                 return A1.o_2.a;
             // Every kind other than 0 is drawn as the icon row, so these casts assume the icon
             // constructor was used.
@@ -59,7 +59,7 @@ public final class OptionRowContent implements N1.e_2 {
                 L.p_2 composer2 = (L.p_2) obj;
                 int iUpdateChangedFlags2 = L.d_2.X(this.changed | 1);
                 k0.f_2 icon = (k0.f_2) this.handlerOrIcon;
-                OptionRows.iconOptionRow(this.label, this.selected, (Function0) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
+                ButtonRow.chip(iUpdateChangedFlags2, this.defaults, composer2, (Function0) this.actionOrText, this.label, icon, this.selected, false);
                 return A1.o_2.a;
         }
     }

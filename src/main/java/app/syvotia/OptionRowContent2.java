@@ -56,7 +56,7 @@ public final class OptionRowContent2 implements N1.e_2 {
                 boolean $selected = this.$selected;
                 int index = $index;
 
-                Holder.optionButton($changed,index,composer,$onClick,$title,$icon,$enabled,$selected);
+                ButtonRow.chip($changed,index,composer,$onClick,$title,$icon,$enabled,$selected);
 
                 return A1.o_2.a;
             }
@@ -69,7 +69,7 @@ public final class OptionRowContent2 implements N1.e_2 {
                 boolean $selected = this.$selected;
                 int i = this.$index;
 
-                ToolPanels.toolButton($changed,i,composer,$onClick,$title,$icon,$enabled,$selected);
+                ButtonRow.chip($changed,i,composer,$onClick,$title,$icon,$enabled,$selected);
 
                 return A1.o_2.a;
             }

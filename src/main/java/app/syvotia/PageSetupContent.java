@@ -106,7 +106,7 @@ public final class PageSetupContent implements N1.e_2 {
             Function1 onTitleChange = (Function1) rememberedValue;
             composer.p(false);
             ButtonRow.field(str, onTitleChange, null, composer, 48);
-            ButtonRow.header(Localizer.localize("Project", "Projet"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Project", "Projet"), null, null, composer, 0, 6);
             float spacing = 8;
             L.c0_2 sizeState = this.pageSize;
             L.c0_2 detailsState = this.pageSizeDetails;
@@ -121,7 +121,7 @@ public final class PageSetupContent implements N1.e_2 {
             String strPick = Localizer.localize(((ProjectType) sizeState.getValue()).descEn, ((ProjectType) sizeState.getValue()).descFr);
             long j = AppColors.text;
             I.e1_2.b(strPick, null, j, G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-            ButtonRow.header(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
             // The settings flow gets only the size, details, width and height holders, not the
             // manga or title ones.
             SettingsLambda settingsLambda = new SettingsLambda(sizeState, detailsState, width, height);
@@ -199,7 +199,7 @@ public final class PageSetupContent implements N1.e_2 {
                 }
                 Function1 onGuidesChange = (Function1) rememberedValue4;
                 composer.p(false);
-                ButtonRow.toggleRow(strPick3, zBooleanValue, onGuidesChange, Localizer.localize("Thin blue lines, only on screen: never exported.", "Fines lignes bleues, seulement à l'écran : jamais exportées."), composer, 384, 0);
+                ButtonRow.switchRow(strPick3, zBooleanValue, onGuidesChange, Localizer.localize("Thin blue lines, only on screen: never exported.", "Fines lignes bleues, seulement à l'écran : jamais exportées."), composer, 384, 0);
             }
             composer.p(false);
             composer.W(-994634670);
@@ -225,7 +225,7 @@ public final class PageSetupContent implements N1.e_2 {
                     }
                     Function1 onBookChange = (Function1) rememberedValue5;
                     composer.p(false);
-                    ButtonRow.toggleRow(strPick4, zBooleanValue2, onBookChange, Localizer.localize("All the pages of your story in one project, with an overview to move from page to page — and a PDF at the end.", "Toutes les pages de ton histoire dans un seul projet, avec une vue d'ensemble pour passer d'une page à l'autre — et un PDF à la fin."), composer, 384, 0);
+                    ButtonRow.switchRow(strPick4, zBooleanValue2, onBookChange, Localizer.localize("All the pages of your story in one project, with an overview to move from page to page — and a PDF at the end.", "Toutes les pages de ton histoire dans un seul projet, avec une vue d'ensemble pour passer d'une page à l'autre — et un PDF à la fin."), composer, 384, 0);
                     // The page chips and the covers and manga toggles are drawn only while
                     // bookState holds true.
                     if ((Boolean) bookState.getValue()) {
@@ -287,7 +287,7 @@ public final class PageSetupContent implements N1.e_2 {
                         }
                         Function1 onCoversChange = (Function1) rememberedValue7;
                         composer.p(false);
-                        ButtonRow.toggleRow(strPick5, zBooleanValue3, onCoversChange, Localizer.localize("Adds the front cover, the back cover and their insides (4 more pages).", "Ajoute la couverture, la 4e de couverture et leurs revers (4 pages de plus)."), composer, 384, 0);
+                        ButtonRow.switchRow(strPick5, zBooleanValue3, onCoversChange, Localizer.localize("Adds the front cover, the back cover and their insides (4 more pages).", "Ajoute la couverture, la 4e de couverture et leurs revers (4 pages de plus)."), composer, 384, 0);
                         String strPick6 = Localizer.localize("Read from right to left (manga)", "Lecture de droite à gauche (manga)");
                         // mangaState is the same holder passed to DropdownMenuContent above. Its
                         // toggle is drawn only here, inside the book section.
@@ -300,13 +300,13 @@ public final class PageSetupContent implements N1.e_2 {
                         }
                         Function1 onMangaChange = (Function1) rememberedValue8;
                         composer.p(false);
-                        ButtonRow.toggleRow(strPick6, zBooleanValue4, onMangaChange, Localizer.localize("Like Japanese manga: the book opens on the other side.", "Comme les mangas japonais : le livre s'ouvre de l'autre côté."), composer, 384, 0);
+                        ButtonRow.switchRow(strPick6, zBooleanValue4, onMangaChange, Localizer.localize("Like Japanese manga: the book opens on the other side.", "Comme les mangas japonais : le livre s'ouvre de l'autre côté."), composer, 384, 0);
                     }
                 }
             }
             // This closes the group opened by W(-994634670), whether or not the book block ran.
             composer.p(false);
-            ButtonRow.header(Localizer.localize("Paper", "Papier"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Paper", "Papier"), null, null, composer, 0, 6);
             // The paper group reuses ExportOptionsFlowContent with a first argument of 6.
             // LazyGridContent2 builds the same class with 5.
             ExportOptionsFlowContent exportOptionsFlowContent = new ExportOptionsFlowContent(6, this.paperTypeState);

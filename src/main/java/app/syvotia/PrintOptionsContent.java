@@ -95,7 +95,7 @@ public final class PrintOptionsContent implements N1.e_2 {
                 }
                 Function1 onChange = (Function1) obj3;
                 composer.p(false);
-                Holder.switchRow(s, booleanValue, onChange,
+                ButtonRow.switchRow(s, booleanValue, onChange,
                         Localizer.localize("Removes the outer band (the one the printer cuts off): the pages get their final size.",
                         "Enl\u00e8ve la bande ext\u00e9rieure (celle que l'imprimeur coupe) : les pages ont leur taille finale."),
                         composer, 384, 0);

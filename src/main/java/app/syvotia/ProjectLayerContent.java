@@ -112,7 +112,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                             A.g0_2.q(keyHash, composer2, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer2, w0.j_2.d, modifier);
-                        ButtonRow.Header(0, 1, composer2, false);
+                        ButtonRow.appHeader(0, 1, composer2, false);
                         // A 6-wide gap separates the header from the overlay. The element from
                         // s.e0_2.a() after the overlay sits before the settings.
                         s.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(fill, 6));
@@ -145,7 +145,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                             A.g0_2.q(keyHash, composer2, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer2, w0.j_2.d, modifier);
-                        ButtonRow.Header(0, 1, composer2, false);
+                        ButtonRow.appHeader(0, 1, composer2, false);
                         // Wrapping row with 8 spacing on both axes. It holds only the settings
                         // content, wrapped in FlowRowContent2.
                         s.I_2.a(null, s.j_2.g(8), s.j_2.g(8), 0, 0, null, T.f_2.b(-1454122138, new FlowRowContent2(settings), composer2), composer2, 1573296);
@@ -322,7 +322,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer4.p(false);
                         // Passes 0 and 24 as the leading arguments, the remembered action, the
                         // label, null and the selection flag.
-                        ButtonRow.Chip(0, 24, composer4, function02, label, null, selected, false);
+                        ButtonRow.chip(0, 24, composer4, function02, label, null, selected, false);
                     }
                 }
                 return A1.o_2.a;

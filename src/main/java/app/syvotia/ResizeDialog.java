@@ -145,7 +145,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          Function1 onKeepChange = (Function1) keepListener;
          composer.p(false);
-         ToggleRow.checkboxRow(keepLabel, keepValue, onKeepChange, null, composer, 384, 8);
+         ButtonRow.switchRow(keepLabel, keepValue, onKeepChange, null, composer, 384, 8);
          composer.W(654339327);
          // The anchor grid and its label are emitted only when showDrawingPosition is false.
          if (!showDrawingPosition) {

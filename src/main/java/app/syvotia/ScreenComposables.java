@@ -117,7 +117,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                         // The Draw button receives the remembered handler, the localized label and
                         // the draw icon. Its first boolean is true, while the Learn call below
                         // passes false.
-                        ButtonRow.menuButton(432, 16, composer, onDraw, label, AppIcons.drawIcon(), true, false);
+                        ButtonRow.chip(432, 16, composer, onDraw, label, AppIcons.drawIcon(), true, false);
 
                     // The Learn button sits in its own layout node. That node's modifier carries
                     // the "learn" semantics label, and the node is measured with the box policy
@@ -163,7 +163,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                         Function0 onLearn = (Function0) learnClick;
                         composer.end(false);
 
-                        ButtonRow.menuButton(432, 16, composer, onLearn, label2, RandomFactory.learnIcon(), false, false);
+                        ButtonRow.chip(432, 16, composer, onLearn, label2, RandomFactory.learnIcon(), false, false);
                         // end(true) closes the node opened by startNode above, so the banner is
                         // emitted after the box and outside it.
                         composer.end(true);

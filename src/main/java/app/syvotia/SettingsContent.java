@@ -317,7 +317,7 @@ public final class SettingsContent implements N1.e_2 {
                         }
                         Function0 onChoice = (Function0) choiceAction;
                         composer2.p(false);
-                        ButtonRow.choiceChip(0, 24, composer2, onChoice, label, null, selected, false);
+                        ButtonRow.chip(0, 24, composer2, onChoice, label, null, selected, false);
                         i = next;
                     }
                     composer2.p(false);

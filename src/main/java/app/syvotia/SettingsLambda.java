@@ -292,7 +292,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onLayer = (Function0) layerAction;
                 c.p(false);
-                Controls.chip(0, 24, c, onLayer, layerLabel, null, layerSelected, false);
+                ButtonRow.chip(0, 24, c, onLayer, layerLabel, null, layerSelected, false);
                 String folderLabel = Localizer.localize(A.g0_2.j("Whole folder \u00ab ", folder, " \u00bb"),
                         "Tout le dossier \u00ab " + folder + " \u00bb");
                 boolean folderSelected = flipbookEditor.isWholeFolder();
@@ -307,7 +307,7 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(false);
                 // The folder chip passes B1.y_2.q() where the layer chip passes null, and its
                 // first int argument is 16 rather than 24.
-                Controls.chip(0, 16, c, onFolder, folderLabel, B1.y_2.q(), folderSelected, false);
+                ButtonRow.chip(0, 16, c, onFolder, folderLabel, B1.y_2.q(), folderSelected, false);
                 // Closes the scrolling folder row. The c.p(false) after the if then closes the c.W
                 // opened before the folder check.
                 c.p(true);
@@ -369,7 +369,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function0 onOption = (Function0) optionAction;
                     c.p(false);
-                    Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
+                    ButtonRow.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                 }
                 c.p(false);
                 // Closes the scrolling chip row. The c.p(false) calls on either side close the c.W
@@ -463,7 +463,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function1 onValueChange = (Function1) paramAction;
                     c.p(false);
-                    Controls.sliderRow(paramLabel, value, valueText, range, onValueChange, null, c, 0, 32);
+                    ButtonRow.sliderRow(paramLabel, value, valueText, range, onValueChange, null, c, 0, 32);
                     c.p(false);
                 }
                 index = nextIndex;
@@ -652,7 +652,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onReset = (Function0) resetAction;
                 c.p(false);
-                Controls.iconButton(refreshIcon, resetLabel, onReset, false, false, 0, 0, c, 0, 120);
+                ButtonRow.iconButton(refreshIcon, resetLabel, onReset, false, false, 0, 0, c, 0, 120);
             }
             c.p(false);
             s.c_2.b(c, s.e0_2.a());
@@ -672,7 +672,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
-                Controls.iconButton(cancelIcon, cancelLabel, onCancel, false, false, 0, 0, c, 0, 120);
+                ButtonRow.iconButton(cancelIcon, cancelLabel, onCancel, false, false, 0, 0, c, 0, 120);
                 c.p(false);
             } else {
                 c.W(710528969);
@@ -687,7 +687,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
-                Controls.textButton(cancelLabel, cancelIcon, false, onCancel, null, c, 384);
+                ButtonRow.actionButton(cancelLabel, cancelIcon, false, onCancel, null, c, 384);
                 c.p(false);
             }
             // Apply is always a text button, with true as its third argument, and it runs
@@ -703,7 +703,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             Function0 onApply = (Function0) applyAction;
             c.p(false);
-            Controls.textButton(applyLabel, applyIcon, true, onApply, null, c, 384);
+            ButtonRow.actionButton(applyLabel, applyIcon, true, onApply, null, c, 384);
             // The first c.p(true) closes the footer row and the second closes the outer column
             // opened at the top of the panel.
             c.p(true);
@@ -839,7 +839,7 @@ public final class SettingsLambda implements N1.f_2 {
                             }
                             Function0 onOption = (Function0) optionAction;
                             c.p(false);
-                            Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
+                            ButtonRow.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                         }
                     }
                     return unit;
@@ -881,7 +881,7 @@ public final class SettingsLambda implements N1.f_2 {
                             }
                             Function0 onSelect = (Function0) selectAction;
                             c.p(false);
-                            Controls.chip(0, 24, c, onSelect, sizeLabel, null, sizeSelected, false);
+                            ButtonRow.chip(0, 24, c, onSelect, sizeLabel, null, sizeSelected, false);
                         }
                     }
                     return unit;
@@ -897,7 +897,7 @@ public final class SettingsLambda implements N1.f_2 {
                     } else {
                         // Case 4 wraps one card whose content is built from the HomeState in
                         // third, the Context in second and the state in first.
-                        Controls.card(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
+                        ButtonRow.section(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
                     }
                     return unit;
                 }
@@ -921,7 +921,7 @@ public final class SettingsLambda implements N1.f_2 {
                         } else {
                             count = null;
                         }
-                        Controls.sectionHeader(title, null, count, c, 0, 2);
+                        ButtonRow.sectionTitle(title, null, count, c, 0, 2);
                     }
                     return unit;
                 }
@@ -987,7 +987,7 @@ public final class SettingsLambda implements N1.f_2 {
                         }
                         Function0 onHardnessReset = (Function0) hardnessReset;
                         c.p(false);
-                        Controls.sliderRow(hardnessLabel, hardness, hardnessText, hardnessRange, onHardness, onHardnessReset, c, 0, 0);
+                        ButtonRow.sliderRow(hardnessLabel, hardness, hardnessText, hardnessRange, onHardness, onHardnessReset, c, 0, 0);
                     }
                     c.p(false);
                     String densityLabel = Localizer.localize("Density (builds up)", "Densit\u00e9 (se construit)");
@@ -1015,7 +1015,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function0 onDensityReset = (Function0) densityReset;
                     c.p(false);
-                    Controls.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
+                    ButtonRow.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
                     // The switch reflects the pressureDensity state, and its change action is
                     // BrushValueAction code 7 on the same settings.
@@ -1029,7 +1029,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function1 onPressure = (Function1) pressureAction;
                     c.p(false);
-                    Controls.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
+                    ButtonRow.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
                     c.W(1995651642);
                     // getTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
@@ -1056,7 +1056,7 @@ public final class SettingsLambda implements N1.f_2 {
                         }
                         Function0 onGrainReset = (Function0) grainReset;
                         c.p(false);
-                        Controls.sliderRow(grainLabel, grain, grainText, grainRange, onGrain, onGrainReset, c, 0, 0);
+                        ButtonRow.sliderRow(grainLabel, grain, grainText, grainRange, onGrain, onGrainReset, c, 0, 0);
                     }
                     c.p(false);
                     // This explanatory text passes G.a.p(17) as an extra argument that the other

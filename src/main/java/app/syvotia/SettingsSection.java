@@ -167,7 +167,7 @@ public final class SettingsSection implements N1.e_2 {
                         A.g0_2.q(compoundKeyHash2, composer3, compoundKeyHash2, key2);
                     }
                     L.d_2.U(composer3, w0.j_2.d, modifier2);
-                    SettingsUi.sectionTitle(Localizer.localize("Backup folder", "Dossier de sauvegarde"), null, null, composer3, 0, 6);
+                    ButtonRow.sectionTitle(Localizer.localize("Backup folder", "Dossier de sauvegarde"), null, null, composer3, 0, 6);
                     String str2 = (String) this.second;
                     // A set folder gives the prefix followed by the path; for example, "/Pictures"
                     // gives "A copy of each drawing is saved in: /Pictures" in English. A null
@@ -195,7 +195,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     Function0 onChoose = (Function0) objL;
                     composer3.p(false);
-                    SettingsUi.actionButton(button, folderIcon, noFolder, onChoose, null, composer3, 0);
+                    ButtonRow.actionButton(button, folderIcon, noFolder, onChoose, null, composer3, 0);
                     composer3.p(true);
                 } else {
                     composer3.Q();
@@ -232,8 +232,8 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     w0.h_2 key6 = w0.j_2.d;
                     L.d_2.U(composer4, key6, modifier3);
-                    SettingsUi.sectionTitle(Localizer.localize("About", "À propos"), null, null, composer4, 0, 6);
-                    SettingsUi.appHeader(0, 1, composer4, false);
+                    ButtonRow.sectionTitle(Localizer.localize("About", "À propos"), null, null, composer4, 0, 6);
+                    ButtonRow.appHeader(0, 1, composer4, false);
                     // Each highlighted name is pushed with d(style) and popped with c(index) in a
                     // finally block. This keeps the accent style on that name only and pops it
                     // even if an append throws. Text appended between pushes stays plain.
@@ -299,7 +299,7 @@ public final class SettingsSection implements N1.e_2 {
                     composer4.p(false);
                     // Only this first button passes 48 and true; the two following pass 54 and
                     // false.
-                    SettingsUi.linkButton(48, 24, composer4, function0, page, null, true, false);
+                    ButtonRow.chip(48, 24, composer4, function0, page, null, true, false);
                     composer4.W(-766397559);
                     boolean h3 = composer4.h(linkOpener);
                     Object objL3 = composer4.L();
@@ -310,7 +310,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     Function0 function02 = (Function0) objL3;
                     composer4.p(false);
-                    SettingsUi.linkButton(54, 24, composer4, function02, "brightmoss.example", null, false, false);
+                    ButtonRow.chip(54, 24, composer4, function02, "brightmoss.example", null, false, false);
                     composer4.W(-766394485);
                     boolean h4 = composer4.h(linkOpener);
                     Object objL4 = composer4.L();
@@ -321,7 +321,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     Function0 function03 = (Function0) objL4;
                     composer4.p(false);
-                    SettingsUi.linkButton(54, 24, composer4, function03, "claude.ai", null, false, false);
+                    ButtonRow.chip(54, 24, composer4, function03, "claude.ai", null, false, false);
                     // Closes the link row, so the texts below go back into the column.
                     composer4.p(true);
                     long textLight = AppColors.textBody;
@@ -379,7 +379,7 @@ public final class SettingsSection implements N1.e_2 {
                         A.g0_2.q(compoundKeyHash5, composer5, compoundKeyHash5, key7);
                     }
                     L.d_2.U(composer5, w0.j_2.d, modifier5);
-                    SettingsUi.sectionTitle(Localizer.localize("Updates", "Mises à jour"), null, null, composer5, 0, 6);
+                    ButtonRow.sectionTitle(Localizer.localize("Updates", "Mises à jour"), null, null, composer5, 0, 6);
                     String installed = Localizer.localize("Installed version: ", "Version installée : ").concat("2.9.0");
                     I.e1_2.b(installed, null, AppColors.textMuted, G.a.p(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                     // Captured once per call; it is passed into UpdateCheckAction and is one of
@@ -408,7 +408,7 @@ public final class SettingsSection implements N1.e_2 {
                         }
                         Function0 onInstall = (Function0) objL6;
                         composer5.p(false);
-                        SettingsUi.actionButton(strConcat, imageVectorR, true, onInstall, null, composer5, 384);
+                        ButtonRow.actionButton(strConcat, imageVectorR, true, onInstall, null, composer5, 384);
                         composer5.p(false);
                     } else {
                         composer5.W(649176873);
@@ -429,7 +429,7 @@ public final class SettingsSection implements N1.e_2 {
                         }
                         Function0 onCheck = (Function0) objL7;
                         composer5.p(false);
-                        SettingsUi.actionButton(strB, imageVectorR2, true, onCheck, null, composer5, 384);
+                        ButtonRow.actionButton(strB, imageVectorR2, true, onCheck, null, composer5, 384);
                         composer5.p(false);
                     }
                     // The message depends on ordinal position: 1 gives the "looking" text, 2 the
@@ -477,7 +477,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     Function1 onChange = (Function1) objL8;
                     composer5.p(false);
-                    SettingsUi.switchRow(Localizer.localize("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Localizer.localize("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
+                    ButtonRow.switchRow(Localizer.localize("Check when the app opens", "Vérifier à l'ouverture de l'appli"), zBooleanValue, onChange, Localizer.localize("When the app opens or comes back, at most once an hour. If a new version exists, a window tells you once, then a button stays at the top of the gallery; nothing is installed without you.", "À l'ouverture de l'appli ou quand on y revient, au plus une fois par heure. S'il y a une nouvelle version, une fenêtre te le dit une fois, puis un bouton reste en haut de la galerie ; rien ne s'installe sans toi."), composer5, 0, 0);
                     I.e1_2.b(Localizer.localize("Internet is used only here: the app reads the list of versions on brightmoss.example. If you accept, the new version is downloaded by the browser and installed by Android, like the first time. Nothing about you or your drawings is sent.", "Internet ne sert qu'ici : l'appli lit la liste des versions sur brightmoss.example. Si tu acceptes, la nouvelle version est téléchargée par le navigateur et installée par Android, comme la première fois. Rien sur toi ni sur tes dessins n'est envoyé."), null, AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
                     // Closes the updates column opened by a0.
                     composer5.p(true);

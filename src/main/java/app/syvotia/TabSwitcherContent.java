@@ -177,7 +177,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             composer.end(false);
             // Each button gets its localized label, the brush icon for its tool and the selected
             // flag computed above.
-            ButtonRow.toolButton(0, 16, composer, onClick, localize, BrushPanel.brushFor(toolKind), isSelected, false);
+            ButtonRow.chip(0, 16, composer, onClick, localize, BrushPanel.brushFor(toolKind), isSelected, false);
         }
         composer.end(false);
         // The spacer takes up the free width, which pushes the help button to the far end of the
@@ -216,7 +216,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
         // Closes the row node opened before the loop; end(true) marks the end of a node rather
         // than a plain group.
         composer.end(true);
-        ButtonRow.separator(0, composer);
+        ButtonRow.divider(0, composer);
         // Recomputes the same fallback as above, independently, for the options box: the selected
         // tool if it is listed, otherwise the first one, otherwise nothing.
         ToolKind selectedValue = (ToolKind) selected.getValue();

@@ -51,7 +51,7 @@ public final class ToolChipRow implements N1.f_2 {
                 }
                 Function0 onClick = (Function0) onSelect;
                 composer.p(false);
-                ButtonRow.Chip(0, 24, composer, onClick, label, null, selected, false);
+                ButtonRow.chip(0, 24, composer, onClick, label, null, selected, false);
             }
         }
         return A1.o_2.a;

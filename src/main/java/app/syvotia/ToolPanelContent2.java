@@ -88,7 +88,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        Holder.Chip(0, 24, composer, onClick, label, null, selected, false);
+                        ButtonRow.chip(0, 24, composer, onClick, label, null, selected, false);
                     }
                     // Comes after the loop and pairs with W(979111126). Inside the loop, every
                     // W(1251360737) is followed by a p(false) before its Chip.
@@ -106,7 +106,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        Holder.Chip(25008, 8, composer, onClick, label, null, false, false);
+                        ButtonRow.chip(25008, 8, composer, onClick, label, null, false, false);
                     }
                 }
                 return unit;

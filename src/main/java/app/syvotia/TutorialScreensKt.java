@@ -816,7 +816,7 @@ public abstract class TutorialScreensKt {
                 $composer.endGroup(false);
                 // `confirmDialog` gets the title, the reassurance text, the confirm label, both
                 // callbacks and `true`, with fixed `$changed` and default masks.
-                ButtonRow.confirmDialog(strB9, strB10, strB11, onConfirm, onDismiss, null, true, null, $composer, 1597440, 160);
+                ButtonRow.dialog(strB9, strB10, strB11, onConfirm, onDismiss, null, true, null, $composer, 1597440, 160);
             }
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
@@ -1096,7 +1096,7 @@ public abstract class TutorialScreensKt {
             // `i << 12 & 0x3f0000` moves the 52 and `size` slots (0x70 and 0x380) up to 0x70000
             // and 0x380000. Those are the slots where `toolButton` takes them as its sixth and
             // seventh arguments.
-            ButtonRow.toolButton(imageVectorStraighten, strB, onTap, engine.ruler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
+            ButtonRow.iconButton(imageVectorStraighten, strB, onTap, engine.ruler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -62,7 +62,7 @@ public final class VideoExplainerContent implements Function2 {
             // Both language versions include stepTotal. For example, 12 gives "12 steps of your
             // drawing were kept."
             I.e1_2.b(Localizer.localize(stepTotal + " steps of your drawing were kept.", stepTotal + " étapes de ton dessin ont été gardées."), null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            ButtonRow.buttonRow(Localizer.localize("Video length", "Durée de la vidéo"), null, null, composer, 0, 6);
+            ButtonRow.sectionTitle(Localizer.localize("Video length", "Durée de la vidéo"), null, null, composer, 0, 6);
             float gap = 8;
             // The two gaps are both 8, and the flow content gets this.$stepCounter.
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(506169248, new ExportOptionsFlowContent(7, this.$stepCounter), composer), composer, 1573296);

@@ -99,7 +99,7 @@ import app.syvotia.Screen
 import ui.SpreadRestart
 import ui.StateLambda
 import ui.ThumbnailLoader
-import ui.Widgets
+import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
 import v.V_2
@@ -1008,7 +1008,7 @@ abstract class AppUtils {
                     }
                     val onDismiss = dismissSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
+                    ButtonRow.dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
                 }
                 composer.p(false)
                 // NoticeUi.NoticeHost, PanelUi.Overlay and Notice are the last children of the
@@ -1114,7 +1114,7 @@ abstract class AppUtils {
                 // Flags: (dirty shl 6) and 0xe000 moves onDismiss's group from bits 7–9 to bits
                 // 13–15, the group of Dialog's fifth parameter, which receives onDismiss here.
                 // 0xc00000 marks the content lambda's group.
-                Widgets.Dialog(
+                ButtonRow.dialog(
                     title, null, confirm, onExport, onDismiss, null, false,
                     T.f_2.b(-448847564, ExportOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
                     composer,
@@ -1307,7 +1307,7 @@ abstract class AppUtils {
                 S.c_2.a(false, onBack, composer, 0)
                 val modifier = X.n_2.a
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val screenModifier = androidx.compose.foundation.a.a(fill, Widgets.backgroundBrush)
+                val screenModifier = androidx.compose.foundation.a.a(fill, AppColors.backgroundBrush)
                 val top = s.j_2.c
                 val start = X.b_2.p
                 val columnPolicy = s.u_2.a(top, start, composer, 0)
@@ -1368,7 +1368,7 @@ abstract class AppUtils {
                 }
                 val onGallery = gallerySlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
+                ButtonRow.iconButton(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
                 // e0_2.a() supplies the title column's modifier. Clicks on it go to StateLambda(0,
                 // renameVisible), built once because it captures only that state.
                 val weight = e0_2.a()
@@ -1452,7 +1452,7 @@ abstract class AppUtils {
                 }
                 val onDirection = directionSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
+                ButtonRow.iconButton(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
                 val twoPagesLabel = Localizer.localize("2 pages", "2 pages")
                 val twoPagesIcon = B1.m_2.l()
                 composer.W(1656111309)
@@ -1476,7 +1476,7 @@ abstract class AppUtils {
                 }
                 val onTwoPages = twoPagesSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
+                ButtonRow.actionButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
                 val readLabel = Localizer.localize("Read", "Lire")
                 val readIcon = B1.y_2.v()
                 composer.W(1656121283)
@@ -1488,7 +1488,7 @@ abstract class AppUtils {
                 }
                 val onRead = readSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(readLabel, readIcon, false, onRead, null, composer, 384)
+                ButtonRow.actionButton(readLabel, readIcon, false, onRead, null, composer, 384)
                 val diceIcon = B1.y_2.o()
                 val diceLabel = Localizer.localize("Random panels for the whole book", "Cases au hasard pour tout le livre")
                 composer.W(1656126073)
@@ -1503,7 +1503,7 @@ abstract class AppUtils {
                 }
                 val onDice = diceOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
                 val exportLabel = Localizer.localize("Export", "Exporter")
                 // The export icon path is built once and stored in G.c_2.b. Later runs, and any
                 // other reader of that field, reuse the stored vector without rebuilding it.
@@ -1557,7 +1557,7 @@ abstract class AppUtils {
                 }
                 val onExport = exportOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
+                ButtonRow.actionButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
                 val settingsIcon = G.b_2.u()
                 val settingsLabel = Localizer.localize("Settings", "Param\u00e8tres")
                 composer.W(1656132490)
@@ -1570,9 +1570,9 @@ abstract class AppUtils {
                 }
                 val onSettings = settingsSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
                 composer.p(true)
-                Widgets.Separator(0, composer)
+                ButtonRow.divider(0, composer)
                 // Wider cells for landscape books
                 val cells = u.a(if (width > height) 420f else 300f)
                 val gridSpacing = 18f
@@ -1645,7 +1645,7 @@ abstract class AppUtils {
                     }
                     val onClose = closeSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(
+                    ButtonRow.dialog(
                         diceTitle, diceText, diceConfirm, onRoll, onClose, null, false,
                         T.f_2.b(1711525181, CheckboxContent(0, keepState), composer), composer, 12607488, 96
                     )
@@ -1678,7 +1678,7 @@ abstract class AppUtils {
                     }
                     val onRenameClose = renameCloseSlot as () -> Any?
                     composer.p(false)
-                    Widgets.TextDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
+                    ButtonRow.textInputDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
                 }
                 composer.p(false)
                 val deleteIndex = pendingDelete.getValue() as Int?
@@ -1721,7 +1721,7 @@ abstract class AppUtils {
                         }
                         val onDeleteClose = deleteCloseSlot as () -> Any?
                         composer.p(false)
-                        Widgets.Dialog(
+                        ButtonRow.dialog(
                             deleteTitle, deleteText, deleteConfirm, onDelete, onDeleteClose, null, true, null,
                             composer, 1597440, 160
                         )
