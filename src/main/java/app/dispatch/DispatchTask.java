@@ -1398,7 +1398,7 @@ public final class DispatchTask implements Runnable {
                                 }
                                 // Shows the message and then redraws the canvas so the replaced
                                 // shape appears.
-                                EditorState.showMessage(message);
+                                EditorState.showToast(message);
                                 canvasView.invalidate();
                             }
                         }

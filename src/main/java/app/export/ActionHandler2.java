@@ -22,7 +22,7 @@ import app.audio.Lesson;
 import app.audio.LessonStep;
 import app.audio.ShapeLessons;
 import app.audio.Stroke;
-import app.syvotia.AppState;
+import app.syvotia.EditorState;
 import app.syvotia.AppColors;
 import app.syvotia.Tip;
 
@@ -66,10 +66,10 @@ public final class ActionHandler2 implements Function1 {
                     // clear the status, then request sharing the captured video
                     ((Number) p).intValue();
                     int mode = MainActivity.DEFAULT_MODE;
-                    AppState.setStatus(null);
+                    EditorState.setStatusText(null);
                     // The status is cleared before the share request is published, so the pair of
                     // Uri and MIME type is set last.
-                    AppState.pendingShare.setValue(new Pair((Uri) this.arg0, "video/mp4"));
+                    EditorState.pendingShare.setValue(new Pair((Uri) this.arg0, "video/mp4"));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements ResultCallback {
                     // as answered in the syvotia preferences. apply writes without blocking this
                     // call.
                     sharedPreferences.edit().putString("backup_tree", uri5.toString()).putBoolean("backup_prompt_done", true).apply();
-                    EditorState.showMessage(Localizer.localize("Backup folder chosen: your drawings will be copied there", "Dossier de sauvegarde choisi : tes dessins y seront copi\u00e9s"));
+                    EditorState.showToast(Localizer.localize("Backup folder chosen: your drawings will be copied there", "Dossier de sauvegarde choisi : tes dessins y seront copi\u00e9s"));
                     FlipbookEditor.INSTANCE.execute(new ActivityRunnable(host5, 1));
                 } else {
                     // A cancelled folder pick goes to ProjectStore.skipBackupPrompt and saves no

@@ -469,7 +469,7 @@ public final class Counter implements Function0 {
                 int count = MainActivity.instanceCount;
                 // The reader page is reset to 0 before the panel changes, so the READER screen
                 // always opens on its first page.
-                EditorState.readerPage.set(0);
+                EditorState.readerPage.i(0);
                 EditorState.setPanelMode(Screen.READER);
                 return unit;
             }

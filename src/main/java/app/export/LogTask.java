@@ -36,13 +36,13 @@ public final class LogTask implements Runnable {
             case 0: {
                 int gg = MainActivity.DEFAULT_MODE;
                 j0_2 slot = EditorState.panelMode;
-                EditorState.showStatus(n + " : " + temp + " / " + limitR);
+                EditorState.setStatusText(n + " : " + temp + " / " + limitR);
                 return;
             }
             default: {
                 int gg = MainActivity.DEFAULT_MODE;
                 j0_2 slot = EditorState.panelMode;
-                EditorState.showStatus(n + " : " + temp + " / " + limitR);
+                EditorState.setStatusText(n + " : " + temp + " / " + limitR);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class ActionHandler implements Function0 {
                     }
                 }
                 prefs.apply();
-                MessageSlot slot = EditorState.slot;
+                MessageSlot slot = EditorState.panelMode;
                 EditorState.showToast(Localizer.localize("Help bubbles will show again", "Les bulles d'aide vont réapparaître"));
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class ActionHandler implements Function0 {
                 // Removes the tour_gallery and tour_editor keys, then switches the panel to the
                 // gallery, and only after that starts the "gallery" tour with the welcome steps.
                 AppSettings.edit(ctx, "ctx", "syvotia", 0, "getSharedPreferences(...)").remove("tour_gallery").remove("tour_editor").apply();
-                MessageSlot slot = EditorState.slot;
+                MessageSlot slot = EditorState.panelMode;
                 EditorState.setPanelMode(Screen.GALLERY);
                 GuidedTour.startTour("gallery", GuidedTour.welcomeSteps());
                 return unit;

@@ -2964,7 +2964,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             // The book is renamed only when it belongs to the drawing being edited
-            Book book = AppSettings.currentBook();
+            Book book = EditorState.getDrawingSession();
             if (book == null || !O1.i_2.a(book.id, vm.sessionTag)) {
                 book = null;
             }

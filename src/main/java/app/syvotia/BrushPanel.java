@@ -1987,7 +1987,7 @@ public abstract class BrushPanel {
             composer.end(false);
             // The gallery revision is read on every pass and later passed as the loader effect's
             // key, so a new revision value can run the list loader again.
-            Integer revision = AppSettings.galleryRevision.current();
+            Integer revision = EditorState.zoomLevel.h();
             composer.startReplaceGroup(-1964565610);
             boolean nullChanged = composer.changedInstance(null);
             boolean loaderInvalid = composer.changedInstance(context) | nullChanged;
@@ -2325,7 +2325,7 @@ public abstract class BrushPanel {
      * already set before the task starts on the render executor. Nothing here clears the flag.
      */
     public static final void launchTask(Function0 task) {
-        AppSettings.setBusy(true);
+        EditorState.setBusy(true);
         // The task is wrapped in a FunctionRunnable with code 3 so that the executor, which takes
         // runnables, can run it.
         FlipbookEditor.renderExecutor.execute(new FunctionRunnable(task, 3));
@@ -3929,7 +3929,7 @@ public abstract class BrushPanel {
             }
             L.c0_2 showVersionHistory = (L.c0_2) versionHistorySlot;
             composer.p(false);
-            int refresh = AppSettings.refreshCounter.h();
+            int refresh = EditorState.zoomLevel.h();
             composer.W(-197696693);
             boolean refreshChanged = composer.d(refresh);
             Object backupSlot = composer.L();

@@ -933,7 +933,7 @@ public final class CanvasView extends View {
                             updated = null;
                         }
                         if (updated == null) {
-                            AppSettings.show(Localizer.localize("Draw the line across a panel to cut it",
+                            EditorState.showToast(Localizer.localize("Draw the line across a panel to cut it",
                                     "Trace le trait \u00e0 travers une case pour la couper"));
                         } else {
                             RectF dirty = new RectF();
@@ -1089,7 +1089,7 @@ public final class CanvasView extends View {
                     // measured in document units, while the SELECT and PANEL tap thresholds are in
                     // screen pixels.
                     if ((float) Math.hypot(endX - startX, endY - startY) < 4.0F) {
-                        AppSettings.show(Localizer.localize("Drag a line: from where the colour is strongest to where it fades",
+                        EditorState.showToast(Localizer.localize("Drag a line: from where the colour is strongest to where it fades",
                                 "Tire un trait : de l\u00e0 o\u00f9 la couleur est la plus forte jusqu'\u00e0 l\u00e0 o\u00f9 elle s'efface"));
                         break;
                     }
@@ -1293,7 +1293,7 @@ public final class CanvasView extends View {
             if (!(Boolean) fillBusy.getValue()) {
                 String lockReason = editor.checkLayerLock(editor.document.currentPage(), false);
                 if (lockReason != null) {
-                    AppSettings.show(lockReason);
+                    EditorState.showToast(lockReason);
                 } else {
                     int px = (int) x;
                     int py = (int) y;
@@ -1509,7 +1509,7 @@ public final class CanvasView extends View {
                     if (targetLayer == null) {
                         // At 24 layers no sketch layer is created, and the stroke is ignored.
                         if (editor.document.panels.size() >= 24) {
-                            AppSettings.show(Localizer.localize("Maximum 24 layers: delete one to add a sketch layer",
+                            EditorState.showToast(Localizer.localize("Maximum 24 layers: delete one to add a sketch layer",
                                     "24 calques maximum : supprime-en un pour ajouter un calque de croquis"));
                             targetLayer = null;
                             break;
@@ -1548,7 +1548,7 @@ public final class CanvasView extends View {
         String lockReason = editor.checkLayerLock(targetLayer, eraserTip || tool == Tool2.ERASER);
         if (lockReason != null) {
             editor.deletePendingLayer();
-            AppSettings.show(lockReason);
+            EditorState.showToast(lockReason);
             this.gesture = ToolState.IGNORE;
             return;
         }

@@ -161,7 +161,7 @@ public final class EditorToolbar implements Function3 {
                 ButtonRow.appHeader(0, 0, composer, Float.compare(maxWidth, 1050) < 0);
             }
             composer.p(false);
-            Book book = EditorState.currentBook();
+            Book book = EditorState.getDrawingSession();
             FlipbookEditor state1 = this.state;
             // Only show the book header when the open book belongs to this editor session.
             if (book == null || !book.id.equals(state1.sessionTag)) {

@@ -77,7 +77,7 @@ private fun HelpAndMemoryContent(context: Context, section: Int) {
             // garbage not yet collected.
             InfoRow(usedLabel, formatMegabytes(rt.totalMemory() - rt.freeMemory()))
             // What the open drawing costs (pixel layers + undo/redo history)
-            val live = AppSettings.currentDrawing()
+            val live = EditorState.getCurrentEditor()
             if (live != null) {
                 val drawingLabel = Localizer.localize("Open drawing (pixels + undo)", "Dessin ouvert (pixels + annulation)")
                 // Layers and both history stacks are summed; an empty stack adds 0.

@@ -1,7 +1,7 @@
 /*
  * A no-argument action whose kind picks one of three app-wide effects, all made through static
  * calls. Kinds 0 and 1 call AppSettings.navigate with the screen currently held in
- * AppSettings.currentScreen. Kinds 3 to 5 call UpdateManager.resetUpdateState. Kind 2 and every
+ * EditorState.lastPanelMode. Kinds 3 to 5 call UpdateManager.resetUpdateState. Kind 2 and every
  * kind not listed, negative ones included, call UpdateManager.setDismissed(true). The instance
  * holds only kind, and every branch returns A1.o_2.a.
  */
@@ -21,10 +21,10 @@ public final class JobAction implements N1.a {
             case 0:
                 // navigate receives the screen that is already current, cast to Screen. A held
                 // value of any other type throws ClassCastException.
-                AppSettings.navigate((Screen) AppSettings.currentScreen.getValue());
+                EditorState.switchPanel((Screen) EditorState.lastPanelMode.getValue());
                 return unit;
             case 1:
-                AppSettings.navigate((Screen) AppSettings.currentScreen.getValue());
+                EditorState.switchPanel((Screen) EditorState.lastPanelMode.getValue());
                 return unit;
             case 2: {
                 UpdateManager updateManager = UpdateManager.INSTANCE;

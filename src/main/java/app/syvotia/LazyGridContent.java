@@ -13,7 +13,6 @@ import app.filters.GaussianFilter;
 import app.grid.LazyGridLambda;
 import app.lists.ListLambda;
 import app.book.Book;
-import app.util.AppSettings;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ public final class LazyGridContent implements Function1 {
         u.g_2.k0(scope, span, new T.a(-1872242526, header, true), 5);
         // The item count below is spreads.size(). A book that yields no spreads still shows the
         // header, with no items after it.
-        List spreads = AppSettings.groupPagesIntoSpreads(book);
+        List spreads = T0.b_2.h0(book);
         SpreadKey spreadKey = new SpreadKey(book, 0);
         int size = spreads.size();
         // Keys are derived from the spreads list through SpreadKey for this book, so each cell

@@ -5,7 +5,7 @@
  * LessonState: one holds the step player, the other the drawing panel and the score. RankBadge and
  * LevelProgress show the XP level and rank. All state is shared through the "syvotia"
  * SharedPreferences file (keys learn_xp, learn_best_<id>, learn_season_notice, learn_swap), and
- * AppSettings.learnRevision serves as the value that decides when cached readings are taken again.
+ * EditorState.completedExercises serves as the value that decides when cached readings are taken again.
  */
 package app.syvotia;
 
@@ -547,7 +547,7 @@ public abstract class LearnComposables {
             // is missing. It is read again only when c.d(revision) reports a change or the
             // sentinel is found, so a new learnRevision value is what makes the card show a newly
             // saved best.
-            int revision = AppSettings.learnRevision.h();
+            int revision = EditorState.completedExercises.h();
             c.W(1267655648);
             boolean changedRevision = c.d(revision);
             Object value$iv = c.L();
@@ -683,7 +683,7 @@ public abstract class LearnComposables {
             Function0 onBack = (Function0) value$iv;
             c.p(false);
             S.c_2.a(false, onBack, c, 48);
-            int revision = AppSettings.learnRevision.h();
+            int revision = EditorState.completedExercises.h();
             c.W(-716765487);
             boolean changedRevision = c.d(revision);
             Object value$iv2 = c.L();
@@ -881,7 +881,7 @@ public abstract class LearnComposables {
                         tierLessons.add(level);
                     }
                 }
-                int tierRevision = AppSettings.learnRevision.h();
+                int tierRevision = EditorState.completedExercises.h();
                 c.W(-1204478009);
                 // The tier's bests are cached and read again when learnRevision or topicIndex
                 // changes, or when the sentinel is found. Each entry is read from "learn_best_"

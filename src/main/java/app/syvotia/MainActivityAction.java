@@ -69,7 +69,7 @@ public final class MainActivityAction implements Function0 {
                 int orientation = mainActivity.getResources().getConfiguration().orientation;
                 // Android reports landscape as Configuration.ORIENTATION_LANDSCAPE, which is 2.
                 boolean isLandscape = orientation == 2;
-                L.g0_2 lockState = AppSettings.orientationLock;
+                L.g0_2 lockState = EditorState.orientationLock;
                 int current = lockState.h();
                 // 0 = free, 1 = landscape, 2 = portrait
                 int newLock = current != 0 ? 0 : isLandscape ? 1 : 2;
@@ -84,7 +84,7 @@ public final class MainActivityAction implements Function0 {
                 // SENSOR_LANDSCAPE (6), 2 gives SENSOR_PORTRAIT (7), and anything else gives
                 // FULL_SENSOR (10).
                 mainActivity.setRequestedOrientation(lock != 1 ? lock != 2 ? 10 : 7 : 6);
-                AppSettings.toast(newLock == 0 ? Localizer.localize("Orientation unlocked: turn the tablet freely", "Orientation libre : tourne la tablette comme tu veux") : newLock == 1 ? Localizer.localize("Locked in landscape", "Verrouillé en paysage") : Localizer.localize("Locked in portrait", "Verrouillé en portrait"));
+                EditorState.showToast(newLock == 0 ? Localizer.localize("Orientation unlocked: turn the tablet freely", "Orientation libre : tourne la tablette comme tu veux") : newLock == 1 ? Localizer.localize("Locked in landscape", "Verrouillé en paysage") : Localizer.localize("Locked in portrait", "Verrouillé en portrait"));
                 return Unit.INSTANCE;
             }
             case 6: {

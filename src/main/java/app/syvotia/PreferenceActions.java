@@ -34,8 +34,8 @@ public final class PreferenceActions implements N1.a {
                 w0.B_2.b(context, "ctx", "syvotia", 0, "getSharedPreferences(...)").putBoolean("finger_draw", true)
                         .apply();
                 stateHolder.setValue(Boolean.FALSE);
-                L.j0_2 toastState = AppSettings.toastState;
-                AppSettings.showToast(Localizer.localize("Finger drawing on (Settings to change)",
+                L.j0_2 toastState = EditorState.toastMessage;
+                EditorState.showToast(Localizer.localize("Finger drawing on (Settings to change)",
                         "Dessin au doigt activ\u00e9 (modifiable dans Param\u00e8tres)"));
                 return unit;
             }

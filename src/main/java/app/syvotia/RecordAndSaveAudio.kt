@@ -66,7 +66,7 @@ internal class RecordAndSaveAudio(
             if (newRecord == null || newRecord.state != AudioRecord.STATE_INITIALIZED) {
                 // An uninitialized record is still released before returning.
                 newRecord?.release()
-                AppSettings.showMessage(
+                EditorState.showToast(
                     Localizer.localize(
                         "The microphone isn't available",
                         "Le micro n'est pas disponible"
@@ -162,7 +162,7 @@ internal class RecordAndSaveAudio(
             }
         }
         if (wav == null) {
-            AppSettings.showMessage(
+            EditorState.showToast(
                 Localizer.localize(
                     "Too short: hold the button while you speak",
                     "Trop court : garde le bouton appuy\u00e9 pendant que tu parles"
@@ -175,7 +175,7 @@ internal class RecordAndSaveAudio(
             viewModel.storage().sounds[id] = wav
             viewModel.attach("r:$id")
             // The number shown is pages.current + 1, so the first image reads as 1.
-            AppSettings.showMessage(
+            EditorState.showToast(
                 Localizer.localize(
                     "Your voice is on image " + (viewModel.pages.current + 1),
                     "Ta voix est sur l'image " + (viewModel.pages.current + 1)

@@ -104,7 +104,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     // and sessionStart is then reset to now.
                     if (snap != null && System.currentTimeMillis() - editor.sessionStart > 4000L) {
                         editor.sessionStart = System.currentTimeMillis();
-                        AppSettings.showToast(Localizer.localize("Snapped \ud83e\uddf2", "Aimant\u00e9 \ud83e\uddf2"));
+                        EditorState.showToast(Localizer.localize("Snapped \ud83e\uddf2", "Aimant\u00e9 \ud83e\uddf2"));
                     }
                 }
                 return snap;

@@ -8,7 +8,6 @@
 package app.syvotia;
 
 import androidx.compose.runtime.MutableState;
-import app.util.AppSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,13 +45,13 @@ public final class StateSetter2 implements Function0 {
             case 3:
                 // Kinds 3, 5 and 13–18 go through AppSettings.setBoolean rather than setValue.
                 // Whatever that helper does beyond setting the value applies to these kinds only.
-                AppSettings.setBoolean(this.state, true);
+                EditorState.setBoolean(this.state, true);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 5:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 6:
                 this.state.setValue(false);
@@ -78,22 +77,22 @@ public final class StateSetter2 implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 13:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 14:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 15:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 16:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 17:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 18:
-                AppSettings.setBoolean(this.state, false);
+                EditorState.setBoolean(this.state, false);
                 return Unit.INSTANCE;
             case 19:
                 this.state.setValue(true);

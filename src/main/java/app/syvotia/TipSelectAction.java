@@ -37,7 +37,7 @@ public final class TipSelectAction implements Function0 {
         final ProjectType bookKind = this.tip;
         if (!bookKind.available) {
             String msg = Localizer.localize("Coming soon!", "Bientôt !");
-            AppSettings.showMessage(msg);
+            EditorState.showToast(msg);
         } else {
             tipState.setValue(bookKind);
             // Takes the first entry of presets. An empty list would make get(0) throw

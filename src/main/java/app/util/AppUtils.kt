@@ -72,7 +72,7 @@ import u.q_2
 import u0.J_2
 import app.syvotia.MainActivityAction
 import studio.EditorHost
-import ui.AppState
+import app.syvotia.EditorState
 import ui.BookScreenRestart
 import ui.CatalogUi
 import ui.CheckboxContent
@@ -742,7 +742,7 @@ abstract class AppUtils {
                 // HomeUi.Create, 4 PanelUi.Panel, 5 PageEditorUi.PageEditor, 6 CatalogUi.Catalog
                 // and 7 CatalogUi.Entry. Any other ordinal throws A1.d_2. Every branch opens with
                 // its own W key and closes with p(false).
-                val ordinal = (AppState.screen.getValue() as Screen).ordinal
+                val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
                 // afterwards to decide whether the fallback screen is drawn instead.
                 val unit = A1.o_2.a
@@ -757,7 +757,7 @@ abstract class AppUtils {
                         // Without a current book, BookScreen cannot run, so HomeUi.Home is drawn
                         // instead. The inner group is closed with p(false) before the fallback, so
                         // the fallback is composed in the outer group of this branch.
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444290556)
                         val shown: Any?
                         if (book == null) {
@@ -781,7 +781,7 @@ abstract class AppUtils {
                         // Same fallback as ordinal 1, keyed on the editor session. EditorUi.Editor
                         // sits between composer.U, which receives the session object, and a
                         // matching p(false).
-                        val session = AppState.editorSession()
+                        val session = EditorState.getCurrentEditor()
                         composer.W(1444293955)
                         val shown: Any?
                         if (session == null) {
@@ -810,16 +810,16 @@ abstract class AppUtils {
                     }
                     5 -> {
                         composer.W(1823991602)
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444312199)
                         val shown: Any?
                         if (book == null) {
                             shown = null
                         } else {
                             // PageEditor gets the current book, the value from
-                            // AppState.currentPage.h() and the flag 8. The same Home fallback
+                            // EditorState.readerPage.h() and the flag 8. The same Home fallback
                             // applies when there is no current book.
-                            PageEditorUi.PageEditor(book, AppState.currentPage.h(), composer, 8)
+                            PageEditorUi.PageEditor(book, EditorState.readerPage.h(), composer, 8)
                             shown = unit
                         }
                         composer.p(false)
@@ -838,7 +838,7 @@ abstract class AppUtils {
                         // The entry is found by a linear search over Catalog.entries for a
                         // matching id. A null id, or no match, leaves entry null, and the catalog
                         // list is drawn in place of an entry.
-                        val selectedId = AppState.selectedEntryId.getValue() as String?
+                        val selectedId = EditorState.selectedLessonId.getValue() as String?
                         var entry: CatalogEntry? = null
                         if (selectedId != null) {
                             val iterator = (Catalog.entries.getValue() as List<*>).iterator()
@@ -877,7 +877,7 @@ abstract class AppUtils {
                 composer.W(1444316803)
                 // The overlay block runs only while isBusy holds true. Its W key is opened before
                 // the test and its p(false) comes after the block, so the group exists either way.
-                val busy = AppState.isBusy.getValue() as Boolean
+                val busy = EditorState.processing.getValue() as Boolean
                 val empty = l_2.a
                 if (busy) {
                     val modifier = X.n_2.a
@@ -943,7 +943,7 @@ abstract class AppUtils {
                     q0_2.a(null, AppColors.accent, 0.0f, 0L, 0, composer, 0)
                     // A null busyMessage draws nothing below q0_2.a, but its W(378422487) group is
                     // still opened and closed.
-                    val message = AppState.busyMessage.getValue() as String?
+                    val message = EditorState.statusText.getValue() as String?
                     composer.W(378422487)
                     if (message != null) {
                         val textColor = AppColors.text
@@ -977,7 +977,7 @@ abstract class AppUtils {
                 // A non-null pendingShare shows the share dialog. Its d is read as the Uri and its
                 // e as the title passed to the share callback; other types there make the casts
                 // throw.
-                val share = AppState.pendingShare.getValue() as Pair<*, *>?
+                val share = EditorState.pendingShare.getValue() as Pair<*, *>?
                 composer.W(1444345198)
                 if (share != null) {
                     val uri = share.first as Uri
@@ -1260,12 +1260,12 @@ abstract class AppUtils {
                 composer.p(false)
                 // thumbnailVersion is read here and goes into the grid test, so a new version
                 // produces a new PageGridContent and is passed down to every thumbnail.
-                val thumbnailVersion = AppState.thumbnailVersion.h()
-                val session = AppState.editorSession()
+                val thumbnailVersion = EditorState.stepIndex.h()
+                val session = EditorState.getCurrentEditor()
                 var selectedId: String? = session?.page?.id
                 if (selectedId == null) {
                     // Falls back to the last drawing key
-                    val keys: Iterable<*> = AppState.drawings.keys
+                    val keys: Iterable<*> = EditorState.cache.keys
                     var last: Any?
                     if (keys is List<*>) {
                         if (!keys.isEmpty()) {
@@ -3309,7 +3309,7 @@ abstract class AppUtils {
                 }
                 val visible = visibleSlot as c0_2
                 composer.p(false)
-                val trigger = AppState.noticeTrigger.h()
+                val trigger = EditorState.toastCount.h()
                 val triggerKey: Int? = trigger
                 composer.W(-1748582259)
                 // Only a different trigger value rebuilds the effect. L.d_2.f receives it together

@@ -334,7 +334,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
      * Closes the current book; returns at once if none is open.
      */
     public final void navigateHome() {
-        Book book = EditorState.getCurrentBook();
+        Book book = EditorState.getDrawingSession();
         if (book == null) {
             return;
         }
@@ -354,7 +354,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     }
 
     public final void exportCurrent(Function1 function1) {
-        Book book = EditorState.getCurrentBook();
+        Book book = EditorState.getDrawingSession();
         if (book == null) {
             return;
         }
@@ -532,7 +532,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         while (it.hasNext()) {
             FlipbookEditor.saveAndDefer((FlipbookEditor) it.next());
         }
-        Book book = EditorState.getCurrentBook();
+        Book book = EditorState.getDrawingSession();
         if (book != null) {
             // Runs only when a book is open, with that book's id.
             FlipbookEditor.renderExecutor.execute(new BackgroundTask(this, 4, book.id));
@@ -588,7 +588,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
      * Opens page i of the current book; an out-of-range index returns null and nothing happens.
      */
     public final void openPage(final int i) {
-        final Book book = EditorState.getCurrentBook();
+        final Book book = EditorState.getDrawingSession();
         if (book == null) {
             return;
         }
