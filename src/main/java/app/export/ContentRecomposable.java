@@ -83,7 +83,7 @@ public final class ContentRecomposable implements e_2 {
                 p_2 composer6 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = d_2.X(this.changed | 1);
-                TutorialScreensKt.StylusTestStep((TourStep) this.content, composer6, updateChangedFlags6);
+                TutorialScreensKt.TourCard((TourStep) this.content, composer6, updateChangedFlags6);
                 return o_2.a;
         }
     }

@@ -137,7 +137,7 @@ public abstract class BrushPanel {
             X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.o(modifier, 72).e(androidx.compose.foundation.layout.c_2.b);
             long background = AppColors.barBackground;
             K0.F shape = e0.L_2.a_2;
-            X.q_2 panelModifier = androidx.compose.foundation.layout.a.i(S.c_2.k0(TutorialScreensKt.withSemanticsLabel(androidx.compose.foundation.a.b(rowModifier, background,
+            X.q_2 panelModifier = androidx.compose.foundation.layout.a.i(S.c_2.k0(TutorialScreensKt.tourTarget(androidx.compose.foundation.a.b(rowModifier, background,
                     shape), "tools"), S.c_2.Z(composer)), 0.0F, 10, 1);
             X.g_2 alignment = X.b_2.q;
             float spacing = 8;
@@ -195,7 +195,7 @@ public abstract class BrushPanel {
                     composer.W(-1671437257);
                     // The drawing aids sit at the first separator only.
                     if (first) {
-                        X.q_2 aidsModifier = TutorialScreensKt.withSemanticsLabel(modifier, "aids");
+                        X.q_2 aidsModifier = TutorialScreensKt.tourTarget(modifier, "aids");
                         s.w_2 aidsPolicy = s.u_2.a(s.j_2.g(spacing), X.b_2.p, composer, 6);
                         int aidsKeyHash = composer.P;
                         L.n0_2 aidsLocals = composer.m();
@@ -3673,7 +3673,7 @@ public abstract class BrushPanel {
          L.d_2.U($composer, setModifier, materialized);
          // The "tools" and "aids" tags mark these two groups through
          // TutorialScreensKt.tutorialTarget.
-         X.q_2 toolsModifier = TutorialScreensKt.tutorialTarget(fill, "tools");
+         X.q_2 toolsModifier = TutorialScreensKt.tourTarget(fill, "tools");
          s.d0_2 measurePolicy2 = s.c0_2.b(s.j_2.g(f), centerVertically,
                $composer, 6);
          int hash2 = $composer.P;
@@ -3720,7 +3720,7 @@ public abstract class BrushPanel {
          s.o_2.a(androidx.compose.foundation.a.b(
                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(fill, 1), 54),
                AppColors.outline, rectangleShape), $composer, 0);
-         X.q_2 aidsModifier = TutorialScreensKt.tutorialTarget(fill, "aids");
+         X.q_2 aidsModifier = TutorialScreensKt.tourTarget(fill, "aids");
          s.d0_2 measurePolicy3 = s.c0_2.b(s.j_2.g(f), centerVertically,
                $composer, 6);
          int hash3 = $composer.P;

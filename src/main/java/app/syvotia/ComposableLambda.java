@@ -117,7 +117,7 @@ public final class ComposableLambda implements N1.e_2 {
             case 6: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
+                TutorialScreensKt.StylusReportPanel((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }

@@ -24,11 +24,11 @@ public final class ComposableRenderer implements N1.e_2 {
         // toolPanel, and 7, 8 and any unlisted kind call toolRow.
         switch (kind) {
             case 0: Holder.mainPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 1: LearnComposables.learnScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 2: TutorialScreensKt.tutorialScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 3: TutorialScreensKt.tutorialPage(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 4: TutorialScreensKt.tutorialPage(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 5: TutorialScreensKt.tutorialPage(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 1: LearnComposables.LearnScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 2: TutorialScreensKt.StylusTestScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 3: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 4: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 5: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 6: ToolPanels.toolPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 7: ToolPanels.toolRow(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 8: ToolPanels.toolRow(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;

@@ -72,12 +72,12 @@ public final class EditorComposable implements N1.e_2 {
                 num.getClass();
                 int iX6 = L.d_2.X(this.changed | 1);
                 // Kinds 5 and 6 both call RulersSection.
-                TutorialScreensKt.RulersSection(this.editor, this.modifier, composer, iX6);
+                TutorialScreensKt.RulerBar(this.editor, this.modifier, composer, iX6);
                 return A1.o_2.a;
             case 6:
                 num.getClass();
                 int iX7 = L.d_2.X(this.changed | 1);
-                TutorialScreensKt.RulersSection(this.editor, this.modifier, composer, iX7);
+                TutorialScreensKt.RulerBar(this.editor, this.modifier, composer, iX7);
                 return A1.o_2.a;
             case 7:
                 num.intValue();

@@ -133,7 +133,7 @@ public final class EditorToolbar implements Function3 {
             if (!this.showMenu || this.showModeSwitch) {
                 // Tagged through TutorialScreensKt.helpTarget with the key "menu"; the undo row
                 // and the mode box use "undo" and "mode" the same way.
-                X.q_2 menuModifier = TutorialScreensKt.helpTarget(emptyModifier, "menu");
+                X.q_2 menuModifier = TutorialScreensKt.tourTarget(emptyModifier, "menu");
                 u0.F menuPolicy = s.o_2.e(boxAlignment, false);
                 int menuHash = composer.P;
                 L.n0_2 menuLocals = composer.m();
@@ -287,7 +287,7 @@ public final class EditorToolbar implements Function3 {
                 BookPageControls.SaveStatusIcon((SaveState) saveStatus.getValue(), composer, 0);
             }
             composer.p(false);
-            X.q_2 undoModifier = TutorialScreensKt.helpTarget(emptyModifier, "undo");
+            X.q_2 undoModifier = TutorialScreensKt.tourTarget(emptyModifier, "undo");
             s.d0_2 undoRowPolicy = s.c0_2.b(s.j_2.g(compact ? 6 : 10), X.b_2.m, composer, 0);
             int undoHash = composer.P;
             L.n0_2 undoLocals = composer.m();
@@ -374,7 +374,7 @@ public final class EditorToolbar implements Function3 {
             composer.p(false);
             ButtonRow.iconButton(redoIcon, label2, onRedo, false, (Boolean) state1.panelOpen.getValue(), 0, 0, composer, 0, 104);
             composer.p(true);
-            X.q_2 modeModifier = TutorialScreensKt.helpTarget(emptyModifier, "mode");
+            X.q_2 modeModifier = TutorialScreensKt.tourTarget(emptyModifier, "mode");
             u0.F modePolicy = s.o_2.e(boxAlignment, false);
             int modeHash = composer.P;
             L.n0_2 modeLocals = composer.m();

@@ -242,7 +242,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    X.q_2 labelled = TutorialScreensKt.withSemanticsLabel(modifier, "new");
+                    X.q_2 labelled = TutorialScreensKt.tourTarget(modifier, "new");
                     u0.F measurePolicy = s.o_2.e(X.b_2.d, false);
                     // composer.P is captured before the node is set up; it is written through
                     // A.g0_2.q only when the node is new or the stored value differs from it.

@@ -350,7 +350,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // The import button sits in its own box. The box is tagged "import" by
                 // withSemanticsLabel, aligned with the value held in center, and built with the
                 // full node setup that ends with p(true) right after the button.
-                X.q_2 importModifier = TutorialScreensKt.withSemanticsLabel(modifier, "import");
+                X.q_2 importModifier = TutorialScreensKt.tourTarget(modifier, "import");
                 X.i_2 center = X.b_2.d;
                 u0.F importPolicy = s.o_2.e(center, false);
                 int importHash = composer.P;
@@ -447,7 +447,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 ButtonRow.iconButton(tourIcon, tourLabel, onTour, false, false, 0, 0, composer, 384, 120);
                 // The settings button gets a second box tagged "settings", laid out with the same
                 // center value and node setup as the import box and closed by its own p(true).
-                X.q_2 settingsModifier = TutorialScreensKt.withSemanticsLabel(modifier, "settings");
+                X.q_2 settingsModifier = TutorialScreensKt.tourTarget(modifier, "settings");
                 u0.F settingsPolicy = s.o_2.e(center, false);
                 int settingsHash = composer.P;
                 L.n0_2 settingsLocals = composer.m();

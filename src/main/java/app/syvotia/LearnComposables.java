@@ -638,7 +638,7 @@ public abstract class LearnComposables {
             // bestXp is shown as a percent. A best of 82 gives ratingStars(82) followed by "  82
             // %"; with no best, a lesson of 4 steps worth 30 XP reads "4 steps · 30 XP".
             if (bestXp > 0) {
-                result = TutorialScreensKt.ratingStars(bestXp) + "  " + bestXp + " %";
+                result = TutorialScreensKt.stars(bestXp) + "  " + bestXp + " %";
             } else {
                 List receiver = lesson.steps;
                 int size = receiver.size();
@@ -1000,7 +1000,7 @@ public abstract class LearnComposables {
         if ($this$updateScope != null) {
             // When c.u() returns non-null, its field d gets a LearnScreenRestart holding $changed0
             // and 1.
-            $this$updateScope.d = new LearnScreenRestart($changed0, 1);
+            $this$updateScope.d = new ComposableRenderer($changed0, 1);
         }
     }
 
@@ -1748,7 +1748,7 @@ public abstract class LearnComposables {
                 K0.z_2 bold = K0.z_2.m;
                 I.e1_2.b(percentText, null, percentColor, percentSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, c, 196608, 0, 131026);
-                I.e1_2.b(TutorialScreensKt.ratingStars(value), null, AppColors.accent,
+                I.e1_2.b(TutorialScreensKt.stars(value), null, AppColors.accent,
                         compact ? G.a.p(16) : G.a.p(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         c, 0, 0, 131058);
                 float model = score.model;

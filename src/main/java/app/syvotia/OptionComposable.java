@@ -35,7 +35,7 @@ public final class OptionComposable implements N1.Function2 {
                 break;
             default:
                 int iX2 = L.d_2.X(this.changed | 1);
-                TutorialScreensKt.IconTextButton(this.icon, this.label, this.onClick, composer, iX2);
+                TutorialScreensKt.RulerIconButton(this.icon, this.label, this.onClick, composer, iX2);
                 break;
         }
         return A1.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class PanelContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                TutorialScreensKt.MangaPanelsSection(this.$state, composer, L.d_2.X(this.$$changed | 1));
+                TutorialScreensKt.PanelsToolOptions(this.$state, composer, L.d_2.X(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();

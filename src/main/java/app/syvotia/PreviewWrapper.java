@@ -26,10 +26,10 @@ public final class PreviewWrapper implements N1.e_2 {
         switch (kind) {
             case 0:
                 // flags | 1 sets the lowest bit before L.d_2.X, so flags of 6 become 7.
-                TutorialScreensKt.InfoRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
+                BrushPanel.showLabeledText(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
             default:
-                TutorialScreensKt.KeyValueRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
+                TutorialScreensKt.InfoRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
         }
     }

@@ -37,7 +37,7 @@ public final class RecomposeUpdater implements Function2 {
             }
             default: {
                 int flags = L.d_2.X(this.changedFlags | 1);
-                TutorialScreensKt.CheckRow((String)this.content, this.enabled, composer, flags);
+                TutorialScreensKt.VerdictRow((String)this.content, this.enabled, composer, flags);
                 return Unit.INSTANCE;
             }
         }

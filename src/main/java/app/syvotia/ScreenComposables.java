@@ -122,7 +122,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     // The Learn button sits in its own layout node. That node's modifier carries
                     // the "learn" semantics label, and the node is measured with the box policy
                     // built from Alignments.contentAlignment.
-                    Modifier learnModifier = TutorialScreensKt.withSemanticsLabel(Fill.INSTANCE, "learn");
+                    Modifier learnModifier = TutorialScreensKt.tourTarget(Fill.INSTANCE, "learn");
                     LayoutResult layout = BoxLayouts.boxPolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionContext context = composer.currentLocalMap();

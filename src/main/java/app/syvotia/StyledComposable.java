@@ -58,7 +58,7 @@ public final class StyledComposable implements N1.f_2 {
                     composer.p(false);
                     // The caller's modifier bits are shifted left 3 into the slot for the second
                     // parameter, and 384 is added to them.
-                    TutorialScreensKt.StylusReadout(stylusReport, modifier, (kotlin.jvm.functions.Function0) objL, composer, (intValue << 3) & 112 | 384);
+                    TutorialScreensKt.StylusReportPanel(stylusReport, modifier, (kotlin.jvm.functions.Function0) objL, composer, (intValue << 3) & 112 | 384);
                 } else {
                     composer.Q();
                 }

@@ -32,7 +32,7 @@ public final class ThicknessSliderContent implements N1.e_2 {
         // The low bit is forced on in flags before L.d_2.X turns them into the changed value, as
         // ButtonBarContent does.
         int changed = L.d_2.X(this.flags | 1);
-        TutorialScreensKt.ToolCard(this.text, this.typeface, this.size, this.bold, this.onClick, composer, changed);
+        TutorialScreensKt.PresetTile(this.text, this.typeface, this.size, this.bold, this.onClick, composer, changed);
         return A1.o_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class ToolbarComposable implements N1.Function2 {
             case 1:
                 num.getClass();
                 iX = L.d_2.X(this.changed | 1);
-                TutorialScreensKt.PerspectiveToggle((FlipbookEditor) this.target, this.index, (Function0) this.callback, composer, iX);
+                TutorialScreensKt.RulerToolButton((FlipbookEditor) this.target, this.index, (Function0) this.callback, composer, iX);
                 break;
             case 2:
                 num.getClass();

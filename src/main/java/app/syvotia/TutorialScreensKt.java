@@ -25,7 +25,7 @@ import java.util.List;
 import actions.CanvasDrawer;
 import app.export.EditorAction;
 import app.syvotia.EditorAction2;
-import actions.RestartWithItem;
+import app.export.ContentRecomposable;
 import app.util.AppUtils;
 import checks.Checks;
 import composable.ComposableLambdaFactory;
@@ -66,7 +66,7 @@ import misc.Widgets;
 import app.audio.Document;
 import app.audio.PanelGeometry;
 import app.audio.PanelLayer;
-import model.PanelPreset;
+import app.audio.LayoutSpec;
 import app.audio.Ruler;
 import app.audio.RulerKind;
 import app.audio.Tool2;
@@ -191,7 +191,7 @@ public abstract class TutorialScreensKt {
         // arguments and the original `$changed`.
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new IconLabelRestart(icon, label, onClick, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope = new OptionComposable((k0.ImageVector) icon, label, onClick, $changed, 1);
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer(label, ok, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope = new RecomposeUpdater(label, ok, $changed, 1);
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new TextPairRestart($changed, 1, label, value);
+            scopeUpdateEndRestartGroup.updateScope = new PreviewWrapper($changed, 1, label, value);
         }
     }
 
@@ -822,7 +822,7 @@ public abstract class TutorialScreensKt {
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // `EditorRestart` replays this call with the same engine and `$changed`.
-            scopeUpdateEndRestartGroup.updateScope = new EditorRestart(engine, $changed, 2);
+            scopeUpdateEndRestartGroup.updateScope = new PanelContent(engine, $changed, 2);
         }
     }
 
@@ -845,7 +845,7 @@ public abstract class TutorialScreensKt {
             if (rulerD0 == null) {
                 ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updateScope = new EditorModifierRestart(engine, fillMaxWidth, $changed, 5);
+                    scopeUpdateEndRestartGroup.updateScope = new EditorComposable(engine, fillMaxWidth, $changed, 5);
                 }
                 return;
             }
@@ -1004,7 +1004,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new EditorModifierRestart(engine, modifier2, $changed, 6);
+            scopeUpdateEndRestartGroup.updateScope = new EditorComposable(engine, modifier2, $changed, 6);
         }
     }
 
@@ -1100,7 +1100,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new EditorSizeRestart(engine, size, onFirstUse, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope = new ToolbarComposable(engine, size, onFirstUse, $changed, 1);
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new ReportRestart(report, modifier, onClear, $changed, 6);
+            scopeUpdateEndRestartGroup.updateScope = new ComposableLambda(report, modifier, onClear, $changed, 6);
         }
     }
 
@@ -1402,7 +1402,7 @@ public abstract class TutorialScreensKt {
         if (scopeUpdateEndRestartGroup != null) {
             // `SimpleRestart` gets only `$changed` and the number 2, since this screen has no
             // arguments to replay.
-            scopeUpdateEndRestartGroup.updateScope = new SimpleRestart($changed, 2);
+            scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 2);
         }
     }
 
@@ -1412,7 +1412,7 @@ public abstract class TutorialScreensKt {
      * card, with the label beneath. `aspect` × 60 is clamped to 30..110: 1.414 gives 84.84, 2.5
      * gives 150 cut to 110, and 0.4 gives 24 raised to 30.
      */
-    public static final void PresetTile(String label, PanelPreset preset, float aspect, boolean selected, Function0 onClick, Composer $composer, int $changed) {
+    public static final void PresetTile(String label, LayoutSpec preset, float aspect, boolean selected, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1039210161);
         int i;
         if (($changed & 6) == 0) {
@@ -1518,7 +1518,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope = new PresetTileRestart(label, preset, aspect, selected, onClick, $changed);
+            scopeUpdateEndRestartGroup.updateScope = new ThicknessSliderContent(label, preset, aspect, selected, onClick, $changed);
         }
     }
 
@@ -1686,7 +1686,7 @@ public abstract class TutorialScreensKt {
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // `RestartWithItem` carries `step` so a restart replays the same step.
-            scopeUpdateEndRestartGroup.updateScope = new RestartWithItem($changed, 5, step);
+            scopeUpdateEndRestartGroup.updateScope = new ContentRecomposable($changed, 5, step);
         }
     }
 
@@ -1707,7 +1707,7 @@ public abstract class TutorialScreensKt {
             if (!GuidedTour.isActive()) {
                 ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updateScope = new SimpleRestart($changed, 3);
+                    scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 3);
                 }
                 return;
             }
@@ -1747,7 +1747,7 @@ public abstract class TutorialScreensKt {
                 $composer.endGroup(false);
                 ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updateScope = new SimpleRestart($changed, 4);
+                    scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 4);
                 }
                 return;
             }
@@ -1885,7 +1885,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup2 = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup2 != null) {
-            scopeUpdateEndRestartGroup2.updateScope = new SimpleRestart($changed, 5);
+            scopeUpdateEndRestartGroup2.updateScope = new ComposableRenderer($changed, 5);
         }
     }
 
