@@ -3365,7 +3365,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StylusTipRestart(modifier, onAutoScroll, onBackPressed, $changed);
+            endRestartGroup.d = new ComposableLambda(modifier, onAutoScroll, onBackPressed, $changed);
         }
     }
 
@@ -3530,7 +3530,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolOptionSelectAction($changed, 2, options, onOptionSelected);
+            endRestartGroup.d = new ComposableRouter($changed, 2, options, onOptionSelected);
         }
     }
 
@@ -3886,7 +3886,7 @@ public abstract class BookPageControls {
         // The scope receives the caller's changed value, not the computed flags.
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PageNavigationRestart(editor, book, bookInfo, onShowPages, compact, changed);
+            scope.d = new DeferredAction(editor, book, bookInfo, onShowPages, compact, changed);
         }
     }
 
@@ -4003,7 +4003,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRestart(items, changed, 0);
+            scope.d = new ItemListContent(items, changed, 0);
         }
     }
 
@@ -4051,7 +4051,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(saveState, changed, 1);
+            scope.d = new ReplayableComposable(saveState, changed, 1);
         }
     }
 
@@ -4087,7 +4087,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(saveState, changed, 0);
+            scope.d = new ReplayableComposable(saveState, changed, 0);
         }
     }
 
@@ -4199,7 +4199,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableRestart(tip, modifier, onDismiss, changed, 3);
+            scope.d = new ComposableLambda(tip, modifier, onDismiss, changed, 3);
         }
     }
 
@@ -4257,7 +4257,7 @@ public abstract class BookPageControls {
         L.r0_2 scope = composer.u();
         if (scope != null) {
             // The scope receives the editor and modifier with the caller's changed value.
-            scope.d = new EditorRestart(editor, modifier, changed, 0);
+            scope.d = new EditorComposable(editor, modifier, changed, 0);
         }
     }
 }

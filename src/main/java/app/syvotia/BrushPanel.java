@@ -289,7 +289,7 @@ public abstract class BrushPanel {
         // and the caller's original changed value rather than dirtyAll.
         L.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PanelRestart(model, onPickTool, onToolSoon, changed, 7);
+            restartScope.d = new ComposableLambda(model, onPickTool, onToolSoon, changed, 7);
         }
     }
 
@@ -1224,7 +1224,7 @@ public abstract class BrushPanel {
         // captures the caller's original changed bits rather than the computed dirty mask.
         L.r0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new BookCardRestart(e, onOpen, onRename, onDuplicate, onExport, onDelete, changed, 0);
+            updateScope.d = new EditorContent(e, onOpen, onRename, onDuplicate, onExport, onDelete, changed, 0);
         }
     }
 
@@ -1501,7 +1501,7 @@ public abstract class BrushPanel {
         // ItemRowRestarter holding every argument and the original $changed, not $dirty.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRowRestarter(editor, layoutStore, soon, select, onLayersUse, modifier, $changed);
+            endRestartGroup.d = new EditorContent(editor, layoutStore, soon, select, onLayersUse, modifier, $changed);
         }
     }
 
@@ -1603,7 +1603,7 @@ public abstract class BrushPanel {
         if (endRestartGroup != null) {
             // OptionsRestarter's last argument is 1 here and 0 in fillOptions; that is the only
             // difference between the two registrations.
-            endRestartGroup.d = new OptionsRestarter(editor, $changed, 1);
+            endRestartGroup.d = new PanelContent(editor, $changed, 1);
         }
     }
 
@@ -1664,7 +1664,7 @@ public abstract class BrushPanel {
         if (endRestartGroup != null) {
             // EditorPanelRestarter takes $changed first and editor last, an argument order unlike
             // the other restarters here.
-            endRestartGroup.d = new EditorPanelRestarter($changed, 2, onPreset, editor);
+            endRestartGroup.d = new ComposableAdapter($changed, 2, onPreset, editor);
         }
     }
 
@@ -1854,7 +1854,7 @@ public abstract class BrushPanel {
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // Same restart registration as in eyedropperOptions, but with 0 as the last argument.
-            endRestartGroup.d = new OptionsRestarter(editor, $changed, 0);
+            endRestartGroup.d = new PanelContent(editor, $changed, 0);
         }
     }
     /*
@@ -2316,7 +2316,7 @@ public abstract class BrushPanel {
         // actions and the original changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GalleryScreenRestart(actions, restartLeft, restartRight, changed);
+            scope.block = new ComposableLambda(actions, restartLeft, restartRight, changed);
         }
     }
 
@@ -3164,7 +3164,7 @@ public abstract class BrushPanel {
         // bf, layout, the original $changed (not $dirty) and 5.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeRestart(p, bf, layout, $changed, 5);
+            endRestartGroup.d = new ComposableLambda(p, bf, layout, $changed, 5);
         }
     }
 
@@ -4729,7 +4729,7 @@ public abstract class BrushPanel {
         // arguments and the caller's original $changed, not dirty3, is passed to its f method.
         L.r0_2 scope = $composer.u();
         if (scope != null) {
-            scope.f(new BrushSelectorRestart(viewModel, onSoon, onSelect, showDetails, $changed));
+            scope.f(new ComposeLambda(viewModel, onSoon, onSelect, showDetails, $changed));
         }
     }
     /*
@@ -4780,7 +4780,7 @@ public abstract class BrushPanel {
         if (scope != null) {
             // The stored padding is the resolved value, 30 when defaulted, while $changed and
             // $default pass through unchanged.
-            scope.d = new PaddedSurfaceRestart(fillToken, selected, padding, content, $changed, $default);
+            scope.d = new DrawingCallback(fillToken, selected, padding, content, $changed, $default);
         }
     }
 

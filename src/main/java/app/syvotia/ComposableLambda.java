@@ -87,14 +87,14 @@ public final class ComposableLambda implements N1.e_2 {
             case 2: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                BookPageControls.ActionBar((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
+                BookPageControls.stylusTipContent((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
                 return A1.o_2.a;
             }
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Unlike case 2, TipCard receives second before third.
-                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
+                BookPageControls.listenHintDialog((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 List levels = (List) this.first;
                 List palette = (List) this.third;
-                BrushPanel.DrawingDialogs((EditorHost) second, levels, palette, compose, updated);
+                BrushPanel.galleryScreen((EditorHost) second, levels, palette, compose, updated);
                 return A1.o_2.a;
             }
             case 5: {
@@ -110,7 +110,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // Case 5 expects a ToolKind, a FlipbookEditor and a PanelLayoutStore, in the order
                 // first, second, third.
-                BrushPanel.ToolKindPanel((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
+                BrushPanel.showPageCard((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
                         compose, updated);
                 return A1.o_2.a;
             }

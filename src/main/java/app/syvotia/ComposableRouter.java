@@ -38,33 +38,33 @@ public final class ComposableRouter implements N1.e_2 {
       // ClassCastException; for example, kind 6 needs a ToolKind and a FlipbookEditor.
       switch (kind) {
          case 0:
-            T0.b_2.d((Book) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
+            app.util.AppUtils.BookScreen((Book) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 1:
             ButtonRow.section((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 2:
-            BookPageControls.ListPanel((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
+            BookPageControls.tipOptionList((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 3:
             BookPageControls.PageControls((FlipbookEditor) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 4:
-            FrameStrip.FrameTimeline((FlipbookEditor) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
+            FlipbookScreensKt.SpeedPickerDialog((FlipbookEditor) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 5:
             PresetTable.newDrawingDialog((kotlin.jvm.functions.Function1) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 6:
-            BrushPanel.ToolButton((ToolKind) arg0, (FlipbookEditor) arg1, composer, L.d_2.X(flags | 1));
+            BrushPanel.headerBreadcrumb((ToolKind) arg0, (FlipbookEditor) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 7:
-            BrushPanel.PanelHeader((String) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
+            BrushPanel.ScreenHeader((String) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          default:
             // Negative kinds and kinds above 7 also land here, so they need a FlipbookEditor and a
             // BrushSettings.
-            BrushPanel.BrushSettingsPanel((FlipbookEditor) arg0, (BrushSettings) arg1, composer, L.d_2.X(flags | 1));
+            BrushPanel.PressureCurveImage((FlipbookEditor) arg0, (BrushSettings) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
       }
    }

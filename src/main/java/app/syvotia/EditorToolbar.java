@@ -276,7 +276,7 @@ public final class EditorToolbar implements Function3 {
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // Emitted after the column is closed, so it is not part of the column.
-                BookPageControls.SaveStatusText((SaveState) saveStatus.getValue(), composer, 0);
+                BookPageControls.saveStatusText((SaveState) saveStatus.getValue(), composer, 0);
             }
             composer.p(false);
             s.c_2.b(composer, s.e0_2.a());
@@ -284,7 +284,7 @@ public final class EditorToolbar implements Function3 {
             // This is the exact complement of the title condition, so each layout gets either the
             // status text or the status icon, never both.
             if (!wide || book != null) {
-                BookPageControls.SaveStatusIcon((SaveState) saveStatus.getValue(), composer, 0);
+                BookPageControls.saveStatusBackground((SaveState) saveStatus.getValue(), composer, 0);
             }
             composer.p(false);
             X.q_2 undoModifier = TutorialScreensKt.tourTarget(emptyModifier, "undo");

@@ -1132,7 +1132,7 @@ public abstract class FlipbookScreensKt {
         if (scope != null) {
             // Restarts with the original editor, compact and onExport, `changed`, and
             // usedModifier, using tag 2.
-            scope.d = new ComposableRestarter(editor, compact, usedModifier, onExport, changed, 2);
+            scope.d = new ComposeLambda(editor, compact, usedModifier, onExport, changed, 2);
         }
     }
 

@@ -1813,7 +1813,7 @@ public abstract class LayerPanelKt {
         L.r0_2 scope = composer.u();
         if (scope != null) {
             // EditorRestart 4 carries the editor and the original changed value to the next call.
-            scope.d = new EditorRestart(editor, changed, 4);
+            scope.d = new PanelContent(editor, changed, 4);
         }
     }
 
@@ -1904,7 +1904,7 @@ public abstract class LayerPanelKt {
         if (scope != null) {
             // After a full pass with bit 8 set, chipIcon is null here, so the next call keeps the
             // defaulted icon.
-            scope.d = new ChipRestart(changed, defaults, onClick, text, chipIcon, active);
+            scope.d = new OptionRowContent(changed, defaults, onClick, text, chipIcon, active);
         }
     }
 
@@ -2015,7 +2015,7 @@ public abstract class LayerPanelKt {
         if (scope != null) {
             // ToggleRowRestart receives changed, 0 and every argument, so the next call repeats
             // the same row.
-            scope.d = new ToggleRowRestart(changed, 0, onToggle, label, icon, checked);
+            scope.d = new ToggleComposable(changed, 0, onToggle, label, icon, checked);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class OptionRowContent implements N1.e_2 {
                 L.p_2 composer2 = (L.p_2) obj;
                 int iUpdateChangedFlags2 = L.d_2.X(this.changed | 1);
                 k0.f_2 icon = (k0.f_2) this.handlerOrIcon;
-                ButtonRow.chip(iUpdateChangedFlags2, this.defaults, composer2, (Function0) this.actionOrText, this.label, icon, this.selected, false);
+                LayerPanelKt.ActionChip(this.label, this.selected, (Function0) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
                 return A1.o_2.a;
         }
     }

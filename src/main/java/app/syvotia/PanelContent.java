@@ -47,7 +47,7 @@ public final class PanelContent implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                LayerPanelKt.PaperSection(this.$state, composer, L.d_2.X(this.$$changed | 1));
+                LayerPanelKt.PaperRow(this.$state, composer, L.d_2.X(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
@@ -67,7 +67,7 @@ public final class PanelContent implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                BubbleEditor.TextBubblesSection(this.$state, composer, L.d_2.X(this.$$changed | 1));
+                BubbleEditor.TextBubblesPanel(this.$state, composer, L.d_2.X(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();

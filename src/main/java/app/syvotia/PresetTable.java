@@ -442,7 +442,7 @@ public abstract class PresetTable {
         L.r0_2 scope = composer.u();
         if (scope != null) {
             // The restart object holds all four arguments and the original flags.
-            scope.d = new FieldRestart(value, onChange, label, modifier, changed, 0);
+            scope.d = new ComposableCallAdapter(value, onChange, label, modifier, changed, 0);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class PresetTable {
         L.r0_2 scope = composer.u();
         if (scope != null) {
             // Holds the type, the selection flag, the click callback and the original flags.
-            scope.d = new CardRestart(type, selected, onClick, changed);
+            scope.d = new TargetContent(type, selected, onClick, changed);
         }
     }
 }

@@ -73,7 +73,7 @@ import u0.J_2
 import app.syvotia.MainActivityAction
 import studio.EditorHost
 import app.syvotia.EditorState
-import ui.BookScreenRestart
+import app.syvotia.ComposableRouter
 import ui.CatalogUi
 import ui.CheckboxContent
 import app.syvotia.PageOpener
@@ -1747,7 +1747,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = BookScreenRestart(changed, 0, book, actions)
+                scope.d = ComposableRouter(changed, 0, book, actions)
             }
         }
 
