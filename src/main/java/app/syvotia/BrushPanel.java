@@ -3398,7 +3398,7 @@ public abstract class BrushPanel {
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // ComposableAdapter stores the original $changed, 4, bf and composerHaze.
-            endRestartGroup.d = new ComposableAdapter($changed, 4, bf, composerHaze);
+            endRestartGroup.d = new ComposableAdapter($changed, 4, composerHaze, bf);
         }
     }
 

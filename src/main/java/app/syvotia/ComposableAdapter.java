@@ -45,7 +45,7 @@ public final class ComposableAdapter implements N1.e_2 {
                 BrushPanel.SelectorColumn(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
                 return unit;
             default:
-                BrushPanel.showFavouriteRow(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
+                BrushPanel.presetPanel(viewModel, this.callback, $composer, L.d_2.X(this.flags | 1));
                 return unit;
         }
     }

@@ -451,7 +451,7 @@ public abstract class LayerPanelKt {
         // d field.
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AssignStateAction(editor, folder, layerCount, selected, containsCurrent, onRename, onDelete,
+            scope.d = new ToolbarWrapper(editor, folder, layerCount, selected, containsCurrent, onRename, onDelete,
                     changed);
         }
     }
@@ -950,7 +950,7 @@ public abstract class LayerPanelKt {
         if (scope != null) {
             // The stored ResizeDialogContent holds every argument plus changed and defaults. After
             // a full pass, indented and dimmed already hold the values chosen from defaults.
-            scope.d = new ResizeDialogContent(editor, layer, selected, onSelect, onRename, indented, dimmed, changed,
+            scope.d = new LayerRowLambda(editor, layer, selected, onSelect, onRename, indented, dimmed, changed,
                     defaults);
         }
     }
@@ -1615,7 +1615,7 @@ public abstract class LayerPanelKt {
         if (scope != null) {
             // Unlike the other functions here, the object is handed to scope.f instead of being
             // stored in the d field.
-            scope.f(new LayerPanelRestart(editor, modifier, expanded, restartOnClose, onLayersChanged, showTitle, changed));
+            scope.f(new ResizeDialogContent(editor, modifier, expanded, restartOnClose, onLayersChanged, showTitle, changed));
         }
     }
 

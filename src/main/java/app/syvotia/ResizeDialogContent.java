@@ -32,7 +32,7 @@ public final class ResizeDialogContent implements N1.e_2 {
       L.p_2 composer = (L.p_2) p1;
       ((Integer) p2).getClass();
       int i = L.d_2.X(changedFlags | 1);
-      LayerPanelKt.LayersPanel(host, modifier, enabled, onConfirm, onCancel, keepProportions, composer, i);
+      LayerPanelKt.LayerPanel(host, modifier, enabled, onConfirm, onCancel, keepProportions, composer, i);
       return A1.o_2.a;
    }
 }
