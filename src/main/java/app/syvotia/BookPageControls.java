@@ -3056,7 +3056,7 @@ public abstract class BookPageControls {
         // rather than dirty, together with the same vm and actions.
         L.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new StateSetter3(changed, 3, vm, actions));
+            scopeUpdate.f(new ComposableRouter(changed, 3, vm, actions));
         }
     }
     /*

@@ -3805,7 +3805,7 @@ public abstract class BrushPanel {
       L.r0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
          // All four arguments are captured, together with the original $changed.
-         endRestartGroup.d = new DropdownMenuContent(viewModel, select, soon, openDrawer, $changed, 1);
+         endRestartGroup.d = new ComposableCallAdapter(viewModel, select, soon, openDrawer, $changed, 1);
       }
    }
 

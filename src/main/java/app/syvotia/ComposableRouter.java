@@ -47,7 +47,7 @@ public final class ComposableRouter implements N1.e_2 {
             BookPageControls.tipOptionList((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 3:
-            BookPageControls.PageControls((FlipbookEditor) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
+            BookPageControls.PaintScreen((FlipbookEditor) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
             return A1.o_2.a;
          case 4:
             FlipbookScreensKt.SpeedPickerDialog((FlipbookEditor) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
