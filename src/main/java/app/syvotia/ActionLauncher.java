@@ -10,7 +10,6 @@ import android.content.Context;
 import app.audio.AnimSpec;
 import app.audio.ExportFormat;
 import app.audio.ExportSpec;
-import app.audio.ImageFormat;
 import app.export.SyvotiaAction;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,10 +29,10 @@ public final class ActionLauncher implements Function0 {
     public final MutableState $secondState;
 
     /**
-     * This constructor always builds type 0, so $source is an IntValue and $sourceExtra is an
-     * IntState.
+     * This constructor always builds type 0, so $source is the size factor's float state and
+     * $sourceExtra the quality's int state.
      */
-    public ActionLauncher(Function1 action, MutableState state, IntValue format, IntState width, MutableState transparentBg) {
+    public ActionLauncher(Function1 action, MutableState state, L.f0_2 format, L.g0_2 width, MutableState transparentBg) {
         this.$type = 0;
         this.$action = action;
         this.$state = state;
@@ -55,14 +54,14 @@ public final class ActionLauncher implements Function0 {
     public Object invoke() {
         switch ($type) {
             case 0: {
-                ImageFormat current = (ImageFormat) this.$state.getValue();
-                int formatValue = ((IntValue) this.$source).getIntValue();
-                int scaleValue = ((IntState) this.$sourceExtra).getIntValue();
+                ExportFormat current = (ExportFormat) this.$state.getValue();
+                float formatValue = ((L.f0_2) this.$source).h();
+                int scaleValue = ((L.g0_2) this.$sourceExtra).h();
                 // The last ExportSpec value is true only when $secondState is true and the current
                 // format supportsTransparency. A format without transparency gives false whatever
                 // the toggle says.
                 boolean ad = ((Boolean) this.$secondState.getValue()).booleanValue()
-                        && ((ImageFormat) this.$state.getValue()).supportsTransparency;
+                        && ((ExportFormat) this.$state.getValue()).supportsTransparency;
                 ExportSpec spec = new ExportSpec(current, formatValue, scaleValue, ad);
                 ((Function1) this.$action).invoke(spec);
                 return Unit.INSTANCE;

@@ -2048,11 +2048,11 @@ public abstract class BookPageControls {
                 } else {
                     flipbookTips = B1.t_2.d;
                 }
-                // The flipbook tips come ahead of the seven PaintWidgets tips. The filter loop
+                // The flipbook tips come ahead of the seven TutorialScreensKt tips. The filter loop
                 // below keeps this order, so it is the order in which the remaining tips sit in
                 // the list.
                 ArrayList allTips = B1.l_2.j0(flipbookTips,
-                        B1.m_2.H(new Tip[]{PaintWidgets.basicsTip(), PaintWidgets.toolTip(vm.getTool()), PaintWidgets.layersTip(), PaintWidgets.colorsTip(), PaintWidgets.undoTip(), PaintWidgets.zoomTip(), PaintWidgets.saveTip()}));
+                        B1.m_2.H(new Tip[]{TutorialScreensKt.gesturesTip(), TutorialScreensKt.toolTip(vm.getTool()), TutorialScreensKt.panelsTip(), TutorialScreensKt.favoritesTip(), TutorialScreensKt.shapesTip(), TutorialScreensKt.timeLapseTip(), TutorialScreensKt.autosaveTip()}));
                 // Keep only the tips the user has not dismissed yet
                 ArrayList<Tip> pendingTips = new ArrayList<>();
                 // Worked example: a tip with id "zoom" is checked under the key "tip_zoom". If
@@ -2429,7 +2429,7 @@ public abstract class BookPageControls {
                 }
                 composer.t();
                 Function1 sideNoOp = (Function1) rememberedValue;
-                PaintPanels.SideTools(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
+                BrushPanel.showToolPanel(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
             }
             composer.t();
             // The canvas box is tagged "canvas" and painted with AppColors.background.
@@ -2724,7 +2724,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                PaintPanels.ToolStrip(vm, (Function1) rememberedValue, composer, vmBits);
+                BrushPanel.showPageInfo(vm, (Function1) rememberedValue, composer, vmBits);
                 composer.W(533161307);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2751,7 +2751,7 @@ public abstract class BookPageControls {
                 }
                 Function1 onModeToggle = (Function1) rememberedValue;
                 composer.t();
-                PaintPanels.ActionBar(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
+                BrushPanel.DrawerContent(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
             }
             composer.t();
             // This composer.s() closes the root. The dialogs below are therefore emitted after,
@@ -2784,7 +2784,7 @@ public abstract class BookPageControls {
                 composer.t();
                 // BookDialog receives actions as well as vm, so its flag argument carries
                 // actionsBits next to vmBits.
-                BookDialogs.BookDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
+                FlipbookComposables.TimeLapseDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
             }
             composer.t();
             composer.W(-2043640115);
@@ -2801,7 +2801,7 @@ public abstract class BookPageControls {
                 }
                 Function0 closeStoryboard = (Function0) rememberedValue;
                 composer.t();
-                BookDialogs.StoryboardDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
+                FlipbookComposables.FlipbookSoundDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
                 composer.W(-2043637234);
                 invalid = composer.h(ctx);
                 rememberedValue = composer.L();

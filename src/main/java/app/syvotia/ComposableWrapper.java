@@ -1,6 +1,6 @@
 /*
  * Recomposes one of two export dialogs with the captured document, listener, content and int,
- * chosen by $type. Type 0 calls ToggleRow.showExportDialog, and every other type calls
+ * chosen by $type. Type 0 calls EditorOverlays.SaveDialog, and every other type calls
  * FlipbookScreensKt.ExportDialog.
  */
 package app.syvotia;
@@ -37,7 +37,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
                 // Bit 0 is set on $c before it goes through updateChangedFlags, so 4 becomes 5
                 // while 5 stays 5.
                 int updatedFlags = ComposeRuntime.updateChangedFlags(this.$c | 1);
-                ToggleRow.showExportDialog(this.$settings, this.$listener, this.$content, composer, updatedFlags);
+                EditorOverlays.SaveDialog(this.$settings, this.$listener, this.$content, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
             // The captured value gets 1 ORed in, e.g. 6 becomes 7, before L.d_2.X; the same
             // pattern repeats in every branch.
             int flags = L.d_2.X(this.changed | 1);
-            ToolPanels.showCanvasSizeDialog((Document) this.target, this.flag, (Function4) this.argument, (Function0) this.action, composer, flags);
+            EditorOverlays.ResizeDialog((Document) this.target, this.flag, (Function4) this.argument, (Function0) this.action, composer, flags);
             yield Unit.INSTANCE;
          }
          case 1 -> {

@@ -50,23 +50,23 @@ public final class EditorComposable implements N1.e_2 {
                 int iX2 = L.d_2.X(this.changed | 1);
                 // Same re-invocation as kind 2: captured editor and modifier, the received
                 // composer, and the adjusted flags.
-                ToolPanels.curvePreview(this.editor, this.modifier, composer, iX2);
+                EditorOverlays.EditSessionBar(this.editor, this.modifier, composer, iX2);
                 return A1.o_2.a;
             case 2:
                 num.getClass();
                 int iX3 = L.d_2.X(this.changed | 1);
-                ToolPanels.curvePreview(this.editor, this.modifier, composer, iX3);
+                EditorOverlays.EditSessionBar(this.editor, this.modifier, composer, iX3);
                 return A1.o_2.a;
             case 3:
                 num.getClass();
                 int iX4 = L.d_2.X(this.changed | 1);
                 // Kinds 3 and 4 both call mannequinOptions.
-                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX4);
+                EditorOverlays.ShapeSelectionBar(this.editor, this.modifier, composer, iX4);
                 return A1.o_2.a;
             case 4:
                 num.getClass();
                 int iX5 = L.d_2.X(this.changed | 1);
-                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX5);
+                EditorOverlays.ShapeSelectionBar(this.editor, this.modifier, composer, iX5);
                 return A1.o_2.a;
             case 5:
                 num.getClass();
@@ -83,34 +83,34 @@ public final class EditorComposable implements N1.e_2 {
                 num.intValue();
                 int iX8 = L.d_2.X(this.changed | 1);
                 // Kinds 7 to 10 all call pageSelector with identical arguments.
-                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX8);
+                PaintWidgets.SelectionActions(this.editor, this.modifier, composer, iX8);
                 return A1.o_2.a;
             case 8:
                 num.intValue();
                 int iX9 = L.d_2.X(this.changed | 1);
-                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX9);
+                PaintWidgets.SelectionActions(this.editor, this.modifier, composer, iX9);
                 return A1.o_2.a;
             case 9:
                 num.intValue();
                 int iX10 = L.d_2.X(this.changed | 1);
-                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX10);
+                EditorOverlays.ImageSelectionBar(this.editor, this.modifier, composer, iX10);
                 return A1.o_2.a;
             case 10:
                 num.intValue();
                 int iX11 = L.d_2.X(this.changed | 1);
-                ToolPanels.pageSelector(this.editor, this.modifier, composer, iX11);
+                EditorOverlays.ImageSelectionBar(this.editor, this.modifier, composer, iX11);
                 return A1.o_2.a;
             case 11:
                 num.getClass();
                 int iX12 = L.d_2.X(this.changed | 1);
                 // Kind 11 and every unlisted kind call symmetryOptions.
-                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX12);
+                EditorOverlays.NoticeBar(this.editor, this.modifier, composer, iX12);
                 return A1.o_2.a;
             default:
                 num.getClass();
                 // Reached for any kind above 11 as well as negative kinds.
                 int iX13 = L.d_2.X(this.changed | 1);
-                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX13);
+                EditorOverlays.NoticeBar(this.editor, this.modifier, composer, iX13);
                 return A1.o_2.a;
         }
     }

@@ -140,7 +140,7 @@ public final class ResizeDialog implements N1.e_2 {
          // This listener depends only on keep, so it is built once when the slot is empty and
          // never rebuilt.
          if (keepListener == emptyMarker) {
-            keepListener = new SetStateCallback(1, keep);
+            keepListener = new StateSetter4(1, keep);
             composer.g0(keepListener);
          }
          Function1 onKeepChange = (Function1) keepListener;
@@ -233,7 +233,7 @@ public final class ResizeDialog implements N1.e_2 {
          // initialSize.width. Each dimension falls back on its own.
          int previewWidth = parsedWidth != null ? parsedWidth.intValue() : size.width;
          Integer parsedHeight = W1.l_2.S((String) height.getValue());
-         TextFieldStyle.preview(previewWidth, parsedHeight != null ? parsedHeight.intValue() : size.height, composer, 0);
+         EditorOverlays.SizePreview(previewWidth, parsedHeight != null ? parsedHeight.intValue() : size.height, composer, 0);
          composer.p(true);
       }
       return A1.o_2.a;
