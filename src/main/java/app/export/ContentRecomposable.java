@@ -1,6 +1,6 @@
 /*
  * Calls again one of six composable functions for a stored content object, chosen by kind. Kinds 0
- * to 4 pick AnimatedPanel, showNewDrawingCard, LessonContent, LessonEntry and showThemedContent,
+ * to 4 pick AppUtils.Notice, showNewDrawingCard, LessonContent, LessonEntry and showThemedContent,
  * and any other value picks StylusTestStep. Every branch passes the composer and the stored
  * changed value, with its lowest bit set, through d_2.X.
  */
@@ -17,7 +17,7 @@ import app.syvotia.Player;
 import app.syvotia.TourStep;
 import app.syvotia.TutorialScreensKt;
 
-import app.util.AppUtilsKt;
+import app.util.AppUtils;
 
 import X.q_2;
 
@@ -53,7 +53,7 @@ public final class ContentRecomposable implements e_2 {
                 ((Integer) obj2).intValue();
                 // A stored changed value of 2 becomes 3 here before d_2.X.
                 int updateChangedFlags = d_2.X(this.changed | 1);
-                AppUtilsKt.AnimatedPanel((q_2) this.content, composer, updateChangedFlags);
+                AppUtils.Notice((q_2) this.content, composer, updateChangedFlags);
                 return o_2.a;
             case 1:
                 p_2 composer2 = (p_2) obj;

@@ -33,7 +33,7 @@ public final class ButtonBarContent implements N1.e_2 {
         // The low bit is forced on in flags before L.d_2.X, as in ThicknessSliderContent;
         // extraFlags is passed through unchanged.
         int changed = L.d_2.X(this.flags | 1);
-        T0.b_2.l(this.onAction, this.icon, this.text, this.enabled, this.onClick, composer, changed, this.extraFlags);
+        app.util.AppUtils.BookMenuItem(this.onAction, this.icon, this.text, this.enabled, this.onClick, composer, changed, this.extraFlags);
         return A1.o_2.a;
     }
 }

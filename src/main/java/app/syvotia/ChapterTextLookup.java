@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.book.Book;
 import app.book.BookPage;
-import app.reader.BookUi;
 
 public final class ChapterTextLookup implements N1.c_2 {
     public final int kind;
@@ -37,7 +36,7 @@ public final class ChapterTextLookup implements N1.c_2 {
             default: {
                 int index = (Integer) object;
                 Book book = this.book;
-                return BookUi.pageLabel(book, (BookPage) book.pages.get(index), true);
+                return T0.b_2.X(book, (BookPage) book.pages.get(index), true);
             }
         }
     }

@@ -10,7 +10,6 @@ package app.syvotia;
 import java.util.List;
 
 import app.book.Book;
-import app.reader.BookUi;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +70,7 @@ public final class ComposableLambda implements N1.e_2 {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
+                app.util.AppUtils.ExportDialog((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {

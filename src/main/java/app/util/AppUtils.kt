@@ -78,13 +78,13 @@ import ui.CatalogUi
 import ui.CheckboxContent
 import app.syvotia.PageOpener
 import ui.EditorUi
-import ui.ExportDialogRestart
+import app.syvotia.ComposableLambda
 import app.syvotia.ExportAction
 import ui.ExportOptionsContent
 import ui.HomeUi
 import app.syvotia.Localizer
 import ui.MenuItemIcon
-import ui.MenuItemRestart
+import app.syvotia.ButtonBarContent
 import ui.MenuItemText
 import ui.NoticeUi
 import ui.PageClickLambda
@@ -107,9 +107,9 @@ import views.BlockInput
 import app.export.SyvotiaAction
 import views.NoticeContent
 import views.NoticeEffect
-import views.NoticeRestart
+import app.export.ContentRecomposable
 import app.export.ActionTask
-import views.RootRestart
+import app.export.ContentComposable
 import views.SimpleLambda
 import w.v_2
 import w0.j_2
@@ -1027,7 +1027,7 @@ abstract class AppUtils {
             // whenever u() returns a scope, on the skip path as well.
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RootRestart(actions, changed, 0)
+                scope.d = ContentComposable(actions, changed, 0)
             }
         }
 
@@ -1124,7 +1124,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ExportDialogRestart(book, actions, onDismiss, changed, 0)
+                scope.d = ComposableLambda(book, actions, onDismiss, changed, 0)
             }
         }
 
@@ -2622,7 +2622,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MenuItemRestart(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
+                scope.d = ButtonBarContent(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
             }
         }
 
@@ -3330,7 +3330,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = NoticeRestart(changed, 0, modifier)
+                scope.d = ContentRecomposable(changed, 0, modifier)
             }
         }
 
