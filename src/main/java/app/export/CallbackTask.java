@@ -75,7 +75,7 @@ public final class CallbackTask implements N1.c_2 {
                 if (!W1.e_2.b0(input1)) {
                     BookEntry entry = (BookEntry) this.tertiary;
                     Context ctx = (Context) this.secondary;
-                    BrushPanel.scheduleCallback(new SyvotiaAction(ctx, entry, input1, 13));
+                    BrushPanel.launchTask(new SyvotiaAction(ctx, entry, input1, 13));
                 }
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class CallbackTask implements N1.c_2 {
                 if (!W1.e_2.b0(input3)) {
                     BookEntry2 entry = (BookEntry2) this.tertiary;
                     final Context saveTask = (Context) this.secondary;
-                    BrushPanel.scheduleCallback(new SyvotiaAction(saveTask, entry, input3, 12));
+                    BrushPanel.launchTask(new SyvotiaAction(saveTask, entry, input3, 12));
                 }
                 return unit;
             }

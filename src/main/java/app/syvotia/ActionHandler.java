@@ -83,7 +83,7 @@ public final class ActionHandler implements Function0 {
                 // Speech is stopped first, and any failure is wrapped and discarded so that the
                 // step still advances.
                 try {
-                    TextToSpeech tts = ComposeToolbar.tts;
+                    TextToSpeech tts = BrushPanel.tts;
                     if (tts != null) tts.stop();
                 } catch (Throwable e) {
                     IconCache.wrapFailure(e);

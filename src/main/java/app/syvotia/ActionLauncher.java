@@ -83,7 +83,7 @@ public final class ActionLauncher implements Function0 {
                 // passes $source as the list, the current value of $secondState as the selection,
                 // and $sourceExtra as the Context.
                 if (!((ArrayList) this.$action).isEmpty()) {
-                    ComposeToolbar.launch(new SyvotiaAction((List) this.$source, selected, (Context) this.$sourceExtra, 14));
+                    BrushPanel.launchTask(new SyvotiaAction((List) this.$source, selected, (Context) this.$sourceExtra, 14));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

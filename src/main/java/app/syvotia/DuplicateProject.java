@@ -2,7 +2,7 @@
  * Copies a book's directory under a random UUID. Then it saves the book's JSON with the new id,
  * the name plus a localized copy suffix, and the current time as created, and calls mirrorBook for
  * the new id. Kind 0 does this work directly. Any other kind wraps a kind-0 instance and hands it
- * to ComposeToolbar.scheduleCallback. Any throwable, checked or not, leaves a() unchanged through
+ * to BrushPanel.launchTask. Any throwable, checked or not, leaves a() unchanged through
  * rethrow.
  */
 package app.syvotia;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Duplicates a book under a new id; kind 1 hands the copy job to
- * {@link ComposeToolbar#scheduleCallback}.
+ * {@link BrushPanel#launchTask}.
  */
 public final class DuplicateProject implements N1.a {
     public final int kind;
@@ -59,7 +59,7 @@ public final class DuplicateProject implements N1.a {
                     BookStore.mirrorBook(context, string);
                     return unit;
                 default:
-                    ComposeToolbar.scheduleCallback(new DuplicateProject(this.context, this.project, 0));
+                    BrushPanel.launchTask(new DuplicateProject(this.context, this.project, 0));
                     return unit;
             }
         } catch (Throwable th) {

@@ -204,7 +204,7 @@ public abstract class GuidedTour {
         }
         try {
             // Stops any speech still playing.
-            TextToSpeech tts = Speech.tts;
+            TextToSpeech tts = BrushPanel.tts;
             if (tts != null) {
                 tts.stop();
             }
