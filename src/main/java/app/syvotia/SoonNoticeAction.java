@@ -1,6 +1,6 @@
 /*
  * Singleton callback that takes one Number, truncates it to an int and forwards it to
- * EditorScreen.soon; the superclass gets arity 1 plus the name and signature strings.
+ * BookPageControls.showLotToast; the superclass gets arity 1 plus the name and signature strings.
  */
 package app.syvotia;
 
@@ -12,7 +12,7 @@ public final class SoonNoticeAction extends O1.g_2 implements N1.c_2 {
     @Override
     public final Object i(Object p0) {
         int p0int = ((Number) p0).intValue();
-        EditorScreen.soon(p0int);
+        BookPageControls.showLotToast(p0int);
         return A1.o_2.a;
     }
 

@@ -1,6 +1,6 @@
 /*
  * A shared single-argument function reference that unboxes its Number argument to an int, passes
- * it to BookPageControls.soon and returns Unit.
+ * it to BookPageControls.showLotToast and returns Unit.
  */
 package app.syvotia;
 
@@ -17,7 +17,7 @@ public final class SoonReference extends FunctionReference implements ByteSink {
 
     @Override
     public final Object invoke(Object obj) {
-        BookPageControls.soon(((Number) obj).intValue());
+        BookPageControls.showLotToast(((Number) obj).intValue());
         return Unit.INSTANCE;
     }
 

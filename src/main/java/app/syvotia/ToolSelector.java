@@ -1,5 +1,5 @@
 /*
- * Wraps EditorScreenKt.selectTool as a one-argument function that binds the editor, context and
+ * Wraps BookPageControls.handleAction as a one-argument function that binds the editor, context and
  * tool list, so callers pass only the Tool2. The superclass receives arity 1, the owner class, the
  * name and a signature string. Every kind runs the same code in both the constructor and i, so
  * kind only tells instances apart.
@@ -65,28 +65,28 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
                 V.u_2 list = this.$tools;
                 // The editor, context and list bound at construction go in with the incoming tool,
                 // and unit is returned whatever selectTool does.
-                EditorScreenKt.selectTool($editor, $context, list, tool);
+                BookPageControls.handleAction($editor, $context, list, tool);
                 return A1.o_2.a;
             }
             case 1: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list2 = this.$tools;
-                EditorScreenKt.selectTool($editor, $context, list2, tool);
+                BookPageControls.handleAction($editor, $context, list2, tool);
                 return A1.o_2.a;
             }
             case 2: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list3 = this.$tools;
-                EditorScreenKt.selectTool($editor, $context, list3, tool);
+                BookPageControls.handleAction($editor, $context, list3, tool);
                 return A1.o_2.a;
             }
             case 3: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list4 = this.$tools;
-                EditorScreenKt.selectTool($editor, $context, list4, tool);
+                BookPageControls.handleAction($editor, $context, list4, tool);
                 return A1.o_2.a;
             }
             // Kinds above 3 or below 0 reach this branch, which behaves like the others.
@@ -94,7 +94,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list5 = this.$tools;
-                EditorScreenKt.selectTool($editor, $context, list5, tool);
+                BookPageControls.handleAction($editor, $context, list5, tool);
                 return A1.o_2.a;
             }
         }
