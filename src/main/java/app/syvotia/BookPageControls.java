@@ -1321,17 +1321,17 @@ public abstract class BookPageControls {
         String tourLabel = Localizer.localize("Guided tour of the screen", "Visite guidée de l'écran");
         String tourHint = Localizer.localize("1 minute", "1 minute");
         // The tour passes onGuidedTour straight through. The entries after it each build a
-        // TutorialTopic from a number and navigate.
+        // HelpTopicProvider from a number and navigate.
         MenuEntry tourEntry = new MenuEntry(tourLabel, tourHint, false, onGuidedTour, 12);
         String gesturesLabel = Localizer.localize("Moving around (gestures)", "Se déplacer (gestes)");
         composer.W(-989641671);
         int gesturesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object gesturesCached = composer.L();
         if (gesturesChanged != 0 || gesturesCached == empty) {
-            // TutorialTopic numbers run from 0 for gestures to 29 for Mannequins, written per
+            // HelpTopicProvider numbers run from 0 for gestures to 29 for Mannequins, written per
             // entry rather than derived from position. Stylus test and Layer folders use other
             // types and take no topic number.
-            gesturesCached = new TutorialTopic(0, navigate);
+            gesturesCached = new HelpTopicProvider(0, navigate);
             composer.g0(gesturesCached);
         }
         Function0 gesturesAction = (Function0) gesturesCached;
@@ -1342,7 +1342,7 @@ public abstract class BookPageControls {
         int coloursChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object coloursCached = composer.L();
         if (coloursChanged != 0 || coloursCached == empty) {
-            coloursCached = new TutorialTopic(1, navigate);
+            coloursCached = new HelpTopicProvider(1, navigate);
             composer.g0(coloursCached);
         }
         Function0 coloursAction = (Function0) coloursCached;
@@ -1353,7 +1353,7 @@ public abstract class BookPageControls {
         int pencilsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object pencilsCached = composer.L();
         if (pencilsChanged != 0 || pencilsCached == empty) {
-            pencilsCached = new TutorialTopic(2, navigate);
+            pencilsCached = new HelpTopicProvider(2, navigate);
             composer.g0(pencilsCached);
         }
         Function0 pencilsAction = (Function0) pencilsCached;
@@ -1364,7 +1364,7 @@ public abstract class BookPageControls {
         int inkChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object inkCached = composer.L();
         if (inkChanged != 0 || inkCached == empty) {
-            inkCached = new TutorialTopic(3, navigate);
+            inkCached = new HelpTopicProvider(3, navigate);
             composer.g0(inkCached);
         }
         Function0 inkAction = (Function0) inkCached;
@@ -1375,7 +1375,7 @@ public abstract class BookPageControls {
         int markersChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object markersCached = composer.L();
         if (markersChanged != 0 || markersCached == empty) {
-            markersCached = new TutorialTopic(4, navigate);
+            markersCached = new HelpTopicProvider(4, navigate);
             composer.g0(markersCached);
         }
         Function0 markersAction = (Function0) markersCached;
@@ -1386,7 +1386,7 @@ public abstract class BookPageControls {
         int brushesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object brushesCached = composer.L();
         if (brushesChanged != 0 || brushesCached == empty) {
-            brushesCached = new TutorialTopic(5, navigate);
+            brushesCached = new HelpTopicProvider(5, navigate);
             composer.g0(brushesCached);
         }
         Function0 brushesAction = (Function0) brushesCached;
@@ -1397,7 +1397,7 @@ public abstract class BookPageControls {
         int airbrushChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object airbrushCached = composer.L();
         if (airbrushChanged != 0 || airbrushCached == empty) {
-            airbrushCached = new TutorialTopic(6, navigate);
+            airbrushCached = new HelpTopicProvider(6, navigate);
             composer.g0(airbrushCached);
         }
         Function0 airbrushAction = (Function0) airbrushCached;
@@ -1408,7 +1408,7 @@ public abstract class BookPageControls {
         int eraserChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object eraserCached = composer.L();
         if (eraserChanged != 0 || eraserCached == empty) {
-            eraserCached = new TutorialTopic(7, navigate);
+            eraserCached = new HelpTopicProvider(7, navigate);
             composer.g0(eraserCached);
         }
         Function0 eraserAction = (Function0) eraserCached;
@@ -1419,7 +1419,7 @@ public abstract class BookPageControls {
         int favouritesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object favouritesCached = composer.L();
         if (favouritesChanged != 0 || favouritesCached == empty) {
-            favouritesCached = new TutorialTopic(8, navigate);
+            favouritesCached = new HelpTopicProvider(8, navigate);
             composer.g0(favouritesCached);
         }
         Function0 favouritesAction = (Function0) favouritesCached;
@@ -1430,7 +1430,7 @@ public abstract class BookPageControls {
         int layersChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object layersCached = composer.L();
         if (layersChanged != 0 || layersCached == empty) {
-            layersCached = new TutorialTopic(9, navigate);
+            layersCached = new HelpTopicProvider(9, navigate);
             composer.g0(layersCached);
         }
         Function0 layersAction = (Function0) layersCached;
@@ -1441,7 +1441,7 @@ public abstract class BookPageControls {
         int panelsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object panelsCached = composer.L();
         if (panelsChanged != 0 || panelsCached == empty) {
-            panelsCached = new TutorialTopic(10, navigate);
+            panelsCached = new HelpTopicProvider(10, navigate);
             composer.g0(panelsCached);
         }
         Function0 panelsAction = (Function0) panelsCached;
@@ -1452,7 +1452,7 @@ public abstract class BookPageControls {
         int fillTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object fillTopicCached = composer.L();
         if (fillTopicChanged != 0 || fillTopicCached == empty) {
-            fillTopicCached = new TutorialTopic(11, navigate);
+            fillTopicCached = new HelpTopicProvider(11, navigate);
             composer.g0(fillTopicCached);
         }
         Function0 fillTopicAction = (Function0) fillTopicCached;
@@ -1463,7 +1463,7 @@ public abstract class BookPageControls {
         int eyedropperChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object eyedropperCached = composer.L();
         if (eyedropperChanged != 0 || eyedropperCached == empty) {
-            eyedropperCached = new TutorialTopic(12, navigate);
+            eyedropperCached = new HelpTopicProvider(12, navigate);
             composer.g0(eyedropperCached);
         }
         Function0 eyedropperAction = (Function0) eyedropperCached;
@@ -1474,7 +1474,7 @@ public abstract class BookPageControls {
         int selectionTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object selectionTopicCached = composer.L();
         if (selectionTopicChanged != 0 || selectionTopicCached == empty) {
-            selectionTopicCached = new TutorialTopic(13, navigate);
+            selectionTopicCached = new HelpTopicProvider(13, navigate);
             composer.g0(selectionTopicCached);
         }
         Function0 selectionTopicAction = (Function0) selectionTopicCached;
@@ -1485,7 +1485,7 @@ public abstract class BookPageControls {
         int moveTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object moveTopicCached = composer.L();
         if (moveTopicChanged != 0 || moveTopicCached == empty) {
-            moveTopicCached = new TutorialTopic(14, navigate);
+            moveTopicCached = new HelpTopicProvider(14, navigate);
             composer.g0(moveTopicCached);
         }
         Function0 moveTopicAction = (Function0) moveTopicCached;
@@ -1496,7 +1496,7 @@ public abstract class BookPageControls {
         int textChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object textCached = composer.L();
         if (textChanged != 0 || textCached == empty) {
-            textCached = new TutorialTopic(15, navigate);
+            textCached = new HelpTopicProvider(15, navigate);
             composer.g0(textCached);
         }
         Function0 textAction = (Function0) textCached;
@@ -1507,7 +1507,7 @@ public abstract class BookPageControls {
         int screentoneChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object screentoneCached = composer.L();
         if (screentoneChanged != 0 || screentoneCached == empty) {
-            screentoneCached = new TutorialTopic(16, navigate);
+            screentoneCached = new HelpTopicProvider(16, navigate);
             composer.g0(screentoneCached);
         }
         Function0 screentoneAction = (Function0) screentoneCached;
@@ -1518,7 +1518,7 @@ public abstract class BookPageControls {
         int gradientChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object gradientCached = composer.L();
         if (gradientChanged != 0 || gradientCached == empty) {
-            gradientCached = new TutorialTopic(17, navigate);
+            gradientCached = new HelpTopicProvider(17, navigate);
             composer.g0(gradientCached);
         }
         Function0 gradientAction = (Function0) gradientCached;
@@ -1529,7 +1529,7 @@ public abstract class BookPageControls {
         int speedLinesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object speedLinesCached = composer.L();
         if (speedLinesChanged != 0 || speedLinesCached == empty) {
-            speedLinesCached = new TutorialTopic(18, navigate);
+            speedLinesCached = new HelpTopicProvider(18, navigate);
             composer.g0(speedLinesCached);
         }
         Function0 speedLinesAction = (Function0) speedLinesCached;
@@ -1540,7 +1540,7 @@ public abstract class BookPageControls {
         int flipbookTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object flipbookTopicCached = composer.L();
         if (flipbookTopicChanged != 0 || flipbookTopicCached == empty) {
-            flipbookTopicCached = new TutorialTopic(19, navigate);
+            flipbookTopicCached = new HelpTopicProvider(19, navigate);
             composer.g0(flipbookTopicCached);
         }
         Function0 flipbookTopicAction = (Function0) flipbookTopicCached;
@@ -1551,7 +1551,7 @@ public abstract class BookPageControls {
         int savingChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object savingCached = composer.L();
         if (savingChanged != 0 || savingCached == empty) {
-            savingCached = new TutorialTopic(20, navigate);
+            savingCached = new HelpTopicProvider(20, navigate);
             composer.g0(savingCached);
         }
         Function0 savingAction = (Function0) savingCached;
@@ -1574,7 +1574,7 @@ public abstract class BookPageControls {
         int shapesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object shapesCached = composer.L();
         if (shapesChanged != 0 || shapesCached == empty) {
-            shapesCached = new TutorialTopic(21, navigate);
+            shapesCached = new HelpTopicProvider(21, navigate);
             composer.g0(shapesCached);
         }
         Function0 shapesAction = (Function0) shapesCached;
@@ -1585,7 +1585,7 @@ public abstract class BookPageControls {
         int timeLapseTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object timeLapseTopicCached = composer.L();
         if (timeLapseTopicChanged != 0 || timeLapseTopicCached == empty) {
-            timeLapseTopicCached = new TutorialTopic(22, navigate);
+            timeLapseTopicCached = new HelpTopicProvider(22, navigate);
             composer.g0(timeLapseTopicCached);
         }
         Function0 timeLapseTopicAction = (Function0) timeLapseTopicCached;
@@ -1596,7 +1596,7 @@ public abstract class BookPageControls {
         int flipbookSoundChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object flipbookSoundCached = composer.L();
         if (flipbookSoundChanged != 0 || flipbookSoundCached == empty) {
-            flipbookSoundCached = new TutorialTopic(23, navigate);
+            flipbookSoundCached = new HelpTopicProvider(23, navigate);
             composer.g0(flipbookSoundCached);
         }
         Function0 flipbookSoundAction = (Function0) flipbookSoundCached;
@@ -1607,7 +1607,7 @@ public abstract class BookPageControls {
         int bluePencilChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object bluePencilCached = composer.L();
         if (bluePencilChanged != 0 || bluePencilCached == empty) {
-            bluePencilCached = new TutorialTopic(24, navigate);
+            bluePencilCached = new HelpTopicProvider(24, navigate);
             composer.g0(bluePencilCached);
         }
         Function0 bluePencilAction = (Function0) bluePencilCached;
@@ -1618,7 +1618,7 @@ public abstract class BookPageControls {
         int insidePanelChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object insidePanelCached = composer.L();
         if (insidePanelChanged != 0 || insidePanelCached == empty) {
-            insidePanelCached = new TutorialTopic(25, navigate);
+            insidePanelCached = new HelpTopicProvider(25, navigate);
             composer.g0(insidePanelCached);
         }
         Function0 insidePanelAction = (Function0) insidePanelCached;
@@ -1629,7 +1629,7 @@ public abstract class BookPageControls {
         int filtersTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object filtersTopicCached = composer.L();
         if (filtersTopicChanged != 0 || filtersTopicCached == empty) {
-            filtersTopicCached = new TutorialTopic(26, navigate);
+            filtersTopicCached = new HelpTopicProvider(26, navigate);
             composer.g0(filtersTopicCached);
         }
         Function0 filtersTopicAction = (Function0) filtersTopicCached;
@@ -1640,7 +1640,7 @@ public abstract class BookPageControls {
         int symmetryTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object symmetryTopicCached = composer.L();
         if (symmetryTopicChanged != 0 || symmetryTopicCached == empty) {
-            symmetryTopicCached = new TutorialTopic(27, navigate);
+            symmetryTopicCached = new HelpTopicProvider(27, navigate);
             composer.g0(symmetryTopicCached);
         }
         Function0 symmetryTopicAction = (Function0) symmetryTopicCached;
@@ -1651,7 +1651,7 @@ public abstract class BookPageControls {
         int rulersTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object rulersTopicCached = composer.L();
         if (rulersTopicChanged != 0 || rulersTopicCached == empty) {
-            rulersTopicCached = new TutorialTopic(28, navigate);
+            rulersTopicCached = new HelpTopicProvider(28, navigate);
             composer.g0(rulersTopicCached);
         }
         Function0 rulersTopicAction = (Function0) rulersTopicCached;
@@ -1662,7 +1662,7 @@ public abstract class BookPageControls {
         int mannequinsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object mannequinsCached = composer.L();
         if (mannequinsChanged != 0 || mannequinsCached == empty) {
-            mannequinsCached = new TutorialTopic(29, navigate);
+            mannequinsCached = new HelpTopicProvider(29, navigate);
             composer.g0(mannequinsCached);
         }
         Function0 mannequinsAction = (Function0) mannequinsCached;
@@ -1673,7 +1673,7 @@ public abstract class BookPageControls {
         int layerFoldersChanged = navigateBits > 536870912 && composer.f(navigate) || (0x30000000 & changed) == 536870912 ? 1 : 0;
         Object layerFoldersCached = composer.L();
         if (layerFoldersChanged != 0 || layerFoldersCached == empty) {
-            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the TutorialTopic
+            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the HelpTopicProvider
             // entries around it, and keeps the usual navigateBits test.
             layerFoldersCached = new ConsumerLambda(0, navigate);
             composer.g0(layerFoldersCached);
@@ -3182,7 +3182,7 @@ public abstract class BookPageControls {
     }
 
     // A tip already seen is skipped unless forced; otherwise it moves to the front of the list
-    public static final void addTipIfNotDismissed(Context context, V.u_2 hints, ListenHint hint, boolean always) {
+    public static final void addTipIfNotDismissed(Context context, V.u_2 hints, Tip hint, boolean always) {
         // When always is true the preferences are never opened and the hint is added even if it
         // was dismissed earlier.
         if (!always) {
