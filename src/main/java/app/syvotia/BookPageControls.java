@@ -2302,8 +2302,8 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, w0.j_2.d(), rootMaterialized);
             // fullScreenNow is read once for the Toolbar argument. The later layout branches call
-            // isFullScreen(fullScreen) again at their own point.
-            boolean fullScreenNow = isFullScreen(fullScreen);
+            // isFlagSet(fullScreen) again at their own point.
+            boolean fullScreenNow = isFlagSet(fullScreen);
             composer.W(532974507);
             rememberedValue = composer.L();
             if (rememberedValue == empty) {
@@ -2360,7 +2360,7 @@ public abstract class BookPageControls {
             // The menu column is drawn only in landscape outside full screen, tagged "menu". In
             // full screen, or in portrait, the menu entries reach the user only through the
             // Toolbar.
-            if (landscape && !isFullScreen(fullScreen)) {
+            if (landscape && !isFlagSet(fullScreen)) {
                 X.q_2 menuModifier = PaintWidgets.tagged(modifierCompanion, "menu");
                 u0.F menuPolicy = s.o_2.e(boxAlign, false);
                 int menuHash = L.d_2.F(composer);
@@ -2411,7 +2411,7 @@ public abstract class BookPageControls {
             composer.W(1050262511);
             // SideTools gets EditorToolAction variant 1, which is rebuilt on vm or ctx changes,
             // and SideBarNoOp.INSTANCE, which is stored once.
-            if (landscape && !isFullScreen(fullScreen)) {
+            if (landscape && !isFlagSet(fullScreen)) {
                 composer.W(1050263866);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2585,7 +2585,7 @@ public abstract class BookPageControls {
             // The portrait panel handle appears only outside full screen and only when
             // PanelLayoutStore reports at least one visible panel. The handle is tagged "panels",
             // and clicking it runs PanelToggleAction with currentTool and showPanels.
-            if (!landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+            if (!landscape && !isFlagSet(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 X.q_2 handleModifier = T0.b_2.t(androidx.compose.foundation.a.c(T0.b_2.y(PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(panelAlignment),
                         22), 90), "panels"), z.e_2.b(edge, edge)), AppColors.panel), 1, AppColors.panelBorder, z.e_2.b(edge, edge));
                 composer.W(-1576798470);
@@ -2658,7 +2658,7 @@ public abstract class BookPageControls {
             // In landscape outside full screen, with at least one visible panel, a PanelColumn
             // tagged "panels" with width value 320 is added next to the canvas. Its tool callback
             // is EditorToolAction variant 3, and its close callback is SoonReference.INSTANCE.
-            if (landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+            if (landscape && !isFlagSet(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 composer.W(1050426292);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2715,7 +2715,7 @@ public abstract class BookPageControls {
             // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
-            if (!landscape && !isFullScreen(fullScreen)) {
+            if (!landscape && !isFlagSet(fullScreen)) {
                 composer.W(533160155);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2758,7 +2758,7 @@ public abstract class BookPageControls {
             // and outside, the whole layout.
             composer.s();
             composer.W(-2043644313);
-            if (isAnimationDialogOpen(showAnimationDialog)) {
+            if (isFlagSet(showAnimationDialog)) {
                 composer.W(-2043643321);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2773,7 +2773,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(-2043642384);
-            if (isBookDialogOpen(showBookDialog)) {
+            if (isFlagSet(showBookDialog)) {
                 composer.W(-2043641051);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2850,13 +2850,13 @@ public abstract class BookPageControls {
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
             // and no dialog is drawn for it.
-            Layer bubbleLayer = getPendingBubble(pendingBubble);
+            Layer bubbleLayer = getSelectedBook(pendingBubble);
             composer.W(-2043628516);
             if (bubbleLayer != null) {
                 TextObj bubble = bubbleLayer.getBubble();
                 composer.W(-2043627220);
                 if (bubble == null) {
-                    clearPendingBubble(pendingBubble);
+                    clearSelectedBook(pendingBubble);
                 }
                 else {
                     // bubbleLayer.id is passed to composer.U ahead of this dialog's callbacks, and
@@ -2896,7 +2896,7 @@ public abstract class BookPageControls {
             composer.W(-2043616906);
             // The export and save dialogs both use ExportHandler with vm and actions, as variants
             // 0 and 1, each holding its own flag. Both read vm.getDocument() only while open.
-            if (isExportOpen(showExport)) {
+            if (isFlagSet(showExport)) {
                 Document document = vm.getDocument();
                 composer.W(-2043615362);
                 invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2917,7 +2917,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(-2043611417);
-            if (isSaveDialogOpen(showSaveDialog)) {
+            if (isFlagSet(showSaveDialog)) {
                 Document document = vm.getDocument();
                 composer.W(-2043609945);
                 invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2937,7 +2937,7 @@ public abstract class BookPageControls {
                 EditorOverlays.SaveDialog(document, onSave, dismissSave, composer, 392);
             }
             composer.t();
-            Boolean resizeChoice = getPendingResize(pendingResize);
+            Boolean resizeChoice = getNullableFlag(pendingResize);
             composer.W(-2043604755);
             // resizeValue comes from the pending Boolean. SizeChangeHandler is rebuilt when
             // composer.g(resizeValue) reports a change, so switching between true and false gives
@@ -3028,7 +3028,7 @@ public abstract class BookPageControls {
             // The clear-layer message reads the current layer name once for each language.
             // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
             // and StateResetAction variant 5 dismisses the dialog.
-            if (isClearLayerShown(showClearLayer)) {
+            if (isFlagSet(showClearLayer)) {
                 String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
                 String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
                         "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()

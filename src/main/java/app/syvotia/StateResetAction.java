@@ -34,13 +34,13 @@ public final class StateResetAction implements N1.a {
             case 2:
                 // Kinds 2 and 12 write true through writeFlag, and kinds 3 and 4 write false,
                 // instead of calling setValue on the holder directly.
-                BookPageControls.writeFlag(state, true);
+                BookPageControls.setFlag(state, true);
                 return unit;
             case 3:
-                BookPageControls.writeFlag(state, false);
+                BookPageControls.setFlag(state, false);
                 return unit;
             case 4:
-                BookPageControls.writeFlag(state, false);
+                BookPageControls.setFlag(state, false);
                 return unit;
             case 5:
                 state.setValue(Boolean.FALSE);
@@ -48,13 +48,13 @@ public final class StateResetAction implements N1.a {
             case 6:
                 // Toggles the flag: the value from readFlag is negated and stored as a Boolean, so
                 // running the action twice restores the starting flag.
-                state.setValue(!BookPageControls.readFlag(state));
+                state.setValue(!BookPageControls.isFlagSet(state));
                 return unit;
             case 7:
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 8:
-                state.setValue(!BookPageControls.readFlag(state));
+                state.setValue(!BookPageControls.isFlagSet(state));
                 return unit;
             case 9:
                 state.setValue(Boolean.TRUE);
@@ -66,7 +66,7 @@ public final class StateResetAction implements N1.a {
                 state.setValue(null);
                 return unit;
             case 12:
-                BookPageControls.writeFlag(state, true);
+                BookPageControls.setFlag(state, true);
                 return unit;
             case 13: {
                 ArrayList palette = BookPageControls.palette;
