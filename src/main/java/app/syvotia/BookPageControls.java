@@ -1939,10 +1939,10 @@ public abstract class BookPageControls {
             PanelLayoutStore panels = (PanelLayoutStore) rememberedValue;
             rememberedValue = w0.B_2.d(-2043958215, composer);
             if (rememberedValue == empty) {
-                // currentTool starts at PaintMode.TOOL and is the same holder given to
+                // currentTool starts at ToolKind.TOOL and is the same holder given to
                 // PanelToggleAction, TabSwitcherContent and LayerModeToggle, so all three see and
                 // change one shared mode.
-                rememberedValue = L.d_2.N(PaintMode.TOOL);
+                rememberedValue = L.d_2.N(ToolKind.TOOL);
                 composer.g0(rememberedValue);
             }
             L.c0_2 currentTool = (L.c0_2) rememberedValue;
@@ -2410,7 +2410,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
             composer.W(1050262511);
             // SideTools gets EditorToolAction variant 1, which is rebuilt on vm or ctx changes,
-            // and SideBarNoOp.INSTANCE, which is stored once.
+            // and SoonAction.SOON, which is stored once.
             if (landscape && !isFlagSet(fullScreen)) {
                 composer.W(1050263866);
                 invalid = composer.h(vm) | composer.h(ctx);
@@ -2424,7 +2424,7 @@ public abstract class BookPageControls {
                 composer.W(1050264308);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = SideBarNoOp.INSTANCE;
+                    rememberedValue = SoonAction.SOON;
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2554,7 +2554,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismissTip = (Function0) rememberedValue;
                 composer.t();
-                TipCard(firstTip, tipModifier, onDismissTip, composer, 0);
+                listenHintDialog(firstTip, tipModifier, onDismissTip, composer, 0);
             }
             composer.t();
             composer.W(-1576825890);
@@ -2577,7 +2577,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismissBanner = (Function0) rememberedValue;
                 composer.t();
-                StylusTipBanner(bannerModifier, onNever, onDismissBanner, composer, 384);
+                stylusTipContent(bannerModifier, onNever, onDismissBanner, composer, 384);
             }
             composer.t();
             composer.W(-1576814176);
@@ -2712,7 +2712,7 @@ public abstract class BookPageControls {
             composer.t();
             composer.W(533158553);
             // Portrait outside full screen gets the ToolStrip (EditorToolAction variant 4) and the
-            // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
+            // ActionBar (variant 0 plus SoonNoticeAction and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
             if (!landscape && !isFlagSet(fullScreen)) {
@@ -2737,7 +2737,7 @@ public abstract class BookPageControls {
                 composer.W(533161749);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = BottomBarNoOp.INSTANCE;
+                    rememberedValue = SoonNoticeAction.instance;
                     composer.g0(rememberedValue);
                 }
                 composer.t();

@@ -240,7 +240,7 @@ public abstract class BrushPanel {
                         }
                         Function0 onPerspective = (Function0) perspectiveValue;
                         composer.p(false);
-                        TutorialScreensKt.PerspectiveToggle(model, 26, onPerspective, composer, aidsChanged);
+                        TutorialScreensKt.RulerToolButton(model, 26, onPerspective, composer, aidsChanged);
                         composer.W(1514008995);
                         boolean mannequinChanged = composer.h(model);
                         Object mannequinValue = composer.L();
@@ -2098,7 +2098,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.end(false);
-                PresetTable.show(onFolderChosen, onDismiss, composer, 48);
+                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, composer, 48);
             }
             composer.end(false);
             BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
@@ -2427,7 +2427,7 @@ public abstract class BrushPanel {
             c.Q();
         } else {
             // The divider is drawn outside the padded row, before the row's node is opened.
-            PanelDivider.draw(0, c);
+            ButtonRow.divider(0, c);
             X.n_2 fill = X.n_2.a;
             X.q_2 centerModifier = androidx.compose.foundation.layout.c_2.d(fill, 1.0F);
             long bg = AppColors.surface;
@@ -3749,7 +3749,7 @@ public abstract class BrushPanel {
          // Masking with 14 keeps only viewModel's bits from the bar's own mask, and the fixed 432
          // is added. All three toggles receive the same value.
          int aidChanged = dirtyChanged2 & 14 | 432;
-         ToolPanels.LeftAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         ToolPanels.symmetryButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411839177);
          boolean invalid$iv$iv3 = $composer.h(viewModel);
          it_4 = $composer.L();
@@ -3759,7 +3759,7 @@ public abstract class BrushPanel {
          }
          function0 = (Function0) it_4;
          $composer.p(false);
-         TutorialScreensKt.MiddleAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         TutorialScreensKt.RulerToolButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411841420);
          boolean invalid$iv$iv4 = $composer.h(viewModel);
          it_4 = $composer.L();
@@ -3769,7 +3769,7 @@ public abstract class BrushPanel {
          }
          function0 = (Function0) it_4;
          $composer.p(false);
-         ToolPanels.RightAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         ToolPanels.mannequinButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.p(true);
          k0.f_2 imageVector = G.a.l();
          String localize = Localizer.localize("Layers", "Calques");

@@ -346,7 +346,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // No icon is passed here, and the trailing ints are 0 and 8. The selection
                         // buttons in case 4 pass an icon with 0 and 0.
-                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, null, composer, 0, 8);
+                        LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, null, composer, 0, 8);
                     }
                 }
                 return A1.o_2.a;
@@ -854,7 +854,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // The icon chosen by ordinal is passed with 0 and 0, so every selection
                         // button shows an icon.
-                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, icon, composer, 0, 0);
+                        LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, icon, composer, 0, 0);
                     }
                 }
                 return A1.o_2.a;
@@ -893,7 +893,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits1 = 0;
                     // Both flip buttons use the icon from B1.m_2.r(). The turn button uses
                     // G.b_2.s() and the restart button uses G.c_2.x().
-                    LayerPanelKt.ActionButton(label1, selected1, (Function0) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
+                    LayerPanelKt.ActionChip(label1, selected1, (Function0) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
                     
                     String label2 = Localizer.localize("Flip ↕", "Retourner ↕");
                     composer.W(745055420);
@@ -909,7 +909,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected2 = false;
                     int defaultMask2 = 48;
                     int defaultBits2 = 0;
-                    LayerPanelKt.ActionButton(label2, selected2, (Function0) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
+                    LayerPanelKt.ActionChip(label2, selected2, (Function0) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
                     
                     String label3 = Localizer.localize("Turn 90°", "Tourner 90°");
                     composer.W(745059003);
@@ -925,7 +925,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected3 = false;
                     int defaultMask3 = 48;
                     int defaultBits3 = 0;
-                    LayerPanelKt.ActionButton(label3, selected3, (Function0) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
+                    LayerPanelKt.ActionChip(label3, selected3, (Function0) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
                     
                     String label4 = Localizer.localize("Start over", "Recommencer");
                     composer.W(745063041);
@@ -943,7 +943,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits4 = 0;
                     // Start over follows the same pattern as the other three, with 48 and 0 passed
                     // as the trailing ints.
-                    LayerPanelKt.ActionButton(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
+                    LayerPanelKt.ActionChip(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
                 }
                 return A1.o_2.a;
             }

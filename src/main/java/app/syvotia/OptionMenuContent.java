@@ -142,7 +142,7 @@ public final class OptionMenuContent implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(label, selected, onClick, null, composer, 0, 8);
+                        LayerPanelKt.ActionChip(label, selected, onClick, null, composer, 0, 8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@
  * background, and the source name plus a localized " (copy)" suffix. It then copies content,
  * elements and metadata into it, saves the encoded copy, and copies the source's time-lapse file
  * if one exists. Any other kind does no copying itself and only hands a kind-0 instance to
- * BrushPanel.scheduleCallback.
+ * BrushPanel.launchTask.
  */
 package app.syvotia;
 
@@ -79,7 +79,7 @@ public final class ProjectCopyAction implements Function0 {
             BookEntry2 entry = this.entry;
             // Deferred path used by list rows: invoking this schedules the real kind-0 copy
             // instead of running it now.
-            BrushPanel.scheduleCallback(new ProjectCopyAction(context, entry, 0));
+            BrushPanel.launchTask(new ProjectCopyAction(context, entry, 0));
             return Unit.INSTANCE;
          }
       }

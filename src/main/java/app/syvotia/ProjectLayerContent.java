@@ -183,7 +183,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                     composer3.p(false);
                     // Every button passes false and the flags 48 and 0; only the label, action and
                     // icon vary.
-                    LayerPanelKt.ActionButton(moveLabel, false, (Function0) moveAction, G.b_2.p(), composer3, 48, 0);
+                    LayerPanelKt.ActionChip(moveLabel, false, (Function0) moveAction, G.b_2.p(), composer3, 48, 0);
                     String upLabel = Localizer.localize("Up", "Monter");
                     composer3.W(-1316672373);
                     boolean upChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -193,7 +193,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(upAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(upLabel, false, (Function0) upAction, Q1.a.p(), composer3, 48, 0);
+                    LayerPanelKt.ActionChip(upLabel, false, (Function0) upAction, Q1.a.p(), composer3, 48, 0);
                     String downLabel = Localizer.localize("Down", "Descendre");
                     composer3.W(-1316668756);
                     boolean downChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -203,7 +203,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(downAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(downLabel, false, (Function0) downAction, B1.y_2.n(), composer3, 48, 0);
+                    LayerPanelKt.ActionChip(downLabel, false, (Function0) downAction, B1.y_2.n(), composer3, 48, 0);
                     String duplicateLabel = Localizer.localize("Duplicate", "Dupliquer");
                     composer3.W(-1316664883);
                     boolean duplicateChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -213,7 +213,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(duplicateAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(duplicateLabel, false, (Function0) duplicateAction, Q1.a.t(), composer3, 48, 0);
+                    LayerPanelKt.ActionChip(duplicateLabel, false, (Function0) duplicateAction, Q1.a.t(), composer3, 48, 0);
                     String mergeLabel = Localizer.localize("Merge into one layer", "Fusionner en un calque");
                     composer3.W(-1316660279);
                     boolean mergeChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -223,7 +223,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer3.g0(mergeAction);
                     }
                     composer3.p(false);
-                    LayerPanelKt.ActionButton(mergeLabel, false, (Function0) mergeAction, B1.m_2.n(), composer3, 48, 0);
+                    LayerPanelKt.ActionChip(mergeLabel, false, (Function0) mergeAction, B1.m_2.n(), composer3, 48, 0);
                     String ungroupLabel = Localizer.localize("Ungroup", "D\u00e9grouper");
                     composer3.W(-1316656693);
                     boolean ungroupChanged = composer3.h((FlipbookEditor) editor) | composer3.h((Layer2) layer);
@@ -269,15 +269,15 @@ public final class ProjectLayerContent implements N1.f_2 {
                         imageVector = builder.b();
                         Q1.a.q = imageVector;
                     }
-                    LayerPanelKt.ActionButton(ungroupLabel, false, function0, imageVector, composer3, 48, 0);
+                    LayerPanelKt.ActionChip(ungroupLabel, false, function0, imageVector, composer3, 48, 0);
                     String renameLabel = Localizer.localize("Rename", "Renommer");
                     k0.f_2 renameIcon = Q1.a.v();
                     // Rename and delete take their actions straight from secondState and callback,
                     // with no slot caching, so the caller owns those action objects.
-                    LayerPanelKt.ActionButton(renameLabel, false, (Function0) this.secondState, renameIcon, composer3, 48, 0);
+                    LayerPanelKt.ActionChip(renameLabel, false, (Function0) this.secondState, renameIcon, composer3, 48, 0);
                     String deleteLabel = Localizer.localize("Delete", "Supprimer");
                     k0.f_2 deleteIcon = Q1.a.u();
-                    LayerPanelKt.ActionButton(deleteLabel, false, (Function0) this.callback, deleteIcon, composer3, 48, 0);
+                    LayerPanelKt.ActionChip(deleteLabel, false, (Function0) this.callback, deleteIcon, composer3, 48, 0);
                 }
                 return A1.o_2.a;
             default:

@@ -226,7 +226,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         icon = G.a.l = builder.b();
                     }
                     // Select all is shown on every pass, whether or not anything is selected.
-                    LayerPanelKt.ActionButton(selectAllLabel, false, onSelectAll, icon, composer, 48, 0);
+                    LayerPanelKt.ActionChip(selectAllLabel, false, onSelectAll, icon, composer, 48, 0);
                     // The remaining buttons act on an existing selection, so they appear only when
                     // hasSelection() is true and index is zero or more; otherwise the row holds
                     // select all alone.
@@ -243,7 +243,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         composer.p(false);
                         // Unlike select all, the deselect, invert, fill and erase icons come from
                         // helper calls made on every pass rather than from a field cached here.
-                        LayerPanelKt.ActionButton(deselectLabel, false, onDeselect, B1.m_2.p(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(deselectLabel, false, onDeselect, B1.m_2.p(), composer, 48, 0);
                         String invertLabel = Localizer.localize("Invert", "Inverser");
                         composer.W(1670288192);
                         boolean invertChanged = composer.h((FlipbookEditor) this.target);
@@ -254,7 +254,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onInvert = (Function0) invertCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(invertLabel, false, onInvert, G.b_2.g(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(invertLabel, false, onInvert, G.b_2.g(), composer, 48, 0);
                         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
                         composer.W(1670293118);
                         boolean fillChanged = composer.h((FlipbookEditor) this.target);
@@ -265,7 +265,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onFill = (Function0) fillCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(fillLabel, false, onFill, B1.y_2.r(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(fillLabel, false, onFill, B1.y_2.r(), composer, 48, 0);
                         String eraseLabel = Localizer.localize("Erase inside", "Effacer l'intérieur");
                         composer.W(1670297702);
                         boolean eraseChanged = composer.h((FlipbookEditor) this.target);
@@ -276,7 +276,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onErase = (Function0) eraseCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(eraseLabel, false, onErase, Q1.a.u(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(eraseLabel, false, onErase, Q1.a.u(), composer, 48, 0);
                     }
                 }
                 return unit;

@@ -1088,7 +1088,7 @@ public abstract class TutorialScreensKt {
             boolean z = (i & 0x1c00) == 2048 | engineChanged;
             Object objRememberedValue = $composer.rememberedValue();
             if (z || objRememberedValue == ComposerCompanion.empty) {
-                objRememberedValue = new RulerButtonAction(engine, onFirstUse, 9);
+                objRememberedValue = new ToggleAction(engine, onFirstUse, 9);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onTap = (Function0) objRememberedValue;
