@@ -55,7 +55,7 @@ public final class MediaUtil {
      * data has no audio track or decodes to no samples. Decoding goes roughly one second past
      * maxSec and then stops.
      */
-    public static PcmBuffer decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
+    public static ValueCount decodeToPcm(byte[] bytes, double maxSec, File cacheDir) throws IOException {
         // MediaExtractor is given a file path, so the bytes are first written to this fixed name
         // under cacheDir. The finally block deletes the file on every exit path.
         File tempIn = new File(cacheDir, "music-decode.bin");
@@ -222,7 +222,7 @@ public final class MediaUtil {
                 }
                 all = stereo;
             }
-            HashMap instance = AudioUtils.INSTANCE;
+            HashMap instance = AudioUtils.cache;
             // The channel count passed on is clamped to 1 or 2 to match the array built above.
             if (outCh > 2) {
                 outCh = 2;
@@ -249,7 +249,7 @@ public final class MediaUtil {
             // For H = 1000 and heightUnits = 8 the scale is 100, and the base sits at 900 minus
             // (bottomOffset + footOffset) times 100 pixels.
             float scale = (0.8f * ((float) H)) / t.heightUnits;
-            mannequin = new Mannequin(kind, t, ((float) W) / 2.0f, (((float) H) * 0.9f) - ((t.bottomOffset + t.footOffset) * scale), scale, new float[15], 0.0f, 0.0f).withStyle(HandStyle.STAND);
+            mannequin = new Mannequin(kind, t, ((float) W) / 2.0f, (((float) H) * 0.9f) - ((t.bottomOffset + t.footOffset) * scale), scale, new float[15], 0.0f, 0.0f).withPose(HandStyle.STAND);
         }
         return mannequin;
     }
@@ -493,7 +493,7 @@ public final class MediaUtil {
      * on panel index ranges.
      */
     public static void resolveLayerIds(Document document) {
-        ArrayList layers = document.layers;
+        ArrayList layers = document.layerStates;
         ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(layers));
         for (Layer2 it : (ArrayList<Layer2>) layers) {
             ids.add(it.layerId);
