@@ -511,7 +511,7 @@ public abstract class ButtonRow {
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new OptionRowContent(label, checked, onChange, hint, $changed, $default);
+            scope.d = new ButtonRowRestart(label, checked, onChange, hint, $changed, $default);
         }
     }
 

@@ -3,7 +3,7 @@
  * each constructor fixes the kind and keeps the arguments of one call, and invoke calls that
  * composable again with them, the caller's changed bits with bit 0 set, and the defaults.
  * Kinds: 0 iconButton, 1 actionButton, 2 sectionTitle, 3 radioOption, 4 textInputDialog,
- * 5 field, 6 divider, 7 section, 8 appHeader.
+ * 5 field, 6 divider, 7 section, 8 appHeader, 9 switchRow.
  */
 package app.syvotia;
 
@@ -79,6 +79,10 @@ public final class ButtonRowRestart implements Function2 {
         this(8, null, null, null, null, null, compact, false, 0, 0, changed, defaults);
     }
 
+    public ButtonRowRestart(String label, boolean checked, Function1 onChange, String hint, int changed, int defaults) {
+        this(9, label, onChange, hint, null, null, checked, false, 0, 0, changed, defaults);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         L.p_2 composer = (L.p_2) composerArg;
@@ -110,6 +114,9 @@ public final class ButtonRowRestart implements Function2 {
                 break;
             case 7:
                 ButtonRow.section((X.q_2) first, (Function2) second, composer, flags);
+                break;
+            case 9:
+                ButtonRow.switchRow((String) first, flag, (Function1) second, (String) third, composer, flags, defaults);
                 break;
             default:
                 ButtonRow.appHeader(flags, defaults, composer, flag);
