@@ -1320,17 +1320,17 @@ public abstract class BookPageControls {
         String tourLabel = Localizer.localize("Guided tour of the screen", "Visite guidée de l'écran");
         String tourHint = Localizer.localize("1 minute", "1 minute");
         // The tour passes onGuidedTour straight through. The entries after it each build a
-        // TutorialTopic from a number and navigate.
+        // HelpTopicProvider from a number and navigate.
         MenuEntry tourEntry = new MenuEntry(tourLabel, tourHint, false, onGuidedTour, 12);
         String gesturesLabel = Localizer.localize("Moving around (gestures)", "Se déplacer (gestes)");
         composer.W(-989641671);
         int gesturesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object gesturesCached = composer.L();
         if (gesturesChanged != 0 || gesturesCached == empty) {
-            // TutorialTopic numbers run from 0 for gestures to 29 for Mannequins, written per
+            // HelpTopicProvider numbers run from 0 for gestures to 29 for Mannequins, written per
             // entry rather than derived from position. Stylus test and Layer folders use other
             // types and take no topic number.
-            gesturesCached = new TutorialTopic(0, navigate);
+            gesturesCached = new HelpTopicProvider(0, navigate);
             composer.g0(gesturesCached);
         }
         Function0 gesturesAction = (Function0) gesturesCached;
@@ -1341,7 +1341,7 @@ public abstract class BookPageControls {
         int coloursChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object coloursCached = composer.L();
         if (coloursChanged != 0 || coloursCached == empty) {
-            coloursCached = new TutorialTopic(1, navigate);
+            coloursCached = new HelpTopicProvider(1, navigate);
             composer.g0(coloursCached);
         }
         Function0 coloursAction = (Function0) coloursCached;
@@ -1352,7 +1352,7 @@ public abstract class BookPageControls {
         int pencilsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object pencilsCached = composer.L();
         if (pencilsChanged != 0 || pencilsCached == empty) {
-            pencilsCached = new TutorialTopic(2, navigate);
+            pencilsCached = new HelpTopicProvider(2, navigate);
             composer.g0(pencilsCached);
         }
         Function0 pencilsAction = (Function0) pencilsCached;
@@ -1363,7 +1363,7 @@ public abstract class BookPageControls {
         int inkChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object inkCached = composer.L();
         if (inkChanged != 0 || inkCached == empty) {
-            inkCached = new TutorialTopic(3, navigate);
+            inkCached = new HelpTopicProvider(3, navigate);
             composer.g0(inkCached);
         }
         Function0 inkAction = (Function0) inkCached;
@@ -1374,7 +1374,7 @@ public abstract class BookPageControls {
         int markersChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object markersCached = composer.L();
         if (markersChanged != 0 || markersCached == empty) {
-            markersCached = new TutorialTopic(4, navigate);
+            markersCached = new HelpTopicProvider(4, navigate);
             composer.g0(markersCached);
         }
         Function0 markersAction = (Function0) markersCached;
@@ -1385,7 +1385,7 @@ public abstract class BookPageControls {
         int brushesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object brushesCached = composer.L();
         if (brushesChanged != 0 || brushesCached == empty) {
-            brushesCached = new TutorialTopic(5, navigate);
+            brushesCached = new HelpTopicProvider(5, navigate);
             composer.g0(brushesCached);
         }
         Function0 brushesAction = (Function0) brushesCached;
@@ -1396,7 +1396,7 @@ public abstract class BookPageControls {
         int airbrushChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object airbrushCached = composer.L();
         if (airbrushChanged != 0 || airbrushCached == empty) {
-            airbrushCached = new TutorialTopic(6, navigate);
+            airbrushCached = new HelpTopicProvider(6, navigate);
             composer.g0(airbrushCached);
         }
         Function0 airbrushAction = (Function0) airbrushCached;
@@ -1407,7 +1407,7 @@ public abstract class BookPageControls {
         int eraserChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object eraserCached = composer.L();
         if (eraserChanged != 0 || eraserCached == empty) {
-            eraserCached = new TutorialTopic(7, navigate);
+            eraserCached = new HelpTopicProvider(7, navigate);
             composer.g0(eraserCached);
         }
         Function0 eraserAction = (Function0) eraserCached;
@@ -1418,7 +1418,7 @@ public abstract class BookPageControls {
         int favouritesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object favouritesCached = composer.L();
         if (favouritesChanged != 0 || favouritesCached == empty) {
-            favouritesCached = new TutorialTopic(8, navigate);
+            favouritesCached = new HelpTopicProvider(8, navigate);
             composer.g0(favouritesCached);
         }
         Function0 favouritesAction = (Function0) favouritesCached;
@@ -1429,7 +1429,7 @@ public abstract class BookPageControls {
         int layersChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object layersCached = composer.L();
         if (layersChanged != 0 || layersCached == empty) {
-            layersCached = new TutorialTopic(9, navigate);
+            layersCached = new HelpTopicProvider(9, navigate);
             composer.g0(layersCached);
         }
         Function0 layersAction = (Function0) layersCached;
@@ -1440,7 +1440,7 @@ public abstract class BookPageControls {
         int panelsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object panelsCached = composer.L();
         if (panelsChanged != 0 || panelsCached == empty) {
-            panelsCached = new TutorialTopic(10, navigate);
+            panelsCached = new HelpTopicProvider(10, navigate);
             composer.g0(panelsCached);
         }
         Function0 panelsAction = (Function0) panelsCached;
@@ -1451,7 +1451,7 @@ public abstract class BookPageControls {
         int fillTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object fillTopicCached = composer.L();
         if (fillTopicChanged != 0 || fillTopicCached == empty) {
-            fillTopicCached = new TutorialTopic(11, navigate);
+            fillTopicCached = new HelpTopicProvider(11, navigate);
             composer.g0(fillTopicCached);
         }
         Function0 fillTopicAction = (Function0) fillTopicCached;
@@ -1462,7 +1462,7 @@ public abstract class BookPageControls {
         int eyedropperChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object eyedropperCached = composer.L();
         if (eyedropperChanged != 0 || eyedropperCached == empty) {
-            eyedropperCached = new TutorialTopic(12, navigate);
+            eyedropperCached = new HelpTopicProvider(12, navigate);
             composer.g0(eyedropperCached);
         }
         Function0 eyedropperAction = (Function0) eyedropperCached;
@@ -1473,7 +1473,7 @@ public abstract class BookPageControls {
         int selectionTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object selectionTopicCached = composer.L();
         if (selectionTopicChanged != 0 || selectionTopicCached == empty) {
-            selectionTopicCached = new TutorialTopic(13, navigate);
+            selectionTopicCached = new HelpTopicProvider(13, navigate);
             composer.g0(selectionTopicCached);
         }
         Function0 selectionTopicAction = (Function0) selectionTopicCached;
@@ -1484,7 +1484,7 @@ public abstract class BookPageControls {
         int moveTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object moveTopicCached = composer.L();
         if (moveTopicChanged != 0 || moveTopicCached == empty) {
-            moveTopicCached = new TutorialTopic(14, navigate);
+            moveTopicCached = new HelpTopicProvider(14, navigate);
             composer.g0(moveTopicCached);
         }
         Function0 moveTopicAction = (Function0) moveTopicCached;
@@ -1495,7 +1495,7 @@ public abstract class BookPageControls {
         int textChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object textCached = composer.L();
         if (textChanged != 0 || textCached == empty) {
-            textCached = new TutorialTopic(15, navigate);
+            textCached = new HelpTopicProvider(15, navigate);
             composer.g0(textCached);
         }
         Function0 textAction = (Function0) textCached;
@@ -1506,7 +1506,7 @@ public abstract class BookPageControls {
         int screentoneChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object screentoneCached = composer.L();
         if (screentoneChanged != 0 || screentoneCached == empty) {
-            screentoneCached = new TutorialTopic(16, navigate);
+            screentoneCached = new HelpTopicProvider(16, navigate);
             composer.g0(screentoneCached);
         }
         Function0 screentoneAction = (Function0) screentoneCached;
@@ -1517,7 +1517,7 @@ public abstract class BookPageControls {
         int gradientChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object gradientCached = composer.L();
         if (gradientChanged != 0 || gradientCached == empty) {
-            gradientCached = new TutorialTopic(17, navigate);
+            gradientCached = new HelpTopicProvider(17, navigate);
             composer.g0(gradientCached);
         }
         Function0 gradientAction = (Function0) gradientCached;
@@ -1528,7 +1528,7 @@ public abstract class BookPageControls {
         int speedLinesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object speedLinesCached = composer.L();
         if (speedLinesChanged != 0 || speedLinesCached == empty) {
-            speedLinesCached = new TutorialTopic(18, navigate);
+            speedLinesCached = new HelpTopicProvider(18, navigate);
             composer.g0(speedLinesCached);
         }
         Function0 speedLinesAction = (Function0) speedLinesCached;
@@ -1539,7 +1539,7 @@ public abstract class BookPageControls {
         int flipbookTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object flipbookTopicCached = composer.L();
         if (flipbookTopicChanged != 0 || flipbookTopicCached == empty) {
-            flipbookTopicCached = new TutorialTopic(19, navigate);
+            flipbookTopicCached = new HelpTopicProvider(19, navigate);
             composer.g0(flipbookTopicCached);
         }
         Function0 flipbookTopicAction = (Function0) flipbookTopicCached;
@@ -1550,7 +1550,7 @@ public abstract class BookPageControls {
         int savingChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object savingCached = composer.L();
         if (savingChanged != 0 || savingCached == empty) {
-            savingCached = new TutorialTopic(20, navigate);
+            savingCached = new HelpTopicProvider(20, navigate);
             composer.g0(savingCached);
         }
         Function0 savingAction = (Function0) savingCached;
@@ -1573,7 +1573,7 @@ public abstract class BookPageControls {
         int shapesChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object shapesCached = composer.L();
         if (shapesChanged != 0 || shapesCached == empty) {
-            shapesCached = new TutorialTopic(21, navigate);
+            shapesCached = new HelpTopicProvider(21, navigate);
             composer.g0(shapesCached);
         }
         Function0 shapesAction = (Function0) shapesCached;
@@ -1584,7 +1584,7 @@ public abstract class BookPageControls {
         int timeLapseTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object timeLapseTopicCached = composer.L();
         if (timeLapseTopicChanged != 0 || timeLapseTopicCached == empty) {
-            timeLapseTopicCached = new TutorialTopic(22, navigate);
+            timeLapseTopicCached = new HelpTopicProvider(22, navigate);
             composer.g0(timeLapseTopicCached);
         }
         Function0 timeLapseTopicAction = (Function0) timeLapseTopicCached;
@@ -1595,7 +1595,7 @@ public abstract class BookPageControls {
         int flipbookSoundChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object flipbookSoundCached = composer.L();
         if (flipbookSoundChanged != 0 || flipbookSoundCached == empty) {
-            flipbookSoundCached = new TutorialTopic(23, navigate);
+            flipbookSoundCached = new HelpTopicProvider(23, navigate);
             composer.g0(flipbookSoundCached);
         }
         Function0 flipbookSoundAction = (Function0) flipbookSoundCached;
@@ -1606,7 +1606,7 @@ public abstract class BookPageControls {
         int bluePencilChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object bluePencilCached = composer.L();
         if (bluePencilChanged != 0 || bluePencilCached == empty) {
-            bluePencilCached = new TutorialTopic(24, navigate);
+            bluePencilCached = new HelpTopicProvider(24, navigate);
             composer.g0(bluePencilCached);
         }
         Function0 bluePencilAction = (Function0) bluePencilCached;
@@ -1617,7 +1617,7 @@ public abstract class BookPageControls {
         int insidePanelChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object insidePanelCached = composer.L();
         if (insidePanelChanged != 0 || insidePanelCached == empty) {
-            insidePanelCached = new TutorialTopic(25, navigate);
+            insidePanelCached = new HelpTopicProvider(25, navigate);
             composer.g0(insidePanelCached);
         }
         Function0 insidePanelAction = (Function0) insidePanelCached;
@@ -1628,7 +1628,7 @@ public abstract class BookPageControls {
         int filtersTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object filtersTopicCached = composer.L();
         if (filtersTopicChanged != 0 || filtersTopicCached == empty) {
-            filtersTopicCached = new TutorialTopic(26, navigate);
+            filtersTopicCached = new HelpTopicProvider(26, navigate);
             composer.g0(filtersTopicCached);
         }
         Function0 filtersTopicAction = (Function0) filtersTopicCached;
@@ -1639,7 +1639,7 @@ public abstract class BookPageControls {
         int symmetryTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object symmetryTopicCached = composer.L();
         if (symmetryTopicChanged != 0 || symmetryTopicCached == empty) {
-            symmetryTopicCached = new TutorialTopic(27, navigate);
+            symmetryTopicCached = new HelpTopicProvider(27, navigate);
             composer.g0(symmetryTopicCached);
         }
         Function0 symmetryTopicAction = (Function0) symmetryTopicCached;
@@ -1650,7 +1650,7 @@ public abstract class BookPageControls {
         int rulersTopicChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object rulersTopicCached = composer.L();
         if (rulersTopicChanged != 0 || rulersTopicCached == empty) {
-            rulersTopicCached = new TutorialTopic(28, navigate);
+            rulersTopicCached = new HelpTopicProvider(28, navigate);
             composer.g0(rulersTopicCached);
         }
         Function0 rulersTopicAction = (Function0) rulersTopicCached;
@@ -1661,7 +1661,7 @@ public abstract class BookPageControls {
         int mannequinsChanged = navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912 ? 1 : 0;
         Object mannequinsCached = composer.L();
         if (mannequinsChanged != 0 || mannequinsCached == empty) {
-            mannequinsCached = new TutorialTopic(29, navigate);
+            mannequinsCached = new HelpTopicProvider(29, navigate);
             composer.g0(mannequinsCached);
         }
         Function0 mannequinsAction = (Function0) mannequinsCached;
@@ -1672,7 +1672,7 @@ public abstract class BookPageControls {
         int layerFoldersChanged = navigateBits > 536870912 && composer.f(navigate) || (0x30000000 & changed) == 536870912 ? 1 : 0;
         Object layerFoldersCached = composer.L();
         if (layerFoldersChanged != 0 || layerFoldersCached == empty) {
-            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the TutorialTopic
+            // Layer folders reuses ConsumerLambda, variant 0 with navigate, unlike the HelpTopicProvider
             // entries around it, and keeps the usual navigateBits test.
             layerFoldersCached = new ConsumerLambda(0, navigate);
             composer.g0(layerFoldersCached);
@@ -1938,10 +1938,10 @@ public abstract class BookPageControls {
             PanelLayoutStore panels = (PanelLayoutStore) rememberedValue;
             rememberedValue = w0.B_2.d(-2043958215, composer);
             if (rememberedValue == empty) {
-                // currentTool starts at PaintMode.TOOL and is the same holder given to
+                // currentTool starts at ToolKind.TOOL and is the same holder given to
                 // PanelToggleAction, TabSwitcherContent and LayerModeToggle, so all three see and
                 // change one shared mode.
-                rememberedValue = L.d_2.N(PaintMode.TOOL);
+                rememberedValue = L.d_2.N(ToolKind.TOOL);
                 composer.g0(rememberedValue);
             }
             L.c0_2 currentTool = (L.c0_2) rememberedValue;
@@ -2047,11 +2047,11 @@ public abstract class BookPageControls {
                 } else {
                     flipbookTips = B1.t_2.d;
                 }
-                // The flipbook tips come ahead of the seven PaintWidgets tips. The filter loop
+                // The flipbook tips come ahead of the seven TutorialScreensKt tips. The filter loop
                 // below keeps this order, so it is the order in which the remaining tips sit in
                 // the list.
                 ArrayList allTips = B1.l_2.j0(flipbookTips,
-                        B1.m_2.H(new Tip[]{PaintWidgets.basicsTip(), PaintWidgets.toolTip(vm.getTool()), PaintWidgets.layersTip(), PaintWidgets.colorsTip(), PaintWidgets.undoTip(), PaintWidgets.zoomTip(), PaintWidgets.saveTip()}));
+                        B1.m_2.H(new Tip[]{TutorialScreensKt.gesturesTip(), TutorialScreensKt.toolTip(vm.getTool()), TutorialScreensKt.panelsTip(), TutorialScreensKt.favoritesTip(), TutorialScreensKt.shapesTip(), TutorialScreensKt.timeLapseTip(), TutorialScreensKt.autosaveTip()}));
                 // Keep only the tips the user has not dismissed yet
                 ArrayList<Tip> pendingTips = new ArrayList<>();
                 // Worked example: a tip with id "zoom" is checked under the key "tip_zoom". If
@@ -2271,10 +2271,10 @@ public abstract class BookPageControls {
                     openClearLayer, toggleFullScreen, onTipEvent, closeEditor, openAnimationDialog, openExport, openBookDialog,
                     onLandscapeAction, composer, vmBits | 0x6d86c00 | actionsBits);
             X.n_2 modifierCompanion = X.n_2.a;
-            // rootModifier paints PaintColors.screenBackground() behind everything that follows.
+            // rootModifier paints AppColors.background behind everything that follows.
             // The node opened with it stays open until the composer.s() that comes after the
             // bottom bars.
-            X.q_2 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion), PaintColors.screenBackground());
+            X.q_2 rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion), AppColors.background);
             s.w_2 rootPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
             int rootHash = L.d_2.F(composer);
             L.n0_2 rootLocals = composer.y();
@@ -2301,8 +2301,8 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, w0.j_2.d(), rootMaterialized);
             // fullScreenNow is read once for the Toolbar argument. The later layout branches call
-            // isFullScreen(fullScreen) again at their own point.
-            boolean fullScreenNow = isFullScreen(fullScreen);
+            // isFlagSet(fullScreen) again at their own point.
+            boolean fullScreenNow = isFlagSet(fullScreen);
             composer.W(532974507);
             rememberedValue = composer.L();
             if (rememberedValue == empty) {
@@ -2359,7 +2359,7 @@ public abstract class BookPageControls {
             // The menu column is drawn only in landscape outside full screen, tagged "menu". In
             // full screen, or in portrait, the menu entries reach the user only through the
             // Toolbar.
-            if (landscape && !isFullScreen(fullScreen)) {
+            if (landscape && !isFlagSet(fullScreen)) {
                 X.q_2 menuModifier = PaintWidgets.tagged(modifierCompanion, "menu");
                 u0.F menuPolicy = s.o_2.e(boxAlign, false);
                 int menuHash = L.d_2.F(composer);
@@ -2409,8 +2409,8 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
             composer.W(1050262511);
             // SideTools gets ToolSelector variant 1, which is rebuilt on vm or ctx changes,
-            // and SideBarNoOp.INSTANCE, which is stored once.
-            if (landscape && !isFullScreen(fullScreen)) {
+            // and SoonAction.SOON, which is stored once.
+            if (landscape && !isFlagSet(fullScreen)) {
                 composer.W(1050263866);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2423,18 +2423,18 @@ public abstract class BookPageControls {
                 composer.W(1050264308);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = SideBarNoOp.INSTANCE;
+                    rememberedValue = SoonAction.SOON;
                     composer.g0(rememberedValue);
                 }
                 composer.t();
                 Function1 sideNoOp = (Function1) rememberedValue;
-                PaintPanels.SideTools(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
+                BrushPanel.showToolPanel(vm, onSideTool, sideNoOp, composer, vmBits | 0x180);
             }
             composer.t();
-            // The canvas box is tagged "canvas" and painted with PaintColors.canvasBackground().
+            // The canvas box is tagged "canvas" and painted with AppColors.background.
             // Every overlay below is placed against this box through boxScope.
             X.q_2 canvasModifier = PaintWidgets.tagged(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c_2.b(s.e0_2.a()),
-                    PaintColors.canvasBackground()), "canvas");
+                    AppColors.background), "canvas");
             u0.F canvasPolicy = s.o_2.e(boxAlign, false);
             int canvasHash = L.d_2.F(composer);
             L.n0_2 canvasLocals = composer.y();
@@ -2553,7 +2553,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismissTip = (Function0) rememberedValue;
                 composer.t();
-                TipCard(firstTip, tipModifier, onDismissTip, composer, 0);
+                listenHintDialog(firstTip, tipModifier, onDismissTip, composer, 0);
             }
             composer.t();
             composer.W(-1576825890);
@@ -2576,7 +2576,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismissBanner = (Function0) rememberedValue;
                 composer.t();
-                StylusTipBanner(bannerModifier, onNever, onDismissBanner, composer, 384);
+                stylusTipContent(bannerModifier, onNever, onDismissBanner, composer, 384);
             }
             composer.t();
             composer.W(-1576814176);
@@ -2584,9 +2584,9 @@ public abstract class BookPageControls {
             // The portrait panel handle appears only outside full screen and only when
             // PanelLayoutStore reports at least one visible panel. The handle is tagged "panels",
             // and clicking it runs PanelToggleAction with currentTool and showPanels.
-            if (!landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+            if (!landscape && !isFlagSet(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 X.q_2 handleModifier = T0.b_2.t(androidx.compose.foundation.a.c(T0.b_2.y(PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(panelAlignment),
-                        22), 90), "panels"), z.e_2.b(edge, edge)), PaintColors.panelBackground), 1, PaintColors.panelBorder, z.e_2.b(edge, edge));
+                        22), 90), "panels"), z.e_2.b(edge, edge)), AppColors.panel), 1, AppColors.panelBorder, z.e_2.b(edge, edge));
                 composer.W(-1576798470);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2616,7 +2616,7 @@ public abstract class BookPageControls {
                 }
                 L.d_2.U(composer, w0.j_2.d(), handleMaterialized);
                 k0.f_2 handleIcon = B1.m_2.o();
-                long iconTint = PaintColors.iconTint();
+                long iconTint = AppColors.iconTint;
                 I.L_2.a(handleIcon, null, null, iconTint, composer, 48, 4);
                 composer.s();
             }
@@ -2657,7 +2657,7 @@ public abstract class BookPageControls {
             // In landscape outside full screen, with at least one visible panel, a PanelColumn
             // tagged "panels" with width value 320 is added next to the canvas. Its tool callback
             // is ToolSelector variant 3, and its close callback is SoonReference.INSTANCE.
-            if (landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
+            if (landscape && !isFlagSet(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 composer.W(1050426292);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2711,10 +2711,10 @@ public abstract class BookPageControls {
             composer.t();
             composer.W(533158553);
             // Portrait outside full screen gets the ToolStrip (ToolSelector variant 4) and the
-            // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
+            // ActionBar (variant 0 plus SoonNoticeAction and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
-            if (!landscape && !isFullScreen(fullScreen)) {
+            if (!landscape && !isFlagSet(fullScreen)) {
                 composer.W(533160155);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2723,7 +2723,7 @@ public abstract class BookPageControls {
                     composer.g0(rememberedValue);
                 }
                 composer.t();
-                PaintPanels.ToolStrip(vm, (Function1) rememberedValue, composer, vmBits);
+                BrushPanel.showPageInfo(vm, (Function1) rememberedValue, composer, vmBits);
                 composer.W(533161307);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2736,7 +2736,7 @@ public abstract class BookPageControls {
                 composer.W(533161749);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = BottomBarNoOp.INSTANCE;
+                    rememberedValue = SoonNoticeAction.instance;
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2750,14 +2750,14 @@ public abstract class BookPageControls {
                 }
                 Function1 onModeToggle = (Function1) rememberedValue;
                 composer.t();
-                PaintPanels.ActionBar(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
+                BrushPanel.DrawerContent(vm, onBarTool, barNoOp, onModeToggle, composer, vmBits | 0x180);
             }
             composer.t();
             // This composer.s() closes the root. The dialogs below are therefore emitted after,
             // and outside, the whole layout.
             composer.s();
             composer.W(-2043644313);
-            if (isAnimationDialogOpen(showAnimationDialog)) {
+            if (isFlagSet(showAnimationDialog)) {
                 composer.W(-2043643321);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2772,7 +2772,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(-2043642384);
-            if (isBookDialogOpen(showBookDialog)) {
+            if (isFlagSet(showBookDialog)) {
                 composer.W(-2043641051);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -2783,7 +2783,7 @@ public abstract class BookPageControls {
                 composer.t();
                 // BookDialog receives actions as well as vm, so its flag argument carries
                 // actionsBits next to vmBits.
-                BookDialogs.BookDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
+                FlipbookComposables.TimeLapseDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
             }
             composer.t();
             composer.W(-2043640115);
@@ -2800,7 +2800,7 @@ public abstract class BookPageControls {
                 }
                 Function0 closeStoryboard = (Function0) rememberedValue;
                 composer.t();
-                BookDialogs.StoryboardDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
+                FlipbookComposables.FlipbookSoundDialog(vm, actions, closeStoryboard, composer, dirty & 0x7e);
                 composer.W(-2043637234);
                 invalid = composer.h(ctx);
                 rememberedValue = composer.L();
@@ -2849,13 +2849,13 @@ public abstract class BookPageControls {
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
             // and no dialog is drawn for it.
-            Layer bubbleLayer = getPendingBubble(pendingBubble);
+            Layer bubbleLayer = getSelectedBook(pendingBubble);
             composer.W(-2043628516);
             if (bubbleLayer != null) {
                 TextObj bubble = bubbleLayer.getBubble();
                 composer.W(-2043627220);
                 if (bubble == null) {
-                    clearPendingBubble(pendingBubble);
+                    clearSelectedBook(pendingBubble);
                 }
                 else {
                     // bubbleLayer.id is passed to composer.U ahead of this dialog's callbacks, and
@@ -2895,7 +2895,7 @@ public abstract class BookPageControls {
             composer.W(-2043616906);
             // The export and save dialogs both use ExportHandler with vm and actions, as variants
             // 0 and 1, each holding its own flag. Both read vm.getDocument() only while open.
-            if (isExportOpen(showExport)) {
+            if (isFlagSet(showExport)) {
                 Document document = vm.getDocument();
                 composer.W(-2043615362);
                 invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2916,7 +2916,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(-2043611417);
-            if (isSaveDialogOpen(showSaveDialog)) {
+            if (isFlagSet(showSaveDialog)) {
                 Document document = vm.getDocument();
                 composer.W(-2043609945);
                 invalid = composer.h(vm) | (actionsBits == 32 || (dirty & 0x40) != 0 && composer.h(actions));
@@ -2936,7 +2936,7 @@ public abstract class BookPageControls {
                 EditorOverlays.SaveDialog(document, onSave, dismissSave, composer, 392);
             }
             composer.t();
-            Boolean resizeChoice = getPendingResize(pendingResize);
+            Boolean resizeChoice = getNullableFlag(pendingResize);
             composer.W(-2043604755);
             // resizeValue comes from the pending Boolean. SizeChangeHandler is rebuilt when
             // composer.g(resizeValue) reports a change, so switching between true and false gives
@@ -2963,7 +2963,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             // The book is renamed only when it belongs to the drawing being edited
-            Book book = AppSettings.currentBook();
+            Book book = EditorState.getDrawingSession();
             if (book == null || !O1.i_2.a(book.id, vm.sessionTag)) {
                 book = null;
             }
@@ -2994,7 +2994,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissRenameBook = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.TextInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
+                ButtonRow.textInputDialog(title, bookName, confirmLabel, onRenameBook, dismissRenameBook, composer, 24576);
                 composer.t();
             }
             else if ((Boolean) showRename.getValue()) {
@@ -3017,7 +3017,7 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissRenameDrawing = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.TextInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
+                ButtonRow.textInputDialog(title, drawingName, confirmLabel, onRenameDrawing, dismissRenameDrawing, composer, 24576);
                 composer.t();
             }
             else {
@@ -3027,7 +3027,7 @@ public abstract class BookPageControls {
             // The clear-layer message reads the current layer name once for each language.
             // ProjectActions variant 4, holding vm and showClearLayer, is the confirm callback,
             // and StateResetAction variant 5 dismisses the dialog.
-            if (isClearLayerShown(showClearLayer)) {
+            if (isFlagSet(showClearLayer)) {
                 String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
                 String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
                         "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
@@ -3048,14 +3048,14 @@ public abstract class BookPageControls {
                 }
                 Function0 dismissClear = (Function0) rememberedValue;
                 composer.t();
-                Dialogs.ConfirmDialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirmLabel, clearLayer, dismissClear, null, true, null, composer, 1597440, 160);
             }
         }
         // scopeUpdate is null-checked before use. It receives the caller's original changed value
         // rather than dirty, together with the same vm and actions.
         L.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new StateSetter3(changed, 3, vm, actions));
+            scopeUpdate.f(new ComposableRouter(changed, 3, vm, actions));
         }
     }
     /*
@@ -3181,7 +3181,7 @@ public abstract class BookPageControls {
     }
 
     // A tip already seen is skipped unless forced; otherwise it moves to the front of the list
-    public static final void addTipIfNotDismissed(Context context, V.u_2 hints, ListenHint hint, boolean always) {
+    public static final void addTipIfNotDismissed(Context context, V.u_2 hints, Tip hint, boolean always) {
         // When always is true the preferences are never opened and the hint is added even if it
         // was dismissed earlier.
         if (!always) {
@@ -3247,11 +3247,11 @@ public abstract class BookPageControls {
             // that captures the two flags, editor, auth and four callbacks; Holder.separator
             // always follows it in the same pass.
             s.c_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F),
-                    AppColors.toolbarBackground, e0.L_2.a_2), null, false,
+                    AppColors.barBackground, e0.L_2.a_2), null, false,
                     T.f_2.b(112474098, new EditorToolbar(fingerDrawEnabled, drawingActive, editor, auth, onSetStylusTip,
                             onFrameChange, onBackSet, hints, onDismissFn), $composer),
                     $composer, 3072);
-            Holder.separator(0, $composer);
+            ButtonRow.divider(0, $composer);
         }
         // $composer.u() closes the group opened by Y(359989384) on both paths, so the two calls
         // must stay paired.
@@ -3289,7 +3289,7 @@ public abstract class BookPageControls {
             float padding = 14;
             z.d_2 cardShape = z.e_2.a(padding);
             X.q_2 cardModifier = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.p(modifier,
-                    0.0F, 420, 1), cardShape), AppColors.panelBackground, e0.L_2.a_2);
+                    0.0F, 420, 1), cardShape), AppColors.panel, e0.L_2.a_2);
             long titleColor = AppColors.accent;
             X.q_2 columnModifier = androidx.compose.foundation.layout.a.g(T0.b_2.t(cardModifier, 1,
                     e0.u_2.b(titleColor, 0.6F), cardShape), padding);
@@ -3328,7 +3328,7 @@ public abstract class BookPageControls {
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 4));
             I.e1_2.b(Localizer.localize("One finger alone does nothing, so your hand never leaves marks. If your stylus doesn't draw, turn on drawing with the finger too.",
                     "Un doigt seul ne fait rien, comme \u00e7a ta main ne laisse jamais de traces. Si ton stylet ne dessine pas, active aussi le dessin au doigt."),
-                    null, AppColors.secondaryText, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0,
+                    null, AppColors.textSecondary, G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0,
                     null, null, $composer, 3072, 6, 130034);
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(base, 10));
             s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(8), X.b_2.m, $composer, 6);
@@ -3352,11 +3352,11 @@ public abstract class BookPageControls {
             // Shifting left by 3 and masking with 0x380 moves onAutoScroll's bits from 0x70 into
             // the 0x380 group the button expects. For example, paramBits with 0x20 set gives
             // 0x100, and OR 0x30 yields 0x130. The button then gets true as its flag.
-            Holder.actionButton(paramBits << 3 & 0x380 | 0x30, 24, $composer, onAutoScroll,
+            ButtonRow.chip(paramBits << 3 & 0x380 | 0x30, 24, $composer, onAutoScroll,
                     Localizer.localize("Draw with finger too", "Dessiner aussi au doigt"), null, true, false);
             // onBackPressed already sits in the 0x380 group, so it is masked without a shift; this
             // button gets false instead of true.
-            Holder.actionButton(paramBits & 0x380 | 0x30, 24, $composer, onBackPressed,
+            ButtonRow.chip(paramBits & 0x380 | 0x30, 24, $composer, onBackPressed,
                     Localizer.localize("No thanks", "Non merci"), null, false, false);
             // The first p(true) closes the row and the second closes the column.
             $composer.p(true);
@@ -3364,7 +3364,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StylusTipRestart(modifier, onAutoScroll, onBackPressed, $changed);
+            endRestartGroup.d = new ComposableLambda(modifier, onAutoScroll, onBackPressed, $changed);
         }
     }
 
@@ -3393,7 +3393,7 @@ public abstract class BookPageControls {
             $composer.p(false);
             X.n_2 base = X.n_2.a;
             X.q_2 barSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 38);
-            long barColor = AppColors.sectionBarBackground;
+            long barColor = AppColors.barBackground;
             K0.F rectangle = e0.L_2.a_2;
             X.q_2 barModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(barSize, barColor,
                     rectangle), 10, 0.0F, 2);
@@ -3442,7 +3442,7 @@ public abstract class BookPageControls {
                 L.d_2.U($composer, w0.j_2.d, boxContent);
                 // Color, background and expansion all compare the same stored value with the
                 // title, so sections with duplicate titles are highlighted and opened together.
-                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.secondaryText;
+                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.textSecondary;
                 long fontSize = G.a.p(14);
                 X.q_2 titleModifier = androidx.compose.foundation.a.b(T0.b_2.y(base, z.e_2.a(8)),
                         O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.L_2.d(4282000232L) : e0.u_2.f,
@@ -3473,7 +3473,7 @@ public abstract class BookPageControls {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 $composer.p(false);
-                I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panelBackground, 0.0F, 0.0F, null,
+                I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.panel, 0.0F, 0.0F, null,
                         T.f_2.b(209357142, new OptionMenuContent(options, 1, selectedOption), $composer), $composer, 48, 48);
                 // Closes the box opened for this entry; the p(false) after the loop closes group
                 // -1978625686 and the following p(true) closes the row.
@@ -3481,7 +3481,7 @@ public abstract class BookPageControls {
             }
             $composer.p(false);
             $composer.p(true);
-            Holder.separator(0, $composer);
+            ButtonRow.divider(0, $composer);
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
@@ -3529,7 +3529,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolOptionSelectAction($changed, 2, options, onOptionSelected);
+            endRestartGroup.d = new ComposableRouter($changed, 2, options, onOptionSelected);
         }
     }
 
@@ -3738,7 +3738,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, setModifier, rowModifier);
             // The shift moves onShowPages' slot bits (0xc00) down to 0x180, so the button receives
             // the caller's change state for that callback.
-            Buttons.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
+            ButtonRow.iconButton(B1.y_2.v(), Localizer.localize("Pages of the book", "Pages du livre"), onShowPages, false,
                     false, 0, 0, composer, flags >> 3 & 0x380, 120);
             // Arrow icons are built once and cached
             k0.f_2 leftArrow = Q1.a.b;
@@ -3785,7 +3785,7 @@ public abstract class BookPageControls {
             // The arrow is enabled only when its target index lies in [0, pages.size()). With
             // currentIndex -1, left is -2 or 0 and right is 0 or -2, so the button aimed at index
             // 0 stays enabled when pages is not empty.
-            Buttons.iconButton(leftArrow, leftLabel, onLeft, false, leftIndex >= 0 && leftIndex < pages.size(), 36, 0,
+            ButtonRow.iconButton(leftArrow, leftLabel, onLeft, false, leftIndex >= 0 && leftIndex < pages.size(), 36, 0,
                     composer, 196608, 72);
             // The label column is wired to onShowPages as well, so tapping the page text does the
             // same as the pages button.
@@ -3824,7 +3824,7 @@ public abstract class BookPageControls {
             // call.
             if (!compact) {
                 String title = book.name;
-                long titleColor = AppColors.secondaryText;
+                long titleColor = AppColors.textSecondary;
                 long titleSize = G.a.p(11);
                 I.e1_2.b(title, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 0.0F, 160, 1), titleColor,
                         titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120,
@@ -3875,7 +3875,7 @@ public abstract class BookPageControls {
             composer.p(false);
             // Uses the same range test as the left arrow, so at the last page of a left-to-right
             // book rightIndex equals pages.size() and the button is disabled.
-            Buttons.iconButton(rightArrow, rightLabel, onRight, false, rightIndex >= 0 && rightIndex < pages.size(), 36,
+            ButtonRow.iconButton(rightArrow, rightLabel, onRight, false, rightIndex >= 0 && rightIndex < pages.size(), 36,
                     0, composer, 196608, 72);
             composer.p(true);
         } else {
@@ -3885,7 +3885,7 @@ public abstract class BookPageControls {
         // The scope receives the caller's changed value, not the computed flags.
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PageNavigationRestart(editor, book, bookInfo, onShowPages, compact, changed);
+            scope.d = new DeferredAction(editor, book, bookInfo, onShowPages, compact, changed);
         }
     }
 
@@ -3981,7 +3981,7 @@ public abstract class BookPageControls {
             composer.p(false);
             // The button's boolean argument comes from menuOpen, so the icon reflects the open
             // state on every pass.
-            Buttons.iconButton(menuIcon, "Menu", onToggle, (Boolean) menuOpen.getValue(), false, 0, 0, composer, 432,
+            ButtonRow.iconButton(menuIcon, "Menu", onToggle, (Boolean) menuOpen.getValue(), false, 0, 0, composer, 432,
                     112);
             boolean expanded = (Boolean) menuOpen.getValue();
             composer.W(100144032);
@@ -4002,7 +4002,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListRestart(items, changed, 0);
+            scope.d = new ItemListContent(items, changed, 0);
         }
     }
 
@@ -4050,7 +4050,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(saveState, changed, 1);
+            scope.d = new ReplayableComposable(saveState, changed, 1);
         }
     }
 
@@ -4086,7 +4086,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(saveState, changed, 0);
+            scope.d = new ReplayableComposable(saveState, changed, 0);
         }
     }
 
@@ -4153,7 +4153,7 @@ public abstract class BookPageControls {
             X.n_2 modifierCompanion = X.n_2.a;
             // Fixed gaps of 4 after the title and 10 after the body separate the three sections.
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-            long textColor = AppColors.bodyText;
+            long textColor = AppColors.textBody;
             long textSize = G.a.p(13);
             long lineHeight = G.a.p(19);
             I.e1_2.b(tip.text, null, textColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
@@ -4189,8 +4189,8 @@ public abstract class BookPageControls {
             composer.p(false);
             // The Listen button gets fixed flags (48, 16). The dismiss button below passes on the
             // caller's onDismiss slot (dirty & 0x380) together with 0x30.
-            Buttons.textButton(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
-            Buttons.textButton(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
+            ButtonRow.chip(48, 16, composer, onListen, listenLabel, Q1.a.x(), false, false);
+            ButtonRow.chip(dirty & 0x380 | 0x30, 24, composer, onDismiss, Localizer.localize("Got it", "Compris"), null,
                     true, false);
             // Closes the button row, then the card column, matching the two nodes opened above.
             composer.p(true);
@@ -4198,7 +4198,7 @@ public abstract class BookPageControls {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableRestart(tip, modifier, onDismiss, changed, 3);
+            scope.d = new ComposableLambda(tip, modifier, onDismiss, changed, 3);
         }
     }
 
@@ -4257,7 +4257,7 @@ public abstract class BookPageControls {
         L.r0_2 scope = composer.u();
         if (scope != null) {
             // The scope receives the editor and modifier with the caller's changed value.
-            scope.d = new EditorRestart(editor, modifier, changed, 0);
+            scope.d = new EditorComposable(editor, modifier, changed, 0);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class EditorToolbar implements Function3 {
             if (!this.showMenu || this.showModeSwitch) {
                 // Tagged through TutorialScreensKt.helpTarget with the key "menu"; the undo row
                 // and the mode box use "undo" and "mode" the same way.
-                X.q_2 menuModifier = TutorialScreensKt.helpTarget(emptyModifier, "menu");
+                X.q_2 menuModifier = TutorialScreensKt.tourTarget(emptyModifier, "menu");
                 u0.F menuPolicy = s.o_2.e(boxAlignment, false);
                 int menuHash = composer.P;
                 L.n0_2 menuLocals = composer.m();
@@ -158,10 +158,10 @@ public final class EditorToolbar implements Function3 {
             if (!compact) {
                 // The last argument is true below 1050, so 800 passes true and 1100 passes false;
                 // on compact widths no divider is drawn at all.
-                Holder.ToolbarDivider(0, 0, composer, Float.compare(maxWidth, 1050) < 0);
+                ButtonRow.appHeader(0, 0, composer, Float.compare(maxWidth, 1050) < 0);
             }
             composer.p(false);
-            Book book = EditorState.currentBook();
+            Book book = EditorState.getDrawingSession();
             FlipbookEditor state1 = this.state;
             // Only show the book header when the open book belongs to this editor session.
             if (book == null || !book.id.equals(state1.sessionTag)) {
@@ -240,7 +240,7 @@ public final class EditorToolbar implements Function3 {
                 // Every label in this row goes to Localizer.localize as an English and a French
                 // string.
                 String label0 = Localizer.localize("Gallery", "Galerie");
-                Holder.ToolButton(gridViewIcon, label0, onGallery1, false, false, 0, 0, composer, 0, 120);
+                ButtonRow.iconButton(gridViewIcon, label0, onGallery1, false, false, 0, 0, composer, 0, 120);
                 composer.p(false);
             }
             composer.W(1014722612);
@@ -268,15 +268,15 @@ public final class EditorToolbar implements Function3 {
                 L.d_2.U(composer, setModifier, titleMaterialized);
                 // The current value of state1.frameIndex is cast to String, so that state must
                 // hold a String or the cast fails.
-                I.e1_2.b((String) state1.frameIndex.getValue(), null, PaintColors.textPrimary, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0,
+                I.e1_2.b((String) state1.frameIndex.getValue(), null, AppColors.text, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 Document doc = state1.document;
                 // Document size is shown as width×height, so 1920 and 1080 give "1920×1080".
-                I.e1_2.b(doc.width + "×" + doc.height, null, PaintColors.textSecondary, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false,
+                I.e1_2.b(doc.width + "×" + doc.height, null, AppColors.textSecondary, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // Emitted after the column is closed, so it is not part of the column.
-                BookPageControls.SaveStatusText((SaveState) saveStatus.getValue(), composer, 0);
+                BookPageControls.saveStatusText((SaveState) saveStatus.getValue(), composer, 0);
             }
             composer.p(false);
             s.c_2.b(composer, s.e0_2.a());
@@ -284,10 +284,10 @@ public final class EditorToolbar implements Function3 {
             // This is the exact complement of the title condition, so each layout gets either the
             // status text or the status icon, never both.
             if (!wide || book != null) {
-                BookPageControls.SaveStatusIcon((SaveState) saveStatus.getValue(), composer, 0);
+                BookPageControls.saveStatusBackground((SaveState) saveStatus.getValue(), composer, 0);
             }
             composer.p(false);
-            X.q_2 undoModifier = TutorialScreensKt.helpTarget(emptyModifier, "undo");
+            X.q_2 undoModifier = TutorialScreensKt.tourTarget(emptyModifier, "undo");
             s.d0_2 undoRowPolicy = s.c0_2.b(s.j_2.g(compact ? 6 : 10), X.b_2.m, composer, 0);
             int undoHash = composer.P;
             L.n0_2 undoLocals = composer.m();
@@ -340,7 +340,7 @@ public final class EditorToolbar implements Function3 {
             Function0 onUndo = (Function0) rememberedValue1;
             composer.p(false);
             // Undo's fifth argument is the current pickerVisible value, while redo's is panelOpen.
-            Holder.ToolButton(undoIcon, label1, onUndo, false, (Boolean) state1.pickerVisible.getValue(), 0, 0, composer, 0, 104);
+            ButtonRow.iconButton(undoIcon, label1, onUndo, false, (Boolean) state1.pickerVisible.getValue(), 0, 0, composer, 0, 104);
             k0.f_2 redoIcon = B1.m_2.f;
             if (redoIcon == null) {
                 k0.e_2 redoBuilder = new k0.e_2("AutoMirrored.Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -372,9 +372,9 @@ public final class EditorToolbar implements Function3 {
             }
             Function0 onRedo = (Function0) rememberedValue2;
             composer.p(false);
-            Holder.ToolButton(redoIcon, label2, onRedo, false, (Boolean) state1.panelOpen.getValue(), 0, 0, composer, 0, 104);
+            ButtonRow.iconButton(redoIcon, label2, onRedo, false, (Boolean) state1.panelOpen.getValue(), 0, 0, composer, 0, 104);
             composer.p(true);
-            X.q_2 modeModifier = TutorialScreensKt.helpTarget(emptyModifier, "mode");
+            X.q_2 modeModifier = TutorialScreensKt.tourTarget(emptyModifier, "mode");
             u0.F modePolicy = s.o_2.e(boxAlignment, false);
             int modeHash = composer.P;
             L.n0_2 modeLocals = composer.m();
@@ -408,7 +408,7 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onFlipbook = (Function0) rememberedValue3;
                 composer.p(false);
-                Holder.ToolButton(flipbookIcon, "Flipbook", onFlipbook, state1.isAnimating(), false, 0, 0, composer, 48, 112);
+                ButtonRow.iconButton(flipbookIcon, "Flipbook", onFlipbook, state1.isAnimating(), false, 0, 0, composer, 48, 112);
                 composer.p(false);
             } else {
                 composer.W(-1561726139);
@@ -495,7 +495,7 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onLock = (Function0) rememberedValue4;
                 composer.p(false);
-                Holder.ToolButton(lockIcon, contentDescription, onLock, locked, false, 0, 0, composer, 0, 112);
+                ButtonRow.iconButton(lockIcon, contentDescription, onLock, locked, false, 0, 0, composer, 0, 112);
                 k0.f_2 fullScreenIcon;
                 // EditorState.isProcessing() selects the exit icon, built once into Q1.a.r, over
                 // the one from B1.m_2.t(); it is read again for the button's fourth argument.
@@ -555,9 +555,9 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function0 onFullScreen = (Function0) rememberedValue5;
                 composer.p(false);
-                Holder.ToolButton(fullScreenIcon, contentDescription2, onFullScreen, EditorState.isProcessing(), false, 0, 0, composer, 0, 112);
+                ButtonRow.iconButton(fullScreenIcon, contentDescription2, onFullScreen, EditorState.isProcessing(), false, 0, 0, composer, 0, 112);
                 // Help gets this.onHelp directly, with no slot wrapper.
-                Holder.ToolButton(B1.y_2.t(), Localizer.localize("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
+                ButtonRow.iconButton(B1.y_2.t(), Localizer.localize("Help", "Aide"), this.onHelp, false, false, 0, 0, composer, 0, 120);
             }
             composer.p(false);
             k0.f_2 settingsIcon = G.b_2.u();
@@ -574,7 +574,7 @@ public final class EditorToolbar implements Function3 {
             composer.p(false);
             // The final composer.p(true) after this button closes the outer row opened at the
             // start.
-            Holder.ToolButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
+            ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120);
             composer.p(true);
         }
         // The bypass path and the full build both return Unit.INSTANCE.

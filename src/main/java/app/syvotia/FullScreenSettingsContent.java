@@ -80,7 +80,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                             A.g0_2.q(hash, composer, hash, setHash);
                         }
                         L.d_2.U(composer, w0.j_2.d, materialized);
-                        Holder.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
+                        ButtonRow.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
                         String fullScreenLabel = Localizer.localize("Full screen", "Plein écran");
                         boolean fullScreen = FullScreenMode.isOn();
                         composer.W(1821226110);
@@ -97,7 +97,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         }
                         Function1 onToggle = (Function1) toggle;
                         composer.p(false);
-                        Holder.switchRow(fullScreenLabel, fullScreen, onToggle,
+                        ButtonRow.switchRow(fullScreenLabel, fullScreen, onToggle,
                                 Localizer.localize("Hides Android's bars (bottom buttons and top status bar). Swipe from the bottom edge to see them for a moment. Also the ⛶ button at the top of the drawing screen.",
                                         "Masque les barres d'Android (boutons du bas et barre d'état du haut). Glisse depuis le bord du bas pour les revoir un instant. Aussi avec le bouton ⛶ en haut de l'écran de dessin."),
                                 composer, 0, 0);
@@ -124,7 +124,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                                 composer, 1573296);
                         I.e1_2.b(Localizer.localize("While the app is open, the screen doesn't dim as long as you touched it less than this long ago. « Always »: it stays on until you close the app (uses more battery).",
                                         "Tant que l'appli est ouverte, l'écran ne baisse pas si tu l'as touché il y a moins longtemps que ça. « Toujours » : il reste allumé jusqu'à ce que tu fermes l'appli (use plus la batterie)."),
-                                null, AppColors.hint, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0,
+                                null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0,
                                 null, null, composer, 3072, 6, 130034);
                         composer.p(true);
                     }

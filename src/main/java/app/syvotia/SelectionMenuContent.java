@@ -67,7 +67,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         // language and the threshold, so a locked rank at 50 reads as the prefix,
                         // the name, then " · 50".
                         String label = prefix + Localizer.localize(rank.name, rank.nameFr) + " · " + rank.level;
-                        long textColor = unlocked ? e0.u_2.c : PaintColors.lockedLabel;
+                        long textColor = unlocked ? e0.u_2.c : AppColors.textHidden;
                         long fontSize = G.a.p(11);
                         // Highlighting uses reference equality with the stored rank. Only that
                         // exact object gets weight K0.z_2.l instead of K0.z_2.i, factor 0.75 on
@@ -75,8 +75,8 @@ public final class SelectionMenuContent implements N1.f_2 {
                         K0.z_2 weight = rank == ((Rank) this.target) ? K0.z_2.l : K0.z_2.i;
                         X.q_2 clipped = T0.b_2.y(X.n_2.a, shape);
                         // Locked ranks ignore the rank colour and always use
-                        // PaintColors.lockedBackground.
-                        long background = unlocked ? e0.u_2.b(e0.L_2.d(rank.color), (((Rank) this.target) == rank) ? 0.75F : 0.3F) : PaintColors.lockedBackground;
+                        // AppColors.surfaceVariant.
+                        long background = unlocked ? e0.u_2.b(e0.L_2.d(rank.color), (((Rank) this.target) == rank) ? 0.75F : 0.3F) : AppColors.surfaceVariant;
                         I.e1_2.b(label, androidx.compose.foundation.layout.a.h(T0.b_2.t(androidx.compose.foundation.a.b(clipped, background, e0.L_2.a_2), 1, ((Rank) this.target) == rank ? e0.u_2.c : e0.u_2.f, shape), 9, 4), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
                     }
                 }
@@ -226,7 +226,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         icon = G.a.l = builder.b();
                     }
                     // Select all is shown on every pass, whether or not anything is selected.
-                    LayerPanelKt.ActionButton(selectAllLabel, false, onSelectAll, icon, composer, 48, 0);
+                    LayerPanelKt.ActionChip(selectAllLabel, false, onSelectAll, icon, composer, 48, 0);
                     // The remaining buttons act on an existing selection, so they appear only when
                     // hasSelection() is true and index is zero or more; otherwise the row holds
                     // select all alone.
@@ -243,7 +243,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         composer.p(false);
                         // Unlike select all, the deselect, invert, fill and erase icons come from
                         // helper calls made on every pass rather than from a field cached here.
-                        LayerPanelKt.ActionButton(deselectLabel, false, onDeselect, B1.m_2.p(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(deselectLabel, false, onDeselect, B1.m_2.p(), composer, 48, 0);
                         String invertLabel = Localizer.localize("Invert", "Inverser");
                         composer.W(1670288192);
                         boolean invertChanged = composer.h((FlipbookEditor) this.target);
@@ -254,7 +254,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onInvert = (Function0) invertCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(invertLabel, false, onInvert, G.b_2.g(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(invertLabel, false, onInvert, G.b_2.g(), composer, 48, 0);
                         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
                         composer.W(1670293118);
                         boolean fillChanged = composer.h((FlipbookEditor) this.target);
@@ -265,7 +265,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onFill = (Function0) fillCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(fillLabel, false, onFill, B1.y_2.r(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(fillLabel, false, onFill, B1.y_2.r(), composer, 48, 0);
                         String eraseLabel = Localizer.localize("Erase inside", "Effacer l'intérieur");
                         composer.W(1670297702);
                         boolean eraseChanged = composer.h((FlipbookEditor) this.target);
@@ -276,7 +276,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                         }
                         Function0 onErase = (Function0) eraseCached;
                         composer.p(false);
-                        LayerPanelKt.ActionButton(eraseLabel, false, onErase, Q1.a.u(), composer, 48, 0);
+                        LayerPanelKt.ActionChip(eraseLabel, false, onErase, Q1.a.u(), composer, 48, 0);
                     }
                 }
                 return unit;

@@ -72,19 +72,19 @@ import u.q_2
 import u0.J_2
 import app.syvotia.MainActivityAction
 import studio.EditorHost
-import ui.AppState
-import ui.BookScreenRestart
+import app.syvotia.EditorState
+import app.syvotia.ComposableRouter
 import ui.CatalogUi
 import ui.CheckboxContent
 import app.syvotia.PageOpener
 import ui.EditorUi
-import ui.ExportDialogRestart
+import app.syvotia.ComposableLambda
 import app.syvotia.ExportAction
 import ui.ExportOptionsContent
 import ui.HomeUi
 import app.syvotia.Localizer
 import ui.MenuItemIcon
-import ui.MenuItemRestart
+import app.syvotia.ButtonBarContent
 import ui.MenuItemText
 import ui.NoticeUi
 import ui.PageClickLambda
@@ -92,14 +92,14 @@ import ui.PageEditorUi
 import ui.PageGridContent
 import ui.PageMenuContent
 import ui.PageRestart
-import ui.Palette
+import app.syvotia.AppColors
 import ui.PanelUi
 import app.syvotia.NameInputHandler
 import app.syvotia.Screen
 import ui.SpreadRestart
 import ui.StateLambda
 import ui.ThumbnailLoader
-import ui.Widgets
+import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
 import v.V_2
@@ -107,9 +107,9 @@ import views.BlockInput
 import app.export.SyvotiaAction
 import views.NoticeContent
 import views.NoticeEffect
-import views.NoticeRestart
+import app.export.ContentRecomposable
 import app.export.ActionTask
-import views.RootRestart
+import app.export.ContentComposable
 import views.SimpleLambda
 import w.v_2
 import w0.j_2
@@ -686,11 +686,11 @@ abstract class AppUtils {
         }
 
         /**
-         * Root composable: a full-screen box painted with Palette.background that shows the screen
+         * Root composable: a full-screen box painted with AppColors.background that shows the screen
          * selected by AppState.screen. After it come the busy overlay, the share dialog,
          * NoticeUi.NoticeHost, PanelUi.Overlay and Notice, in that order, as further children of
          * the same box. It reads AppState.screen, currentBook, editorSession, selectedEntryId,
-         * isBusy, busyMessage and pendingShare on every run.
+         * isBusy, busyMessage and the share dialog on every run.
          */
         @JvmStatic
         fun AppRoot(actions: EditorHost, composer: p_2, changed: Int) {
@@ -712,7 +712,7 @@ abstract class AppUtils {
                 composer.Q()
             } else {
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val background = Palette.background
+                val background = AppColors.background
                 val shape = L_2.a_2
                 val rootModifier = X.a.b(androidx.compose.foundation.a.b(fill, background, shape), M_2(3, 3))
                 val rootPolicy = s.o_2.e(X.b_2.d, false)
@@ -743,7 +743,7 @@ abstract class AppUtils {
                 // HomeUi.Create, 4 PanelUi.Panel, 5 PageEditorUi.PageEditor, 6 CatalogUi.Catalog
                 // and 7 CatalogUi.Entry. Any other ordinal throws A1.d_2. Every branch opens with
                 // its own W key and closes with p(false).
-                val ordinal = (AppState.screen.getValue() as Screen).ordinal
+                val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
                 // afterwards to decide whether the fallback screen is drawn instead.
                 val unit = A1.o_2.a
@@ -758,7 +758,7 @@ abstract class AppUtils {
                         // Without a current book, BookScreen cannot run, so HomeUi.Home is drawn
                         // instead. The inner group is closed with p(false) before the fallback, so
                         // the fallback is composed in the outer group of this branch.
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444290556)
                         val shown: Any?
                         if (book == null) {
@@ -782,7 +782,7 @@ abstract class AppUtils {
                         // Same fallback as ordinal 1, keyed on the editor session. EditorUi.Editor
                         // sits between composer.U, which receives the session object, and a
                         // matching p(false).
-                        val session = AppState.editorSession()
+                        val session = EditorState.getCurrentEditor()
                         composer.W(1444293955)
                         val shown: Any?
                         if (session == null) {
@@ -811,16 +811,16 @@ abstract class AppUtils {
                     }
                     5 -> {
                         composer.W(1823991602)
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444312199)
                         val shown: Any?
                         if (book == null) {
                             shown = null
                         } else {
                             // PageEditor gets the current book, the value from
-                            // AppState.currentPage.h() and the flag 8. The same Home fallback
+                            // EditorState.readerPage.h() and the flag 8. The same Home fallback
                             // applies when there is no current book.
-                            PageEditorUi.PageEditor(book, AppState.currentPage.h(), composer, 8)
+                            PageEditorUi.PageEditor(book, EditorState.readerPage.h(), composer, 8)
                             shown = unit
                         }
                         composer.p(false)
@@ -839,7 +839,7 @@ abstract class AppUtils {
                         // The entry is found by a linear search over Catalog.entries for a
                         // matching id. A null id, or no match, leaves entry null, and the catalog
                         // list is drawn in place of an entry.
-                        val selectedId = AppState.selectedEntryId.getValue() as String?
+                        val selectedId = EditorState.selectedLessonId.getValue() as String?
                         var entry: CatalogEntry? = null
                         if (selectedId != null) {
                             val iterator = (Catalog.entries.getValue() as List<*>).iterator()
@@ -878,18 +878,18 @@ abstract class AppUtils {
                 composer.W(1444316803)
                 // The overlay block runs only while isBusy holds true. Its W key is opened before
                 // the test and its p(false) comes after the block, so the group exists either way.
-                val busy = AppState.isBusy.getValue() as Boolean
+                val busy = EditorState.processing.getValue() as Boolean
                 val empty = l_2.a
                 if (busy) {
                     val modifier = X.n_2.a
                     val scrim = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.c,
-                        u_2.b(Palette.background, 0.5f),
+                        u_2.b(AppColors.background, 0.5f),
                         shape
                     )
                     composer.W(1444323389)
                     // BlockInput is created once and kept in its slot, so the same instance goes
-                    // to y_2.a on every run while busy. The scrim is Palette.background at 0.5
+                    // to y_2.a on every run while busy. The scrim is AppColors.background at 0.5
                     // alpha, filling the whole box.
                     var blockerSlot = composer.L()
                     if (blockerSlot == empty) {
@@ -922,8 +922,8 @@ abstract class AppUtils {
                     val setModifier = j_2.d
                     L.d_2.U(composer, setModifier, overlayMaterialized)
                     val centerHorizontally = X.b_2.q
-                    // A column centred horizontally holds q0_2.a drawn in Palette.accent and, when
-                    // busyMessage is not null, the message text on a Palette.panel background with
+                    // A column centred horizontally holds q0_2.a drawn in AppColors.accent and, when
+                    // busyMessage is not null, the message text on a AppColors.panel background with
                     // 15-size type.
                     val columnPolicy = s.u_2.a(s.j_2.c, centerHorizontally, composer, 48)
                     val columnHash = composer.P
@@ -941,13 +941,13 @@ abstract class AppUtils {
                         g0_2.q(columnHash, composer, columnHash, setOverlayHash)
                     }
                     L.d_2.U(composer, setModifier, columnMaterialized)
-                    q0_2.a(null, Palette.accent, 0.0f, 0L, 0, composer, 0)
+                    q0_2.a(null, AppColors.accent, 0.0f, 0L, 0, composer, 0)
                     // A null busyMessage draws nothing below q0_2.a, but its W(378422487) group is
                     // still opened and closed.
-                    val message = AppState.busyMessage.getValue() as String?
+                    val message = EditorState.statusText.getValue() as String?
                     composer.W(378422487)
                     if (message != null) {
-                        val textColor = Palette.text
+                        val textColor = AppColors.text
                         val fontSize = G.a.p(15)
                         val padding = 14f
                         e1_2.b(
@@ -958,7 +958,7 @@ abstract class AppUtils {
                                         androidx.compose.foundation.layout.a.k(modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                                         z.e_2.a(10f)
                                     ),
-                                    Palette.panel,
+                                    AppColors.panel,
                                     shape
                                 ),
                                 padding,
@@ -975,10 +975,10 @@ abstract class AppUtils {
                     composer.p(true)
                 }
                 composer.p(false)
-                // A non-null pendingShare shows the share dialog. Its d is read as the Uri and its
+                // A non-null EditorState.dialog shows the share dialog. Its d is read as the Uri and its
                 // e as the title passed to the share callback; other types there make the casts
                 // throw.
-                val share = AppState.pendingShare.getValue() as Pair<*, *>?
+                val share = EditorState.dialog.getValue() as Pair<*, *>?
                 composer.W(1444345198)
                 if (share != null) {
                     val uri = share.first as Uri
@@ -1009,7 +1009,7 @@ abstract class AppUtils {
                     }
                     val onDismiss = dismissSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
+                    ButtonRow.dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
                 }
                 composer.p(false)
                 // NoticeUi.NoticeHost, PanelUi.Overlay and Notice are the last children of the
@@ -1028,7 +1028,7 @@ abstract class AppUtils {
             // whenever u() returns a scope, on the skip path as well.
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RootRestart(actions, changed, 0)
+                scope.d = ContentComposable(actions, changed, 0)
             }
         }
 
@@ -1115,7 +1115,7 @@ abstract class AppUtils {
                 // Flags: (dirty shl 6) and 0xe000 moves onDismiss's group from bits 7–9 to bits
                 // 13–15, the group of Dialog's fifth parameter, which receives onDismiss here.
                 // 0xc00000 marks the content lambda's group.
-                Widgets.Dialog(
+                ButtonRow.dialog(
                     title, null, confirm, onExport, onDismiss, null, false,
                     T.f_2.b(-448847564, ExportOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
                     composer,
@@ -1125,7 +1125,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ExportDialogRestart(book, actions, onDismiss, changed, 0)
+                scope.d = ComposableLambda(book, actions, onDismiss, changed, 0)
             }
         }
 
@@ -1261,12 +1261,12 @@ abstract class AppUtils {
                 composer.p(false)
                 // thumbnailVersion is read here and goes into the grid test, so a new version
                 // produces a new PageGridContent and is passed down to every thumbnail.
-                val thumbnailVersion = AppState.thumbnailVersion.h()
-                val session = AppState.editorSession()
+                val thumbnailVersion = EditorState.stepIndex.h()
+                val session = EditorState.getCurrentEditor()
                 var selectedId: String? = session?.page?.id
                 if (selectedId == null) {
                     // Falls back to the last drawing key
-                    val keys: Iterable<*> = AppState.drawings.keys
+                    val keys: Iterable<*> = EditorState.cache.keys
                     var last: Any?
                     if (keys is List<*>) {
                         if (!keys.isEmpty()) {
@@ -1308,7 +1308,7 @@ abstract class AppUtils {
                 S.c_2.a(false, onBack, composer, 0)
                 val modifier = X.n_2.a
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val screenModifier = androidx.compose.foundation.a.a(fill, Widgets.backgroundBrush)
+                val screenModifier = androidx.compose.foundation.a.a(fill, AppColors.backgroundBrush)
                 val top = s.j_2.c
                 val start = X.b_2.p
                 val columnPolicy = s.u_2.a(top, start, composer, 0)
@@ -1334,11 +1334,11 @@ abstract class AppUtils {
                 L.d_2.U(composer, setModifier, columnMaterialized)
                 val barBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                    Palette.topBar,
+                    AppColors.barBackground,
                     L_2.a_2
                 )
                 val barSpacing = 10f
-                // The top bar spans the full width on Palette.topBar, with 10 by 8 padding and 10
+                // The top bar spans the full width on AppColors.barBackground, with 10 by 8 padding and 10
                 // of spacing between items, which are centred vertically.
                 val barModifier = androidx.compose.foundation.layout.a.h(barBackground, barSpacing, 8f)
                 val centerVertically = X.b_2.n
@@ -1369,7 +1369,7 @@ abstract class AppUtils {
                 }
                 val onGallery = gallerySlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
+                ButtonRow.iconButton(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
                 // e0_2.a() supplies the title column's modifier. Clicks on it go to StateLambda(0,
                 // renameVisible), built once because it captures only that state.
                 val weight = e0_2.a()
@@ -1408,7 +1408,7 @@ abstract class AppUtils {
                 }
                 L.d_2.U(composer, setModifier, titleMaterialized)
                 e1_2.b(
-                    book.title, null, Palette.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    book.title, null, AppColors.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786
                 )
                 // Example when Localizer.localize takes its second text: 12 pages, with covers, 800×600,
@@ -1430,7 +1430,7 @@ abstract class AppUtils {
                 val height = book.height
                 e1_2.b(
                     pagesText + coversText + " \u00b7 " + width + "\u00d7" + height + " \u00b7 " + directionText,
-                    null, Palette.textMuted, G.a.p(12), null, null, null,
+                    null, AppColors.textMuted, G.a.p(12), null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818
                 )
                 composer.p(true)
@@ -1453,7 +1453,7 @@ abstract class AppUtils {
                 }
                 val onDirection = directionSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
+                ButtonRow.iconButton(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
                 val twoPagesLabel = Localizer.localize("2 pages", "2 pages")
                 val twoPagesIcon = B1.m_2.l()
                 composer.W(1656111309)
@@ -1477,7 +1477,7 @@ abstract class AppUtils {
                 }
                 val onTwoPages = twoPagesSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
+                ButtonRow.actionButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
                 val readLabel = Localizer.localize("Read", "Lire")
                 val readIcon = B1.y_2.v()
                 composer.W(1656121283)
@@ -1489,7 +1489,7 @@ abstract class AppUtils {
                 }
                 val onRead = readSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(readLabel, readIcon, false, onRead, null, composer, 384)
+                ButtonRow.actionButton(readLabel, readIcon, false, onRead, null, composer, 384)
                 val diceIcon = B1.y_2.o()
                 val diceLabel = Localizer.localize("Random panels for the whole book", "Cases au hasard pour tout le livre")
                 composer.W(1656126073)
@@ -1504,7 +1504,7 @@ abstract class AppUtils {
                 }
                 val onDice = diceOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
                 val exportLabel = Localizer.localize("Export", "Exporter")
                 // The export icon path is built once and stored in G.c_2.b. Later runs, and any
                 // other reader of that field, reuse the stored vector without rebuilding it.
@@ -1558,7 +1558,7 @@ abstract class AppUtils {
                 }
                 val onExport = exportOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
+                ButtonRow.actionButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
                 val settingsIcon = G.b_2.u()
                 val settingsLabel = Localizer.localize("Settings", "Param\u00e8tres")
                 composer.W(1656132490)
@@ -1571,9 +1571,9 @@ abstract class AppUtils {
                 }
                 val onSettings = settingsSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
                 composer.p(true)
-                Widgets.Separator(0, composer)
+                ButtonRow.divider(0, composer)
                 // Wider cells for landscape books
                 val cells = u.a(if (width > height) 420f else 300f)
                 val gridSpacing = 18f
@@ -1646,7 +1646,7 @@ abstract class AppUtils {
                     }
                     val onClose = closeSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(
+                    ButtonRow.dialog(
                         diceTitle, diceText, diceConfirm, onRoll, onClose, null, false,
                         T.f_2.b(1711525181, CheckboxContent(0, keepState), composer), composer, 12607488, 96
                     )
@@ -1679,7 +1679,7 @@ abstract class AppUtils {
                     }
                     val onRenameClose = renameCloseSlot as () -> Any?
                     composer.p(false)
-                    Widgets.TextDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
+                    ButtonRow.textInputDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
                 }
                 composer.p(false)
                 val deleteIndex = pendingDelete.getValue() as Int?
@@ -1722,7 +1722,7 @@ abstract class AppUtils {
                         }
                         val onDeleteClose = deleteCloseSlot as () -> Any?
                         composer.p(false)
-                        Widgets.Dialog(
+                        ButtonRow.dialog(
                             deleteTitle, deleteText, deleteConfirm, onDelete, onDeleteClose, null, true, null,
                             composer, 1597440, 160
                         )
@@ -1748,7 +1748,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = BookScreenRestart(changed, 0, book, actions)
+                scope.d = ComposableRouter(changed, 0, book, actions)
             }
         }
 
@@ -2623,7 +2623,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MenuItemRestart(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
+                scope.d = ButtonBarContent(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
             }
         }
 
@@ -2761,16 +2761,16 @@ abstract class AppUtils {
                     book.width.toFloat() / book.height,
                     false
                 )
-                // A selected card gets a 3-wide Palette.accent border and a Palette.accentText
-                // label. Others get a 1-wide Palette.border border and Palette.textDim. The
+                // A selected card gets a 3-wide AppColors.accent border and a AppColors.highlight
+                // label. Others get a 1-wide AppColors.border border and AppColors.dimText. The
                 // background is book.backgroundColor when hasBackgroundColor is set, otherwise
-                // Palette.paper.
+                // AppColors.paper.
                 val borderWidth = if (selected) 3f else 1f
-                val borderColor = if (selected) Palette.accent else Palette.border
+                val borderColor = if (selected) AppColors.accent else AppColors.border
                 val shape = L_2.a_2
                 val cardModifier = androidx.compose.foundation.a.b(
                     border(ratioModifier, borderWidth, borderColor, shape),
-                    if (book.hasBackgroundColor) L_2.c(book.backgroundColor) else Palette.paper,
+                    if (book.hasBackgroundColor) L_2.c(book.backgroundColor) else AppColors.paper,
                     shape
                 )
                 composer.W(133338526)
@@ -2834,7 +2834,7 @@ abstract class AppUtils {
                 // change the menu state that decides menuShown.
                 val menuContent = PageMenuContent(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
                 I.q_2.a(
-                    menuShown, onMenuDismiss, null, 0L, null, null, null, Palette.panel, 0.0f, 0.0f, null,
+                    menuShown, onMenuDismiss, null, 0L, null, null, null, AppColors.panel, 0.0f, 0.0f, null,
                     T.f_2.b(645552519, menuContent, composer), composer, 48, 48
                 )
                 composer.p(true)
@@ -2842,7 +2842,7 @@ abstract class AppUtils {
                 // bolder weight when selected and the short form of pageLabel.
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 e1_2.b(
-                    pageLabel(book, page, true), null, if (selected) Palette.accentText else Palette.textDim, G.a.p(12),
+                    pageLabel(book, page, true), null, if (selected) AppColors.highlight else AppColors.dimText, G.a.p(12),
                     null, if (selected) z_2.l else z_2.i, null, 0L, null,
                     Q0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122322
                 )
@@ -3178,18 +3178,18 @@ abstract class AppUtils {
                     if (book.rightToLeft) B1.m_2.H(null, indices[0] as Int?) else B1.m_2.H(indices[0] as Int?, null)
                 }
                 // The card is clipped and bordered with the same z.e_2.a(14f) shape, filled with
-                // Palette.panel at 0.7 alpha, and given 10 of padding.
+                // AppColors.panel at 0.7 alpha, and given 10 of padding.
                 val shape = z.e_2.a(14f)
                 val modifier = X.n_2.a
                 val cardModifier = androidx.compose.foundation.layout.a.g(
                     border(
                         androidx.compose.foundation.a.b(
                             clip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), shape),
-                            u_2.b(Palette.panel, 0.7f),
+                            u_2.b(AppColors.panel, 0.7f),
                             L_2.a_2
                         ),
                         1f,
-                        Palette.outline,
+                        AppColors.outline,
                         shape
                     ),
                     10f
@@ -3310,7 +3310,7 @@ abstract class AppUtils {
                 }
                 val visible = visibleSlot as c0_2
                 composer.p(false)
-                val trigger = AppState.noticeTrigger.h()
+                val trigger = EditorState.toastCount.h()
                 val triggerKey: Int? = trigger
                 composer.W(-1748582259)
                 // Only a different trigger value rebuilds the effect. L.d_2.f receives it together
@@ -3331,7 +3331,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = NoticeRestart(changed, 0, modifier)
+                scope.d = ContentRecomposable(changed, 0, modifier)
             }
         }
 
