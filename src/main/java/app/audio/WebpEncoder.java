@@ -10,6 +10,7 @@
 package app.audio;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,7 +36,9 @@ public final class WebpEncoder {
     /** Adds [frame] (width x height), shown for [durationMs] milliseconds. */
     public void addFrame(Bitmap frame, int durationMs) throws IOException {
         ByteArrayOutputStream still = new ByteArrayOutputStream();
-        frame.compress(Bitmap.CompressFormat.WEBP_LOSSY, quality, still);
+        // WEBP_LOSSY names the lossy encoder from Android 11; before it, WEBP is the lossy one.
+        frame.compress(Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP,
+                quality, still);
         byte[] file = still.toByteArray();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         // Frame at 0,0 covering the canvas.
