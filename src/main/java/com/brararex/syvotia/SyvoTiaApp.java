@@ -1,5 +1,5 @@
 /*
- * At process start, reads the "lang" setting that MainActivity.u writes and puts it into
+ * At process start, reads the "lang" setting that MainActivity.setLanguage writes and puts it into
  * Localizer.languageState before any screen is built. A missing key, or a null from getString,
  * falls back to "en".
  */
