@@ -45,7 +45,6 @@ import android.os.Looper;
 import app.emoji.EmojiBackgroundTask;
 import app.export.ActionHandler2;
 import com.brararex.syvotia.MainActivity;
-import app.actions.IndexedAction;
 import app.book.BookPage;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
@@ -2409,14 +2408,14 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
             composer.W(1050262511);
-            // SideTools gets EditorToolAction variant 1, which is rebuilt on vm or ctx changes,
+            // SideTools gets ToolSelector variant 1, which is rebuilt on vm or ctx changes,
             // and SideBarNoOp.INSTANCE, which is stored once.
             if (landscape && !isFullScreen(fullScreen)) {
                 composer.W(1050263866);
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 1);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 1);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2657,7 +2656,7 @@ public abstract class BookPageControls {
             composer.W(1050423713);
             // In landscape outside full screen, with at least one visible panel, a PanelColumn
             // tagged "panels" with width value 320 is added next to the canvas. Its tool callback
-            // is EditorToolAction variant 3, and its close callback is SoonReference.INSTANCE.
+            // is ToolSelector variant 3, and its close callback is SoonReference.INSTANCE.
             if (landscape && !isFullScreen(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 composer.W(1050426292);
                 rememberedValue = composer.L();
@@ -2671,7 +2670,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 3);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 3);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2711,7 +2710,7 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(533158553);
-            // Portrait outside full screen gets the ToolStrip (EditorToolAction variant 4) and the
+            // Portrait outside full screen gets the ToolStrip (ToolSelector variant 4) and the
             // ActionBar (variant 0 plus BottomBarNoOp and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
@@ -2720,7 +2719,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 4);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 4);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -2729,7 +2728,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm) | composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new EditorToolAction(vm, ctx, tips, 0);
+                    rememberedValue = new ToolSelector(vm, ctx, tips, 0);
                     composer.g0(rememberedValue);
                 }
                 composer.t();
@@ -4183,7 +4182,7 @@ public abstract class BookPageControls {
             boolean listenInvalid = composer.h(context) | (dirty & 0xe) == 4;
             Object listenAction = composer.L();
             if (listenInvalid || listenAction == L.l_2.a) {
-                listenAction = new IndexedAction(context, 10, tip);
+                listenAction = new ActionTask(context, 10, tip);
                 composer.g0(listenAction);
             }
             Function0 onListen = (Function0) listenAction;
@@ -4205,7 +4204,8 @@ public abstract class BookPageControls {
 
     /**
      * Shows the view's zoom and rotation as a small rounded label. Tapping it runs an
-     * IndexedAction built from the editor's ViewTransform and the editor.
+     * ActionTask (8) built from the editor's ViewTransform and the editor: the page fits the
+     * view again.
      */
     public static final void progressLabel(FlipbookEditor editor, X.q_2 modifier, L.p_2 composer, int changed) {
         composer.Y(731755261);
@@ -4241,7 +4241,7 @@ public abstract class BookPageControls {
             boolean invalid = composer.h(transform) | composer.h(editor);
             Object clickAction = composer.L();
             if (invalid || clickAction == L.l_2.a) {
-                clickAction = new IndexedAction(transform, 8, editor);
+                clickAction = new ActionTask(transform, 8, editor);
                 composer.g0(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
