@@ -142,6 +142,8 @@ public final class FlipbookEditor {
     public final PanelGeometry geometry = PanelGeometry.instance;
     public final DocumentOps documentOps = DocumentOps.INSTANCE;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The flipbook's sound: the mix of the cues and music, played along with the images. */
+    public final FlipbookAudioPlayer audioPlayer;
     /** Redraws the canvas; CanvasView installs its own callback when it is built. */
     public Function0 repaint = () -> kotlin.Unit.INSTANCE;
 
@@ -358,6 +360,7 @@ public final class FlipbookEditor {
         }
         Context app = context.getApplicationContext();
         this.appContext = app != null ? app : context;
+        this.audioPlayer = new FlipbookAudioPlayer(this.appContext);
         this.document = document;
         this.sessionTag = sessionTag;
         this.bookId = sessionTag;
@@ -1562,17 +1565,32 @@ public final class FlipbookEditor {
         pointer.clearTiles();
         frameBeforePlay = document.frameIndex;
         playing.setValue(Boolean.TRUE);
+        audioPlayer.syncDocument(document);
+        audioPlayer.playFrom(secondsBefore(document.frameIndex));
         handler.removeCallbacks(playbackTick);
         handler.postDelayed(playbackTick, tickMillis() * document.durationOf(document.currentFrame()));
     }
 
     public final void stopPlayback() {
         handler.removeCallbacks(playbackTick);
+        android.media.AudioTrack track = audioPlayer.track;
+        if (track != null && track.getPlayState() == android.media.AudioTrack.PLAYSTATE_PLAYING) {
+            track.pause();
+        }
         if (isPlaying()) {
             playing.setValue(Boolean.FALSE);
             syncFrameStates();
             bumpRedrawRevision();
         }
+    }
+
+    /** Time from the first image to the start of image {@code index}, holds included. */
+    private double secondsBefore(int index) {
+        long ticks = 0;
+        for (int i = 0; i < index && i < document.frames.size(); i++) {
+            ticks += document.durationOf((String) document.frames.get(i));
+        }
+        return ticks / (double) Math.max(1, frameDelay.h());
     }
 
     private long tickMillis() {
@@ -1593,6 +1611,7 @@ public final class FlipbookEditor {
                     return;
                 }
                 next = 0;
+                audioPlayer.playFrom(0.0);
             }
             document.setFrame(next);
             syncFrameStates();
@@ -1618,6 +1637,7 @@ public final class FlipbookEditor {
 
     public final void markSoundChanged() {
         revision.i(revision.h() + 1);
+        audioPlayer.syncDocument(document);
         scheduleAutosave();
     }
 
@@ -2744,6 +2764,49 @@ public final class FlipbookEditor {
             document.selection = sounds;
         }
         return sounds;
+    }
+
+    /**
+     * Plays one sound at once (a sound effect "b:…" or a recording "r:…"), as a sound chip or cue
+     * does when tapped. The previous one stops.
+     */
+    public final void playSound(String sound) {
+        FilterSettings sounds = getSoundSet();
+        app.audio.SoundCue cue = new app.audio.SoundCue(document.currentFrame(), sound);
+        executor.execute(() -> {
+            app.audio.ValueCount buffer = app.audio.AudioUtils.loadBuffer(sounds, cue);
+            if (buffer == null) {
+                return;
+            }
+            short[] pcm = app.audio.AudioUtils.toPcm16(buffer.values);
+            handler.post(() -> playClick(pcm, buffer.count));
+        });
+    }
+
+    private void playClick(short[] pcm, int channels) {
+        android.media.AudioTrack previous = audioPlayer.clickTrack;
+        audioPlayer.clickTrack = null;
+        if (previous != null) {
+            previous.release();
+        }
+        try {
+            android.media.AudioTrack track = new android.media.AudioTrack.Builder()
+                    .setAudioAttributes(new android.media.AudioAttributes.Builder()
+                            .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
+                            .setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC).build())
+                    .setAudioFormat(new android.media.AudioFormat.Builder()
+                            .setEncoding(android.media.AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100)
+                            .setChannelMask(channels == 2 ? android.media.AudioFormat.CHANNEL_OUT_STEREO
+                                    : android.media.AudioFormat.CHANNEL_OUT_MONO).build())
+                    .setTransferMode(android.media.AudioTrack.MODE_STATIC)
+                    .setBufferSizeInBytes(Math.max(4, pcm.length * 2))
+                    .build();
+            track.write(pcm, 0, pcm.length);
+            audioPlayer.clickTrack = track;
+            track.play();
+        } catch (RuntimeException failed) {
+            // no audio output: the sound is skipped
+        }
     }
 
     /** Plays a sound (a sound effect "b:…" or a recording "r:…") from the current image on. */
