@@ -55,10 +55,10 @@ import collections.ListUtils;
 import collections.PathIterator;
 import collections.StdlibUtils;
 
-import common.BookParser;
+import app.util.BookJson;
 import common.InsetsControllerImpl;
 
-import completions.CompletionCallback;
+import app.filters.GaussianFilter;
 
 import composable.ComposableLambda;
 
@@ -110,7 +110,7 @@ import windowinsets.InsetsControllerApi30;
 import windowinsets.InsetsControllerApi35;
 import windowinsets.InsetsControllerBase;
 
-import worker.WorkerTask;
+import app.emoji.EmojiBackgroundTask;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -221,14 +221,14 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
 
     /**
      * Unsaved editors start their saves, then the cache is emptied right away; the clear does not
-     * wait for any CompletionCallback.
+     * wait for any GaussianFilter.
      */
     public static void closeAllSessions() {
         Collection values = EditorState.cache.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         for (FlipbookEditor flipbookEditor : (Collection<FlipbookEditor>) values) {
             if (flipbookEditor.isUnsaved()) {
-                flipbookEditor.saveAsync(new CompletionCallback(23));
+                flipbookEditor.saveAsync(new GaussianFilter(23));
             }
         }
         EditorState.cache.clear();
@@ -300,12 +300,12 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     }
 
     /**
-     * Turns hints on, then runs function0 on the render executor inside a WorkerTask that also
-     * holds this activity and the callback.
+     * Turns hints on, then runs function0 on the render executor inside an EmojiBackgroundTask
+     * that also holds this activity and the callback.
      */
     public final void runInBackground(Function0 function0, Function1 callback) {
         EditorState.setHintsEnabled(true);
-        FlipbookEditor.renderExecutor.execute(new WorkerTask(function0, this, callback, 1));
+        FlipbookEditor.renderExecutor.execute(new EmojiBackgroundTask(function0, this, callback, 1));
     }
 
     public final void openFolderPicker() {
@@ -360,8 +360,8 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         }
         // The JSON round-trip gives the background action its own copy of the book, so later edits
         // to the open book do not change what it works on.
-        Book copy$default = BookParser.parse(book.toJson());
-        runInBackground(new ActionTask(function1, 2, copy$default), new CompletionCallback(11));
+        Book copy$default = BookJson.fromJson(book.toJson());
+        runInBackground(new ActionTask(function1, 2, copy$default), new GaussianFilter(11));
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         // Missing key means not immersive; j right after applies the result to the window.
         EditorState.immersiveState.setValue(Boolean.valueOf(sharedPreferencesPrefs2.getBoolean("immersive", false)));
         j();
-        GuidedTour.activityCreated = true;
+        GuidedTour.enabled = true;
         SharedPreferences sharedPreferencesPrefs3 = getSharedPreferences("syvotia", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferencesPrefs3, "getSharedPreferences(...)");
         // Once per season, clear the stored learning progress.
@@ -516,7 +516,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         FlipbookEditor currentEditor = EditorState.getCurrentEditor();
         if (currentEditor != null) {
             currentEditor.saveAllSettings();
-            currentEditor.saveAsync(new CompletionCallback(23));
+            currentEditor.saveAsync(new GaussianFilter(23));
         }
         Collection values = EditorState.cache.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
@@ -608,7 +608,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
             // The old editor's pending edit is committed before its settings and data are saved.
             currentEditor.commitPendingEdit();
             currentEditor.saveAllSettings();
-            currentEditor.saveAsync(new CompletionCallback(10));
+            currentEditor.saveAsync(new GaussianFilter(10));
         }
         // The cached editor is taken out and passed to v, which adds it back as the newest entry
         // and makes it current.
@@ -654,7 +654,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         // The status line shows the title with an ellipsis while the export runs.
         EditorState.setStatusText(title.concat("…"));
         // uri2 is the ExportTask's first argument and uri its last.
-        runInBackground(new ExportTask(uri2, this, document, animSpec, exportProgress, uri), new CompletionCallback(1));
+        runInBackground(new ExportTask(uri2, this, document, animSpec, exportProgress, uri), new GaussianFilter(1));
     }
 
     /**
@@ -679,7 +679,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         }
         FlipbookEditor currentEditor = EditorState.getCurrentEditor();
         if (currentEditor != null && currentEditor.isUnsaved()) {
-            currentEditor.saveAsync(new CompletionCallback(23));
+            currentEditor.saveAsync(new GaussianFilter(23));
         }
         FlipbookEditor.renderExecutor.execute(new BackgroundTask(this, 5, function0));
     }
