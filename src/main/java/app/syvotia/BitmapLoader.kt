@@ -9,16 +9,16 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun BitmapLoader(
-    cache: BitmapCache,
-    width: Int,
-    height: Int,
-    bitmapState: MutableState<Bitmap?>,
-    scope: CoroutineScope,
-) {
+internal class BitmapLoader(
+    private val cache: BitmapCache,
+    private val width: Int,
+    private val height: Int,
+    private val bitmapState: MutableState<Bitmap?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     if (bitmapState.value == null) {
         // With ?:, the render runs only when the cache has no bitmap for this width and height.
-        val cached = cache.getCachedBitmap(width, height) ?: withContext(FlipbookComposables.renderExecutor) { BitmapLoadCoroutine(cache, width, height) }
+        val cached = cache.getCachedBitmap(width, height) ?: withContext(FlipbookComposables.renderExecutor, BitmapLoadCoroutine(cache, width, height, null) as suspend CoroutineScope.() -> Bitmap?)
         bitmapState.value = cached
     }
-}
+} }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PollingLoop(
     private val poller: Player,
-) {
-    suspend fun CoroutineScope.invoke() {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var lastFrameNanos = 0L
         while (poller.isPlaying()) {
             withFrameNanos { frameNanos ->

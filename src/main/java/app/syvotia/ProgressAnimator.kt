@@ -6,9 +6,10 @@ package app.syvotia
 
 import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun animateProgress(host: LazyListState, editor: FlipbookEditor) {
+internal class ProgressAnimator(private val host: LazyListState, private val editor: FlipbookEditor, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     runCatching {
-        val frame = editor.currentFrame.position().minus(2).let { if (it < 0) 0 else it }
+        val frame = editor.currentFrame.h().minus(2).let { if (it < 0) 0 else it }
         host.animateScrollToItem(frame)
     }
-}
+} }

@@ -10,9 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class ScopeLauncher2(
     private val state: MutableState<Boolean>,
-) {
-    suspend fun PointerInputScope.invoke() {
-        detectTapGestures(
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(
             onTap = { state.value = false },
         )
     }

@@ -11,22 +11,21 @@ import kotlinx.coroutines.withContext
 internal class SelectedItemsCollector(
     private val owner: w.d_2,
     private val items: List<*>,
-    private val pager: ThumbnailCache,
+    private val pager: BitmapCache,
     private val startIndex: Int,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     // Loads the entries of the neighbouring pages that are not cached yet.
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val candidates = listOf(owner.j() + 1, owner.j() - 1)
         // Out-of-range neighbours are dropped, so with j() at 0 only index 1 is visited.
         val validIndices = candidates.filter { it >= 0 && it < items.size }
         val potentialList = validIndices.flatMap { items[it] as Iterable<*> }
         for (entry in potentialList) {
             val index = (entry as Number).toInt()
-            val existing = pager.get(index, startIndex)
+            val existing = pager.getCachedBitmap(index, startIndex)
             if (existing == null) {
-                withContext(thumbnailDispatcher) {
-                    pager.load(index, startIndex)
-                }
+                withContext(FlipbookComposables.renderExecutor, BitmapLoadCoroutine(pager, index, startIndex, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -13,24 +13,24 @@ import kotlinx.coroutines.withContext
 
 // Loads the two lists on the IO dispatcher, one after the other, then marks loading as done.
 // Nothing is loaded when [items] is already given.
-internal suspend fun StateListLoader(
-    items: List<Any>?,
-    context: Context,
-    firstState: MutableState<List<Any>>,
-    secondState: MutableState<List<Any>>,
-    doneState: MutableState<Boolean>,
-    scope: CoroutineScope,
-) {
+internal class StateListLoader(
+    private val items: List<Any>?,
+    private val context: Context,
+    private val firstState: MutableState<List<Any>>,
+    private val secondState: MutableState<List<Any>>,
+    private val doneState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     // Returning early leaves all three states untouched, so doneState keeps whatever value the
     // caller gave it.
     if (items != null) return
     // 1) First list
-    val first = withContext(Dispatchers.IO) { InitialLoadContinuation(context) }
+    val first = withContext(Dispatchers.IO, InitialLoadContinuation(context, null) as suspend CoroutineScope.() -> List<Any>)
     firstState.value = first
     // 2) Second list
-    val second = withContext(Dispatchers.IO) { loadSecond(context) }
+    val second = withContext(Dispatchers.IO) { app.book.BookStore.INSTANCE.loadAllBooks(context) }
     secondState.value = second
     // This is set only after both lists are assigned, so a reader that sees true can rely on both
     // being filled.
     doneState.value = true
-}
+} }
