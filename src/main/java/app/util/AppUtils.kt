@@ -65,52 +65,52 @@ import q0.y_2
 import s.M_2
 import s.Y_2
 import s.e0_2
-import store.Catalog
-import store.CatalogEntry
+import app.audio.Lesson
+import app.audio.ShapeLessons
 import app.audio.ExportFormat
 import u.q_2
 import u0.J_2
 import app.syvotia.MainActivityAction
 import studio.EditorHost
-import ui.AppState
-import ui.BookScreenRestart
+import app.syvotia.EditorState
+import app.syvotia.ComposableRouter
 import ui.CatalogUi
 import ui.CheckboxContent
 import app.syvotia.PageOpener
 import ui.EditorUi
-import ui.ExportDialogRestart
+import app.syvotia.ComposableLambda
 import app.syvotia.ExportAction
-import ui.ExportOptionsContent
+import app.syvotia.PrintOptionsContent
 import ui.HomeUi
 import app.syvotia.Localizer
-import ui.MenuItemIcon
-import ui.MenuItemRestart
-import ui.MenuItemText
+import app.syvotia.IconComposable
+import app.syvotia.ButtonBarContent
+import app.syvotia.TextComposable
 import ui.NoticeUi
-import ui.PageClickLambda
+import app.syvotia.SelectIndexAction
 import ui.PageEditorUi
-import ui.PageGridContent
-import ui.PageMenuContent
-import ui.PageRestart
-import ui.Palette
+import app.syvotia.LazyGridContent
+import app.syvotia.PageMenuItems
+import app.syvotia.ImageRowLambda
+import app.syvotia.AppColors
 import ui.PanelUi
 import app.syvotia.NameInputHandler
 import app.syvotia.Screen
-import ui.SpreadRestart
-import ui.StateLambda
-import ui.ThumbnailLoader
-import ui.Widgets
+import app.syvotia.ImagePanelLambda
+import app.syvotia.StateSetter2
+import app.syvotia.ProjectOpCoroutine
+import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
 import v.V_2
-import views.BlockInput
+import app.syvotia.PointerBlocker
 import app.export.SyvotiaAction
 import views.NoticeContent
 import views.NoticeEffect
-import views.NoticeRestart
+import app.export.ContentRecomposable
 import app.export.ActionTask
-import views.RootRestart
-import views.SimpleLambda
+import app.export.ContentComposable
+import app.export.Counter
 import w.v_2
 import w0.j_2
 
@@ -686,11 +686,11 @@ abstract class AppUtils {
         }
 
         /**
-         * Root composable: a full-screen box painted with Palette.background that shows the screen
+         * Root composable: a full-screen box painted with AppColors.background that shows the screen
          * selected by AppState.screen. After it come the busy overlay, the share dialog,
          * NoticeUi.NoticeHost, PanelUi.Overlay and Notice, in that order, as further children of
          * the same box. It reads AppState.screen, currentBook, editorSession, selectedEntryId,
-         * isBusy, busyMessage and pendingShare on every run.
+         * isBusy, busyMessage and the share dialog on every run.
          */
         @JvmStatic
         fun AppRoot(actions: EditorHost, composer: p_2, changed: Int) {
@@ -712,7 +712,7 @@ abstract class AppUtils {
                 composer.Q()
             } else {
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val background = Palette.background
+                val background = AppColors.background
                 val shape = L_2.a_2
                 val rootModifier = X.a.b(androidx.compose.foundation.a.b(fill, background, shape), M_2(3, 3))
                 val rootPolicy = s.o_2.e(X.b_2.d, false)
@@ -743,7 +743,7 @@ abstract class AppUtils {
                 // HomeUi.Create, 4 PanelUi.Panel, 5 PageEditorUi.PageEditor, 6 CatalogUi.Catalog
                 // and 7 CatalogUi.Entry. Any other ordinal throws A1.d_2. Every branch opens with
                 // its own W key and closes with p(false).
-                val ordinal = (AppState.screen.getValue() as Screen).ordinal
+                val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
                 // afterwards to decide whether the fallback screen is drawn instead.
                 val unit = A1.o_2.a
@@ -758,7 +758,7 @@ abstract class AppUtils {
                         // Without a current book, BookScreen cannot run, so HomeUi.Home is drawn
                         // instead. The inner group is closed with p(false) before the fallback, so
                         // the fallback is composed in the outer group of this branch.
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444290556)
                         val shown: Any?
                         if (book == null) {
@@ -782,7 +782,7 @@ abstract class AppUtils {
                         // Same fallback as ordinal 1, keyed on the editor session. EditorUi.Editor
                         // sits between composer.U, which receives the session object, and a
                         // matching p(false).
-                        val session = AppState.editorSession()
+                        val session = EditorState.getCurrentEditor()
                         composer.W(1444293955)
                         val shown: Any?
                         if (session == null) {
@@ -811,16 +811,16 @@ abstract class AppUtils {
                     }
                     5 -> {
                         composer.W(1823991602)
-                        val book = AppState.currentBook()
+                        val book = EditorState.getDrawingSession()
                         composer.W(1444312199)
                         val shown: Any?
                         if (book == null) {
                             shown = null
                         } else {
                             // PageEditor gets the current book, the value from
-                            // AppState.currentPage.h() and the flag 8. The same Home fallback
+                            // EditorState.readerPage.h() and the flag 8. The same Home fallback
                             // applies when there is no current book.
-                            PageEditorUi.PageEditor(book, AppState.currentPage.h(), composer, 8)
+                            PageEditorUi.PageEditor(book, EditorState.readerPage.h(), composer, 8)
                             shown = unit
                         }
                         composer.p(false)
@@ -836,15 +836,15 @@ abstract class AppUtils {
                     }
                     7 -> {
                         composer.W(1823741091)
-                        // The entry is found by a linear search over Catalog.entries for a
+                        // The entry is found by a linear search over ShapeLessons.levels for a
                         // matching id. A null id, or no match, leaves entry null, and the catalog
                         // list is drawn in place of an entry.
-                        val selectedId = AppState.selectedEntryId.getValue() as String?
-                        var entry: CatalogEntry? = null
+                        val selectedId = EditorState.selectedLessonId.getValue() as String?
+                        var entry: Lesson? = null
                         if (selectedId != null) {
-                            val iterator = (Catalog.entries.getValue() as List<*>).iterator()
+                            val iterator = (ShapeLessons.levels.value as List<*>).iterator()
                             while (iterator.hasNext()) {
-                                val candidate = iterator.next() as CatalogEntry
+                                val candidate = iterator.next() as Lesson
                                 if (candidate.id == selectedId) {
                                     entry = candidate
                                     break
@@ -878,22 +878,22 @@ abstract class AppUtils {
                 composer.W(1444316803)
                 // The overlay block runs only while isBusy holds true. Its W key is opened before
                 // the test and its p(false) comes after the block, so the group exists either way.
-                val busy = AppState.isBusy.getValue() as Boolean
+                val busy = EditorState.processing.getValue() as Boolean
                 val empty = l_2.a
                 if (busy) {
                     val modifier = X.n_2.a
                     val scrim = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c_2.c,
-                        u_2.b(Palette.background, 0.5f),
+                        u_2.b(AppColors.background, 0.5f),
                         shape
                     )
                     composer.W(1444323389)
-                    // BlockInput is created once and kept in its slot, so the same instance goes
-                    // to y_2.a on every run while busy. The scrim is Palette.background at 0.5
+                    // PointerBlocker is created once and kept in its slot, so the same instance goes
+                    // to y_2.a on every run while busy. The scrim is AppColors.background at 0.5
                     // alpha, filling the whole box.
                     var blockerSlot = composer.L()
                     if (blockerSlot == empty) {
-                        blockerSlot = BlockInput(2, null)
+                        blockerSlot = PointerBlocker(2, null)
                         composer.g0(blockerSlot)
                     }
                     val blockInput = blockerSlot as (Any?, Any?) -> Any?
@@ -922,8 +922,8 @@ abstract class AppUtils {
                     val setModifier = j_2.d
                     L.d_2.U(composer, setModifier, overlayMaterialized)
                     val centerHorizontally = X.b_2.q
-                    // A column centred horizontally holds q0_2.a drawn in Palette.accent and, when
-                    // busyMessage is not null, the message text on a Palette.panel background with
+                    // A column centred horizontally holds q0_2.a drawn in AppColors.accent and, when
+                    // busyMessage is not null, the message text on a AppColors.panel background with
                     // 15-size type.
                     val columnPolicy = s.u_2.a(s.j_2.c, centerHorizontally, composer, 48)
                     val columnHash = composer.P
@@ -941,13 +941,13 @@ abstract class AppUtils {
                         g0_2.q(columnHash, composer, columnHash, setOverlayHash)
                     }
                     L.d_2.U(composer, setModifier, columnMaterialized)
-                    q0_2.a(null, Palette.accent, 0.0f, 0L, 0, composer, 0)
+                    q0_2.a(null, AppColors.accent, 0.0f, 0L, 0, composer, 0)
                     // A null busyMessage draws nothing below q0_2.a, but its W(378422487) group is
                     // still opened and closed.
-                    val message = AppState.busyMessage.getValue() as String?
+                    val message = EditorState.statusText.getValue() as String?
                     composer.W(378422487)
                     if (message != null) {
-                        val textColor = Palette.text
+                        val textColor = AppColors.text
                         val fontSize = G.a.p(15)
                         val padding = 14f
                         e1_2.b(
@@ -958,7 +958,7 @@ abstract class AppUtils {
                                         androidx.compose.foundation.layout.a.k(modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                                         z.e_2.a(10f)
                                     ),
-                                    Palette.panel,
+                                    AppColors.panel,
                                     shape
                                 ),
                                 padding,
@@ -975,10 +975,10 @@ abstract class AppUtils {
                     composer.p(true)
                 }
                 composer.p(false)
-                // A non-null pendingShare shows the share dialog. Its d is read as the Uri and its
+                // A non-null EditorState.dialog shows the share dialog. Its d is read as the Uri and its
                 // e as the title passed to the share callback; other types there make the casts
                 // throw.
-                val share = AppState.pendingShare.getValue() as Pair<*, *>?
+                val share = EditorState.dialog.getValue() as Pair<*, *>?
                 composer.W(1444345198)
                 if (share != null) {
                     val uri = share.first as Uri
@@ -992,7 +992,7 @@ abstract class AppUtils {
                     composer.W(452018867)
                     // The share callback is rebuilt when actions' group reads 4, or the group's
                     // 8-bit is set and h(actions) returns true, or when h(uri) or f(shareTitle)
-                    // returns true. The dismiss callback SimpleLambda(1) captures nothing from
+                    // returns true. The dismiss callback Counter(1) captures nothing from
                     // here, so it is created once and kept.
                     val shareChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(actions)) or
                         composer.h(uri) or composer.f(shareTitle)
@@ -1004,12 +1004,12 @@ abstract class AppUtils {
                     val onShare = shareSlot as () -> Any?
                     var dismissSlot = g0_2.f(composer, false, 452021049)
                     if (dismissSlot == empty) {
-                        dismissSlot = SimpleLambda(1)
+                        dismissSlot = Counter(1)
                         composer.g0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
+                    ButtonRow.dialog(title, text, confirm, onShare, onDismiss, "OK", false, null, composer, 221184, 192)
                 }
                 composer.p(false)
                 // NoticeUi.NoticeHost, PanelUi.Overlay and Notice are the last children of the
@@ -1028,16 +1028,16 @@ abstract class AppUtils {
             // whenever u() returns a scope, on the skip path as well.
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RootRestart(actions, changed, 0)
+                scope.d = ContentComposable(actions, changed, 0)
             }
         }
 
         /**
          * Dialog whose options live in three remembered states: a Boolean flag starting true, a
          * format starting at ExportFormat.PNG and an include-media flag starting at whether
-         * book.media has a count above zero. These states are created on the first run only, so a
-         * later change to book.media does not reset the flag. It does, however, rebuild the export
-         * callback, because hasMedia is part of that test. ExportOptionsContent and ExportLambda
+         * book.guides has a bleed above zero. These states are created on the first run only, so a
+         * later change to book.guides does not reset the flag. It does, however, rebuild the export
+         * callback, because hasMedia is part of that test. PrintOptionsContent and ExportLambda
          * both receive the state objects themselves.
          */
         @JvmStatic
@@ -1074,10 +1074,10 @@ abstract class AppUtils {
                 }
                 val formatState = formatSlot as c0_2
                 composer.p(false)
-                val media = book.media
+                val media = book.guides
                 val hasMedia: Boolean
                 // A null media counts as zero, so hasMedia is false for it.
-                if ((if (media != null) media.count else 0) > 0) {
+                if ((if (media != null) media.bleed else 0) > 0) {
                     hasMedia = true
                 } else {
                     hasMedia = false
@@ -1115,9 +1115,9 @@ abstract class AppUtils {
                 // Flags: (dirty shl 6) and 0xe000 moves onDismiss's group from bits 7–9 to bits
                 // 13–15, the group of Dialog's fifth parameter, which receives onDismiss here.
                 // 0xc00000 marks the content lambda's group.
-                Widgets.Dialog(
+                ButtonRow.dialog(
                     title, null, confirm, onExport, onDismiss, null, false,
-                    T.f_2.b(-448847564, ExportOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
+                    T.f_2.b(-448847564, PrintOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
                     composer,
                     (0xe000 and (dirty shl 6)) or 0xc00000,
                     98
@@ -1125,7 +1125,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ExportDialogRestart(book, actions, onDismiss, changed, 0)
+                scope.d = ComposableLambda(book, actions, onDismiss, changed, 0)
             }
         }
 
@@ -1208,7 +1208,7 @@ abstract class AppUtils {
          * Book view: a column with a top bar, a separator and a grid of page spreads, followed by
          * up to four dialogs (dice, rename, delete and export), each drawn while its remembered
          * state says so. The four states are created once in this call's slots. Lambdas such as
-         * StateLambda receive the state objects themselves rather than their values. Selection,
+         * StateSetter2 receive the state objects themselves rather than their values. Selection,
          * thumbnail version and drawings come from AppState.
          */
         @JvmStatic
@@ -1261,12 +1261,12 @@ abstract class AppUtils {
                 composer.p(false)
                 // thumbnailVersion is read here and goes into the grid test, so a new version
                 // produces a new PageGridContent and is passed down to every thumbnail.
-                val thumbnailVersion = AppState.thumbnailVersion.h()
-                val session = AppState.editorSession()
-                var selectedId: String? = session?.page?.id
+                val thumbnailVersion = EditorState.stepIndex.h()
+                val session = EditorState.getCurrentEditor()
+                var selectedId: String? = session?.document?.id
                 if (selectedId == null) {
                     // Falls back to the last drawing key
-                    val keys: Iterable<*> = AppState.drawings.keys
+                    val keys: Iterable<*> = EditorState.cache.keys
                     var last: Any?
                     if (keys is List<*>) {
                         if (!keys.isEmpty()) {
@@ -1308,7 +1308,7 @@ abstract class AppUtils {
                 S.c_2.a(false, onBack, composer, 0)
                 val modifier = X.n_2.a
                 val fill = androidx.compose.foundation.layout.c_2.c
-                val screenModifier = androidx.compose.foundation.a.a(fill, Widgets.backgroundBrush)
+                val screenModifier = androidx.compose.foundation.a.a(fill, AppColors.backgroundBrush)
                 val top = s.j_2.c
                 val start = X.b_2.p
                 val columnPolicy = s.u_2.a(top, start, composer, 0)
@@ -1334,11 +1334,11 @@ abstract class AppUtils {
                 L.d_2.U(composer, setModifier, columnMaterialized)
                 val barBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                    Palette.topBar,
+                    AppColors.barBackground,
                     L_2.a_2
                 )
                 val barSpacing = 10f
-                // The top bar spans the full width on Palette.topBar, with 10 by 8 padding and 10
+                // The top bar spans the full width on AppColors.barBackground, with 10 by 8 padding and 10
                 // of spacing between items, which are centred vertically.
                 val barModifier = androidx.compose.foundation.layout.a.h(barBackground, barSpacing, 8f)
                 val centerVertically = X.b_2.n
@@ -1369,8 +1369,8 @@ abstract class AppUtils {
                 }
                 val onGallery = gallerySlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
-                // e0_2.a() supplies the title column's modifier. Clicks on it go to StateLambda(0,
+                ButtonRow.iconButton(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
+                // e0_2.a() supplies the title column's modifier. Clicks on it go to StateSetter2(0,
                 // renameVisible), built once because it captures only that state.
                 val weight = e0_2.a()
                 composer.W(1656080861)
@@ -1378,7 +1378,7 @@ abstract class AppUtils {
                 val renameState: c0_2
                 if (titleSlot == empty) {
                     renameState = renameVisible
-                    titleSlot = StateLambda(0, renameState)
+                    titleSlot = StateSetter2(0, renameState)
                     composer.g0(titleSlot)
                 } else {
                     renameState = renameVisible
@@ -1408,17 +1408,17 @@ abstract class AppUtils {
                 }
                 L.d_2.U(composer, setModifier, titleMaterialized)
                 e1_2.b(
-                    book.title, null, Palette.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    book.name, null, AppColors.text, G.a.p(20), null, z_2.k, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786
                 )
                 // Example when Localizer.localize takes its second text: 12 pages, with covers, 800×600,
                 // left to right, reads "12 pages + couvertures · 800×600 · lecture gauche →
                 // droite". The English page count is formatted by w0.B_2.e.
-                val pagesText = Localizer.localize(w0.B_2.e(" pages", book.pageCount()), book.pageCount().toString() + " pages")
-                val coversText = if (book.hasCovers()) Localizer.localize(" + covers", " + couvertures") else ""
+                val pagesText = Localizer.localize(w0.B_2.e(" pages", book.pageCount), book.pageCount.toString() + " pages")
+                val coversText = if (book.hasCover()) Localizer.localize(" + covers", " + couvertures") else ""
                 val directionEnglish: String
                 val directionFrench: String
-                if (book.rightToLeft) {
+                if (book.rtl) {
                     directionEnglish = "read right to left"
                     directionFrench = "lecture droite \u2192 gauche"
                 } else {
@@ -1430,7 +1430,7 @@ abstract class AppUtils {
                 val height = book.height
                 e1_2.b(
                     pagesText + coversText + " \u00b7 " + width + "\u00d7" + height + " \u00b7 " + directionText,
-                    null, Palette.textMuted, G.a.p(12), null, null, null,
+                    null, AppColors.textMuted, G.a.p(12), null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818
                 )
                 composer.p(true)
@@ -1453,7 +1453,7 @@ abstract class AppUtils {
                 }
                 val onDirection = directionSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(directionIcon, directionLabel, onDirection, book.rightToLeft, false, 0, 0, composer, 0, 112)
+                ButtonRow.iconButton(directionIcon, directionLabel, onDirection, book.rtl, false, 0, 0, composer, 0, 112)
                 val twoPagesLabel = Localizer.localize("2 pages", "2 pages")
                 val twoPagesIcon = B1.m_2.l()
                 composer.W(1656111309)
@@ -1477,7 +1477,7 @@ abstract class AppUtils {
                 }
                 val onTwoPages = twoPagesSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
+                ButtonRow.actionButton(twoPagesLabel, twoPagesIcon, false, onTwoPages, null, composer, 384)
                 val readLabel = Localizer.localize("Read", "Lire")
                 val readIcon = B1.y_2.v()
                 composer.W(1656121283)
@@ -1489,7 +1489,7 @@ abstract class AppUtils {
                 }
                 val onRead = readSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(readLabel, readIcon, false, onRead, null, composer, 384)
+                ButtonRow.actionButton(readLabel, readIcon, false, onRead, null, composer, 384)
                 val diceIcon = B1.y_2.o()
                 val diceLabel = Localizer.localize("Random panels for the whole book", "Cases au hasard pour tout le livre")
                 composer.W(1656126073)
@@ -1497,14 +1497,14 @@ abstract class AppUtils {
                 val diceState: c0_2
                 if (diceOpenSlot == empty) {
                     diceState = diceVisible
-                    diceOpenSlot = StateLambda(1, diceState)
+                    diceOpenSlot = StateSetter2(1, diceState)
                     composer.g0(diceOpenSlot)
                 } else {
                     diceState = diceVisible
                 }
                 val onDice = diceOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(diceIcon, diceLabel, onDice, false, false, 0, 0, composer, 384, 120)
                 val exportLabel = Localizer.localize("Export", "Exporter")
                 // The export icon path is built once and stored in G.c_2.b. Later runs, and any
                 // other reader of that field, reuse the stored vector without rebuilding it.
@@ -1551,29 +1551,29 @@ abstract class AppUtils {
                 val exportState: c0_2
                 if (exportOpenSlot == empty) {
                     exportState = exportVisible
-                    exportOpenSlot = StateLambda(2, exportState)
+                    exportOpenSlot = StateSetter2(2, exportState)
                     composer.g0(exportOpenSlot)
                 } else {
                     exportState = exportVisible
                 }
                 val onExport = exportOpenSlot as () -> Any?
                 composer.p(false)
-                Widgets.ToolbarButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
+                ButtonRow.actionButton(exportLabel, exportIcon, true, onExport, null, composer, 3456)
                 val settingsIcon = G.b_2.u()
                 val settingsLabel = Localizer.localize("Settings", "Param\u00e8tres")
                 composer.W(1656132490)
                 var settingsSlot = composer.L()
                 if (settingsSlot == empty) {
-                    // SimpleLambda(5) captures nothing that can change, so it is created once and
+                    // Counter(5) captures nothing that can change, so it is created once and
                     // never rebuilt.
-                    settingsSlot = SimpleLambda(5)
+                    settingsSlot = Counter(5)
                     composer.g0(settingsSlot)
                 }
                 val onSettings = settingsSlot as () -> Any?
                 composer.p(false)
-                Widgets.IconItem(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
+                ButtonRow.iconButton(settingsIcon, settingsLabel, onSettings, false, false, 0, 0, composer, 384, 120)
                 composer.p(true)
-                Widgets.Separator(0, composer)
+                ButtonRow.divider(0, composer)
                 // Wider cells for landscape books
                 val cells = u.a(if (width > height) 420f else 300f)
                 val gridSpacing = 18f
@@ -1592,7 +1592,7 @@ abstract class AppUtils {
                     composer.h(context)
                 var gridSlot = composer.L()
                 if (gridChanged || gridSlot == empty) {
-                    val content = PageGridContent(book, selectedId, thumbnailVersion, actions, context, pendingDelete)
+                    val content = LazyGridContent(book, selectedId, thumbnailVersion, actions, context, pendingDelete)
                     composer.g0(content)
                     gridSlot = content
                 }
@@ -1630,7 +1630,7 @@ abstract class AppUtils {
                     var rollSlot = composer.L()
                     val rollState: c0_2
                     // The roll callback is rebuilt only when actions changes. The close callback
-                    // StateLambda(4, rollState) captures only the state, so it is built once.
+                    // StateSetter2(4, rollState) captures only the state, so it is built once.
                     if (!rollChanged && rollSlot != empty) {
                         rollState = diceState
                     } else {
@@ -1641,23 +1641,23 @@ abstract class AppUtils {
                     val onRoll = rollSlot as () -> Any?
                     var closeSlot = g0_2.f(composer, false, 159308604)
                     if (closeSlot == empty) {
-                        closeSlot = StateLambda(4, rollState)
+                        closeSlot = StateSetter2(4, rollState)
                         composer.g0(closeSlot)
                     }
                     val onClose = closeSlot as () -> Any?
                     composer.p(false)
-                    Widgets.Dialog(
+                    ButtonRow.dialog(
                         diceTitle, diceText, diceConfirm, onRoll, onClose, null, false,
                         T.f_2.b(1711525181, CheckboxContent(0, keepState), composer), composer, 12607488, 96
                     )
                 }
                 composer.p(false)
                 composer.W(159321289)
-                // The rename dialog starts from book.title. RenameLambda receives actions, the
+                // The rename dialog starts from book.name. RenameLambda receives actions, the
                 // rename state and context, and it is rebuilt when actions or context changes.
                 if (renameState.getValue() as Boolean) {
                     val renameTitle = Localizer.localize("Rename the book", "Renommer le livre")
-                    val currentTitle = book.title
+                    val currentTitle = book.name
                     val renameConfirm = Localizer.localize("Rename", "Renommer")
                     composer.W(159325276)
                     val renameChanged = (actionsFlags == 32 || (dirty and 0x40) != 0 && composer.h(actions)) or
@@ -1674,12 +1674,12 @@ abstract class AppUtils {
                     val onRename = renameActionSlot as (Any?) -> Any?
                     var renameCloseSlot = g0_2.f(composer, false, 159329472)
                     if (renameCloseSlot == empty) {
-                        renameCloseSlot = StateLambda(6, renameDialogState)
+                        renameCloseSlot = StateSetter2(6, renameDialogState)
                         composer.g0(renameCloseSlot)
                     }
                     val onRenameClose = renameCloseSlot as () -> Any?
                     composer.p(false)
-                    Widgets.TextDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
+                    ButtonRow.textInputDialog(renameTitle, currentTitle, renameConfirm, onRename, onRenameClose, composer, 24576)
                 }
                 composer.p(false)
                 val deleteIndex = pendingDelete.getValue() as Int?
@@ -1717,12 +1717,12 @@ abstract class AppUtils {
                         val onDelete = deleteActionSlot as () -> Any?
                         var deleteCloseSlot = g0_2.f(composer, false, 1286177662)
                         if (deleteCloseSlot == empty) {
-                            deleteCloseSlot = StateLambda(7, pendingDelete)
+                            deleteCloseSlot = StateSetter2(7, pendingDelete)
                             composer.g0(deleteCloseSlot)
                         }
                         val onDeleteClose = deleteCloseSlot as () -> Any?
                         composer.p(false)
-                        Widgets.Dialog(
+                        ButtonRow.dialog(
                             deleteTitle, deleteText, deleteConfirm, onDelete, onDeleteClose, null, true, null,
                             composer, 1597440, 160
                         )
@@ -1734,7 +1734,7 @@ abstract class AppUtils {
                     composer.W(159350084)
                     var exportCloseSlot = composer.L()
                     if (exportCloseSlot == empty) {
-                        exportCloseSlot = StateLambda(8, exportState)
+                        exportCloseSlot = StateSetter2(8, exportState)
                         composer.g0(exportCloseSlot)
                     }
                     val onExportClose = exportCloseSlot as () -> Any?
@@ -1748,7 +1748,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = BookScreenRestart(changed, 0, book, actions)
+                scope.d = ComposableRouter(changed, 0, book, actions)
             }
         }
 
@@ -2564,7 +2564,7 @@ abstract class AppUtils {
         }
 
         /**
-         * One menu row. MenuItemText and MenuItemIcon receive the label, icon and highlighted
+         * One menu row. TextComposable and IconComposable receive the label, icon and highlighted
          * flag, and a click runs ActionTask(onClick, 4, onDismiss). Bit 8 of defaults makes
          * highlighted false and fills its group so it is not compared. The skip mask 0x2493 covers
          * bit 0 and the five groups, and 9362 needs all of them at 2.
@@ -2604,7 +2604,7 @@ abstract class AppUtils {
                 if (highlightedDefault != 0) {
                     currentHighlighted = false
                 }
-                val text = T.f_2.b(1550394800, MenuItemText(0, label, currentHighlighted), composer)
+                val text = T.f_2.b(1550394800, TextComposable(label, true, currentHighlighted), composer)
                 composer.W(351822730)
                 // The click lambda is rebuilt only when onClick's group (bits 1–3) or onDismiss's
                 // group (bits 13–15, 16384) reads 4.
@@ -2617,13 +2617,13 @@ abstract class AppUtils {
                 val onItemClick = clickSlot as () -> Any?
                 composer.p(false)
                 I.q_2.b(
-                    text, onItemClick, null, T.f_2.b(42742899, MenuItemIcon(icon, currentHighlighted, 0), composer),
+                    text, onItemClick, null, T.f_2.b(42742899, IconComposable(icon, currentHighlighted, 0), composer),
                     null, false, null, null, null, composer, 3078, 500
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MenuItemRestart(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
+                scope.d = ButtonBarContent(onClick, icon, label, currentHighlighted, onDismiss, changed, defaults)
             }
         }
 
@@ -2631,7 +2631,7 @@ abstract class AppUtils {
          * One page card: a column with the thumbnail card and a short label below it. The bitmap
          * lives in a remembered state that starts null, and O0_2 receives the loader and that
          * state, run by L.d_2.g. The card modifier gets onLongClick, which sets the menu state,
-         * and onClick, which calls onOpen with index. PageMenuContent receives every callback for
+         * and onClick, which calls onOpen with index. PageMenuItems receives every callback for
          * the menu. book.pages.get(index) runs without a range check, so index must be valid.
          */
         @JvmStatic
@@ -2697,7 +2697,7 @@ abstract class AppUtils {
                 var loaderSlot = composer.L()
                 val empty = l_2.a
                 if (loaderChanged || loaderSlot == empty) {
-                    loaderSlot = ThumbnailLoader(context, book, page, null)
+                    loaderSlot = ProjectOpCoroutine(context, book, page, null)
                     composer.g0(loaderSlot)
                 }
                 val loader = loaderSlot as (Any?, Any?) -> Any?
@@ -2761,22 +2761,21 @@ abstract class AppUtils {
                     book.width.toFloat() / book.height,
                     false
                 )
-                // A selected card gets a 3-wide Palette.accent border and a Palette.accentText
-                // label. Others get a 1-wide Palette.border border and Palette.textDim. The
-                // background is book.backgroundColor when hasBackgroundColor is set, otherwise
-                // Palette.paper.
+                // A selected card gets a 3-wide AppColors.accent border and a AppColors.highlight
+                // label. Others get a 1-wide AppColors.border border and AppColors.dimText. The
+                // background is book.paperColor when paperVisible is set, otherwise AppColors.paper.
                 val borderWidth = if (selected) 3f else 1f
-                val borderColor = if (selected) Palette.accent else Palette.border
+                val borderColor = if (selected) AppColors.accent else AppColors.border
                 val shape = L_2.a_2
                 val cardModifier = androidx.compose.foundation.a.b(
                     border(ratioModifier, borderWidth, borderColor, shape),
-                    if (book.hasBackgroundColor) L_2.c(book.backgroundColor) else Palette.paper,
+                    if (book.paperVisible) L_2.c(book.paperColor) else AppColors.paper,
                     shape
                 )
                 composer.W(133338526)
                 var longClickSlot = composer.L()
                 if (longClickSlot == empty) {
-                    longClickSlot = StateLambda(3, menuVisible)
+                    longClickSlot = StateSetter2(3, menuVisible)
                     composer.g0(longClickSlot)
                 }
                 val onLongClick = longClickSlot as () -> Any?
@@ -2787,7 +2786,7 @@ abstract class AppUtils {
                 val clickChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
                 var clickSlot = composer.L()
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = PageClickLambda(index, 0, onOpen)
+                    clickSlot = SelectIndexAction(index, 0, onOpen)
                     composer.g0(clickSlot)
                 }
                 val onClick = clickSlot as () -> Any?
@@ -2825,16 +2824,16 @@ abstract class AppUtils {
                 composer.W(1643967582)
                 var menuDismissSlot = composer.L()
                 if (menuDismissSlot == empty) {
-                    menuDismissSlot = StateLambda(5, menuVisible)
+                    menuDismissSlot = StateSetter2(5, menuVisible)
                     composer.g0(menuDismissSlot)
                 }
                 val onMenuDismiss = menuDismissSlot as () -> Any?
                 composer.p(false)
-                // isPage tells PageMenuContent whether the kind is PAGE, and menuVisible lets it
+                // isPage tells PageMenuItems whether the kind is PAGE, and menuVisible lets it
                 // change the menu state that decides menuShown.
-                val menuContent = PageMenuContent(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
+                val menuContent = PageMenuItems(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
                 I.q_2.a(
-                    menuShown, onMenuDismiss, null, 0L, null, null, null, Palette.panel, 0.0f, 0.0f, null,
+                    menuShown, onMenuDismiss, null, 0L, null, null, null, AppColors.panel, 0.0f, 0.0f, null,
                     T.f_2.b(645552519, menuContent, composer), composer, 48, 48
                 )
                 composer.p(true)
@@ -2842,7 +2841,7 @@ abstract class AppUtils {
                 // bolder weight when selected and the short form of pageLabel.
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4f))
                 e1_2.b(
-                    pageLabel(book, page, true), null, if (selected) Palette.accentText else Palette.textDim, G.a.p(12),
+                    pageLabel(book, page, true), null, if (selected) AppColors.highlight else AppColors.dimText, G.a.p(12),
                     null, if (selected) z_2.l else z_2.i, null, 0L, null,
                     Q0.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122322
                 )
@@ -2850,7 +2849,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = PageRestart(book, index, selected, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
+                scope.d = ImageRowLambda(book, index, selected, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
             }
         }
 
@@ -3169,27 +3168,27 @@ abstract class AppUtils {
                     // Left-to-right examples: [3, 4] stays 3, 4. A first group [0] becomes (empty,
                     // 0), so the cover sits in the second slot, and a later lone page [7] becomes
                     // (7, empty). Right-to-left mirrors each case, so [3, 4] becomes 4, 3.
-                    if (book.rightToLeft) B1.m_2.H(indices[1] as Int?, indices[0] as Int?) else original
+                    if (book.rtl) B1.m_2.H(indices[1] as Int?, indices[0] as Int?) else original
                 } else if (isFirst) {
                     // Any size other than 2 uses only indices[0]. An empty list makes that read
                     // throw.
-                    if (book.rightToLeft) B1.m_2.H(indices[0] as Int?, null) else B1.m_2.H(null, indices[0] as Int?)
+                    if (book.rtl) B1.m_2.H(indices[0] as Int?, null) else B1.m_2.H(null, indices[0] as Int?)
                 } else {
-                    if (book.rightToLeft) B1.m_2.H(null, indices[0] as Int?) else B1.m_2.H(indices[0] as Int?, null)
+                    if (book.rtl) B1.m_2.H(null, indices[0] as Int?) else B1.m_2.H(indices[0] as Int?, null)
                 }
                 // The card is clipped and bordered with the same z.e_2.a(14f) shape, filled with
-                // Palette.panel at 0.7 alpha, and given 10 of padding.
+                // AppColors.panel at 0.7 alpha, and given 10 of padding.
                 val shape = z.e_2.a(14f)
                 val modifier = X.n_2.a
                 val cardModifier = androidx.compose.foundation.layout.a.g(
                     border(
                         androidx.compose.foundation.a.b(
                             clip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), shape),
-                            u_2.b(Palette.panel, 0.7f),
+                            u_2.b(AppColors.panel, 0.7f),
                             L_2.a_2
                         ),
                         1f,
-                        Palette.outline,
+                        AppColors.outline,
                         shape
                     ),
                     10f
@@ -3284,7 +3283,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = SpreadRestart(book, indices, isFirst, selectedId, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
+                scope.d = ImagePanelLambda(book, indices, isFirst, selectedId, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
             }
         }
 
@@ -3310,7 +3309,7 @@ abstract class AppUtils {
                 }
                 val visible = visibleSlot as c0_2
                 composer.p(false)
-                val trigger = AppState.noticeTrigger.h()
+                val trigger = EditorState.toastCount.h()
                 val triggerKey: Int? = trigger
                 composer.W(-1748582259)
                 // Only a different trigger value rebuilds the effect. L.d_2.f receives it together
@@ -3331,7 +3330,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = NoticeRestart(changed, 0, modifier)
+                scope.d = ContentRecomposable(changed, 0, modifier)
             }
         }
 
