@@ -1,0 +1,59 @@
+/*
+ * The start command (README): runs the app as Android starts it, under Robolectric — SyvoTiaApp,
+ * then MainActivity through onCreate, onStart and onResume — waits for the first screen to settle
+ * (the gallery loads its lists on the IO dispatcher), prints it as the compose host reads it and
+ * writes a PNG of the window's Android views to target/start.png.
+ * Run: mvn -B -q test -Dtest=Start   (not part of mvn test: the name is no test name)
+ */
+package com.brararex.syvotia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import composeview.ComposeHostView;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    /** Starts MainActivity and returns its compose host once the gallery's lists are in. */
+    static ComposeHostView start(MainActivity[] activity) throws InterruptedException {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity[0] = a;
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        // The lists come from background threads and are handed back on the main looper.
+        for (int i = 0; i < 100 && !host.screen().contains("New drawing"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host;
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = start(activity);
+        host.printScreen();
+        View window = activity[0].getWindow().getDecorView();
+        Bitmap png = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(png));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            png.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("target/start.png: " + png.getWidth() + " x " + png.getHeight());
+    }
+}
