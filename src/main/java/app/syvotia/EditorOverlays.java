@@ -1,8 +1,8 @@
 /*
  * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the bar of
- * an open edit session (apply or cancel it, a spinner while it works), the selection bar (select
- * all, deselect, invert, fill, erase), the bar of a floating image being placed (flip, rotate,
- * cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
+ * open edit session, the filter preview (apply or cancel it, a spinner while it works), the bar
+ * of the chosen comic panel (draw inside, delete), the bar of a floating image being placed
+ * (flip, rotate, cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
  * (format, size, quality, transparency; confirm hands an ExportSpec to onSave) and resize the
  * canvas or the image (width, height, proportions, the anchor of the drawing; confirm hands the
  * new size and anchor to onResize), with the size preview the resize dialog shows. Each
@@ -103,9 +103,8 @@ public abstract class EditorOverlays {
     }
 
     /**
-     * The selection bar, while the editor has a selection shape: the selection buttons of
-     * SelectionMenuContent in a wrapping row; the buttons that change pixels act on the current
-     * layer.
+     * The bar of the chosen comic panel (the panels tool): Draw inside (drawing then stays in
+     * the panel) and Delete, the same actions as the panel options.
      */
     public static final void ShapeSelectionBar(FlipbookEditor editor, X.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
@@ -128,9 +127,47 @@ public abstract class EditorOverlays {
                 }
                 return;
             }
-            int layerIndex = editor.document.pageIndex;
-            s.I_2.a(barModifier(modifier == null ? X.n_2.a : modifier), s.j_2.g(6), s.j_2.g(6), 0, 0, null,
-                    T.f_2.b(-1893301577, new SelectionMenuContent(layerIndex, editor), $composer), $composer, 1572864);
+            X.q_2 barModifier = barModifier(modifier == null ? X.n_2.a : modifier);
+            s.d0_2 policy = s.c0_2.b(s.j_2.g(8), X.b_2.n, $composer, 54);
+            int hash = $composer.P;
+            L.n0_2 locals = $composer.m();
+            X.q_2 materialized = X.a.d($composer, barModifier);
+            w0.i_2 factory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, policy);
+            L.d_2.U($composer, w0.j_2.e, locals);
+            w0.h_2 setHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+                A.g0_2.q(hash, $composer, hash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, materialized);
+            boolean editorChanged = (dirty & 14) == 4;
+            // ToolbarAction kind 10 zooms on the panel and keeps the drawing inside it, kind 11
+            // deletes the panel.
+            $composer.W(1479254761);
+            Object drawInside = $composer.L();
+            if (editorChanged || drawInside == L.l_2.a) {
+                drawInside = new ToolbarAction(10, editor);
+                $composer.g0(drawInside);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Draw inside", "Dessiner dedans"), support.DrawInsideIcon.get(), true,
+                    (Function0) drawInside, null, $composer, 384);
+            $composer.W(1479259356);
+            Object delete = $composer.L();
+            if (editorChanged || delete == L.l_2.a) {
+                delete = new ToolbarAction(11, editor);
+                $composer.g0(delete);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Delete", "Supprimer"), icons.AppIcons.delete(), false, (Function0) delete, null,
+                    $composer, 384);
+            $composer.p(true);
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {

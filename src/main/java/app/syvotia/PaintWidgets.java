@@ -37,7 +37,7 @@ public abstract class PaintWidgets {
         if ((dirty & 19) == 18 && $composer.C()) {
             $composer.Q();
         } else {
-            Layer layer = editor.getTextSelection() != null ? editor.findSelectedLayer() : null;
+            Layer layer = editor.getTextSelection();
             if (layer == null) {
                 L.r0_2 scope = $composer.u();
                 if (scope != null) {
