@@ -1,5 +1,5 @@
 /*
- * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the bar of
+ * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the bar of the
  * open edit session, the filter preview (apply or cancel it, a spinner while it works), the bar
  * of the chosen comic panel (draw inside, delete), the bar of a floating image being placed
  * (flip, rotate, cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
