@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import actions.CanvasDrawer;
+import app.export.ActionHandler2;
 import app.export.EditorAction;
 import app.syvotia.EditorAction2;
 import app.export.ContentRecomposable;
@@ -354,7 +354,7 @@ public abstract class TutorialScreensKt {
             // Remembering the `HelpSemantics` block keeps the same instance across recompositions
             // while the label is stable, instead of creating a fresh one on every pass.
             if (invalid != 0 || objRememberedValue == ComposerCompanion.empty) {
-                objRememberedValue = new HelpSemantics(label2, 0);
+                objRememberedValue = new D0.k_2(label2, 0);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function1 semanticsBlock = (Function1) objRememberedValue;
@@ -461,7 +461,7 @@ public abstract class TutorialScreensKt {
      * and a remove-all button with its confirmation dialog. Every callback that holds `engine` is
      * remembered and rebuilt only when `engine` changes.
      */
-    public static final void PanelsToolOptions(EditorState engine, Composer $composer, int $changed) {
+    public static final void PanelsToolOptions(FlipbookEditor engine, Composer $composer, int $changed) {
         $composer.startRestartGroup(246171852);
         int dirty;
         if (($changed & 6) == 0) {
@@ -480,8 +480,8 @@ public abstract class TutorialScreensKt {
             // The revision value is thrown away. Reading it inside composition subscribes this
             // scope, so bumping `panelsRevision` recomposes the whole panel even when no other
             // state it reads has changed.
-            engine.panelsRevision.getIntValue();
-            PanelLayer panelLayer = engine.panelLayer();
+            engine.pageRevision.getIntValue();
+            PanelLayer panelLayer = engine.getActivePanel();
             $composer.startReplaceableGroup(1305247163);
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -531,7 +531,7 @@ public abstract class TutorialScreensKt {
             // Presets are laid out by `FlowRows.flowRow` with 8-unit spacing on both axes. The
             // grid content is a remembered composable lambda built from `PresetGrid`.
             FlowRows.flowRow(null, Arrangements.spacedBy(f), Arrangements.spacedBy(f), 0, 0, null,
-                    ComposableLambdaFactory.remember(1210234439, new PresetGrid(fHeight, panelLayer, engine), $composer), $composer, 1573296);
+                    ComposableLambdaFactory.remember(1210234439, new TextStyleFlowRow(fHeight, panelLayer, engine), $composer), $composer, 1573296);
             ButtonRow.divider(0, $composer);
             ButtonRow.sectionTitle(Localizer.localize("By hand", "\u00c0 la main"), null, null, $composer, 0, 6);
             TextFieldStyle.text(Localizer.localize("Draw a line across a panel to cut it in two. Touch a panel to choose it.",
@@ -541,7 +541,7 @@ public abstract class TutorialScreensKt {
             String strB2 = Localizer.localize("Straight cuts (magnet)", "Coupes bien droites (aimant)");
             // `straightCuts` is read as state here, so toggling it recomposes the panel and the
             // switch shows the new value.
-            boolean zBooleanValue = (Boolean) engine.straightCuts.getValue();
+            boolean zBooleanValue = (Boolean) engine.panelSnap.getValue();
             $composer.startReplaceableGroup(1305288640);
             int i4 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue3 = $composer.rememberedValue();
@@ -629,7 +629,7 @@ public abstract class TutorialScreensKt {
                 // first composition. Because they are remembered with no key, later changes to
                 // those engine values made elsewhere do not reseed the sliders while this
                 // composition lives.
-                objRememberedValue6 = ComposeRuntime.mutableStateOf(((Number) engine.borderWidth.getValue()).floatValue(), policy);
+                objRememberedValue6 = ComposeRuntime.mutableStateOf(((Number) engine.panelThickness.getValue()).floatValue(), policy);
                 $composer.updateRememberedValue(objRememberedValue6);
             }
             MutableState borderState = (MutableState) objRememberedValue6;
@@ -638,7 +638,7 @@ public abstract class TutorialScreensKt {
             // `endGroup` follows the two remembered states.
             Object objF = ComposeHelpers.nextGroup($composer, false, 1305314016);
             if (objF == empty) {
-                objF = ComposeRuntime.mutableStateOf(engine.gutterScale(), policy);
+                objF = ComposeRuntime.mutableStateOf(engine.panelGap.getValue(), policy);
                 $composer.updateRememberedValue(objF);
             }
             MutableState gutterState = (MutableState) objF;
@@ -658,7 +658,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
             Object objRememberedValue7 = $composer.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = new SliderRange(3, borderState);
+                objRememberedValue7 = new StateSetter4(3, borderState);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
             // `SliderRange(3, borderState)` is remembered without a key; it holds only the local
@@ -671,7 +671,7 @@ public abstract class TutorialScreensKt {
             if (i7 != 0 || objRememberedValue8 == empty) {
                 // `PanelContent(engine, borderState, 2)` is rebuilt with the engine test and given
                 // as the slider's last callback, alongside `SliderRange` as the change callback.
-                objRememberedValue8 = new PanelContent(engine, borderState, 2);
+                objRememberedValue8 = new ProjectActions(engine, borderState, 2);
                 $composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 onBorderDone = (Function0) objRememberedValue8;
@@ -689,7 +689,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA2 = Outlined.rangeInGroup(0.3F, 2.5F, $composer, 1305327717);
             Object objRememberedValue9 = $composer.rememberedValue();
             if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new SliderRange(4, gutterState);
+                objRememberedValue9 = new StateSetter4(4, gutterState);
                 $composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 onGutterChange = (Function1) objRememberedValue9;
@@ -698,7 +698,7 @@ public abstract class TutorialScreensKt {
             int i8 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue10 = $composer.rememberedValue();
             if (i8 != 0 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new PanelContent(engine, gutterState, 0);
+                objRememberedValue10 = new ProjectActions(engine, gutterState, 0);
                 $composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 onGutterDone = (Function0) objRememberedValue10;
@@ -717,7 +717,7 @@ public abstract class TutorialScreensKt {
             String strB7 = Localizer.localize("Hide what goes past the panels", "Cacher ce qui d\u00e9passe des cases");
             // `hideOverflow` is read as state like `straightCuts`, so the second switch follows
             // the engine value.
-            boolean zBooleanValue2 = (Boolean) engine.hideOverflow.getValue();
+            boolean zBooleanValue2 = (Boolean) engine.panelMask.getValue();
             $composer.startReplaceableGroup(1305341952);
             int i9 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue11 = $composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class TutorialScreensKt {
                     // The remove button does not touch the engine. Its `DialogToggle(21)` holds
                     // only `confirmRemoveAll`, and the dialog below appears while that state is
                     // true.
-                    objRememberedValue12 = new DialogToggle(21, confirmRemoveAll);
+                    objRememberedValue12 = new StateSetter2(21, confirmRemoveAll);
                     $composer.updateRememberedValue(objRememberedValue12);
                 }
                 Function0 onRemoveAll = (Function0) objRememberedValue12;
@@ -803,13 +803,13 @@ public abstract class TutorialScreensKt {
                     // The confirm action holds `engine` and `confirmRemoveAll` and is rebuilt with
                     // the engine test. The dismiss action holds only `confirmRemoveAll` and is
                     // remembered with no key.
-                    objRememberedValue13 = new PanelContent(engine, confirmRemoveAll, 1);
+                    objRememberedValue13 = new ProjectActions(engine, confirmRemoveAll, 1);
                     $composer.updateRememberedValue(objRememberedValue13);
                 }
                 Function0 onConfirm = (Function0) objRememberedValue13;
                 Object objF2 = ComposeHelpers.nextGroup($composer, false, 1305369170);
                 if (objF2 == empty) {
-                    objF2 = new DialogToggle(22, confirmRemoveAll);
+                    objF2 = new StateSetter2(22, confirmRemoveAll);
                     $composer.updateRememberedValue(objF2);
                 }
                 Function0 onDismiss = (Function0) objF2;
@@ -831,14 +831,14 @@ public abstract class TutorialScreensKt {
      * caption, one chip per `RulerKind` with the active one selected, a snap toggle chip, and
      * put-back, help and remove buttons. Nothing is emitted when `engine.ruler()` is null.
      */
-    public static final void RulerBar(EditorState engine, Modifier modifier, Composer $composer, int $changed) {
+    public static final void RulerBar(FlipbookEditor engine, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(460617740);
         Modifier modifier2;
         // Only `engine` is compared. OR-ing 0x30 sets the modifier slot's low bit, so the 0x13
         // against 18 test depends on `engine` and the lowest bit alone.
         if ((((($changed & 6) == 0 ? ($composer.changedInstance(engine) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) != 18 || !$composer.getSkipping()) {
             Fill fillMaxWidth = Fill.INSTANCE;
-            Ruler rulerD0 = engine.ruler();
+            Ruler rulerD0 = engine.getRuler();
             // The early exit must end the restart group and register its own restart, because the
             // shared end at the bottom is not reached on this path; without it the group stack
             // would stay open.
@@ -947,14 +947,14 @@ public abstract class TutorialScreensKt {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(modifier2, 2));
             String strB2 = Localizer.localize("Snap strokes", "Caler les traits");
             // `snapToRuler` is read as state, so the Snap strokes chip's selected look follows it.
-            boolean zBooleanValue = (Boolean) engine.snapToRuler.getValue();
+            boolean zBooleanValue = (Boolean) engine.rulerSnap.getValue();
             $composer.startReplaceableGroup(-1532604534);
             boolean changedInstance = $composer.changedInstance(engine);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (changedInstance || objRememberedValue2 == empty) {
                 // The four `RulerAction`s (25 to 28) are each remembered in their own group and
                 // rebuilt only when `changedInstance(engine)` reports a new engine.
-                objRememberedValue2 = new RulerAction(25, engine);
+                objRememberedValue2 = new ClickHandler(25, engine);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function03 = (Function0) objRememberedValue2;
@@ -966,7 +966,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance2 = $composer.changedInstance(engine);
             Object objRememberedValue3 = $composer.rememberedValue();
             if (changedInstance2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new RulerAction(26, engine);
+                objRememberedValue3 = new ClickHandler(26, engine);
                 $composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function04 = (Function0) objRememberedValue3;
@@ -976,7 +976,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance3 = $composer.changedInstance(engine);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (changedInstance3 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new RulerAction(27, engine);
+                objRememberedValue4 = new ClickHandler(27, engine);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 function05 = (Function0) objRememberedValue4;
@@ -991,7 +991,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance4 = $composer.changedInstance(engine);
             Object objRememberedValue5 = $composer.rememberedValue();
             if (changedInstance4 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new RulerAction(28, engine);
+                objRememberedValue5 = new ClickHandler(28, engine);
                 $composer.updateRememberedValue(objRememberedValue5);
             }
             Function0 function06 = (Function0) objRememberedValue5;
@@ -1013,7 +1013,7 @@ public abstract class TutorialScreensKt {
      * non-null. Tapping it runs a `RulerButtonAction` holding `engine` and `onFirstUse`. Its first
      * numeric value is fixed at 52, and `size` comes from the caller.
      */
-    public static final void RulerToolButton(EditorState engine, int size, Function0 onFirstUse, Composer $composer, int $changed) {
+    public static final void RulerToolButton(FlipbookEditor engine, int size, Function0 onFirstUse, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2090833228);
         int i;
         if (($changed & 6) == 0) {
@@ -1096,7 +1096,7 @@ public abstract class TutorialScreensKt {
             // `i << 12 & 0x3f0000` moves the 52 and `size` slots (0x70 and 0x380) up to 0x70000
             // and 0x380000. Those are the slots where `toolButton` takes them as its sixth and
             // seventh arguments.
-            ButtonRow.iconButton(imageVectorStraighten, strB, onTap, engine.ruler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
+            ButtonRow.iconButton(imageVectorStraighten, strB, onTap, engine.getRuler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -1284,7 +1284,7 @@ public abstract class TutorialScreensKt {
             MutableState pointerState = (MutableState) objF;
             Object objF2 = ComposeHelpers.nextGroup($composer, false, 318893322);
             if (objF2 == empty) {
-                objF2 = new NoOpFunction1(0);
+                objF2 = new JobAction(0);
                 $composer.updateRememberedValue(objF2);
             }
             Function0 onBack = (Function0) objF2;
@@ -1327,7 +1327,7 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-758322231);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new NoOpFunction1(1);
+                objRememberedValue2 = new JobAction(1);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClose = (Function0) objRememberedValue2;
@@ -1501,7 +1501,7 @@ public abstract class TutorialScreensKt {
             boolean listChanged = $composer.changedInstance(list);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (listChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new CanvasDrawer(4, list);
+                objRememberedValue2 = new ActionHandler2(4, list);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 onDraw = (Function1) objRememberedValue2;
@@ -1620,7 +1620,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (z2 || objRememberedValue == empty) {
-                objRememberedValue = new SpeakAction(context, 5, step);
+                objRememberedValue = new ActionTask(context, 5, step);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onListen = (Function0) objRememberedValue;
@@ -1644,7 +1644,7 @@ public abstract class TutorialScreensKt {
                 boolean contextChanged = $composer.changedInstance(context);
                 Object objRememberedValue2 = $composer.rememberedValue();
                 if (contextChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new TourAction(context, 3);
+                    objRememberedValue2 = new ActionHandler(context, 3);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onSkip = (Function0) objRememberedValue2;
@@ -1673,7 +1673,7 @@ public abstract class TutorialScreensKt {
             boolean contextChanged2 = $composer.changedInstance(context);
             Object objRememberedValue3 = $composer.rememberedValue();
             if (contextChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new TourAction(context, 4);
+                objRememberedValue3 = new ActionHandler(context, 4);
                 $composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 onNext = (Function0) objRememberedValue3;
@@ -1704,7 +1704,7 @@ public abstract class TutorialScreensKt {
             // When the tour is inactive, the restart group is ended and a `SimpleRestart`
             // registered before returning, as the shared end at the bottom is not reached on this
             // path.
-            if (!GuidedTour.isActive()) {
+            if (!GuidedTour.isTourActive()) {
                 ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 3);
@@ -1721,7 +1721,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (contextChanged || objRememberedValue == empty) {
-                objRememberedValue = new TourAction(context, 2);
+                objRememberedValue = new ActionHandler(context, 2);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onBack = (Function0) objRememberedValue;
@@ -1768,11 +1768,11 @@ public abstract class TutorialScreensKt {
             String target = step.target;
             Rect targetRect;
             Rect highlight;
-            // A step gets a highlight only if it has a target and `GuidedTour.targetRects` holds a
+            // A step gets a highlight only if it has a target and `GuidedTour.tipRects` holds a
             // `Rect` under that key. The rect is shifted by the stored origin and grown by the
             // margin on every side: target 100,200–300,260 with origin (0,48) and a 12 px margin
             // becomes 88,140–312,224.
-            if (target != null && (targetRect = (Rect) GuidedTour.targetRects.get(target)) != null) {
+            if (target != null && (targetRect = (Rect) GuidedTour.tipRects.get(target)) != null) {
                 float margin = viewConfigurations.toPx(6);
                 float originX = Offset.x(((Offset) originState.getValue()).packed);
                 float left = targetRect.left - originX - margin;
@@ -1793,7 +1793,7 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-505563839);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new SliderRange(20, originState);
+                objRememberedValue4 = new StateSetter4(20, originState);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 onPositioned = (Function1) objRememberedValue4;
@@ -1840,7 +1840,7 @@ public abstract class TutorialScreensKt {
             boolean highlightChanged = $composer.changed(highlight);
             Object objRememberedValue6 = $composer.rememberedValue();
             if (highlightChanged || objRememberedValue6 == empty) {
-                objRememberedValue6 = new CanvasDrawer(13, highlight);
+                objRememberedValue6 = new ActionHandler2(13, highlight);
                 $composer.updateRememberedValue(objRememberedValue6);
             }
             Function1 onDraw = (Function1) objRememberedValue6;
@@ -1856,7 +1856,7 @@ public abstract class TutorialScreensKt {
             if (z2 || objRememberedValue7 == empty) {
                 // `TipPlacement` becomes the measure policy of the Box holding `TourCard`, so
                 // where the card lands depends only on the highlight and the two pixel values.
-                objRememberedValue7 = new TipPlacement(iH3, highlight, iH2);
+                objRememberedValue7 = new GridMeasurePolicy(iH3, highlight, iH2);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
             LayoutResult layoutResult = (LayoutResult) objRememberedValue7;
@@ -2034,7 +2034,7 @@ public abstract class TutorialScreensKt {
     /**
      * Wraps `modifier` with `ModifierLayout.composed`, passing `target` inside a
      * `BackupFolderLambda` built with 1. `GuidedTourOverlay` highlights a step only when
-     * `GuidedTour.targetRects` holds a rect under that step's target string.
+     * `GuidedTour.tipRects` holds a rect under that step's target string.
      */
     public static final Modifier tourTarget(Modifier modifier, String target) {
         return ModifierLayout.composed(modifier, new BackupFolderLambda(target, 1));
