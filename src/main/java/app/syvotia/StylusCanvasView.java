@@ -98,7 +98,7 @@ public final class StylusCanvasView extends View {
         int distinctPressures = seenPressures.size();
         // A missing tilt counts as 0 here, and because this takes the max with the previous value,
         // maxTilt never drops.
-        float maxTilt = Math.max(this.state.maxTilt, tilt == null ? 0f : tilt.floatValue());
+        float maxTilt = Math.max(this.state.maxTiltDeg, tilt == null ? 0f : tilt.floatValue());
         C1.c_2 buttonList = new C1.c_2(10);
         if ((event.getButtonState() & 32) != 0) {
             buttonList.add(Localizer.localize("button 1", "bouton 1"));

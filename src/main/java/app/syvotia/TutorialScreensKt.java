@@ -495,8 +495,8 @@ public abstract class TutorialScreensKt {
             }
             MutableState confirmRemoveAll = (MutableState) objRememberedValue;
             $composer.endGroup(false);
-            RectF rectFG = PanelGeometry.pageRect(engine.document);
-            // `fHeight` is the page's height-to-width ratio from `PanelGeometry.pageRect`: a 2480
+            RectF rectFG = PanelGeometry.pageBounds(engine.document);
+            // `fHeight` is the page's height-to-width ratio from `PanelGeometry.pageBounds`: a 2480
             // × 3508 page gives about 1.414. It goes to `PresetGrid` together with the layer and
             // engine.
             float fHeight = rectFG.height() / rectFG.width();
@@ -644,10 +644,10 @@ public abstract class TutorialScreensKt {
             MutableState gutterState = (MutableState) objF;
             $composer.endGroup(false);
             Document document = engine.document;
-            // `pixelScale` gives the factor between the document size and the displayed border
+            // `strokeWidthFor` gives the factor between the document size and the displayed border
             // value; a 2480 × 3508 document yields whatever `PanelGeometry` computes for those two
             // numbers.
-            float fF = PanelGeometry.pixelScale(document.width, document.height);
+            float fF = PanelGeometry.strokeWidthFor(document.width, document.height);
             String strB5 = Localizer.localize("Border thickness", "\u00c9paisseur du bord");
             float fFloatValue = ((Number) borderState.getValue()).floatValue();
             // The value text multiplies the live slider value by `fF` and truncates toward zero:
@@ -658,7 +658,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
             Object objRememberedValue7 = $composer.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = new StateSetter4(3, borderState);
+                objRememberedValue7 = new StateSetter4(3, (L.c0_2) borderState);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
             // `SliderRange(3, borderState)` is remembered without a key; it holds only the local
@@ -671,7 +671,7 @@ public abstract class TutorialScreensKt {
             if (i7 != 0 || objRememberedValue8 == empty) {
                 // `PanelContent(engine, borderState, 2)` is rebuilt with the engine test and given
                 // as the slider's last callback, alongside `SliderRange` as the change callback.
-                objRememberedValue8 = new ProjectActions(engine, borderState, 2);
+                objRememberedValue8 = new ProjectActions(engine, (L.c0_2) borderState, 2);
                 $composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 onBorderDone = (Function0) objRememberedValue8;
@@ -689,7 +689,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA2 = Outlined.rangeInGroup(0.3F, 2.5F, $composer, 1305327717);
             Object objRememberedValue9 = $composer.rememberedValue();
             if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new StateSetter4(4, gutterState);
+                objRememberedValue9 = new StateSetter4(4, (L.c0_2) gutterState);
                 $composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 onGutterChange = (Function1) objRememberedValue9;
@@ -698,7 +698,7 @@ public abstract class TutorialScreensKt {
             int i8 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue10 = $composer.rememberedValue();
             if (i8 != 0 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new ProjectActions(engine, gutterState, 0);
+                objRememberedValue10 = new ProjectActions(engine, (L.c0_2) gutterState, 0);
                 $composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 onGutterDone = (Function0) objRememberedValue10;
@@ -706,8 +706,8 @@ public abstract class TutorialScreensKt {
             ButtonRow.sliderRow(strB6, fFloatValue2, str4, closedRangeA2, onGutterChange, onGutterDone, $composer, 24576, 0);
             $composer.startReplaceableGroup(1305330155);
             // The hint shows only for a page cut by hand, meaning a layer exists and its
-            // `template` is null. With no panel layer nothing is shown.
-            if (panelLayer != null && panelLayer.template == null) {
+            // `label` (the template it was cut from) is null. With no panel layer nothing is shown.
+            if (panelLayer != null && panelLayer.label == null) {
                 TextFieldStyle.text(Localizer.localize("Gutters change for the next cuts (the page was cut by hand).",
                         "Les goutti\u00e8res changent pour les prochaines coupes (la planche a \u00e9t\u00e9 coup\u00e9e \u00e0 la main)."),
                         null, AppColors.textMuted, Units.sp(12), null, null, null, 0L, null, null, Units.sp(16), 0, false, 0, 0, null, null,
@@ -803,7 +803,7 @@ public abstract class TutorialScreensKt {
                     // The confirm action holds `engine` and `confirmRemoveAll` and is rebuilt with
                     // the engine test. The dismiss action holds only `confirmRemoveAll` and is
                     // remembered with no key.
-                    objRememberedValue13 = new ProjectActions(engine, confirmRemoveAll, 1);
+                    objRememberedValue13 = new ProjectActions(engine, (L.c0_2) confirmRemoveAll, 1);
                     $composer.updateRememberedValue(objRememberedValue13);
                 }
                 Function0 onConfirm = (Function0) objRememberedValue13;
@@ -1203,7 +1203,7 @@ public abstract class TutorialScreensKt {
             // the column.
             $composer.endGroup(true);
             String strB3 = Localizer.localize("Tilt", "Inclinaison");
-            Number tilt = report.tilt;
+            Number tilt = report.tiltDeg;
             // A null tilt is shown as "not reported"; otherwise it is rounded to whole degrees, so
             // 42.6 shows as "43°".
             InfoRow(strB3, tilt != null
@@ -1211,22 +1211,22 @@ public abstract class TutorialScreensKt {
                     : Localizer.localize("not reported", "non transmise"), $composer, 0);
             InfoRow(Localizer.localize("Buttons", "Boutons"), report.buttons, $composer, 0);
             // `eventsPerSecond` is shown through `String.valueOf`, with no formatting.
-            InfoRow(Localizer.localize("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.eventsPerSecond), $composer, 0);
+            InfoRow(Localizer.localize("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.rateHz), $composer, 0);
             InfoRow(Localizer.localize("Device", "Appareil"), report.device, $composer, 0);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.f(fillMaxSize, 4));
             ButtonRow.sectionTitle(Localizer.localize("Verdict", "Bilan"), null, null, $composer, 0, 6);
-            VerdictRow(Localizer.localize("Seen as a stylus", "Reconnu comme un stylet"), report.isStylus, $composer, 0);
+            VerdictRow(Localizer.localize("Seen as a stylus", "Reconnu comme un stylet"), report.stylusSeen, $composer, 0);
             String pressurePrefix = Localizer.localize("Pressure (", "Pression (");
             String pressureSuffix = Localizer.localize("levels seen)", "niveaux vus)");
-            int levels = report.pressureLevels;
+            int levels = report.distinctPressures;
             // The label puts the level count between prefix and suffix, e.g. "Pressure (37 levels
             // seen)". The check passes only above 20, so exactly 20 levels still shows the dot.
             VerdictRow(pressurePrefix + levels + " " + pressureSuffix, levels > 20, $composer, 0);
             // Tilt passes only when `maxTilt` went above 5.0. The hover and eraser verdicts take
             // the report's booleans directly.
-            VerdictRow(Localizer.localize("Tilt", "Inclinaison"), report.maxTilt > 5.0F, $composer, 0);
-            VerdictRow(Localizer.localize("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hovering, $composer, 0);
-            VerdictRow(Localizer.localize("Eraser end", "Bout gomme"), report.eraserEnd, $composer, 0);
+            VerdictRow(Localizer.localize("Tilt", "Inclinaison"), report.maxTiltDeg > 5.0F, $composer, 0);
+            VerdictRow(Localizer.localize("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hoverSeen, $composer, 0);
+            VerdictRow(Localizer.localize("Eraser end", "Bout gomme"), report.eraserSeen, $composer, 0);
             $composer.startReplaceableGroup(-38093518);
             float maxPressure = report.maxPressure;
             // The range line appears only once some pressure above zero was seen; min 0.05 and max
@@ -1334,12 +1334,12 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             // The top bar's close callback is a second remembered `NoOpFunction1`, built with 1
             // instead of 0.
-            BrushPanel.ScreenHeader(strB, onClose, $composer, 48);
+            BrushPanel.ScreenHeader(strB, onClose, (L.p_2) $composer, 48);
             // Both lambdas are created before the orientation check, so the same remembered
             // instances serve either branch. They differ only in the last `StylusTestStep`
             // argument.
-            ComposableLambdaImpl composableLambdaImplB = ComposableLambdaFactory.remember(-6263942, new StylusTestStep(reportState, pointerState, 1), $composer);
-            ComposableLambdaImpl composableLambdaImplB2 = ComposableLambdaFactory.remember(-620944912, new StylusTestStep(reportState, pointerState, 0), $composer);
+            ComposableLambdaImpl composableLambdaImplB = ComposableLambdaFactory.remember(-6263942, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 1), $composer);
+            ComposableLambdaImpl composableLambdaImplB2 = ComposableLambdaFactory.remember(-620944912, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 0), $composer);
             // Each branch has its own replaceable group key, so rotating swaps the whole Row or
             // Column subtree instead of trying to reuse nodes of the other kind.
             if (landscape != 0) {
@@ -1793,7 +1793,7 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-505563839);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new StateSetter4(20, originState);
+                objRememberedValue4 = new StateSetter4(20, (L.c0_2) originState);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 onPositioned = (Function1) objRememberedValue4;
