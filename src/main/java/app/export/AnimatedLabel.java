@@ -9,7 +9,6 @@ package app.export;
 import app.animation.AnimatedVisibilityScope;
 import app.syvotia.EditorState;
 import app.syvotia.AppColors;
-import app.util.AppUtils;
 import function.ComposableFunction3;
 import geom.Unit;
 import graphics.ColorPalette;
@@ -34,7 +33,7 @@ public final class AnimatedLabel implements ComposableFunction3 {
         if (msg == null) {
             msg = "";
         }
-        TextFieldStyle.text(msg, androidx.compose.foundation.layout.a.h(AppUtils.borderModifier(androidx.compose.foundation.a.b(AppUtils.applyShadow(Fill.INSTANCE, Shapes.rounded(20)), AppColors.panel, ColorPalette.rectangleShape), 1, AppColors.border, Shapes.rounded(20)), 18, 10), AppColors.text, IconSet.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+        TextFieldStyle.text(msg, androidx.compose.foundation.layout.a.h(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(Fill.INSTANCE, Shapes.rounded(20)), AppColors.panel, ColorPalette.rectangleShape), 1, AppColors.border, Shapes.rounded(20)), 18, 10), AppColors.text, IconSet.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
         return Unit.INSTANCE;
     }
 }

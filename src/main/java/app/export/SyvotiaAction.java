@@ -52,7 +52,6 @@ import app.syvotia.Tip;
 import app.syvotia.ToolDef;
 import app.syvotia.ToolKind;
 import app.syvotia.ToolTips;
-import app.util.AppUtils;
 
 import com.brararex.syvotia.MainActivity;
 
@@ -163,7 +162,7 @@ public final class SyvotiaAction implements Function0<Object> {
                         // Each page is rendered with the include-guide flag from the Triple before
                         // its file is looked up.
                         Bitmap bmp = BookPdfExporter.renderPage(scopedCtx, scopedBook, scopedPage, scopedIncGuide);
-                        String label = AppUtils.getPageLabel(scopedBook, scopedPage, false);
+                        String label = T0.b_2.X(scopedBook, scopedPage, false);
                         // The counter is the zero-based page position with at least two digits:
                         // the first page is 00, the eleventh 10, and the hundred-and-first 100.
                         String counter = String.format("%02d", new Object[]{Integer.valueOf(page)});

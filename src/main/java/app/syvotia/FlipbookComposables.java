@@ -21,7 +21,6 @@ import app.book.Book;
 import app.book.BookPage;
 import app.export.Counter;
 import app.export.SyvotiaTask;
-import app.util.AppUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -125,9 +124,9 @@ public abstract class FlipbookComposables {
                 composer.W(1813580790);
                 e0.g_2 image = new e0.g_2(bitmap);
                 // pageIndex must be a valid index into book.pages.
-                String pageLabel = AppUtils.getPageLabel(book, (BookPage) book.pages.get(pageIndex), false);
+                String pageLabel = T0.b_2.X(book, (BookPage) book.pages.get(pageIndex), false);
                 u0.J_2 contentScale = u0.i_2.a;
-                AppUtils.BitmapImage(image, pageLabel, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 24960, 232);
+                T0.b_2.h(image, pageLabel, androidx.compose.foundation.layout.c_2.c, contentScale, composer, 24960, 232);
                 composer.p(false);
             } else {
                 composer.W(2136716801);

@@ -51,7 +51,7 @@ public final class ImagePanelLambda implements N1.e_2 {
         // Bit 0 of changed is always set before L.d_2.X, so the replayed call never sees it clear.
         // For example, a captured 6 is passed in as 7.
         int flags = L.d_2.X(this.changed | 1);
-        AppUtils.SpreadList(this.image, this.items, this.enabled, this.title,
+        AppUtils.Spread(this.image, this.items, this.enabled, this.title,
             this.index, this.onSelect, this.onDelete, this.onMove, this.content,
             this.onCopy, composer, flags);
         return A1.o_2.a;

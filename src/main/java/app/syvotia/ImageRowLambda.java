@@ -40,7 +40,7 @@ public final class ImageRowLambda implements N1.e_2 {
         L.p_2 composer = (L.p_2) composerObj;
         ((Integer) changedObj).intValue();
         int flags = L.d_2.X(this.changed | 1);
-        AppUtils.PageItem(this.image, this.selected, this.enabled, this.total, this.onPrimary, this.onSecondary, this.onTertiary, this.content, this.onLast, composer, flags);
+        AppUtils.PageThumbnail(this.image, this.selected, this.enabled, this.total, this.onPrimary, this.onSecondary, this.onTertiary, this.content, this.onLast, composer, flags);
         return A1.o_2.a;
     }
 }

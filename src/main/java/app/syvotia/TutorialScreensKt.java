@@ -26,7 +26,6 @@ import app.export.ActionHandler2;
 import app.export.EditorAction;
 import app.syvotia.EditorAction2;
 import app.export.ContentRecomposable;
-import app.util.AppUtils;
 import checks.Checks;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
@@ -147,10 +146,10 @@ public abstract class TutorialScreensKt {
         } else {
             Fill fillMaxSize = Fill.INSTANCE;
             // The modifier chain is built inside out. The 34 size step is wrapped by
-            // `AppUtils.clip` with `Shapes.rounded(17)`, then given `AppColors.surface` with
+            // `T0.b_2.y` (clip) with `Shapes.rounded(17)`, then given `AppColors.surface` with
             // `Graphics.rectangle`, and the outermost call receives `onClick` with the fixed
             // `false`, `null` and 7.
-            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.k(fillMaxSize,
+            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(fillMaxSize,
                     34), Shapes.rounded(17)), AppColors.surface, Graphics.rectangle), false, null, onClick, 7);
             // Emitting a layout node always takes the same steps. The measure policy is prepared,
             // then the composer creates a new node while inserting or reuses the existing one. The
@@ -338,12 +337,12 @@ public abstract class TutorialScreensKt {
             float f = size;
             Modifier modifierK = androidx.compose.foundation.layout.c_2.k(fillMaxSize, f);
             CornerShape circle = Shapes.circle;
-            Modifier modifierClip = AppUtils.clip(modifierK, circle);
+            Modifier modifierClip = T0.b_2.y(modifierK, circle);
             long accent = AppColors.accent;
             // The fill is `AppColors.accent` at alpha 0.18 and the 1-wide ring is the same colour
             // at 0.55. Both use the `circle` shape that also clips the button; the outermost step
             // takes `onClick`.
-            Modifier modifierF = androidx.compose.foundation.a.f(AppUtils.border(androidx.compose.foundation.a.b(modifierClip,
+            Modifier modifierF = androidx.compose.foundation.a.f(T0.b_2.t(androidx.compose.foundation.a.b(modifierClip,
                     ColorPalette2.withAlpha(accent, 0.18F), Graphics.rectangle), 1, ColorPalette2.withAlpha(accent, 0.55F), circle), false, null, onClick, 7);
             $composer.startReplaceableGroup(-1366106801);
             // The semantics block is rebuilt when `label2`'s slot already reads 4, or when the
@@ -853,7 +852,7 @@ public abstract class TutorialScreensKt {
             // The pill is clipped to a 16-rounded shape, filled with `cardBackground` at 0.96
             // alpha and ringed 1 wide in `cardBorder`. A horizontal scroll with remembered state
             // is added so chips that do not fit can be swiped.
-            Modifier modifierI = Widgets.horizontalScroll(AppUtils.border(androidx.compose.foundation.a.b(AppUtils.clip(fillMaxWidth, shapeK),
+            Modifier modifierI = Widgets.horizontalScroll(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(fillMaxWidth, shapeK),
                     ColorPalette2.withAlpha(AppColors.cardBackground, 0.96F), Graphics.rectangle), 1, AppColors.cardBorder, shapeK),
                     Widgets.rememberScrollState($composer));
             float f = 6;
@@ -1179,7 +1178,7 @@ public abstract class TutorialScreensKt {
             // The track is a full-width 10 step rounded by 5 on `AppColors.surface`. The inner
             // accent box gets the pressure clamped into 0..1, so a reported 1.3 fills like 1.0 and
             // a negative value like 0.
-            Modifier modifierB = androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
+            Modifier modifierB = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
                     1.0F), 10), Shapes.rounded(5)), AppColors.surface, rectangle);
             LayoutResult layoutResultE = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int compoundKeyHash2 = $composer.compoundKeyHash;
@@ -1459,7 +1458,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             CornerShape shapeN = Shapes.rounded(10);
             Fill fillMaxSize = Fill.INSTANCE;
-            Modifier modifierClip = AppUtils.clip(androidx.compose.foundation.layout.c_2.o(fillMaxSize, 78), shapeN);
+            Modifier modifierClip = T0.b_2.y(androidx.compose.foundation.layout.c_2.o(fillMaxSize, 78), shapeN);
             // Selected tiles use a fixed colour from `Graphics.color` and a 2-wide accent ring.
             // Unselected tiles use `AppColors.surface` with a 1-wide outline ring.
             long jD = selected ? Graphics.color(4280949831L) : AppColors.surface;
@@ -1468,7 +1467,7 @@ public abstract class TutorialScreensKt {
             float f = selected ? (float) 2 : 1;
             // The clickable step wraps the clipped, filled and bordered card, and `padding` (6) is
             // applied inside it.
-            Modifier modifierF = androidx.compose.foundation.a.f(AppUtils.border(modifierB, f, selected ? AppColors.accent : AppColors.outline, shapeN), false, null, onClick, 7);
+            Modifier modifierF = androidx.compose.foundation.a.f(T0.b_2.t(modifierB, f, selected ? AppColors.accent : AppColors.outline, shapeN), false, null, onClick, 7);
             float padding = 6;
             Modifier modifierM = androidx.compose.foundation.layout.a.g(modifierF, padding);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1553,7 +1552,7 @@ public abstract class TutorialScreensKt {
             // The card is clipped to a 16 rounding, filled with `cardBackground` and ringed 1 wide
             // in accent at 0.7 alpha. An inner 16 step reuses the same `radius` value as the
             // corners.
-            Modifier modifierG = androidx.compose.foundation.layout.a.g(AppUtils.border(androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.p(fillMaxSize,
+            Modifier modifierG = androidx.compose.foundation.layout.a.g(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.p(fillMaxSize,
                     0.0F, 380, 1), shapeK), AppColors.cardBackground, Graphics.rectangle), 1, ColorPalette2.withAlpha(AppColors.accent, 0.7F), shapeK), radius);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compoundKeyHash = $composer.compoundKeyHash;
@@ -1639,7 +1638,7 @@ public abstract class TutorialScreensKt {
             if (iH < lastIndex) {
                 String skipLabel = Localizer.localize("Skip", "Passer");
                 long skipSize = Units.sp(13);
-                Modifier skipShape = AppUtils.clip(fillMaxSize, Shapes.rounded(10));
+                Modifier skipShape = T0.b_2.y(fillMaxSize, Shapes.rounded(10));
                 $composer.startReplaceableGroup(-417426739);
                 boolean contextChanged = $composer.changedInstance(context);
                 Object objRememberedValue2 = $composer.rememberedValue();

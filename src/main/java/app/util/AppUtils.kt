@@ -91,12 +91,12 @@ import ui.PageClickLambda
 import ui.PageEditorUi
 import ui.PageGridContent
 import ui.PageMenuContent
-import ui.PageRestart
+import app.syvotia.ImageRowLambda
 import app.syvotia.AppColors
 import ui.PanelUi
 import app.syvotia.NameInputHandler
 import app.syvotia.Screen
-import ui.SpreadRestart
+import app.syvotia.ImagePanelLambda
 import ui.StateLambda
 import ui.ThumbnailLoader
 import app.syvotia.ButtonRow
@@ -2849,7 +2849,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = PageRestart(book, index, selected, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
+                scope.d = ImageRowLambda(book, index, selected, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
             }
         }
 
@@ -3283,7 +3283,7 @@ abstract class AppUtils {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = SpreadRestart(book, indices, isFirst, selectedId, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
+                scope.d = ImagePanelLambda(book, indices, isFirst, selectedId, version, onOpen, onInsert, onRemove, onMove, onReroll, changed)
             }
         }
 
