@@ -79,12 +79,12 @@ public final class LessonAction implements Function0 {
                 Function0 lambda = (Function0) targetObj;
                 // The callback runs before navigation to LEARN.
                 lambda.invoke();
-                EditorState.switchPanel(Screen.LEARN);
+                EditorState.setPanelMode(Screen.LEARN);
                 return unit;
             case 5:
                 Lesson lesson = (Lesson) targetObj;
                 EditorState.selectedLessonId.setValue(lesson.id);
-                EditorState.switchPanel(Screen.LESSON);
+                EditorState.setPanelMode(Screen.LESSON);
                 return unit;
             default:
                 List list = (List) targetObj;

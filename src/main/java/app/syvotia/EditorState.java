@@ -33,44 +33,16 @@ public abstract class EditorState {
     public static final L.j0_2 lastSaved = L.d_2.M(null, L.W_2.i);
     public static final L.j0_2 toastMessage = L.d_2.M(null, L.W_2.i);
     public static final L.g0_2 toastCount = L.d_2.K(0);
-    /** The page the reader shows; set to 0 before the reader opens. */
-    public static final L.g0_2 readerPage = L.d_2.K(0);
-    /** The dialog open over the current screen, or null. */
-    public static final L.j0_2 dialog = L.d_2.M(null, L.W_2.i);
-    /** Full screen (system bars hidden), from the "immersive" preference. */
-    public static final L.j0_2 immersiveState = L.d_2.M(Boolean.FALSE, L.W_2.i);
-    /** The orientation lock from the "orientation_lock" preference: 0 free, 1 landscape, 2 portrait. */
-    public static final L.g0_2 orientationLock = L.d_2.K(0);
-    /** The id of the lesson the LESSON screen shows, or null. */
+    // Id of the lesson the LESSON screen shows, set when a lesson card is opened.
     public static final L.j0_2 selectedLessonId = L.d_2.M(null, L.W_2.i);
-    /** Raised after each checked exercise, so the lesson screens read the scores again. */
+    // Number of lesson checks run, whatever their score.
     public static final L.g0_2 completedExercises = L.d_2.K(0);
-    /** A file waiting to be shared, as a Pair of its Uri and MIME type, or null. */
-    public static final L.j0_2 pendingShare = L.d_2.M(null, L.W_2.i);
 
     /**
      * Casts the stored value, which is null until a Book is set.
      */
     public static Book getDrawingSession() {
         return (Book) drawingSession.getValue();
-    }
-
-    public static boolean getIsImmersive() {
-        return ((Boolean) immersiveState.getValue()).booleanValue();
-    }
-
-    public static void setCompletedExercises(int i) {
-        completedExercises.i(i);
-    }
-
-    /** Marks the app busy (a task is running) or not. */
-    public static void setBusy(boolean z) {
-        processing.setValue(Boolean.valueOf(z));
-    }
-
-    /** Writes a Boolean state. */
-    public static void setBoolean(L.c0_2 state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
     }
 
     public static boolean isProcessing() {
@@ -87,6 +59,10 @@ public abstract class EditorState {
 
     public static void setStepIndex(int i) {
         stepIndex.i(i);
+    }
+
+    public static void setCompletedExercises(int i) {
+        completedExercises.i(i);
     }
 
     public static void setZoomLevel(int i) {
@@ -135,5 +111,31 @@ public abstract class EditorState {
         // The count rises even when msg repeats, so two identical messages in a row still differ
         // by count.
         count.i(count.h() + 1);
+    }
+
+    // Screen state the screens read and write (added with the screens, issue 11).
+    /** The page the reader shows; set to 0 before the reader opens. */
+    public static final L.g0_2 readerPage = L.d_2.K(0);
+    /** The dialog open over the current screen, or null. */
+    public static final L.j0_2 dialog = L.d_2.M(null, L.W_2.i);
+    /** Full screen (system bars hidden), from the "immersive" preference. */
+    public static final L.j0_2 immersiveState = L.d_2.M(Boolean.FALSE, L.W_2.i);
+    /** The orientation lock from the "orientation_lock" preference: 0 free, 1 landscape, 2 portrait. */
+    public static final L.g0_2 orientationLock = L.d_2.K(0);
+    /** A file waiting to be shared, as a Pair of its Uri and MIME type, or null. */
+    public static final L.j0_2 pendingShare = L.d_2.M(null, L.W_2.i);
+
+    public static boolean getIsImmersive() {
+        return ((Boolean) immersiveState.getValue()).booleanValue();
+    }
+
+    /** Marks the app busy (a task is running) or not. */
+    public static void setBusy(boolean z) {
+        processing.setValue(Boolean.valueOf(z));
+    }
+
+    /** Writes a Boolean state. */
+    public static void setBoolean(L.c0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }
