@@ -750,7 +750,7 @@ public abstract class BookPageControls {
         List selectBase = B1.m_2.H(new MenuEntry[]{selectAllEntry, deselectEntry, new MenuEntry(invertLabel, null, false, invertAction, 14)});
         composer.W(-989821875);
         // Adds one "Tool: …" entry per PatternKind in entries() order, labelled by
-        // ToolPanels.toolLabel. Each SyvotiaAction captures the editor, the tool and navigate
+        // ToolPanels.selectionToolLabel. Each SyvotiaAction captures the editor, the tool and navigate
         // with variant 10, so the test combines composer.h, composer.f(tool) and the navigateBits
         // test.
         EnumEntries selectionTools = PatternKind.entries();
@@ -763,7 +763,7 @@ public abstract class BookPageControls {
                 break;
             }
             PatternKind tool = (PatternKind) cursor.next();
-            String label = Localizer.localize("Tool: ", "Outil : ").concat(ToolPanels.toolLabel(tool));
+            String label = Localizer.localize("Tool: ", "Outil : ").concat(ToolPanels.selectionToolLabel(tool));
             composer.W(-1815747051);
             boolean objectsChanged = composer.h(flipbookEditor) | composer.f(tool);
             boolean toolChanged = (navigateBits > 536870912 && composer.f(navigate) || (changed & 0x30000000) == 536870912) | objectsChanged;

@@ -1749,7 +1749,7 @@ public abstract class BrushPanel {
             // The close-gaps content comes from T.f_2.b with key -1502025998 wrapping
             // EditorRowContent(0, editor). It shares its key and remembering with the composer
             // passed alongside.
-            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorRowContent(0, editor), $composer), $composer, 1573296);
+            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorContentLambda(0, editor), $composer), $composer, 1573296);
             I.e1_2.b(Localizer.localize("A line that isn't quite closed still stops the colour.",
                     "Un trait pas tout \u00e0 fait ferm\u00e9 arr\u00eate quand m\u00eame la couleur."), null, hintColor,
                     G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, $composer, 3072, 6,
@@ -4208,7 +4208,7 @@ public abstract class BrushPanel {
                 // Tools without preset variants show their own options
                 switch (viewModel.getTool().ordinal()) {
                     // Only ordinals 7 and 9 through 15 have dedicated option methods. Every other
-                    // non-brush ordinal, 8 included, goes to defaultToolOptions.
+                    // non-brush ordinal, 8 (the eyedropper) included, goes to eyedropperOptions.
                     case 7:
                         $composer.W(-1616876442);
                         // dirty3 & 0xe passes on only viewModel's bits. For example, dirty3 1154
@@ -4229,32 +4229,32 @@ public abstract class BrushPanel {
                         break;
                     case 11:
                         $composer.W(-1616871453);
-                        ScreentonePanel.screentoneOptions(viewModel, $composer, dirty3 & 0xe);
+                        TutorialScreensKt.PanelsToolOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 12:
                         $composer.W(-1616870046);
-                        GradientPanel.gradientOptions(viewModel, $composer, dirty3 & 0xe);
+                        BubbleEditor.TextBubblesPanel(viewModel, (L.ComposerImpl) $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 13:
                         $composer.W(-1616868670);
-                        ToolPanels.speedLinesOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.screentoneOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 14:
                         $composer.W(-1616867162);
-                        ToolPanels.bubbleOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.gradientOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 15:
                         $composer.W(-1616865596);
-                        BrushPanel.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.speedLinesOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     default:
                         $composer.W(-1616864308);
-                        defaultToolOptions(viewModel, $composer, dirty3 & 0xe);
+                        eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                 }
