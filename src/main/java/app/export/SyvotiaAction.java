@@ -51,7 +51,7 @@ import app.syvotia.PanelLayoutStore;
 import app.syvotia.Tip;
 import app.syvotia.ToolDef;
 import app.syvotia.ToolKind;
-import app.syvotia.ToolTips;
+import app.syvotia.TutorialScreensKt;
 
 import com.brararex.syvotia.MainActivity;
 
@@ -281,8 +281,8 @@ public final class SyvotiaAction implements Function0<Object> {
                 }
                 case 7: {
                     FlipbookEditor cfEditor2 = (FlipbookEditor) target;
-                    // The tip shown is the one ToolTips maps to the editor's current tool.
-                    Tip enterFirst = ToolTips.tipForTool(cfEditor2.getTool());
+                    // The tip shown is the one TutorialScreensKt.toolTip gives for the editor's current tool.
+                    Tip enterFirst = TutorialScreensKt.toolTip(cfEditor2.getTool());
                     BookPageControls.addTipIfNotDismissed((Context) extra, (V.u_2) payload, enterFirst, true);
                     return Unit.INSTANCE;
                 }

@@ -100,7 +100,7 @@ public abstract class BookPageControls {
         } else {
             flipbookEditor.setTool(toolKind);
         }
-        addTipIfNotDismissed(context, scope, TutorialScreensKt.tipForTool(toolKind), false);
+        addTipIfNotDismissed(context, scope, TutorialScreensKt.toolTip(toolKind), false);
     }
 
     /**

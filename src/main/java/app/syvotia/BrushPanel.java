@@ -278,7 +278,7 @@ public abstract class BrushPanel {
                     boolean selected = entryTool != null && model.getTool() == entryTool;
                     boolean available = entryTool != null;
                     String entryLabel = entry.label;
-                    Button.toolButton(entry.icon, entryLabel, pick, selected, available, 52, 26, composer, 1769472, 0);
+                    ButtonRow.iconButton(entry.icon, entryLabel, pick, selected, available, 52, 26, composer, 1769472, 0);
                     composer.p(false);
                 }
             }
@@ -322,7 +322,7 @@ public abstract class BrushPanel {
         Intrinsics.checkNotNullParameter(p, "p");
         int ord = p.ordinal();
         if (ord == 0) {
-            return TutorialScreensKt.tipForTool(model.getTool());
+            return TutorialScreensKt.toolTip(model.getTool());
         }
         if (ord == 1) {
             return new Tip("color", Localizer.localize("Colours", "Couleurs"), Localizer.localize("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
@@ -405,7 +405,7 @@ public abstract class BrushPanel {
         // Draws an opaque white background first, so areas without a tile stay white in the
         // result.
         preview2.drawColor(-1);
-        for (Map.Entry tileEntry : (Set<Map.Entry>) layer.getCurrentFrameTiles().entrySet()) {
+        for (Map.Entry tileEntry : (Set<Map.Entry>) (Set) layer.getCurrentFrameTiles().entrySet()) {
             // A key of (1 << 32) | 2 puts its tile at x = 256 and y = 512.
             long k = ((Number) tileEntry.getKey()).longValue();
             // The tile key holds the tile column in its high half and the row in its low half.
@@ -536,10 +536,10 @@ public abstract class BrushPanel {
                 // later calls see the same vector.
                 return f;
             case 1:
-                // Ordinal 1 (Ink pens) takes its icon from getValue on EditorIcons.b, cast to
+                // Ordinal 1 (Ink pens) takes its icon from getValue on EditorIcons.icon20, cast to
                 // ImageVector; the cast throws ClassCastException if that holder yields any other
                 // type.
-                return (ImageVector) EditorIcons.b.getValue();
+                return (ImageVector) EditorIcons.icon20.getValue();
             case 2:
                 // Ordinal 2 (Markers) follows the same build-once pattern with the
                 // Filled.BorderColor vector, cached in IconCache.f.
@@ -581,7 +581,7 @@ public abstract class BrushPanel {
                 // construction and any caching happen outside this class.
                 return AppIcons.q();
             case 4:
-                return (ImageVector) EditorIcons.c.getValue();
+                return (ImageVector) EditorIcons.icon21.getValue();
             case 5:
                 // Ordinal 5 (Pattern brushes) builds Filled.AutoAwesome into Collections.h.
                 // Collections.l is a separate field holding the Colorize icon for ordinal 8. Each
@@ -627,9 +627,9 @@ public abstract class BrushPanel {
                 }
                 return f;
             case 6:
-                // Ordinal 6 (Erasers) is read from EditorIcons.a. The EditorIcons letters do not
-                // follow ordinal order: a, b, c, d and f serve ordinals 6, 1, 4, 11 and 15.
-                return (ImageVector) EditorIcons.a.getValue();
+                // Ordinal 6 (Erasers) is read from EditorIcons.icon19. The EditorIcons numbers do
+                // not follow ordinal order: 19, 20, 21, 22 and 24 serve ordinals 6, 1, 4, 11 and 15.
+                return (ImageVector) EditorIcons.icon19.getValue();
             case 7:
                 return IconCache.r();
             case 8:
@@ -671,7 +671,7 @@ public abstract class BrushPanel {
             case 10:
                 return IconSet.p();
             case 11:
-                return (ImageVector) EditorIcons.d.getValue();
+                return (ImageVector) EditorIcons.icon22.getValue();
             case 12:
                 // Ordinal 12 (Text & bubbles) builds Filled.TextFields into IconSet.r. IconSet
                 // also supplies ordinal 10 through IconSet.p() and caches ordinal 13 in IconSet.d.
@@ -870,9 +870,9 @@ public abstract class BrushPanel {
                 }
                 return f;
             case 15:
-                // Ordinal 15 (Speed lines & impacts) comes from EditorIcons.f and is cast like the
+                // Ordinal 15 (Speed lines & impacts) comes from EditorIcons.icon24 and is cast like the
                 // other EditorIcons cases.
-                return (ImageVector) EditorIcons.f.getValue();
+                return (ImageVector) EditorIcons.icon24.getValue();
             default:
                 // Reached only for an ordinal of 16 or more, meaning a Tool2 constant was added
                 // without a matching case. The method throws rather than returning null.
@@ -1034,7 +1034,7 @@ public abstract class BrushPanel {
             if (openMenuLambdaSlot == tempEmpty) {
                 // The menu lambda is created only when the slot holds the sentinel. Later passes
                 // therefore reuse the same instance, which is bound to the shared menuOpenBox.
-                openMenuLambdaSlot = new EditorContent(28, menuOpenBox);
+                openMenuLambdaSlot = new StateResetAction(28, menuOpenBox);
                 composer.g0(openMenuLambdaSlot);
             }
             Function0 openMenu = (Function0) openMenuLambdaSlot;
@@ -1207,7 +1207,7 @@ public abstract class BrushPanel {
             composer.W(941300383);
             Object menuDismissSlot = composer.L();
             if (menuDismissSlot == tempEmpty) {
-                menuDismissSlot = new EditorContent(29, menuOpenBox);
+                menuDismissSlot = new StateResetAction(29, menuOpenBox);
                 composer.g0(menuDismissSlot);
             }
             Function0 menuDismiss = (Function0) menuDismissSlot;
@@ -2159,7 +2159,7 @@ public abstract class BrushPanel {
                 Function0 onDelete = (Function0) delete;
                 Object cancel = Lerp.nextGroup(composer, false, 465946489);
                 if (cancel == empty) {
-                    cancel = new StateClearAction(26, deletingDrawing);
+                    cancel = new StateResetAction(26, (L.c0_2) deletingDrawing);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -2234,7 +2234,7 @@ public abstract class BrushPanel {
                 if (cancel == empty) {
                     // Cancelling clears restorables through this action; the backup books holder
                     // is not passed to it.
-                    cancel = new StateClearAction(27, restorables);
+                    cancel = new StateResetAction(27, (L.c0_2) restorables);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -3464,7 +3464,7 @@ public abstract class BrushPanel {
             menuOpenValue = L.d_2.M(Boolean.FALSE, L.W_2.i);
             $composer.g0(menuOpenValue);
          }
-         // openMenu, closeMenu and ImageMenuItems all close over this one object, so they read and
+         // openMenu, closeMenu and BookMenuContent all close over this one object, so they read and
          // change the same flag.
          L.c0_2 menuOpen = (L.c0_2) menuOpenValue;
          $composer.p(false);
@@ -3509,7 +3509,7 @@ public abstract class BrushPanel {
          if (openMenuValue == empty) {
             // Stored only once, because it captures menuOpen, which itself is stable across
             // passes.
-            openMenuValue = new VersionClickAction(0, menuOpen);
+            openMenuValue = new StateResetAction2(0, menuOpen);
             $composer.g0(openMenuValue);
          }
          Function0 openMenu = (Function0) openMenuValue;
@@ -3597,14 +3597,14 @@ public abstract class BrushPanel {
          $composer.W(-1095014271);
          Object closeMenuValue = $composer.L();
          if (closeMenuValue == empty) {
-            closeMenuValue = new VersionClickAction(2, menuOpen);
+            closeMenuValue = new StateResetAction2(2, menuOpen);
             $composer.g0(closeMenuValue);
          }
          Function0 closeMenu = (Function0) closeMenuValue;
          $composer.p(false);
          // The menu uses cardColor, the same colour as the card.
          I.q_2.a(menuVisible, closeMenu, null, 0L, null, null, null, cardColor, 0.0F, 0.0F, null,
-               T.f_2.b(75745507, new ImageMenuItems(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
+               T.f_2.b(75745507, new BookMenuContent(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
                      $composer),
                $composer, 48, 48);
          $composer.p(true);
@@ -3780,7 +3780,7 @@ public abstract class BrushPanel {
          boolean sameAsOpen = openDrawerBits == 2048;
          Object it_5 = $composer.L();
          if (sameAsOpen || it_5 == empty) {
-            it_5 = new DrawerOpener(4, openDrawer);
+            it_5 = new ConsumerLambda(4, openDrawer);
             $composer.g0(it_5);
          }
          Function0 openLayers = (Function0) it_5;
@@ -3793,7 +3793,7 @@ public abstract class BrushPanel {
          boolean sameAsOpen2 = openDrawerBits == 2048;
          Object it_6 = $composer.L();
          if (sameAsOpen2 || it_6 == empty) {
-            it_6 = new DrawerOpener(3, openDrawer);
+            it_6 = new ConsumerLambda(3, openDrawer);
             $composer.g0(it_6);
          }
          Function0 openColours = (Function0) it_6;
@@ -3852,7 +3852,7 @@ public abstract class BrushPanel {
          L.d_2.U($composer, w0.j_2.d, materialized);
          // Shifting right by 3 moves onBack's slot down to the first slot. A changed onBack (32)
          // becomes 4, and an unchanged one (16) becomes 2.
-         I.s0_2.c(onBack, null, false, null, null, StrokeMode.backIcon,
+         I.s0_2.c(onBack, null, false, null, null, ScreenComposables.backIcon,
                $composer, dirtyChanged >> 3 & 14 | 196608);
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(fill, 6));
          // Masking with 14 forwards title's own bits unchanged to the text call, and 3072 is added
@@ -4052,9 +4052,9 @@ public abstract class BrushPanel {
             // Sections appear in call order. The input section receives both remembered preference
             // values, the backup section receives the computed label (possibly null), and the last
             // section receives the visibility flag so it can open the dialog.
-            ButtonRow.section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
-            ButtonRow.section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
-            ButtonRow.section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(1383017715, new ContentBlock(2, actions), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-842811606, new FullScreenSettingsContent(actions, context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-784829333, new SettingsContent(context, fingerDraw, pressureCurve), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
@@ -4078,13 +4078,13 @@ public abstract class BrushPanel {
                 if (dismissSlot == empty) {
                     // Both callbacks are handed the same flag, so either one can change it and
                     // control whether the dialog stays open.
-                    dismissSlot = new VersionClickAction(13, showVersionHistory);
+                    dismissSlot = new StateResetAction2(13, showVersionHistory);
                     composer.g0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 Object confirmSlot = A.g0_2.f(composer, false, -197289189);
                 if (confirmSlot == empty) {
-                    confirmSlot = new VersionClickAction(14, showVersionHistory);
+                    confirmSlot = new StateResetAction2(14, showVersionHistory);
                     composer.g0(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
@@ -4193,12 +4193,12 @@ public abstract class BrushPanel {
             // Read once here and reused for every preset row below to pick the star icon, so all
             // rows see the same set during one pass.
             V.u_2 favourites = viewModel.favourites;
-            // With no favourites, the header, the grid built from SelectorContent and the divider
+            // With no favourites, the header, the grid built from FlowRowContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
                 ButtonRow.sectionTitle(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
-                s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
+                s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new FlowRowContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
                 ButtonRow.divider(0, $composer);
             }
@@ -4393,7 +4393,7 @@ public abstract class BrushPanel {
                         boolean starChanged = $composer.h(viewModel) | $composer.f(preset);
                         Object starValue = $composer.L();
                         if (starChanged || starValue == empty) {
-                            starValue = new PresetAction(viewModel, 2, preset);
+                            starValue = new ActionTask(viewModel, 2, preset);
                             $composer.g0(starValue);
                         }
                         Function0 onStarClick = (Function0) starValue;
@@ -4460,7 +4460,7 @@ public abstract class BrushPanel {
                 boolean sizeResetChanged = $composer.h(settings);
                 Object sizeReset = $composer.L();
                 if (sizeResetChanged || sizeReset == empty) {
-                    sizeReset = new SettingsAction(settings, 3);
+                    sizeReset = new EditorStateSync(settings, 3);
                     $composer.g0(sizeReset);
                 }
                 Function0 onSizeReset = (Function0) sizeReset;
@@ -4478,7 +4478,7 @@ public abstract class BrushPanel {
                 boolean opacityChanged = $composer.h(settings);
                 Object opacitySetter = $composer.L();
                 if (opacityChanged || opacitySetter == empty) {
-                    opacitySetter = new SettingsSetter(settings, 1);
+                    opacitySetter = new SliderCallback(settings, 1);
                     $composer.g0(opacitySetter);
                 }
                 Function1 onOpacityChange = (Function1) opacitySetter;
@@ -4487,7 +4487,7 @@ public abstract class BrushPanel {
                 boolean opacityResetChanged = $composer.h(settings);
                 Object opacityReset = $composer.L();
                 if (opacityResetChanged || opacityReset == empty) {
-                    opacityReset = new SettingsAction(settings, 4);
+                    opacityReset = new EditorStateSync(settings, 4);
                     $composer.g0(opacityReset);
                 }
                 Function0 onOpacityReset = (Function0) opacityReset;
@@ -4508,7 +4508,7 @@ public abstract class BrushPanel {
                     boolean stabilizerChanged = $composer.h(settings);
                     Object stabilizerSetter = $composer.L();
                     if (stabilizerChanged || stabilizerSetter == empty) {
-                        stabilizerSetter = new SettingsSetter(settings, 2);
+                        stabilizerSetter = new SliderCallback(settings, 2);
                         $composer.g0(stabilizerSetter);
                     }
                     Function1 onStabilizerChange = (Function1) stabilizerSetter;
@@ -4517,7 +4517,7 @@ public abstract class BrushPanel {
                     boolean stabilizerResetChanged = $composer.h(settings);
                     Object stabilizerReset = $composer.L();
                     if (stabilizerResetChanged || stabilizerReset == empty) {
-                        stabilizerReset = new SettingsAction(settings, 5);
+                        stabilizerReset = new EditorStateSync(settings, 5);
                         $composer.g0(stabilizerReset);
                     }
                     Function0 onStabilizerReset = (Function0) stabilizerReset;
@@ -4533,7 +4533,7 @@ public abstract class BrushPanel {
                 boolean pressureChanged = $composer.h(settings);
                 Object pressureSetter = $composer.L();
                 if (pressureChanged || pressureSetter == empty) {
-                    pressureSetter = new SettingsSetter(settings, 3);
+                    pressureSetter = new SliderCallback(settings, 3);
                     $composer.g0(pressureSetter);
                 }
                 Function1 onPressureChange = (Function1) pressureSetter;
@@ -4552,7 +4552,7 @@ public abstract class BrushPanel {
                     boolean spacingChanged = $composer.h(settings);
                     Object spacingSetter = $composer.L();
                     if (spacingChanged || spacingSetter == empty) {
-                        spacingSetter = new SettingsSetter(settings, 4);
+                        spacingSetter = new SliderCallback(settings, 4);
                         $composer.g0(spacingSetter);
                     }
                     Function1 onSpacingChange = (Function1) spacingSetter;
@@ -4561,7 +4561,7 @@ public abstract class BrushPanel {
                     boolean spacingResetChanged = $composer.h(settings);
                     Object spacingReset = $composer.L();
                     if (spacingResetChanged || spacingReset == empty) {
-                        spacingReset = new SettingsAction(settings, 0);
+                        spacingReset = new EditorStateSync(settings, 0);
                         $composer.g0(spacingReset);
                     }
                     Function0 onSpacingReset = (Function0) spacingReset;
@@ -4576,7 +4576,7 @@ public abstract class BrushPanel {
                     boolean randomnessChanged = $composer.h(settings);
                     Object randomnessSetter = $composer.L();
                     if (randomnessChanged || randomnessSetter == empty) {
-                        randomnessSetter = new SettingsSetter(settings, 0);
+                        randomnessSetter = new SliderCallback(settings, 0);
                         $composer.g0(randomnessSetter);
                     }
                     Function1 onRandomnessChange = (Function1) randomnessSetter;
@@ -4585,7 +4585,7 @@ public abstract class BrushPanel {
                     boolean randomnessResetChanged = $composer.h(settings);
                     Object randomnessReset = $composer.L();
                     if (randomnessResetChanged || randomnessReset == empty) {
-                        randomnessReset = new SettingsAction(settings, 1);
+                        randomnessReset = new EditorStateSync(settings, 1);
                         $composer.g0(randomnessReset);
                     }
                     Function0 onRandomnessReset = (Function0) randomnessReset;
@@ -4601,7 +4601,7 @@ public abstract class BrushPanel {
                 // advancedOpen, which is itself the same object on every pass, so there is nothing
                 // to refresh.
                 if (toggleValue == empty) {
-                    toggleValue = new StateAction(17, advancedState = advancedOpen);
+                    toggleValue = new StateResetAction2(17, advancedState = advancedOpen);
                     $composer.g0(toggleValue);
                 } else {
                     advancedState = advancedOpen;
@@ -4705,7 +4705,7 @@ public abstract class BrushPanel {
                     // The reset handler depends only on shownSettings, so it survives a preset
                     // switch as long as the settings object stays the same.
                     if (resetChanged || resetValue == empty) {
-                        resetValue = new SettingsAction(shownSettings, 2);
+                        resetValue = new EditorStateSync(shownSettings, 2);
                         $composer.g0(resetValue);
                     }
                     Function0 onReset = (Function0) resetValue;

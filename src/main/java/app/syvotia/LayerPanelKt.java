@@ -1231,12 +1231,12 @@ public abstract class LayerPanelKt {
             k0.f_2 deleteIcon = Q1.a.u();
             String deleteLabel = Localizer.localize("Delete layer", "Supprimer le calque");
             composer.W(260476896);
-            // The delete button only opens the confirmation. Its DialogStateAction captures
+            // The delete button only opens the confirmation. Its StateResetAction2 captures
             // nothing but the state object, so it is built once with no checks. It is enabled only
             // with more than one layer, so the last layer cannot be removed from here.
             Object deleteValue = composer.L();
             if (deleteValue == empty) {
-                deleteValue = new DialogStateAction(8, confirmDelete);
+                deleteValue = new StateResetAction2(8, confirmDelete);
                 composer.g0(deleteValue);
             }
             Function0 onDeleteLayer = (Function0) deleteValue;
@@ -1484,7 +1484,7 @@ public abstract class LayerPanelKt {
             composer.t();
             composer.s();
             // The dialog is drawn while renamingLayer holds a layer. The NameChangeCallback with
-            // selector 2 receives the editor, the layer and the state, and DialogStateAction 9
+            // selector 2 receives the editor, the layer and the state, and StateResetAction2 9
             // dismisses it; the dismiss action is built once because it captures only the state.
             Layer layerToRename = (Layer) renamingLayer.getValue();
             composer.W(-2016097592);
@@ -1502,7 +1502,7 @@ public abstract class LayerPanelKt {
                 Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448364611, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(9, renamingLayer);
+                    dismissValue = new StateResetAction2(9, renamingLayer);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1529,7 +1529,7 @@ public abstract class LayerPanelKt {
                 Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448355549, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(10, renamingFolder);
+                    dismissValue = new StateResetAction2(10, renamingFolder);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1563,14 +1563,14 @@ public abstract class LayerPanelKt {
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
                     // LayerDeleteAction with selector 1 receives the editor, the folder and
-                    // deletingFolder; DialogStateAction 11 is the dismiss action.
+                    // deletingFolder; StateResetAction2 11 is the dismiss action.
                     confirmValue = new LayerDeleteAction(editor, folderToDelete, deletingFolder, 1);
                     composer.g0(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-448338269, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(11, deletingFolder);
+                    dismissValue = new StateResetAction2(11, deletingFolder);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1580,7 +1580,7 @@ public abstract class LayerPanelKt {
             }
             composer.t();
             // The title names whichever layer is current on the pass the dialog is drawn.
-            // ProjectActions 6 is rebuilt only on an editor difference, and DialogStateAction
+            // ProjectActions 6 is rebuilt only on an editor difference, and StateResetAction2
             // 7 dismisses.
             if ((Boolean) confirmDelete.getValue()) {
                 L.j0_2 language = Localizer.languageState;
@@ -1598,7 +1598,7 @@ public abstract class LayerPanelKt {
                 Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-2016053372, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(7, confirmDelete);
+                    dismissValue = new StateResetAction2(7, confirmDelete);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;

@@ -13,7 +13,7 @@ package app.syvotia;
 
 import android.content.Context;
 
-import app.model.Brush;
+import app.audio.BrushPreset;
 import app.model.DrawingDocument;
 import app.model.Filter;
 import app.audio.FParam;
@@ -781,22 +781,22 @@ public final class SettingsLambda implements N1.f_2 {
                         c.W(-1092160483);
                         // The back action has no change check: it is built only when c.L() returns
                         // the empty value, so it keeps the first state object it was given. It
-                        // runs StateAction code 15 on the open-group state.
+                        // runs StateResetAction code 15 (back to no group) on the open-group state.
                         Object backAction = c.L();
                         if (backAction == empty) {
-                            backAction = new StateAction(15, selectedGroup);
+                            backAction = new StateResetAction(15, selectedGroup);
                             c.g0(backAction);
                         }
                         Function0 onBack = (Function0) backAction;
                         c.p(false);
                         I.q_2.b(header, onBack, null, null, null, false, null, null, null, c, 54, 508);
                         // group.e is cast to the list of items for the open group. Picking one of
-                        // them runs StateAction code 16 on the state held in second.
+                        // them runs StateResetAction code 16 (closed) on the state held in second.
                         List items = (List) group.getSecond();
                         c.W(-1092158625);
                         Object pickAction = c.L();
                         if (pickAction == empty) {
-                            pickAction = new StateAction(16, (L.c0_2) second);
+                            pickAction = new StateResetAction(16, (L.c0_2) second);
                             c.g0(pickAction);
                         }
                         Function0 onPicked = (Function0) pickAction;
@@ -955,7 +955,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     L.d_2.U(c, w0.j_2.d, columnModifier);
                     c.W(1995632813);
-                    Brush brush = (Brush) third;
+                    BrushPreset brush = (BrushPreset) third;
                     BrushSettings settings = (BrushSettings) first;
                     // The hardness slider appears only for brushes that are not hardEdge and have
                     // no texture.
@@ -970,10 +970,10 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedHardness = c.h(settings);
                         Object hardnessAction = c.L();
                         if (changedHardness || hardnessAction == empty) {
-                            // BrushValueAction uses codes 5 hardness, 6 density, 7 pressure and 8
-                            // grain. BrushResetAction uses 6 hardness, 7 density and 8 grain, so
-                            // the two numberings are offset for hardness and density.
-                            hardnessAction = new BrushValueAction(settings, 5);
+                            // SliderCallback uses codes 5 hardness, 6 density, 7 pressure and 8
+                            // grain. EditorStateSync (which saves) uses 6 hardness, 7 density and
+                            // 8 grain, so the two numberings are offset for hardness and density.
+                            hardnessAction = new SliderCallback(settings, 5);
                             c.g0(hardnessAction);
                         }
                         Function1 onHardness = (Function1) hardnessAction;
@@ -982,7 +982,7 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedHardnessReset = c.h(settings);
                         Object hardnessReset = c.L();
                         if (changedHardnessReset || hardnessReset == empty) {
-                            hardnessReset = new BrushResetAction(settings, 6);
+                            hardnessReset = new EditorStateSync(settings, 6);
                             c.g0(hardnessReset);
                         }
                         Function0 onHardnessReset = (Function0) hardnessReset;
@@ -1001,7 +1001,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedDensity = c.h(settings);
                     Object densityAction = c.L();
                     if (changedDensity || densityAction == empty) {
-                        densityAction = new BrushValueAction(settings, 6);
+                        densityAction = new SliderCallback(settings, 6);
                         c.g0(densityAction);
                     }
                     Function1 onDensity = (Function1) densityAction;
@@ -1010,7 +1010,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedDensityReset = c.h(settings);
                     Object densityReset = c.L();
                     if (changedDensityReset || densityReset == empty) {
-                        densityReset = new BrushResetAction(settings, 7);
+                        densityReset = new EditorStateSync(settings, 7);
                         c.g0(densityReset);
                     }
                     Function0 onDensityReset = (Function0) densityReset;
@@ -1024,7 +1024,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedPressure = c.h(settings);
                     Object pressureAction = c.L();
                     if (changedPressure || pressureAction == empty) {
-                        pressureAction = new BrushValueAction(settings, 7);
+                        pressureAction = new SliderCallback(settings, 7);
                         c.g0(pressureAction);
                     }
                     Function1 onPressure = (Function1) pressureAction;
@@ -1042,7 +1042,7 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedGrain = c.h(settings);
                         Object grainAction = c.L();
                         if (changedGrain || grainAction == empty) {
-                            grainAction = new BrushValueAction(settings, 8);
+                            grainAction = new SliderCallback(settings, 8);
                             c.g0(grainAction);
                         }
                         Function1 onGrain = (Function1) grainAction;
@@ -1051,7 +1051,7 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedGrainReset = c.h(settings);
                         Object grainReset = c.L();
                         if (changedGrainReset || grainReset == empty) {
-                            grainReset = new BrushResetAction(settings, 8);
+                            grainReset = new EditorStateSync(settings, 8);
                             c.g0(grainReset);
                         }
                         Function0 onGrainReset = (Function0) grainReset;

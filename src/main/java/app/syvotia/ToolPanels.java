@@ -76,7 +76,7 @@ public abstract class ToolPanels {
         if ((dirty & 147) == 146 && $composer.C()) {
             $composer.Q();
         } else {
-            k0.f_2 icon = B1.m_2.r();
+            vector.ImageVector icon = (vector.ImageVector) EditorIcons.icon23.getValue();
             String label = Localizer.localize("Symmetry", "Sym\u00e9trie");
             $composer.W(-1019472150);
             boolean changed = $composer.h(editor) | (dirty & 896) == 256;
