@@ -69,7 +69,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     // The effect callback is rebuilt only when the text changes, so it keeps the
                     // same identity across recompositions with equal text.
                     if (textChanged || remembered == empty) {
-                        remembered = new TagCallback(text, 1);
+                        remembered = new TipAction(text, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 effect = (Function1) remembered;
@@ -83,7 +83,7 @@ public final class ButtonLabelContent implements ComposableFunction3 {
                     boolean textChangedAgain = composer.changed(text);
                     Object rememberedLayout = composer.rememberedValue();
                     if (textChangedAgain || rememberedLayout == empty) {
-                        rememberedLayout = new TagCallback(text, 2);
+                        rememberedLayout = new TipAction(text, 2);
                         composer.updateRememberedValue(rememberedLayout);
                     }
                     Function1 layoutCallback = (Function1) rememberedLayout;

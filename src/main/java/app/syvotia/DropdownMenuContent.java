@@ -107,7 +107,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     // that supplied the Delete icon above; the flag goes to both the label and the
                     // icon renderer.
                     boolean isDelete = O1.i_2.a(imageVector6, Q1.a.u());
-                    T.a label = T.f_2.b(1698720384, new WorkerThreadFactory(1, str, isDelete), composer);
+                    T.a label = T.f_2.b(1698720384, new TextComposable(str, true, isDelete), composer);
                     composer.W(-1531140892);
                     // The cached DismissAction is rebuilt only when composer.f reports the
                     // callback changed or composer.L returns L.l_2.a; otherwise the stored one is
@@ -121,11 +121,11 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer.p(false);
                     // Each item gets the label lambda, the cached action and an icon lambda; the
                     // trailing numeric arguments are passed through unchanged.
-                    I.q_2.b(label, (Function0) cached, null, T.f_2.b(726695235, new RenderTask(imageVector6, isDelete, 2), composer), null, false, null, null, null, composer, 3078, 500);
+                    I.q_2.b(label, (Function0) cached, null, T.f_2.b(726695235, new IconComposable(imageVector6, isDelete, 2), composer), null, false, null, null, null, composer, 3078, 500);
                 }
                 return A1.o_2.a;
             // Same menu as kind 0 except the export label reads Export PNG and the item lambdas,
-            // DismissAction and RenderTask get their own kind numbers.
+            // DismissAction and IconComposable get their own kind numbers.
             case 1:
                 s.x_2 dropdownScope2 = (s.x_2) obj1;
                 L.p_2 composer2 = (L.p_2) obj2;
@@ -164,7 +164,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     // Delete detection works the same way as in kind 0, by matching the Q1.a.u()
                     // icon.
                     boolean isDelete2 = O1.i_2.a(imageVector12, Q1.a.u());
-                    T.a label2 = T.f_2.b(1368829232, new WorkerThreadFactory(2, str2, isDelete2), composer2);
+                    T.a label2 = T.f_2.b(1368829232, new TextComposable(str2, true, isDelete2), composer2);
                     composer2.W(1132080326);
                     // A new DismissAction is built only on a changed callback or when L returns
                     // L.l_2.a, as in kind 0.
@@ -175,7 +175,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                         composer2.g0(cached2);
                     }
                     composer2.p(false);
-                    I.q_2.b(label2, (Function0) cached2, null, T.f_2.b(437125005, new RenderTask(imageVector12, isDelete2, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
+                    I.q_2.b(label2, (Function0) cached2, null, T.f_2.b(437125005, new IconComposable(imageVector12, isDelete2, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
                 }
                 return A1.o_2.a;
             default:

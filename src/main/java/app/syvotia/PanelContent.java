@@ -67,7 +67,7 @@ public final class PanelContent implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                BubbleEditor.TextBubblesPanel(this.$state, composer, L.d_2.X(this.$$changed | 1));
+                BubbleEditor.TextBubblesPanel(this.$state, (L.ComposerImpl) composer, L.d_2.X(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.intValue();

@@ -1,18 +1,18 @@
 /*
- * Calling a() writes the captured BookEntry into the captured L.c0_2 through setValue and returns
- * A1.o_2.a. Every kind value takes this same path.
+ * Calling a() writes the captured value (a book or drawing entry to rename or delete, a menu group
+ * to open) into the captured L.c0_2 through setValue and returns A1.o_2.a. Every kind value takes
+ * this same path.
  */
 package app.syvotia;
 
-import app.book.BookEntry;
 
-/** Writes a book entry into a state holder. */
+/** Writes a value into a state holder. */
 public final class SetStateAction implements N1.a {
     public final int kind;
-    public final BookEntry entry;
+    public final Object entry;
     public final L.c0_2 state;
 
-    public SetStateAction(BookEntry entry, L.c0_2 state, int kind) {
+    public SetStateAction(Object entry, L.c0_2 state, int kind) {
         this.kind = kind;
         this.entry = entry;
         this.state = state;

@@ -12,12 +12,13 @@
 package app.syvotia;
 
 import android.content.Context;
+import studio.EditorHost;
 
 import app.audio.BrushPreset;
-import app.model.DrawingDocument;
+import app.audio.Document;
+import app.audio.DocumentCodec;
 import app.model.Filter;
 import app.audio.FParam;
-import app.model.ImageSizes;
 import app.audio.Tool2;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 public final class SettingsLambda implements N1.f_2 {
     /**
      * What this field holds depends on kind: the group list for 0, a Filter list for 1, the
-     * FlipbookEditor for 2, a list of size indexes for 3, a HomeState for 4, a list state for 5
+     * FlipbookEditor for 2, a list of longest sides for 3, the EditorHost for 4, a list state for 5
      * and the Brush for the default case.
      */
     public final Object third;
@@ -397,7 +398,7 @@ public final class SettingsLambda implements N1.f_2 {
             List params = filter.params;
             Iterator iterator = params.iterator();
             // index counts parameters from 0. The same number reads the value array and is passed
-            // to ChoiceRowContent and ParamChangeAction, so the n-th parameter always reads and
+            // to TagFlowContent and ParamChangeAction, so the n-th parameter always reads and
             // writes slot n.
             int index = 0;
             while (iterator.hasNext()) {
@@ -427,7 +428,7 @@ public final class SettingsLambda implements N1.f_2 {
                 String nameFr = param.labelFr;
                 String nameEn = param.labelEn;
                 // A parameter with a non-null choices list gets a label followed by a flow of
-                // choice chips built by ChoiceRowContent from the choices, the current value, the
+                // choice chips built by TagFlowContent from the choices, the current value, the
                 // editor and the index. Every other parameter gets a slider row.
                 if (choices != null) {
                     c.W(549241862);
@@ -435,7 +436,7 @@ public final class SettingsLambda implements N1.f_2 {
                     I.e1_2.b(Localizer.localize(nameEn, nameFr), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     s.I_2.a(null, s.j_2.g(small), s.j_2.g(small), 0, 0, null,
-                            T.f_2.b(857433213, new ChoiceRowContent(choices, value, flipbookEditor, index), c), c, 1573296);
+                            T.f_2.b(857433213, new TagFlowContent(choices, value, flipbookEditor, index), c), c, 1573296);
                     c.p(false);
                 } else {
                     c.W(549722889);
@@ -754,17 +755,17 @@ public final class SettingsLambda implements N1.f_2 {
                         } while (!O1.i_2.a(((Pair) candidate).getFirst(), (String) selectedGroup.getValue()));
                         Pair group = (Pair) match;
                         // With no group open, one item is drawn per group title. Choosing a title
-                        // passes it to SetValueAction with the open-group state and code 1.
+                        // passes it to SetStateAction with the open-group state and code 1.
                         if (group == null) {
                             c.W(502353887);
                             for (Pair entry : (ArrayList<Pair>) groups) {
                                 String title = (String) entry.getFirst();
-                                T.a label = T.f_2.b(1666398861, new LabelContent(title, 1), c);
+                                T.a label = T.f_2.b(1666398861, new TextComposable(title, true, false), c);
                                 c.W(1715171197);
                                 boolean changedTitle = c.f(title);
                                 Object openAction = c.L();
                                 if (changedTitle || openAction == empty) {
-                                    openAction = new SetValueAction(title, selectedGroup, 1);
+                                    openAction = new SetStateAction(title, selectedGroup, 1);
                                     c.g0(openAction);
                                 }
                                 Function0 onOpen = (Function0) openAction;
@@ -777,7 +778,7 @@ public final class SettingsLambda implements N1.f_2 {
                             return unit;
                         }
                         c.W(502632112);
-                        T.a header = T.f_2.b(-227569283, new PairTitleContent(1, group), c);
+                        T.a header = T.f_2.b(-227569283, new TextComposable("\u2039 " + (String) group.getFirst(), true, false), c);
                         c.W(-1092160483);
                         // The back action has no change check: it is built only when c.L() returns
                         // the empty value, so it keeps the first state object it was given. It
@@ -855,28 +856,28 @@ public final class SettingsLambda implements N1.f_2 {
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
-                        // Each entry in third is a size index resolved against the document in
+                        // Each entry in third is a longest side (0 for the original size) resolved against the document in
                         // second. Index 0 gets a localized "Original" followed by " · " before the
                         // dimensions, so a width of 800 and a height of 600 end in "800×600",
                         // while any other index shows the dimensions alone.
                         for (Number number : (ArrayList<Number>) third) {
                             int sizeIndex = number.intValue();
-                            Pair size = ImageSizes.sizeAt((DrawingDocument) second, sizeIndex);
+                            Pair size = DocumentCodec.computeSize((Document) second, sizeIndex);
                             int width = ((Number) size.getFirst()).intValue();
                             int height = ((Number) size.getSecond()).intValue();
                             String sizeLabel = (sizeIndex == 0 ? Localizer.localize("Original", "Originale").concat(" \u00b7 ") : "")
                                     + width + "\u00d7" + height;
                             L.c0_2 selection = (L.c0_2) first;
-                            boolean sizeSelected = SizeChoice.selectedIndex(selection) == sizeIndex;
+                            boolean sizeSelected = FlipbookScreensKt.stateToInt(selection) == sizeIndex;
                             c.W(1031470671);
                             // The select action is rebuilt only when c.d reports a new sizeIndex
                             // or c.L() returns the empty value. The selection state is not part of
                             // the check, and selection is read fresh on every call through
-                            // SizeChoice.selectedIndex.
+                            // FlipbookScreensKt.stateToInt.
                             boolean changedIndex = c.d(sizeIndex);
                             Object selectAction = c.L();
                             if (changedIndex || selectAction == empty) {
-                                selectAction = new SizeSelectAction(sizeIndex, selection, 1);
+                                selectAction = new StateSetter3(sizeIndex, selection, 1);
                                 c.g0(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
@@ -895,9 +896,9 @@ public final class SettingsLambda implements N1.f_2 {
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
-                        // Case 4 wraps one card whose content is built from the HomeState in
-                        // third, the Context in second and the state in first.
-                        ButtonRow.section(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
+                        // Case 4 wraps one card whose content is built from the host in
+                        // third (the host), the Context in second and the state in first: the backup-folder prompt.
+                        ButtonRow.section(null, T.f_2.b(1915818034, new SettingsContent((EditorHost) third, (Context) second, (L.c0_2) first), c), c, 48);
                     }
                     return unit;
                 }

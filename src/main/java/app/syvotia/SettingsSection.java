@@ -1,6 +1,6 @@
 /*
  * Draws one block of a settings screen each time h is called, and variant picks the block. Variant
- * 0 passes first and a BackupFolderLambda built from second to I.s0_2.d. Variant 1 lays out an
+ * 0 passes first and a ButtonLabelContent built from second to I.s0_2.d. Variant 1 lays out an
  * optional title above optional content, 2 the backup-folder block, 3 the about block, and any
  * other value the updates block. The two untyped fields hold whatever the chosen branch casts them
  * to, so a constructor call must pair its variant with matching objects. Most branches open a node
@@ -74,7 +74,7 @@ public final class SettingsSection implements N1.e_2 {
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer.C()) {
                     // The lambda gets the String from second and index 0. The block built from it
                     // is the content argument, ahead of the trailing composer and flag.
-                    I.s0_2.d((Function0) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new BackupFolderLambda((String) this.second, 0), composer), composer, 805306368);
+                    I.s0_2.d((Function0) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new ButtonLabelContent((String) this.second, 0), composer), composer, 805306368);
                 } else {
                     composer.Q();
                 }

@@ -1,7 +1,7 @@
 /*
  * Runs a one-shot startup check as a coroutine body. h builds a fresh copy through j, runs m at
- * once and returns unit whatever m gives. m hands an AssetLoader and the selected ids to B1.r_2.U,
- * but only when no guided tour is active.
+ * once and returns unit whatever m gives. m removes from the selected tips (B1.r_2.U) every tip
+ * already seen (EditorFunction 1 reads its "tip_" flag), but only when no guided tour is active.
  */
 package app.syvotia;
 
@@ -43,7 +43,7 @@ public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
 
         Context ctx = this.$context;
         if (!GuidedTour.isTourActive()) {
-            AssetLoader assetLoader = new AssetLoader(ctx, 1);
+            EditorFunction assetLoader = new EditorFunction(ctx, 1);
             B1.r_2.U(this.$selectedIds, assetLoader);
         }
 

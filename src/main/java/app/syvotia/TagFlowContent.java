@@ -1,7 +1,7 @@
 /*
  * Emits one colour swatch row per tag inside a flow row, pairing each tag with the palette at the
  * same position in FilterUtils.PALETTES. A row is selected when Q1.a.A(fraction) equals its index.
- * Its click action, a ChapterTextLookup bound to the view model, columns and index, is kept in the
+ * Its click action, a ParamChoiceAction bound to the view model, columns and index, is kept in the
  * composer and rebuilt only when one of those three changes.
  */
 package app.syvotia;
@@ -60,7 +60,7 @@ public final class TagFlowContent implements N1.f_2 {
                 boolean changed = invalid | $composer.d(columns) | $composer.d(itemIndex);
                 Object rememberedValue = $composer.L();
                 if (changed || rememberedValue == L.l_2.a) {
-                    rememberedValue = new ChapterTextLookup(viewModel, columns, itemIndex);
+                    rememberedValue = new ParamChoiceAction(viewModel, columns, itemIndex);
                     $composer.g0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

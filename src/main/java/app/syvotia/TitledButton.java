@@ -1,6 +1,6 @@
 /*
- * Draws a Surface that receives onClick as its first argument and whose content is a LabelContent
- * built from the label and enabled flag.
+ * Draws a Surface that receives onClick as its first argument and whose content is a TextComposable
+ * built from the label and enabled flag (dimmed when disabled).
  */
 package app.syvotia;
 
@@ -37,7 +37,7 @@ public final class TitledButton implements ComposableFunction2 {
          // The content is wrapped through ComposableLambdaFactory under a fixed key, carrying the
          // current label and enabled values.
          ComposableLambda content = ComposableLambdaFactory.create(
-            2130103487, new LabelContent(2, this.label, this.enabled), composer
+            2130103487, new TextComposable(this.label, this.enabled, false), composer
          );
          Surface.surface(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368);
       } else {

@@ -90,7 +90,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean renameChanged = composer.h(entry);
                Object renameAction = composer.L();
                if (renameChanged || renameAction == empty) {
-                  renameAction = new ImageItemStateAction(entry, this.renameTarget, 0);
+                  renameAction = new SetStateAction(entry, this.renameTarget, 0);
                   composer.g0(renameAction);
                }
 
@@ -123,7 +123,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean deleteChanged = composer.h(entry);
                Object deleteAction = composer.L();
                if (deleteChanged || deleteAction == empty) {
-                  deleteAction = new ImageItemStateAction(entry, this.deleteTarget, 1);
+                  deleteAction = new SetStateAction(entry, this.deleteTarget, 1);
                   composer.g0(deleteAction);
                }
 
@@ -172,7 +172,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean renameChanged = composer.h(entry);
                Object renameAction = composer.L();
                if (renameChanged || renameAction == empty) {
-                  renameAction = new BookCardStateAction(entry, this.renameTarget, 0);
+                  renameAction = new SetStateAction(entry, this.renameTarget, 0);
                   composer.g0(renameAction);
                }
 
@@ -203,7 +203,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean deleteChanged = composer.h(entry);
                Object deleteAction = composer.L();
                if (deleteChanged || deleteAction == empty) {
-                  deleteAction = new BookCardStateAction(entry, this.deleteTarget, 1);
+                  deleteAction = new SetStateAction(entry, this.deleteTarget, 1);
                   composer.g0(deleteAction);
                }
 

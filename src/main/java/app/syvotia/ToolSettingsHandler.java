@@ -54,7 +54,7 @@ public final class ToolSettingsHandler implements Function1 {
                 if (parsed != null) {
                     editor.setColor(parsed.intValue());
                 } else {
-                    MessageBar.show(Localizer.localize("Format: #RRGGBB", "Format : #RRVVBB"));
+                    EditorState.showToast(Localizer.localize("Format: #RRGGBB", "Format : #RRVVBB"));
                 }
 
                 // Set on success and on failure alike, so a bad entry shows the format message and

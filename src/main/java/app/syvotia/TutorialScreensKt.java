@@ -830,7 +830,7 @@ public abstract class TutorialScreensKt {
      * caption, one chip per `RulerKind` with the active one selected, a snap toggle chip, and
      * put-back, help and remove buttons. Nothing is emitted when `engine.ruler()` is null.
      */
-    public static final void RulerBar(FlipbookEditor engine, Modifier modifier, Composer $composer, int $changed) {
+    public static final void RulerBar(FlipbookEditor engine, X.q_2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(460617740);
         Modifier modifier2;
         // Only `engine` is compared. OR-ing 0x30 sets the modifier slot's low bit, so the 0x13
@@ -1109,7 +1109,7 @@ public abstract class TutorialScreensKt {
      * extremes, an optional pressure range line, and a Clear button wired to `onClear`. It only
      * reads fields of `report` and calls nothing on it.
      */
-    public static final void StylusReportPanel(StylusReport report, Modifier modifier, Function0 onClear, Composer $composer, int $changed) {
+    public static final void StylusReportPanel(StylusReport report, X.q_2 modifier, Function0 onClear, Composer $composer, int $changed) {
         $composer.startRestartGroup(-617939008);
         int i;
         if (($changed & 6) == 0) {
@@ -2032,10 +2032,10 @@ public abstract class TutorialScreensKt {
 
     /**
      * Wraps `modifier` with `ModifierLayout.composed`, passing `target` inside a
-     * `BackupFolderLambda` built with 1. `GuidedTourOverlay` highlights a step only when
+     * `ButtonLabelContent` built with 1. `GuidedTourOverlay` highlights a step only when
      * `GuidedTour.tipRects` holds a rect under that step's target string.
      */
     public static final Modifier tourTarget(Modifier modifier, String target) {
-        return ModifierLayout.composed(modifier, new BackupFolderLambda(target, 1));
+        return ModifierLayout.composed(modifier, new ButtonLabelContent(target, 1));
     }
 }
