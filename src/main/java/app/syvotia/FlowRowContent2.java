@@ -1,8 +1,8 @@
 /*
  * Provides two pieces of row content, each invoked with a receiver, a composer and change flags.
  * Kind 0, built from a Book, shows the page-list help text in a column and warns when the page
- * count is not a multiple of 4. Kind 1, built from a T.a, draws FlowRowSingletons.leadingItem and
- * then that stored content. The single $book field holds whichever object the constructor
+ * count is not a multiple of 4. Kind 1, built from a T.a, draws the gallery's Draw and Learn buttons
+ * (ComposableCache.pageComposable) and then that stored content. The single $book field holds whichever object the constructor
  * received, and g casts it by kind.
  */
 package app.syvotia;
@@ -17,7 +17,7 @@ public final class FlowRowContent2
 
     public FlowRowContent2(T.a book) {
         this.$kind = 1;
-        T.a leading = FlowRowSingletons.leadingItem;
+        T.a leading = ComposableCache.pageComposable;
         this.$book = book;
     }
 
@@ -103,9 +103,9 @@ public final class FlowRowContent2
                     composer.Q();
                 }else{
                     Integer changed = 6;
-                    // leadingItem is always drawn first, before the stored content, and each gets
+                    // The Draw and Learn buttons are always drawn first, before the stored content, and each gets
                     // flags 6.
-                    FlowRowSingletons.leadingItem.h(composer, changed);
+                    ComposableCache.pageComposable.h(composer, changed);
                     Integer changed1 = 6;
                     ((T.a) this.$book).h(composer, changed1);
                 }

@@ -1,7 +1,7 @@
 /*
  * Two-argument callback whose meaning depends on kind. Kind 0 receives a page index and an offset,
  * wraps them in a PageMoveAction and passes it to the host's exportCurrent. Other kinds emit a
- * settings section with a title, a full-screen switch backed by FullScreenMode and a HostAction,
+ * settings section with a title, a full-screen switch backed by EditorState.immersiveState and a HostAction,
  * and a screen-on delay control whose value starts from the "screen_on" preference. The activity
  * field serves both roles: the move target in kind 0, and the host for the switch and the delay
  * otherwise.
@@ -82,7 +82,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         L.d_2.U(composer, w0.j_2.d, materialized);
                         ButtonRow.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
                         String fullScreenLabel = Localizer.localize("Full screen", "Plein écran");
-                        boolean fullScreen = FullScreenMode.isOn();
+                        boolean fullScreen = EditorState.getIsImmersive();
                         composer.W(1821226110);
                         EditorHost host = this.activity;
                         boolean hostChanged = composer.h(host);

@@ -79,7 +79,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                 } else {
                     // Wide layouts put everything in one row; narrow ones stack the header above a wrapping row.
                     boolean narrow = Float.compare(boxScope.b(), 760) < 0;
-                    T.a overlay = TintOverlay.content;
+                    T.a overlay = ComposableCache.pageComposable;
                     // Built once before the branch so both layouts place the same export settings
                     // content, bound to the context, this scope, both states and the EditorHost.
                     T.a settings = T.f_2.b(584423049, new ExportSettingsContent((Context) this.context, boxScope, (L.c0_2) this.firstState, (L.c0_2) this.secondState, (EditorHost) this.callback), composer2);
@@ -289,7 +289,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                 if ((presetChangedFlags & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    Set catalogEntries = PresetCatalog.entries;
+                    Set catalogEntries = PresetTable.bookTypeIds;
                     // Reads the current ProjectType from firstState on each pass and emits one
                     // chip per preset, in list order. An empty list shows no chips.
                     for (SizePreset sizePreset : (List<SizePreset>) ((ProjectType) ((L.c0_2) this.firstState).getValue()).presets) {

@@ -69,7 +69,7 @@ public final class StateResetAction2 implements N1.a {
                 return A1.o_2.a;
             }
             case 12: {
-                Set kinds = Categories.all;
+                Set kinds = PresetTable.bookTypeIds;
                 // Here the state receives an Integer rather than a Boolean or null, so the caller
                 // must pair this kind with a state of that type.
                 this.$expanded.setValue(-1);

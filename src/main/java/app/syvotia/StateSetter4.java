@@ -92,7 +92,7 @@ public final class StateSetter4 implements Function1 {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 15:
-                Intrinsics.e((StylusInfo) obj, "it");
+                Intrinsics.e((StylusReport) obj, "it");
                 state.setValue((Object) obj);
                 break;
             case 16:
