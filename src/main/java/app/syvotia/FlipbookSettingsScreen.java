@@ -177,14 +177,14 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             composer.p(true);
             L.c0_2 fpsState = this.fpsState;
             float floatValue = ((Number) fpsState.getValue()).floatValue();
-            // The slider callback is built once: a StateCallbacks over fpsState is created and
+            // The slider callback is built once: a StateSetter4 over fpsState is created and
             // stored with composer.g0 only when composer.L() returns the empty marker L.l_2.a;
             // later passes reuse it.
             composer.W(-1300025696);
             Object rememberedValue = composer.L();
             L.W_2 empty = L.l_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = new StateCallbacks(8, fpsState);
+                rememberedValue = new StateSetter4(8, fpsState);
                 composer.g0(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
@@ -222,11 +222,11 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                 boolean selected = fps == preset;
                 composer.W(-1680452089);
                 // The click callback is rebuilt when composer.d(preset) reports a change or
-                // nothing is stored yet; otherwise the stored IntStateActions is reused.
+                // nothing is stored yet; otherwise the stored StateSetter3 is reused.
                 boolean changed = composer.d(preset);
                 Object onSelect = composer.L();
                 if (changed || onSelect == empty) {
-                    onSelect = new IntStateActions(preset, fpsState, 2);
+                    onSelect = new StateSetter3(preset, fpsState, 2);
                     composer.g0(onSelect);
                 }
                 Function0 onClick = (Function0) onSelect;
@@ -235,7 +235,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             }
             composer.p(false);
             composer.p(true);
-            I.e1_2.b(FlipbookText.speedLabel(fps, false), null, AppColors.hintText, G.a.p(14), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0,
+            I.e1_2.b(FlipbookScreensKt.speedDescription(fps, false), null, AppColors.hintText, G.a.p(14), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0,
                     0, null, null, composer, 3072, 6, 130034);
             // Float division: 24 frames at 12 fps gives 2.0 seconds. A frameRate of 0 yields
             // infinity (NaN for zero frames) instead of throwing.
@@ -246,7 +246,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // as 6 frames at 12 fps (0.5), appends the hint to add images or slow down; otherwise
             // the sentence ends with a period.
             I.e1_2.b(Localizer.localize(A.g0_2.h(paths.size(), "With your ", " images, the flipbook lasts "),
-                    "Avec tes " + paths.size() + " images, le flipbook dure ") + FlipbookText.formatSeconds(totalSeconds) + (totalSeconds < 1.0F
+                    "Avec tes " + paths.size() + " images, le flipbook dure ") + FlipbookScreensKt.formatSeconds(totalSeconds) + (totalSeconds < 1.0F
                     ? Localizer.localize(" \u2014 add images, or slow down, to make it last longer.",
                     " \u2014 ajoute des images, ou ralentis, pour qu'il dure plus longtemps.") : "."), null, AppColors.textBody,
                     G.a.p(13), null, null, null, 0L, null, null, G.a.p(18), 0, false, 0, 0, null, null, composer, 3072, 6,
