@@ -10,6 +10,7 @@ import android.content.Context;
 import app.audio.AnimSpec;
 import app.audio.ExportFormat;
 import app.audio.ExportSpec;
+import app.audio.AnimFormat;
 import app.export.SyvotiaAction;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,9 +70,9 @@ public final class ActionLauncher implements Function0 {
             case 1: {
                 // The last AnimSpec value is the number in $sourceExtra only when the format is
                 // MP4; every other format gets 1.
-                AnimSpec spec = new AnimSpec((ExportFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt((L.c0_2) this.$secondState),
+                AnimSpec spec = new AnimSpec((AnimFormat) this.$state.getValue(), FlipbookScreensKt.stateToInt((L.c0_2) this.$secondState),
                         (Boolean) ((MutableState) this.$source).getValue(),
-                        (ExportFormat) this.$state.getValue() == ExportFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
+                        (AnimFormat) this.$state.getValue() == AnimFormat.MP4 ? ((Number) ((MutableState) this.$sourceExtra).getValue()).intValue() : 1);
                 ((Function1) this.$action).invoke(spec);
                 return Unit.INSTANCE;
             }

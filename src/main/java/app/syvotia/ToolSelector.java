@@ -1,6 +1,7 @@
 /*
- * Wraps BookPageControls.handleAction as a one-argument function that binds the editor, context and
- * tool list, so callers pass only the Tool2. The superclass receives arity 1, the owner class, the
+ * Wraps BookPageControls.handleAction (EditorScreen$selectTool in the reference's signature) as a
+ * one-argument function that binds the editor, context and tip list, so callers pass only the
+ * Tool2. The superclass receives arity 1, the owner class, the
  * name and a signature string. Every kind runs the same code in both the constructor and i, so
  * kind only tells instances apart.
  */
