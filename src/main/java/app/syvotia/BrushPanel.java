@@ -1347,7 +1347,7 @@ public abstract class BrushPanel {
      */
 
     /**
-     * Emits one vertical stack. For each tool from layoutStore.tools() it shows a showPageCard
+     * Emits one vertical stack. For each tool from layoutStore.getVisiblePanels() it shows a showPageCard
      * card, followed by a box running showStateContent when that tool is open. When no tool is
      * open, a trailing s.c_2.b element follows the cards. The callbacks soon, select and
      * onLayersUse pass unchanged to showStateContent, and modifier goes only to the outer
@@ -1406,7 +1406,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, modifier2);
-            ArrayList visibleTools = layoutStore.tools();
+            ArrayList visibleTools = layoutStore.getVisiblePanels();
             // true when at least one tool panel is shown and fills the remaining height
             boolean holdsScreen = false;
             // This scan uses the same open test as the loop below, so holdsScreen is true exactly
@@ -1415,8 +1415,8 @@ public abstract class BrushPanel {
                 Iterator it = visibleTools.iterator();
                 while (it.hasNext()) {
                     ToolKind candidate = (ToolKind) it.next();
-                    if (!layoutStore.isCollapsed(candidate)
-                            && (layoutStore.expandedTool() == null || layoutStore.expandedTool() == candidate)) {
+                    if (!layoutStore.canFold(candidate)
+                            && (layoutStore.getMaximizedPanel() == null || layoutStore.getMaximizedPanel() == candidate)) {
                         holdsScreen = true;
                         break;
                     }
@@ -1431,7 +1431,7 @@ public abstract class BrushPanel {
                 showPageCard(tool, editor, layoutStore, $composer, shifted & 0x3f0);
                 // With tools A and B both uncollapsed and expandedTool() returning B, only B opens
                 // and A shows just its card.
-                boolean open = !layoutStore.isCollapsed(tool) && (layoutStore.expandedTool() == null || layoutStore.expandedTool() == tool);
+                boolean open = !layoutStore.canFold(tool) && (layoutStore.getMaximizedPanel() == null || layoutStore.getMaximizedPanel() == tool);
                 $composer.W(698038354);
                 // Every W call here is matched by a later p(false) on all paths. This one's match
                 // sits after the if block, so the open and closed outcomes stay paired alike.
@@ -1441,7 +1441,7 @@ public abstract class BrushPanel {
                     // any other tool. In that case ordinal 0 gets 1.25 and ordinals 1 and 2 get
                     // 1.0. Example: two open tools with ordinals 0 and 1 pass 1.25 and 1.0 to
                     // s.x_2.b.
-                    if (layoutStore.expandedTool() != tool) {
+                    if (layoutStore.getMaximizedPanel() != tool) {
                         int ordinal = tool.ordinal();
                         if (ordinal == 0) {
                             fWeight = 1.25F;
@@ -2855,8 +2855,8 @@ public abstract class BrushPanel {
         } else {
             // isExpanded compares against the single value from expandedTool(), so at most one
             // tool per store is drawn expanded.
-            boolean isFolded = layout.isFolded(p);
-            boolean isExpanded = layout.expandedTool() == p;
+            boolean isFolded = layout.canFold(p);
+            boolean isExpanded = layout.getMaximizedPanel() == p;
 
             // A new dragOffset is created each time the body runs, and only ChartLoader receives
             // it.

@@ -862,7 +862,7 @@ public final class EditorContentLambda implements N1.f_2 {
             
             case 5: {
                 // Kind 5 shows four buttons that are never marked selected. They are labeled flip
-                // ↔, flip ↕, turn 90° and start over, and run EditorCommand 23, 24, 25 and 26 in
+                // ↔, flip ↕, turn 90° and start over, and run EditorAction 23, 24, 25 and 26 in
                 // that order.
                 s.P_2 flowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
@@ -881,9 +881,9 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.W_2 empty = L.l_2.a;
                     
                     if (changed1 || onFlipH == empty) {
-                        // Every EditorCommand here is rebuilt only when composer.h(model) reports
+                        // Every EditorAction here is rebuilt only when composer.h(model) reports
                         // a change. The command number alone tells the four apart.
-                        onFlipH = new EditorCommand(23, model);
+                        onFlipH = new EditorAction(23, model);
                         composer.g0(onFlipH);
                     }
                     composer.p(false);
@@ -901,7 +901,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     Object onFlipV = composer.L();
                     
                     if (changed2 || onFlipV == empty) {
-                        onFlipV = new EditorCommand(24, model);
+                        onFlipV = new EditorAction(24, model);
                         composer.g0(onFlipV);
                     }
                     composer.p(false);
@@ -917,7 +917,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     Object onTurn = composer.L();
                     
                     if (changed3 || onTurn == empty) {
-                        onTurn = new EditorCommand(25, model);
+                        onTurn = new EditorAction(25, model);
                         composer.g0(onTurn);
                     }
                     composer.p(false);
@@ -933,7 +933,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     Object onRestart = composer.L();
                     
                     if (changed4 || onRestart == empty) {
-                        onRestart = new EditorCommand(26, model);
+                        onRestart = new EditorAction(26, model);
                         composer.g0(onRestart);
                     }
                     composer.p(false);

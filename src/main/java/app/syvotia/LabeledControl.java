@@ -57,7 +57,7 @@ public final class LabeledControl implements N1.e_2 {
                 L.p_2 composer = (L.p_2) obj1;
                 ((Number) obj2).intValue();
                 // flags is ORed with 1 before the call, as in kind 0.
-                BrushPanel.toolOptions((ToolKind) this.first, (FlipbookEditor) this.second, content, (Function1) this.third, this.onClick, composer, L.d_2.X(this.flags | 1));
+                BrushPanel.showStateContent((ToolKind) this.first, (FlipbookEditor) this.second, content, (Function1) this.third, this.onClick, composer, L.d_2.X(this.flags | 1));
                 return A1.o_2.a;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Draws the tool panel shown inside an animated-visibility block: a bordered column holding a row
  * of tool buttons, then a separator, then an options box for one tool. The tool list comes from
- * layoutStore.tools(), and the selected tool is read from the shared selectedTool state. The help
+ * layoutStore.getVisiblePanels(), the selected tool from the shared selectedTool state. The help
  * button and the options box both fall back to the first listed tool when the selected one is not
  * in the list. Every node follows the same sequence: start a reusable node, create it when
  * inserting or reuse it otherwise, push the measure policy, the composition locals, the key hash
@@ -115,7 +115,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
         ComposeRuntime.update(composer, setModifier, columnModifier);
         // The same list is used for the buttons, for both fallbacks below and for the membership
         // checks, so the three always agree.
-        ArrayList tools = layoutStore.tools();
+        ArrayList tools = layoutStore.getVisiblePanels();
         // Row of tool buttons
         Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.d(fill, 1.0F), 10);
         // Buttons are spaced by 6 apart.
@@ -256,7 +256,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             // recomposition.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = DefaultToolCallback.INSTANCE;
+                remembered = SoonReference.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
             FunctionReference reference = (FunctionReference) remembered;
@@ -289,7 +289,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             Function0 onAction = (Function0) rememberedAction;
             composer.end(false);
             // The options panel receives the tool, the editor and the three remembered callbacks.
-            BrushPanel.toolOptions(shown, editor, onSoon, onEdit, onAction, composer, 384);
+            BrushPanel.showStateContent(shown, editor, onSoon, onEdit, onAction, (L.p_2) composer, 384);
             // Closes the box node, then the enclosing group, and after that the column node; this
             // order mirrors the order in which they were opened.
             composer.end(true);

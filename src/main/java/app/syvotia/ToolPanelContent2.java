@@ -160,7 +160,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                I.s0_2.c(onClick, null, false, null, null, ComposableSingletons.iconButtonContent, composer, 196614);
+                I.s0_2.c(onClick, null, false, null, null, ScreenComposables.backIconExtra, composer, 196614);
                 X.q_2 columnStyle = s.e0_2.a();
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.c, X.b_2.p, composer, 0);
                 int columnKeyHash = composer.P;
