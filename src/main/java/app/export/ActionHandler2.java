@@ -69,7 +69,7 @@ public final class ActionHandler2 implements Function1 {
                     EditorState.setStatusText(null);
                     // The status is cleared before the share request is published, so the pair of
                     // Uri and MIME type is set last.
-                    EditorState.pendingShare.setValue(new Pair((Uri) this.arg0, "video/mp4"));
+                    EditorState.dialog.setValue(new Pair((Uri) this.arg0, "video/mp4"));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -1,7 +1,8 @@
 /*
- * Draws one of several screens or panels from a two-argument callback, choosing the target
- * function by kind. Each branch passes obj1 as the L.p_2 argument and L.d_2.X(flags | 1) as the
- * other, then returns A1.o_2.a.
+ * Restart callback of the composables that take no arguments, choosing the target by kind: 0 the
+ * auto-update setting, 1 the Learn screen, 2 the stylus test, 3 to 5 the guided tour overlay, 6 the
+ * update window, 7 and up the update banner. Each branch passes obj1 as the L.p_2 argument and
+ * L.d_2.X(flags | 1) as the other, then returns A1.o_2.a.
  */
 package app.syvotia;
 
@@ -20,23 +21,23 @@ public final class ComposableRenderer implements N1.e_2 {
 
     @Override
     public final Object h(Object obj1, Object obj2) {
-        // Several kinds share a target: 3 to 5 all call tutorialPage, 6 and 9 to 11 call
-        // toolPanel, and 7, 8 and any unlisted kind call toolRow.
+        // Several kinds share a target: 3 to 5 are the three restart points of the tour overlay,
+        // and 7, 8 and every kind from 9 up redraw the update banner.
         switch (kind) {
-            case 0: Holder.mainPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 0: ToolPanels.autoUpdateSetting(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 1: LearnComposables.LearnScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 2: TutorialScreensKt.StylusTestScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 3: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 4: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
             case 5: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 6: ToolPanels.toolPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 7: ToolPanels.toolRow(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 8: ToolPanels.toolRow(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 9: ToolPanels.toolPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 10: ToolPanels.toolPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 11: ToolPanels.toolPanel(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 12: ToolPanels.toolColumn(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            default: ToolPanels.toolRow(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 6: ui.NoticeUi.NoticeHost(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 7: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 8: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 9: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 10: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 11: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 12: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            default: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class DismissTipAction implements Function0 {
    public final boolean enabled;
 
    public DismissTipAction(Context context, boolean enabled) {
-      UpdateManager instance = UpdateManager.instance;
+      UpdateManager instance = UpdateManager.INSTANCE;
       this.enabled = enabled;
       this.context = context;
    }
@@ -21,7 +21,7 @@ public final class DismissTipAction implements Function0 {
    @Override
    public final Object invoke() {
       if (!this.enabled) {
-         UpdateManager instance = UpdateManager.instance;
+         UpdateManager instance = UpdateManager.INSTANCE;
          UpdateManager.checkForUpdates(this.context, false);
       }
 

@@ -116,14 +116,15 @@ public abstract class EditorState {
     // Screen state the screens read and write (added with the screens, issue 11).
     /** The page the reader shows; set to 0 before the reader opens. */
     public static final L.g0_2 readerPage = L.d_2.K(0);
-    /** The dialog open over the current screen, or null. */
+    /**
+     * The dialog open over the whole app, or null: a file to share, as a Pair of its Uri and MIME
+     * type (AppUtils.AppRoot shows the share dialog while it is set).
+     */
     public static final L.j0_2 dialog = L.d_2.M(null, L.W_2.i);
     /** Full screen (system bars hidden), from the "immersive" preference. */
     public static final L.j0_2 immersiveState = L.d_2.M(Boolean.FALSE, L.W_2.i);
     /** The orientation lock from the "orientation_lock" preference: 0 free, 1 landscape, 2 portrait. */
     public static final L.g0_2 orientationLock = L.d_2.K(0);
-    /** A file waiting to be shared, as a Pair of its Uri and MIME type, or null. */
-    public static final L.j0_2 pendingShare = L.d_2.M(null, L.W_2.i);
 
     public static boolean getIsImmersive() {
         return ((Boolean) immersiveState.getValue()).booleanValue();

@@ -66,7 +66,7 @@ public abstract class ToggleRow {
             boolean contextChanged = $composer.h(context);
             Object later = $composer.L();
             if (later == L.l_2.a) {
-                later = new JobAction(2);
+                later = new ResetAction(2);
                 $composer.g0(later);
             }
             $composer.p(false);

@@ -1283,7 +1283,7 @@ public abstract class TutorialScreensKt {
             MutableState pointerState = (MutableState) objF;
             Object objF2 = ComposeHelpers.nextGroup($composer, false, 318893322);
             if (objF2 == empty) {
-                objF2 = new JobAction(0);
+                objF2 = new ResetAction(0);
                 $composer.updateRememberedValue(objF2);
             }
             Function0 onBack = (Function0) objF2;
@@ -1326,7 +1326,7 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-758322231);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new JobAction(1);
+                objRememberedValue2 = new ResetAction(1);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClose = (Function0) objRememberedValue2;

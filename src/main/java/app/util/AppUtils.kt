@@ -65,8 +65,8 @@ import q0.y_2
 import s.M_2
 import s.Y_2
 import s.e0_2
-import store.Catalog
-import store.CatalogEntry
+import app.audio.Lesson
+import app.audio.ShapeLessons
 import app.audio.ExportFormat
 import u.q_2
 import u0.J_2
@@ -80,14 +80,14 @@ import app.syvotia.PageOpener
 import ui.EditorUi
 import app.syvotia.ComposableLambda
 import app.syvotia.ExportAction
-import ui.ExportOptionsContent
+import app.syvotia.PrintOptionsContent
 import ui.HomeUi
 import app.syvotia.Localizer
-import ui.MenuItemIcon
+import app.syvotia.IconComposable
 import app.syvotia.ButtonBarContent
-import ui.MenuItemText
+import app.syvotia.TextComposable
 import ui.NoticeUi
-import ui.PageClickLambda
+import app.syvotia.SelectIndexAction
 import ui.PageEditorUi
 import ui.PageGridContent
 import ui.PageMenuContent
@@ -97,7 +97,7 @@ import ui.PanelUi
 import app.syvotia.NameInputHandler
 import app.syvotia.Screen
 import app.syvotia.ImagePanelLambda
-import ui.StateLambda
+import app.syvotia.StateSetter2
 import ui.ThumbnailLoader
 import app.syvotia.ButtonRow
 import v.B_2
@@ -110,7 +110,7 @@ import views.NoticeEffect
 import app.export.ContentRecomposable
 import app.export.ActionTask
 import app.export.ContentComposable
-import views.SimpleLambda
+import app.export.Counter
 import w.v_2
 import w0.j_2
 
@@ -690,7 +690,7 @@ abstract class AppUtils {
          * selected by AppState.screen. After it come the busy overlay, the share dialog,
          * NoticeUi.NoticeHost, PanelUi.Overlay and Notice, in that order, as further children of
          * the same box. It reads AppState.screen, currentBook, editorSession, selectedEntryId,
-         * isBusy, busyMessage and pendingShare on every run.
+         * isBusy, busyMessage and the share dialog on every run.
          */
         @JvmStatic
         fun AppRoot(actions: EditorHost, composer: p_2, changed: Int) {
@@ -836,15 +836,15 @@ abstract class AppUtils {
                     }
                     7 -> {
                         composer.W(1823741091)
-                        // The entry is found by a linear search over Catalog.entries for a
+                        // The entry is found by a linear search over ShapeLessons.levels for a
                         // matching id. A null id, or no match, leaves entry null, and the catalog
                         // list is drawn in place of an entry.
                         val selectedId = EditorState.selectedLessonId.getValue() as String?
-                        var entry: CatalogEntry? = null
+                        var entry: Lesson? = null
                         if (selectedId != null) {
-                            val iterator = (Catalog.entries.getValue() as List<*>).iterator()
+                            val iterator = (ShapeLessons.levels.getValue() as List<*>).iterator()
                             while (iterator.hasNext()) {
-                                val candidate = iterator.next() as CatalogEntry
+                                val candidate = iterator.next() as Lesson
                                 if (candidate.id == selectedId) {
                                     entry = candidate
                                     break
@@ -975,10 +975,10 @@ abstract class AppUtils {
                     composer.p(true)
                 }
                 composer.p(false)
-                // A non-null pendingShare shows the share dialog. Its d is read as the Uri and its
+                // A non-null EditorState.dialog shows the share dialog. Its d is read as the Uri and its
                 // e as the title passed to the share callback; other types there make the casts
                 // throw.
-                val share = EditorState.pendingShare.getValue() as Pair<*, *>?
+                val share = EditorState.dialog.getValue() as Pair<*, *>?
                 composer.W(1444345198)
                 if (share != null) {
                     val uri = share.first as Uri
@@ -992,7 +992,7 @@ abstract class AppUtils {
                     composer.W(452018867)
                     // The share callback is rebuilt when actions' group reads 4, or the group's
                     // 8-bit is set and h(actions) returns true, or when h(uri) or f(shareTitle)
-                    // returns true. The dismiss callback SimpleLambda(1) captures nothing from
+                    // returns true. The dismiss callback Counter(1) captures nothing from
                     // here, so it is created once and kept.
                     val shareChanged = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(actions)) or
                         composer.h(uri) or composer.f(shareTitle)
@@ -1004,7 +1004,7 @@ abstract class AppUtils {
                     val onShare = shareSlot as () -> Any?
                     var dismissSlot = g0_2.f(composer, false, 452021049)
                     if (dismissSlot == empty) {
-                        dismissSlot = SimpleLambda(1)
+                        dismissSlot = Counter(1)
                         composer.g0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Any?
@@ -1037,7 +1037,7 @@ abstract class AppUtils {
          * format starting at ExportFormat.PNG and an include-media flag starting at whether
          * book.media has a count above zero. These states are created on the first run only, so a
          * later change to book.media does not reset the flag. It does, however, rebuild the export
-         * callback, because hasMedia is part of that test. ExportOptionsContent and ExportLambda
+         * callback, because hasMedia is part of that test. PrintOptionsContent and ExportLambda
          * both receive the state objects themselves.
          */
         @JvmStatic
@@ -1117,7 +1117,7 @@ abstract class AppUtils {
                 // 0xc00000 marks the content lambda's group.
                 ButtonRow.dialog(
                     title, null, confirm, onExport, onDismiss, null, false,
-                    T.f_2.b(-448847564, ExportOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
+                    T.f_2.b(-448847564, PrintOptionsContent(includeMedia, flagState, formatState, mediaState), composer),
                     composer,
                     (0xe000 and (dirty shl 6)) or 0xc00000,
                     98
@@ -1208,7 +1208,7 @@ abstract class AppUtils {
          * Book view: a column with a top bar, a separator and a grid of page spreads, followed by
          * up to four dialogs (dice, rename, delete and export), each drawn while its remembered
          * state says so. The four states are created once in this call's slots. Lambdas such as
-         * StateLambda receive the state objects themselves rather than their values. Selection,
+         * StateSetter2 receive the state objects themselves rather than their values. Selection,
          * thumbnail version and drawings come from AppState.
          */
         @JvmStatic
@@ -1370,7 +1370,7 @@ abstract class AppUtils {
                 val onGallery = gallerySlot as () -> Any?
                 composer.p(false)
                 ButtonRow.iconButton(galleryIcon, galleryLabel, onGallery, false, false, 0, 0, composer, 0, 120)
-                // e0_2.a() supplies the title column's modifier. Clicks on it go to StateLambda(0,
+                // e0_2.a() supplies the title column's modifier. Clicks on it go to StateSetter2(0,
                 // renameVisible), built once because it captures only that state.
                 val weight = e0_2.a()
                 composer.W(1656080861)
@@ -1378,7 +1378,7 @@ abstract class AppUtils {
                 val renameState: c0_2
                 if (titleSlot == empty) {
                     renameState = renameVisible
-                    titleSlot = StateLambda(0, renameState)
+                    titleSlot = StateSetter2(0, renameState)
                     composer.g0(titleSlot)
                 } else {
                     renameState = renameVisible
@@ -1497,7 +1497,7 @@ abstract class AppUtils {
                 val diceState: c0_2
                 if (diceOpenSlot == empty) {
                     diceState = diceVisible
-                    diceOpenSlot = StateLambda(1, diceState)
+                    diceOpenSlot = StateSetter2(1, diceState)
                     composer.g0(diceOpenSlot)
                 } else {
                     diceState = diceVisible
@@ -1551,7 +1551,7 @@ abstract class AppUtils {
                 val exportState: c0_2
                 if (exportOpenSlot == empty) {
                     exportState = exportVisible
-                    exportOpenSlot = StateLambda(2, exportState)
+                    exportOpenSlot = StateSetter2(2, exportState)
                     composer.g0(exportOpenSlot)
                 } else {
                     exportState = exportVisible
@@ -1564,9 +1564,9 @@ abstract class AppUtils {
                 composer.W(1656132490)
                 var settingsSlot = composer.L()
                 if (settingsSlot == empty) {
-                    // SimpleLambda(5) captures nothing that can change, so it is created once and
+                    // Counter(5) captures nothing that can change, so it is created once and
                     // never rebuilt.
-                    settingsSlot = SimpleLambda(5)
+                    settingsSlot = Counter(5)
                     composer.g0(settingsSlot)
                 }
                 val onSettings = settingsSlot as () -> Any?
@@ -1630,7 +1630,7 @@ abstract class AppUtils {
                     var rollSlot = composer.L()
                     val rollState: c0_2
                     // The roll callback is rebuilt only when actions changes. The close callback
-                    // StateLambda(4, rollState) captures only the state, so it is built once.
+                    // StateSetter2(4, rollState) captures only the state, so it is built once.
                     if (!rollChanged && rollSlot != empty) {
                         rollState = diceState
                     } else {
@@ -1641,7 +1641,7 @@ abstract class AppUtils {
                     val onRoll = rollSlot as () -> Any?
                     var closeSlot = g0_2.f(composer, false, 159308604)
                     if (closeSlot == empty) {
-                        closeSlot = StateLambda(4, rollState)
+                        closeSlot = StateSetter2(4, rollState)
                         composer.g0(closeSlot)
                     }
                     val onClose = closeSlot as () -> Any?
@@ -1674,7 +1674,7 @@ abstract class AppUtils {
                     val onRename = renameActionSlot as (Any?) -> Any?
                     var renameCloseSlot = g0_2.f(composer, false, 159329472)
                     if (renameCloseSlot == empty) {
-                        renameCloseSlot = StateLambda(6, renameDialogState)
+                        renameCloseSlot = StateSetter2(6, renameDialogState)
                         composer.g0(renameCloseSlot)
                     }
                     val onRenameClose = renameCloseSlot as () -> Any?
@@ -1717,7 +1717,7 @@ abstract class AppUtils {
                         val onDelete = deleteActionSlot as () -> Any?
                         var deleteCloseSlot = g0_2.f(composer, false, 1286177662)
                         if (deleteCloseSlot == empty) {
-                            deleteCloseSlot = StateLambda(7, pendingDelete)
+                            deleteCloseSlot = StateSetter2(7, pendingDelete)
                             composer.g0(deleteCloseSlot)
                         }
                         val onDeleteClose = deleteCloseSlot as () -> Any?
@@ -1734,7 +1734,7 @@ abstract class AppUtils {
                     composer.W(159350084)
                     var exportCloseSlot = composer.L()
                     if (exportCloseSlot == empty) {
-                        exportCloseSlot = StateLambda(8, exportState)
+                        exportCloseSlot = StateSetter2(8, exportState)
                         composer.g0(exportCloseSlot)
                     }
                     val onExportClose = exportCloseSlot as () -> Any?
@@ -2564,7 +2564,7 @@ abstract class AppUtils {
         }
 
         /**
-         * One menu row. MenuItemText and MenuItemIcon receive the label, icon and highlighted
+         * One menu row. TextComposable and IconComposable receive the label, icon and highlighted
          * flag, and a click runs ActionTask(onClick, 4, onDismiss). Bit 8 of defaults makes
          * highlighted false and fills its group so it is not compared. The skip mask 0x2493 covers
          * bit 0 and the five groups, and 9362 needs all of them at 2.
@@ -2604,7 +2604,7 @@ abstract class AppUtils {
                 if (highlightedDefault != 0) {
                     currentHighlighted = false
                 }
-                val text = T.f_2.b(1550394800, MenuItemText(0, label, currentHighlighted), composer)
+                val text = T.f_2.b(1550394800, TextComposable(label, true, currentHighlighted), composer)
                 composer.W(351822730)
                 // The click lambda is rebuilt only when onClick's group (bits 1–3) or onDismiss's
                 // group (bits 13–15, 16384) reads 4.
@@ -2617,7 +2617,7 @@ abstract class AppUtils {
                 val onItemClick = clickSlot as () -> Any?
                 composer.p(false)
                 I.q_2.b(
-                    text, onItemClick, null, T.f_2.b(42742899, MenuItemIcon(icon, currentHighlighted, 0), composer),
+                    text, onItemClick, null, T.f_2.b(42742899, IconComposable(icon, currentHighlighted, 0), composer),
                     null, false, null, null, null, composer, 3078, 500
                 )
             }
@@ -2776,7 +2776,7 @@ abstract class AppUtils {
                 composer.W(133338526)
                 var longClickSlot = composer.L()
                 if (longClickSlot == empty) {
-                    longClickSlot = StateLambda(3, menuVisible)
+                    longClickSlot = StateSetter2(3, menuVisible)
                     composer.g0(longClickSlot)
                 }
                 val onLongClick = longClickSlot as () -> Any?
@@ -2787,7 +2787,7 @@ abstract class AppUtils {
                 val clickChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
                 var clickSlot = composer.L()
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = PageClickLambda(index, 0, onOpen)
+                    clickSlot = SelectIndexAction(index, 0, onOpen)
                     composer.g0(clickSlot)
                 }
                 val onClick = clickSlot as () -> Any?
@@ -2825,7 +2825,7 @@ abstract class AppUtils {
                 composer.W(1643967582)
                 var menuDismissSlot = composer.L()
                 if (menuDismissSlot == empty) {
-                    menuDismissSlot = StateLambda(5, menuVisible)
+                    menuDismissSlot = StateSetter2(5, menuVisible)
                     composer.g0(menuDismissSlot)
                 }
                 val onMenuDismiss = menuDismissSlot as () -> Any?
