@@ -89,7 +89,7 @@ import app.syvotia.TextComposable
 import ui.NoticeUi
 import app.syvotia.SelectIndexAction
 import ui.PageEditorUi
-import ui.PageGridContent
+import app.syvotia.LazyGridContent
 import ui.PageMenuContent
 import app.syvotia.ImageRowLambda
 import app.syvotia.AppColors
@@ -98,7 +98,7 @@ import app.syvotia.NameInputHandler
 import app.syvotia.Screen
 import app.syvotia.ImagePanelLambda
 import app.syvotia.StateSetter2
-import ui.ThumbnailLoader
+import app.syvotia.ProjectOpCoroutine
 import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
@@ -1592,7 +1592,7 @@ abstract class AppUtils {
                     composer.h(context)
                 var gridSlot = composer.L()
                 if (gridChanged || gridSlot == empty) {
-                    val content = PageGridContent(book, selectedId, thumbnailVersion, actions, context, pendingDelete)
+                    val content = LazyGridContent(book, selectedId, thumbnailVersion, actions, context, pendingDelete)
                     composer.g0(content)
                     gridSlot = content
                 }
@@ -2697,7 +2697,7 @@ abstract class AppUtils {
                 var loaderSlot = composer.L()
                 val empty = l_2.a
                 if (loaderChanged || loaderSlot == empty) {
-                    loaderSlot = ThumbnailLoader(context, book, page, null)
+                    loaderSlot = ProjectOpCoroutine(context, book, page, null)
                     composer.g0(loaderSlot)
                 }
                 val loader = loaderSlot as (Any?, Any?) -> Any?
