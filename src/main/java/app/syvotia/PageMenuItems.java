@@ -57,7 +57,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
    public final Function1 onDelete;
    /**
-    * Shared by every MenuActionLambda created below. Those lambdas are remembered with no change
+    * Shared by every StateSetter2 (menu close) created below. Those lambdas are remembered with no change
     * check, so once a slot is filled, passing a different state object will not rebuild them.
     */
    public final MutableState owner;
@@ -107,7 +107,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          // ComposerCompanion.Empty marks a slot with no remembered value yet, so this holder is
          // created once for its slot and then reused.
          if (cached == empty) {
-            cached = new MenuActionLambda(13, owner);
+            cached = new StateSetter2(13, owner);
             composer.updateRememberedValue(cached);
          }
 
@@ -123,7 +123,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          invalid |= composer.changed(index);
          cached = composer.rememberedValue();
          if (invalid || cached == empty) {
-            cached = new PageActionLambda(index, 2, this.onDraw);
+            cached = new SelectIndexAction(index, 2, this.onDraw);
             composer.updateRememberedValue(cached);
          }
 
@@ -137,7 +137,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.startReplaceGroup(-1699015267);
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new MenuActionLambda(16, owner);
+               cached = new StateSetter2(16, owner);
                composer.updateRememberedValue(cached);
             }
 
@@ -209,7 +209,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             addInvalid |= composer.changed(addIndex);
             cached = composer.rememberedValue();
             if (addInvalid || cached == empty) {
-               cached = new PageActionLambda(addIndex, 3, this.onAddAfter);
+               cached = new SelectIndexAction(addIndex, 3, this.onAddAfter);
                composer.updateRememberedValue(cached);
             }
 
@@ -222,7 +222,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          // is created only when it is Empty.
          cached = Lerp.restartGroup(composer, false, -1699010435);
          if (cached == empty) {
-            cached = new MenuActionLambda(17, owner);
+            cached = new StateSetter2(17, owner);
             composer.updateRememberedValue(cached);
          }
 
@@ -236,7 +236,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          invalid |= composer.changed(index);
          cached = composer.rememberedValue();
          if (invalid || cached == empty) {
-            cached = new PageActionLambda(index, 4, this.onDuplicate);
+            cached = new SelectIndexAction(index, 4, this.onDuplicate);
             composer.updateRememberedValue(cached);
          }
 
@@ -254,7 +254,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                composer.startReplaceGroup(-1699003843);
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new MenuActionLambda(18, owner);
+                  cached = new StateSetter2(18, owner);
                   composer.updateRememberedValue(cached);
                }
 
@@ -271,7 +271,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                   // Both move entries call the same onMove with this page's index. The third
                   // argument is 1 here and 0 for Move after, and that is the only difference
                   // between their actions.
-                  cached = new MoveLambda(this.onMove, index, 1);
+                  cached = new StepAdjuster(this.onMove, index, 1);
                   composer.updateRememberedValue(cached);
                }
 
@@ -294,7 +294,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                composer.startReplaceGroup(-1698996771);
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new MenuActionLambda(14, owner);
+                  cached = new StateSetter2(14, owner);
                   composer.updateRememberedValue(cached);
                }
 
@@ -308,7 +308,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                invalid |= composer.changed(index);
                cached = composer.rememberedValue();
                if (invalid || cached == empty) {
-                  cached = new MoveLambda(this.onMove, index, 0);
+                  cached = new StepAdjuster(this.onMove, index, 0);
                   composer.updateRememberedValue(cached);
                }
 
@@ -325,7 +325,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.startReplaceGroup(-1698991331);
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new MenuActionLambda(15, owner);
+               cached = new StateSetter2(15, owner);
                composer.updateRememberedValue(cached);
             }
 
@@ -339,7 +339,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             invalid |= composer.changed(index);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-               cached = new PageActionLambda(index, 1, this.onDelete);
+               cached = new SelectIndexAction(index, 1, this.onDelete);
                composer.updateRememberedValue(cached);
             }
 

@@ -90,7 +90,7 @@ import ui.NoticeUi
 import app.syvotia.SelectIndexAction
 import ui.PageEditorUi
 import app.syvotia.LazyGridContent
-import ui.PageMenuContent
+import app.syvotia.PageMenuItems
 import app.syvotia.ImageRowLambda
 import app.syvotia.AppColors
 import ui.PanelUi
@@ -2631,7 +2631,7 @@ abstract class AppUtils {
          * One page card: a column with the thumbnail card and a short label below it. The bitmap
          * lives in a remembered state that starts null, and O0_2 receives the loader and that
          * state, run by L.d_2.g. The card modifier gets onLongClick, which sets the menu state,
-         * and onClick, which calls onOpen with index. PageMenuContent receives every callback for
+         * and onClick, which calls onOpen with index. PageMenuItems receives every callback for
          * the menu. book.pages.get(index) runs without a range check, so index must be valid.
          */
         @JvmStatic
@@ -2830,9 +2830,9 @@ abstract class AppUtils {
                 }
                 val onMenuDismiss = menuDismissSlot as () -> Any?
                 composer.p(false)
-                // isPage tells PageMenuContent whether the kind is PAGE, and menuVisible lets it
+                // isPage tells PageMenuItems whether the kind is PAGE, and menuVisible lets it
                 // change the menu state that decides menuShown.
-                val menuContent = PageMenuContent(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
+                val menuContent = PageMenuItems(onOpen, index, page, onInsert, onRemove, isPage, book, onMove, onReroll, menuVisible)
                 I.q_2.a(
                     menuShown, onMenuDismiss, null, 0L, null, null, null, AppColors.panel, 0.0f, 0.0f, null,
                     T.f_2.b(645552519, menuContent, composer), composer, 48, 48
