@@ -136,7 +136,7 @@ public abstract class EditorState {
     }
 
     /** Writes a Boolean state. */
-    public static void setBoolean(L.c0_2 state, boolean value) {
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 }

@@ -496,7 +496,7 @@ public abstract class FlipbookScreensKt {
             // The dismiss toggle is built once (tag 21) and never rebuilt. This holds because
             // menuOpen is the same state object on every pass.
             if (dismissValue == empty) {
-                dismissValue = new StateToggle(21, menuOpen);
+                dismissValue = new StateResetAction(21, menuOpen);
                 composer.g0(dismissValue);
             }
             Function0 onDismissMenu = (Function0) dismissValue;
@@ -581,7 +581,7 @@ public abstract class FlipbookScreensKt {
             // The open toggle (tag 19) and the close toggle (tag 20) are each built once around
             // the same menuOpen state.
             if (openValue == empty) {
-                openValue = new StateToggle(19, menuOpen);
+                openValue = new StateResetAction(19, menuOpen);
                 composer.g0(openValue);
             }
             Function0 openMenu = (Function0) openValue;
@@ -631,7 +631,7 @@ public abstract class FlipbookScreensKt {
             composer.W(2103601229);
             Object closeValue = composer.L();
             if (closeValue == empty) {
-                closeValue = new StateToggle(20, menuOpen);
+                closeValue = new StateResetAction(20, menuOpen);
                 composer.g0(closeValue);
             }
             Function0 closeMenu = (Function0) closeValue;
@@ -684,7 +684,7 @@ public abstract class FlipbookScreensKt {
             composer.W(-230670293);
             Object openValue = composer.L();
             if (openValue == empty) {
-                openValue = new StateToggle(17, dialogOpen);
+                openValue = new StateResetAction(17, dialogOpen);
                 composer.g0(openValue);
             }
             Function0 openDialog = (Function0) openValue;
@@ -727,7 +727,7 @@ public abstract class FlipbookScreensKt {
                 composer.W(-230667956);
                 Object closeValue = composer.L();
                 if (closeValue == empty) {
-                    closeValue = new StateToggle(18, dialogOpen);
+                    closeValue = new StateResetAction(18, dialogOpen);
                     composer.g0(closeValue);
                 }
                 Function0 closeDialog = (Function0) closeValue;

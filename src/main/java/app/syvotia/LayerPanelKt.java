@@ -677,7 +677,7 @@ public abstract class LayerPanelKt {
                 // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the tiles as they are shrunk.
                 Paint paint = new Paint(2);
                 // Each tile key holds the tile column in its high 32 bits and the row in its low 32 bits
-                for (Map.Entry entry : (Set<Map.Entry>) layer.tiles().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) layer.tiles().entrySet()) {
                     long tileKey = ((Number) entry.getKey()).longValue();
                     // (int) tileKey keeps the low 32 bits. Offsets step by 256 per column and row,
                     // so the tile bitmaps are placed as 256-pixel cells of the full-size layer.
@@ -1364,10 +1364,10 @@ public abstract class LayerPanelKt {
                     boolean renameFolderInvalid = composer.h(folder);
                     Object renameFolderValue = composer.L();
                     if (renameFolderInvalid || renameFolderValue == empty) {
-                        // FolderDialogAction 0 puts the folder into renamingFolder and 1 into
+                        // SetStateAction 0 puts the folder into renamingFolder and 1 into
                         // deletingFolder, so these rows never open dialogs directly. Both are
                         // rebuilt only on a folder difference.
-                        renameFolderValue = new FolderDialogAction(folder, renamingFolder, 0);
+                        renameFolderValue = new SetStateAction(folder, renamingFolder, 0);
                         composer.g0(renameFolderValue);
                     }
                     Function0 onRenameFolder = (Function0) renameFolderValue;
@@ -1376,7 +1376,7 @@ public abstract class LayerPanelKt {
                     boolean deleteFolderInvalid = composer.h(folder);
                     Object deleteFolderValue = composer.L();
                     if (deleteFolderInvalid || deleteFolderValue == empty) {
-                        deleteFolderValue = new FolderDialogAction(folder, deletingFolder, 1);
+                        deleteFolderValue = new SetStateAction(folder, deletingFolder, 1);
                         composer.g0(deleteFolderValue);
                     }
                     Function0 onDeleteFolder = (Function0) deleteFolderValue;
@@ -1419,10 +1419,10 @@ public abstract class LayerPanelKt {
                                 boolean renameChildInvalid = composer.h(child);
                                 Object renameChildValue = composer.L();
                                 if (renameChildInvalid || renameChildValue == empty) {
-                                    // LayerDialogAction 0 for members and 1 for top-level layers
+                                    // SetStateAction 0 for members and 1 for top-level layers
                                     // both target renamingLayer, which opens the shared rename
                                     // dialog.
-                                    renameChildValue = new LayerDialogAction(child, renamingLayer, 0);
+                                    renameChildValue = new SetStateAction(child, renamingLayer, 0);
                                     composer.g0(renameChildValue);
                                 }
                                 Function0 onRenameChild = (Function0) renameChildValue;
@@ -1462,7 +1462,7 @@ public abstract class LayerPanelKt {
                     boolean renameLayerInvalid = composer.h(layer);
                     Object renameLayerValue = composer.L();
                     if (renameLayerInvalid || renameLayerValue == empty) {
-                        renameLayerValue = new LayerDialogAction(layer, renamingLayer, 1);
+                        renameLayerValue = new SetStateAction(layer, renamingLayer, 1);
                         composer.g0(renameLayerValue);
                     }
                     Function0 onRenameLayer = (Function0) renameLayerValue;

@@ -832,7 +832,7 @@ public abstract class TutorialScreensKt {
      */
     public static final void RulerBar(FlipbookEditor engine, X.q_2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(460617740);
-        Modifier modifier2;
+        X.q_2 modifier2;
         // Only `engine` is compared. OR-ing 0x30 sets the modifier slot's low bit, so the 0x13
         // against 18 test depends on `engine` and the lowest bit alone.
         if ((((($changed & 6) == 0 ? ($composer.changedInstance(engine) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) != 18 || !$composer.getSkipping()) {
@@ -928,12 +928,12 @@ public abstract class TutorialScreensKt {
                 boolean z2 = rulerKind2 == rulerKind;
                 $composer.startReplaceableGroup(-399107066);
                 // Each chip's callback is keyed on both `engine` and its kind, so every chip keeps
-                // its own remembered `EditorAction2`. The group key is the same on each pass, and
-                // the composer tells the chips apart by position.
+                // its own remembered `ActionTask` 23 (choose the ruler kind). The group key is the
+                // same on each pass, and the composer tells the chips apart by position.
                 boolean z4 = $composer.changedInstance(engine) | $composer.changed(rulerKind2);
                 Object objRememberedValue = $composer.rememberedValue();
                 if (z4 || objRememberedValue == empty) {
-                    objRememberedValue = new EditorAction2(engine, 23, rulerKind2);
+                    objRememberedValue = new app.export.ActionTask(engine, 23, rulerKind2);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function02 = (Function0) objRememberedValue;
@@ -1591,7 +1591,7 @@ public abstract class TutorialScreensKt {
             long textColor = AppColors.text;
             long jP = Units.sp(14);
             long lineHeight = Units.sp(20);
-            TextFieldStyle.text(step.body, null, textColor, jP, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
+            TextFieldStyle.text(step.text, null, textColor, jP, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130034);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.f(fillMaxSize, 12));
             float spacing = 8;
