@@ -103,7 +103,7 @@ import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
 import v.V_2
-import views.BlockInput
+import app.syvotia.PointerBlocker
 import app.export.SyvotiaAction
 import views.NoticeContent
 import views.NoticeEffect
@@ -888,12 +888,12 @@ abstract class AppUtils {
                         shape
                     )
                     composer.W(1444323389)
-                    // BlockInput is created once and kept in its slot, so the same instance goes
+                    // PointerBlocker is created once and kept in its slot, so the same instance goes
                     // to y_2.a on every run while busy. The scrim is AppColors.background at 0.5
                     // alpha, filling the whole box.
                     var blockerSlot = composer.L()
                     if (blockerSlot == empty) {
-                        blockerSlot = BlockInput(2, null)
+                        blockerSlot = PointerBlocker(2, null)
                         composer.g0(blockerSlot)
                     }
                     val blockInput = blockerSlot as (Any?, Any?) -> Any?
