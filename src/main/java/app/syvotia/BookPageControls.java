@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.export.ActionTask;
 import app.export.SyvotiaAction;
-import actions.SimpleAction;
 import app.book.Book;
 import app.audio.DrawKind;
 import app.audio.Layer2;
@@ -1075,7 +1074,7 @@ public abstract class BookPageControls {
         viewEntries[11] = new MenuEntry(togglePanelsLabel, null, false, onTogglePanels, 14);
         List viewBase = B1.m_2.H(viewEntries);
         composer.W(-989727210);
-        EnumEntries panelKinds = PanelKind.entries();
+        EnumEntries panelKinds = ToolKind.ENTRIES;
         int panelCount = B1.n_2.Q(panelKinds);
         ArrayList panelEntries = new ArrayList<>(panelCount);
         Iterator panelIterator = panelKinds.iterator();
@@ -1084,7 +1083,7 @@ public abstract class BookPageControls {
             if (!cursor.hasNext()) {
                 break;
             }
-            PanelKind panel = (PanelKind) cursor.next();
+            ToolKind panel = (ToolKind) cursor.next();
             String checkbox;
             // isVisible is called twice per panel, once for the checkbox and once for the hint. A
             // visible panel named Layers gets "☑  Panel: Layers" with the hint "shown".
@@ -1558,11 +1557,11 @@ public abstract class BookPageControls {
         MenuEntry savingEntry = new MenuEntry(savingLabel, null, false, savingAction, 14);
         String stylusLabel = Localizer.localize("Stylus test", "Test du stylet");
         composer.W(-989587905);
-        // SimpleAction 8 captures nothing from this method, so there is no change test. It is
+        // Counter 8 (open the stylus test) captures nothing from this method, so there is no change test. It is
         // built only when composer.L returns the L.l_2.a sentinel and is otherwise reused.
         Object stylusCached = composer.L();
         if (stylusCached == empty) {
-            stylusCached = new SimpleAction(8);
+            stylusCached = new Counter(8);
             composer.g0(stylusCached);
         }
         Function0 stylusAction = (Function0) stylusCached;
@@ -1738,7 +1737,7 @@ public abstract class BookPageControls {
     public static final ArrayList buildMenuSections(
             FlipbookEditor viewModel,
             EditorHost bookInfo,
-            LayerManager layers,
+            PanelLayoutStore layers,
             Function0 function0,
             Function1 byteSink,
             Function1 byteSink2,
@@ -1939,7 +1938,7 @@ public abstract class BookPageControls {
             rememberedValue = w0.B_2.d(-2043958215, composer);
             if (rememberedValue == empty) {
                 // currentTool starts at ToolKind.TOOL and is the same holder given to
-                // PanelToggleAction, TabSwitcherContent and LayerModeToggle, so all three see and
+                // SelectToolAction, TabSwitcherContent and LayerModeToggle, so all three see and
                 // change one shared mode.
                 rememberedValue = L.d_2.N(ToolKind.TOOL);
                 composer.g0(rememberedValue);
@@ -2254,9 +2253,9 @@ public abstract class BookPageControls {
             invalid = composer.g(landscape);
             rememberedValue = composer.L();
             if (invalid || rememberedValue == empty) {
-                // NameChangeNone only holds landscape, so it is rebuilt only when
+                // OpenEditorAction (replay the editor tour) only holds landscape, so it is rebuilt only when
                 // composer.g(landscape) reports a change.
-                rememberedValue = new NameChangeNone(landscape);
+                rememberedValue = new OpenEditorAction(landscape);
                 composer.g0(rememberedValue);
             }
             Function0 onLandscapeAction = (Function0) rememberedValue;
@@ -2265,9 +2264,9 @@ public abstract class BookPageControls {
             // child that receives vm.
             int vmBits = dirty & 0xe;
             // menuItems is built once per pass and shared by the Toolbar and the landscape
-            // MenuColumn, so both show the same entries. The last argument combines vmBits,
-            // actionsBits and a fixed bit pattern.
-            ArrayList menuItems = buildMenuItems(vm, actions, panels, openSaveDialog, onRequestResize, onEditorEvent, openRename,
+            // menu column (tipSectionList), so both show the same entries. The last argument
+            // combines vmBits, actionsBits and a fixed bit pattern.
+            ArrayList menuItems = buildMenuSections(vm, actions, panels, openSaveDialog, onRequestResize, onEditorEvent, openRename,
                     openClearLayer, toggleFullScreen, onTipEvent, closeEditor, openAnimationDialog, openExport, openBookDialog,
                     onLandscapeAction, composer, vmBits | 0x6d86c00 | actionsBits);
             X.n_2 modifierCompanion = X.n_2.a;
@@ -2343,16 +2342,16 @@ public abstract class BookPageControls {
             invalid = composer.h(ctx);
             rememberedValue = composer.L();
             if (invalid || rememberedValue == empty) {
-                // resetTips is ModeHost variant 1 over ctx and tips. The landscape panel column
-                // gets a separate ModeHost, variant 0.
-                rememberedValue = new ModeHost(ctx, tips, 1);
+                // resetTips is TipLambda variant 1 (the flipbook tip) over ctx and tips. The landscape
+                // panel column gets a separate TipLambda, variant 0 (the layers tip).
+                rememberedValue = new TipLambda(ctx, tips, 1);
                 composer.g0(rememberedValue);
             }
             Function0 resetTips = (Function0) rememberedValue;
             composer.t();
-            // Toolbar receives the shared menuItems along with all the bar callbacks. Its flag
-            // argument combines a fixed pattern with vmBits and actionsBits.
-            Toolbar(vm, actions, landscape, fullScreenNow, menuItems, exitFullScreen, onTipsAction, openRenameFromBar, closePainter,
+            // The toolbar (showStylusTipDialog) receives the shared menuItems along with all the
+            // bar callbacks. Its flag argument combines a fixed pattern with vmBits and actionsBits.
+            showStylusTipDialog(vm, actions, landscape, fullScreenNow, menuItems, exitFullScreen, onTipsAction, openRenameFromBar, closePainter,
                     resetTips, composer, 0xc30000 | vmBits | actionsBits);
             composer.W(532981376);
             X.i_2 boxAlign = X.b_2.d;
@@ -2380,7 +2379,7 @@ public abstract class BookPageControls {
                     A.g0_2.q(menuHash, composer, menuHash, menuSetHash);
                 }
                 L.d_2.U(composer, w0.j_2.d(), menuMaterialized);
-                MenuColumn(menuItems, composer, 0);
+                tipSectionList(menuItems, composer, 0);
                 composer.s();
             }
             composer.t();
@@ -2583,14 +2582,14 @@ public abstract class BookPageControls {
             X.i_2 panelAlignment = X.b_2.i;
             // The portrait panel handle appears only outside full screen and only when
             // PanelLayoutStore reports at least one visible panel. The handle is tagged "panels",
-            // and clicking it runs PanelToggleAction with currentTool and showPanels.
+            // and clicking it runs SelectToolAction 0 (the Tool tab, panels shown).
             if (!landscape && !isFlagSet(fullScreen) && !panels.getVisiblePanels().isEmpty()) {
                 X.q_2 handleModifier = T0.b_2.t(androidx.compose.foundation.a.c(T0.b_2.y(PaintWidgets.tagged(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(panelAlignment),
                         22), 90), "panels"), z.e_2.b(edge, edge)), AppColors.panel), 1, AppColors.panelBorder, z.e_2.b(edge, edge));
                 composer.W(-1576798470);
                 rememberedValue = composer.L();
                 if (rememberedValue == empty) {
-                    rememberedValue = new PanelToggleAction(currentTool, showPanels, 0);
+                    rememberedValue = new SelectToolAction(currentTool, showPanels, 0);
                     composer.g0(rememberedValue);
                 }
                 Function0 togglePanels = (Function0) rememberedValue;
@@ -2621,10 +2620,10 @@ public abstract class BookPageControls {
                 composer.s();
             }
             composer.t();
-            // The first animated block (PanelScrim over showPanels) and the sliding panel below
+            // The first animated block (the scrim, ExportOptionsFlowContent 3) and the sliding panel below
             // use the same condition: showPanels is true and the screen is in portrait.
             androidx.compose.animation.a.c((Boolean) showPanels.getValue() && !landscape, null, l.q_2.a(), l.q_2.b(), null,
-                    T.f_2.b(1162556800, new PanelScrim(3, showPanels), composer), composer, 200064, 18);
+                    T.f_2.b(1162556800, new ExportOptionsFlowContent(3, showPanels), composer), composer, 200064, 18);
             boolean panelsVisible = (Boolean) showPanels.getValue() && !landscape;
             X.q_2 panelModifier = boxScope.a(panelAlignment);
             composer.W(-1576776429);
@@ -2679,7 +2678,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(ctx);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new ModeHost(ctx, tips, 0);
+                    rememberedValue = new TipLambda(ctx, tips, 0);
                     composer.g0(rememberedValue);
                 }
                 Function0 resetPanelTips = (Function0) rememberedValue;
@@ -2844,7 +2843,7 @@ public abstract class BookPageControls {
                 }
                 Function0 closeTappedBubble = (Function0) rememberedValue;
                 composer.t();
-                BubbleEditor.BubbleTextEditor(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, composer, vmBits | 0x6180);
+                BubbleEditor.BubbleTextEditor(vm, tappedBubble, false, onTappedBubbleChange, tappedBubbleNoOp, closeTappedBubble, (L.ComposerImpl) composer, vmBits | 0x6180);
             }
             composer.t();
             // If the pending layer no longer has a bubble, clearPendingBubble empties the holder
@@ -2886,7 +2885,7 @@ public abstract class BookPageControls {
                     }
                     Function0 dismissBubble = (Function0) rememberedValue;
                     composer.t();
-                    BubbleEditor.BubbleTextEditor(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, composer, vmBits | 0x30180);
+                    BubbleEditor.BubbleTextEditor(vm, bubble, true, onBubbleChange, onBubbleDelete, dismissBubble, (L.ComposerImpl) composer, vmBits | 0x30180);
                     composer.r();
                 }
                 composer.t();
@@ -3006,7 +3005,7 @@ public abstract class BookPageControls {
                 invalid = composer.h(vm);
                 rememberedValue = composer.L();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new BubbleEditor(vm, showRename, 1);
+                    rememberedValue = new ToolSettingsHandler(vm, showRename, 1);
                     composer.g0(rememberedValue);
                 }
                 Function1 onRenameDrawing = (Function1) rememberedValue;
@@ -3029,8 +3028,8 @@ public abstract class BookPageControls {
             // and StateResetAction variant 5 dismisses the dialog.
             if (isFlagSet(showClearLayer)) {
                 String title = Localizer.localize("Clear the layer?", "Effacer le calque ?");
-                String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().getName(), "\" will be erased. You can still undo."),
-                        "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().getName()
+                String message = Localizer.localize(A.g0_2.j("Everything on \"", vm.getDocument().getCurrentLayer().name, "\" will be erased. You can still undo."),
+                        "Tout ce qui est sur \u00ab " + vm.getDocument().getCurrentLayer().name
                         + " \u00bb sera effac\u00e9. Tu pourras annuler.");
                 String confirmLabel = Localizer.localize("Clear", "Effacer");
                 composer.W(-2043559784);
@@ -3510,7 +3509,7 @@ public abstract class BookPageControls {
             $composer.Q();
         } else {
             for (MenuEntry option : (List<MenuEntry>) options) {
-                T.a optionText = T.f_2.b(-1953832133, new TextContent(0, option), $composer);
+                T.a optionText = T.f_2.b(-1953832133, new ContentBlock(0, option), $composer);
                 $composer.W(1665384857);
                 // The non-short-circuit | means $composer.f(option) runs on every pass, even when
                 // the callback's bits already equal 32 and force a rebuild.
@@ -3974,7 +3973,7 @@ public abstract class BookPageControls {
             // works only because menuOpen and selection are themselves remembered and never
             // replaced.
             if (rememberedToggle == empty) {
-                rememberedToggle = new TwoStateCallback(menuOpen, selection, 1);
+                rememberedToggle = new SelectToolAction(menuOpen, selection, 1);
                 composer.g0(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
@@ -3987,7 +3986,7 @@ public abstract class BookPageControls {
             composer.W(100144032);
             Object rememberedDismiss = composer.L();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateCallback(25, menuOpen);
+                rememberedDismiss = new StateSetter2(25, menuOpen);
                 composer.g0(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
@@ -3995,7 +3994,7 @@ public abstract class BookPageControls {
             // The dropdown content receives items together with both state holders. The lambda is
             // wrapped with a fixed key so its slots stay stable across passes.
             I.q_2.a(expanded, onDismiss, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
-                    T.f_2.b(1385316977, new MenuContent((Object) items, (Object) selection, (Object) menuOpen, 0),
+                    T.f_2.b(1385316977, new SettingsLambda((Object) items, (Object) selection, (Object) menuOpen, 0),
                             composer),
                     composer, 48, 48);
             composer.p(true);

@@ -150,7 +150,7 @@ public final class EditorToolbar implements Function3 {
                     A.g0_2.q(menuHash, composer, menuHash, setKeyHash);
                 }
                 L.d_2.U(composer, setModifier, menuMaterialized);
-                BookPageControls.MenuButton(this.menuItems, composer, 0);
+                BookPageControls.pageMenu(this.menuItems, composer, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -175,7 +175,7 @@ public final class EditorToolbar implements Function3 {
                 composer.W(1014717270);
                 // The fifth argument is !wide, so a 1200-wide row passes false and an 800-wide row
                 // passes true.
-                BookPageControls.BookHeader(state1, book, onToggle1, onGallery1, !wide, composer, 64);
+                BookPageControls.pageNavigation(state1, book, onToggle1, onGallery1, !wide, composer, 64);
                 composer.p(false);
             } else {
                 composer.W(1014719591);
@@ -414,7 +414,7 @@ public final class EditorToolbar implements Function3 {
                 composer.W(-1561726139);
                 composer.W(-1561725705);
                 // Only onModeClick0 is checked here. The ActionHandler2 with variant 6 is cast to
-                // N1.c_2 for ModeSelector, so the cast fails if it is not of that type.
+                // N1.c_2 for modeButtons, so the cast fails if it is not of that type.
                 boolean modeChanged = composer.f(onModeClick0);
                 Object rememberedValue3 = composer.L();
                 if (modeChanged || rememberedValue3 == empty) {
@@ -423,7 +423,7 @@ public final class EditorToolbar implements Function3 {
                 }
                 Function1 tool = (Function1) rememberedValue3;
                 composer.p(false);
-                BookPageControls.ModeSelector(state1, tool, composer, 0);
+                BookPageControls.modeButtons(state1, tool, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
