@@ -2620,8 +2620,8 @@ public abstract class BookPageControls {
                 composer.s();
             }
             composer.t();
-            // The first animated block (the scrim, ExportOptionsFlowContent 3) and the sliding panel below
-            // use the same condition: showPanels is true and the screen is in portrait.
+            // The first animated block (the scrim, ExportOptionsFlowContent 3) and the sliding
+            // panel below use the same condition: showPanels is true and the screen is in portrait.
             androidx.compose.animation.a.c((Boolean) showPanels.getValue() && !landscape, null, l.q_2.a(), l.q_2.b(), null,
                     T.f_2.b(1162556800, new ExportOptionsFlowContent(3, showPanels), composer), composer, 200064, 18);
             boolean panelsVisible = (Boolean) showPanels.getValue() && !landscape;
