@@ -348,7 +348,7 @@ public abstract class BrushPanel {
         // The preview copy gets a size computed from the brush size and 55% of the bitmap height,
         // plus the fixed arguments 1.0F and 53246.
         BrushSettings preview = BrushSettings.copy(settings, S.c_2.t(settings.size, i2 * 0.55F), 1.0F, 53246);
-        if (preview.tintedBackground) {
+        if (preview.eraser) {
             // pw and ph are the last tile column and row, counted inclusively. For example, a
             // width of 300 gives (299)/256 = 1, so columns 0 and 1 are tinted. A width of 256
             // gives 0, so only column 0 is tinted.
@@ -1251,7 +1251,7 @@ public abstract class BrushPanel {
 
             // Stored curve setting: 0 -> 0.6, 2 -> 1.6, anything else -> 1.0
             float gamma = curveIdx != 0 ? curveIdx != 2 ? 1.0F : 1.6F : 0.6F;
-            BrushSettings b = brush.toBrush(gamma, c.color.current());
+            BrushSettings b = brush.toBrush(gamma, c.color.h());
             composer.W(1496676595);
             // The 600 by 140 bitmap is regenerated only when the check on the new BrushSettings
             // returns true or the slot still holds the sentinel. Otherwise the stored bitmap is
@@ -2925,7 +2925,7 @@ public abstract class BrushPanel {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U($composer, setModifier, rowMaterialized);
 
-            k0.f_2 toolIcon = iconFor(p);
+            k0.f_2 toolIcon = brushFor(p);
             // Folded tools tint the icon textMuted and the label textPrimary; unfolded tools use
             // accent for both (see 109).
             long labelColor = isFolded ? AppColors.textMuted : AppColors.accent;
@@ -2982,13 +2982,13 @@ public abstract class BrushPanel {
             String hintPrefix = Localizer.localize("Help: ", "Aide : ");
             String hintDesc = Localizer.localize(nameEn, nameFr);
             String hintLabel = hintPrefix.concat(hintDesc);
-            // EditorAction(bf, p, 1) is cached like ResultCollector, but it is invalidated by
+            // ToolAction(bf, p, 1) (the tab's tip) is cached like ResultCollector, but it is invalidated by
             // h(bf) instead of h(layout).
             $composer.W(1704778619);
             boolean invalid$iv2 = $composer.h(bf) | toolDirty == 4;
             Object it$iv2 = $composer.L();
             if (invalid$iv2 || it$iv2 == empty) {
-                it$iv2 = new app.syvotia.EditorAction(bf, p, 1);
+                it$iv2 = new ToolAction(bf, p, 1);
                 $composer.g0(it$iv2);
             }
             Function0 showHelp = (Function0) it$iv2;
@@ -3198,8 +3198,8 @@ public abstract class BrushPanel {
                 $composer.W(150820412);
                 // Tools with presets show the current renderer's preset label; all other tools
                 // show their own label.
-                String label = bf.getTool().hasPresets
-                        ? presetLabel(bf.currentRenderer().settings)
+                String label = Tool2.drawingTools.contains(bf.getTool())
+                        ? localize(bf.currentRenderer().settings)
                         : labelOf(bf.getTool());
                 I.e1_2.b(
                         label, null, AppColors.textMuted, G.a.p(11), null, null, null,
@@ -3242,7 +3242,7 @@ public abstract class BrushPanel {
                         $composer, 0);
                 s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(shapeRowModifier, 6));
                 I.e1_2.b(
-                        colorName(color.h()), null, AppColors.textMuted, G.a.p(11), null, null, null,
+                        formatHexColor(color.h()), null, AppColors.textMuted, G.a.p(11), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 // p(true) closes the swatch row, and p(false) then closes the W group opened at
                 // 337.
@@ -4204,7 +4204,7 @@ public abstract class BrushPanel {
             }
             $composer.p(false);
             $composer.W(-1616878421);
-            if (!viewModel.getTool().isBrush) {
+            if (!Tool2.drawingTools.contains(viewModel.getTool())) {
                 // Tools without preset variants show their own options
                 switch (viewModel.getTool().ordinal()) {
                     // Only ordinals 7 and 9 through 15 have dedicated option methods. Every other
@@ -4528,7 +4528,7 @@ public abstract class BrushPanel {
                 String pressureLabel = Localizer.localize("Pressure changes the size", "La pression change la taille");
                 // pressureSize is read through getValue and cast to Boolean, so the switch
                 // reflects the state's current value on each pass.
-                boolean pressureSize = (Boolean) settings.pressureSize.getValue();
+                boolean pressureSize = (Boolean) settings.pressureSizeState.getValue();
                 $composer.W(-1616776199);
                 boolean pressureChanged = $composer.h(settings);
                 Object pressureSetter = $composer.L();
@@ -4568,10 +4568,10 @@ public abstract class BrushPanel {
                     $composer.p(false);
                     ButtonRow.sliderRow(spacingLabel, spacingValue, spacingText, spacingRange, onSpacingChange, onSpacingReset, $composer, 0, 0);
                     String randomnessLabel = Localizer.localize("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
-                    float randomnessValue = settings.getRandomness();
+                    float randomnessValue = settings.getJitter();
                     // Randomness runs from 0 to 1 and is shown as a truncated percentage, so 0.333
                     // reads as 33 %.
-                    String randomnessText = w0.B_2.e(" %", (int) (settings.getRandomness() * percent));
+                    String randomnessText = w0.B_2.e(" %", (int) (settings.getJitter() * percent));
                     ClosedFloatingPointRange randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
                     boolean randomnessChanged = $composer.h(settings);
                     Object randomnessSetter = $composer.L();
@@ -4688,15 +4688,15 @@ public abstract class BrushPanel {
                 // from brush, settings and viewModel. shownSettings is the same object as settings
                 // and is used for the reset check below.
                 androidx.compose.animation.a.b((Boolean) expanded.getValue(), null, null, null, null,
-                        T.f_2.b(-671248038, new PresetSettingsContent(brush, shownSettings = settings, viewModel, 6), $composer), $composer, 1572870);
+                        T.f_2.b(-671248038, new SettingsLambda(brush, shownSettings = settings, viewModel, 6), $composer), $composer, 1572870);
                 $composer.W(-1616703245);
                 float currentSize = shownSettings.getSize();
-                BrushPreset defaults = shownSettings.preset;
+                BrushPreset defaults = shownSettings.settings;
                 // The reset button only shows once a setting differs from the preset's defaults
-                if ((currentSize == defaults.defaultSize && shownSettings.getOpacity() == defaults.defaultOpacity && ((Boolean) shownSettings.pressureSize.getValue()).booleanValue() == defaults.defaultPressureSize
+                if ((currentSize == defaults.defaultSize && shownSettings.getOpacity() == defaults.defaultOpacity && ((Boolean) shownSettings.pressureSizeState.getValue()).booleanValue() == defaults.defaultPressureSize
                         && shownSettings.stabilizer.h() == defaults.defaultStabilizer && shownSettings.getHardness() == defaults.defaultHardness && shownSettings.getFlow() == defaults.defaultFlow
-                        && ((Boolean) shownSettings.pressureOpacity.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getAngle() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
-                        && shownSettings.getRandomness() == defaults.defaultRandomness ? 0 : 1) != 0) {
+                        && ((Boolean) shownSettings.pressureFlowState.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getGrain() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
+                        && shownSettings.getJitter() == defaults.defaultRandomness ? 0 : 1) != 0) {
                     String resetLabel = Localizer.localize("Reset this tool", "R\u00e9initialiser cet outil");
                     k0.f_2 resetIcon = G.c_2.x();
                     $composer.W(-1616699774);

@@ -962,11 +962,11 @@ public final class SettingsLambda implements N1.f_2 {
                     // no texture.
                     if (!brush.hardEdge && brush.texture == null) {
                         String hardnessLabel = Localizer.localize("Hardness (edge)", "Duret\u00e9 (bord)");
-                        float hardness = settings.hardness();
+                        float hardness = settings.getHardness();
                         // The int passed to w0.B_2.e is the value times 100, truncated by the
                         // cast. A hardness of 0.999 gives 99 and 0.555 gives 55, never a
                         // rounded-up figure.
-                        String hardnessText = w0.B_2.e(" %", (int) (settings.hardness() * 100));
+                        String hardnessText = w0.B_2.e(" %", (int) (settings.getHardness() * 100));
                         ClosedFloatingPointRange hardnessRange = w0.B_2.a(0.0F, 1.0F, c, 1995638118);
                         boolean changedHardness = c.h(settings);
                         Object hardnessAction = c.L();
@@ -992,8 +992,8 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     c.p(false);
                     String densityLabel = Localizer.localize("Density (builds up)", "Densit\u00e9 (se construit)");
-                    float density = settings.density();
-                    float densityForText = settings.density();
+                    float density = settings.getFlow();
+                    float densityForText = settings.getFlow();
                     float percent = 100;
                     String densityText = w0.B_2.e(" %", (int) (densityForText * percent));
                     // Density has a lower bound of 0.02 while hardness and grain start at 0, so
@@ -1020,7 +1020,7 @@ public final class SettingsLambda implements N1.f_2 {
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
                     // The switch reflects the pressureDensity state, and its change action is
                     // BrushValueAction code 7 on the same settings.
-                    boolean pressureEnabled = (Boolean) settings.pressureDensity.getValue();
+                    boolean pressureEnabled = (Boolean) settings.pressureFlowState.getValue();
                     c.W(1995649751);
                     boolean changedPressure = c.h(settings);
                     Object pressureAction = c.L();
@@ -1037,8 +1037,8 @@ public final class SettingsLambda implements N1.f_2 {
                     // run either way.
                     if (((FlipbookEditor) second).getTool() != Tool2.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
-                        float grain = settings.grain();
-                        String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));
+                        float grain = settings.getGrain();
+                        String grainText = w0.B_2.e(" %", (int) (settings.getGrain() * percent));
                         ClosedFloatingPointRange grainRange = w0.B_2.a(0.0F, 1.0F, c, 1995656451);
                         boolean changedGrain = c.h(settings);
                         Object grainAction = c.L();
