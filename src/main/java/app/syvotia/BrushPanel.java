@@ -1912,13 +1912,13 @@ public abstract class BrushPanel {
                 rememberedDrawings = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedDrawings);
             }
-            MutableState drawings = (MutableState) rememberedDrawings;
+            L.c0_2 drawings = (L.c0_2) rememberedDrawings;
             Object rememberedCovers = Lerp.nextGroup(composer, false, -1964594688);
             if (rememberedCovers == empty) {
                 rememberedCovers = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedCovers);
             }
-            MutableState covers = (MutableState) rememberedCovers;
+            L.c0_2 covers = (L.c0_2) rememberedCovers;
             Object rememberedBookToRename = Lerp.nextGroup(composer, false, -1964592070);
             if (rememberedBookToRename == empty) {
                 // A holder starting at null means its dialog is hidden, since the dialogs further
@@ -1938,14 +1938,14 @@ public abstract class BrushPanel {
                 rememberedBackupBooks = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedBackupBooks);
             }
-            MutableState backupBooks = (MutableState) rememberedBackupBooks;
+            L.c0_2 backupBooks = (L.c0_2) rememberedBackupBooks;
             Object rememberedReload = Lerp.nextGroup(composer, false, -1964583237);
             if (rememberedReload == empty) {
                 // Starts as false; the loader gets this holder along with the two lists.
                 rememberedReload = ComposeRuntime.mutableStateOf(false, policy);
                 composer.updateRememberedValue(rememberedReload);
             }
-            MutableState reloadLibraryLists = (MutableState) rememberedReload;
+            L.c0_2 reloadLibraryLists = (L.c0_2) rememberedReload;
             Object rememberedShowBackup = Lerp.nextGroup(composer, false, -1964580887);
             if (rememberedShowBackup == empty) {
                 rememberedShowBackup = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
@@ -1963,7 +1963,7 @@ public abstract class BrushPanel {
                 rememberedDeleting = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDeleting);
             }
-            MutableState deletingDrawing = (MutableState) rememberedDeleting;
+            L.c0_2 deletingDrawing = (L.c0_2) rememberedDeleting;
             Object rememberedRestorables = Lerp.nextGroup(composer, false, -1964574186);
             if (rememberedRestorables == empty) {
                 // Stays null until something sets it to a list of pairs, and the restore dialog is
@@ -1972,7 +1972,7 @@ public abstract class BrushPanel {
                 rememberedRestorables = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedRestorables);
             }
-            MutableState restorables = (MutableState) rememberedRestorables;
+            L.c0_2 restorables = (L.c0_2) rememberedRestorables;
             Object rememberedPrompt = Lerp.nextGroup(composer, false, -1964570718);
             if (rememberedPrompt == empty) {
                 ProjectStore store = ProjectStore.INSTANCE;
@@ -1983,7 +1983,7 @@ public abstract class BrushPanel {
                         .getBoolean("backup_prompt_done", false), policy);
                 composer.updateRememberedValue(rememberedPrompt);
             }
-            MutableState promptBackupOnStart = (MutableState) rememberedPrompt;
+            L.c0_2 promptBackupOnStart = (L.c0_2) rememberedPrompt;
             composer.end(false);
             // The gallery revision is read on every pass and later passed as the loader effect's
             // key, so a new revision value can run the list loader again.
@@ -2069,7 +2069,7 @@ public abstract class BrushPanel {
                 // The grid content gets every dialog holder and the backup prompt flag, which is
                 // how items in the grid can open the rename, delete and backup dialogs composed
                 // below.
-                gridContent = new GalleryGridContent(promptBackupOnStart, actions, context, reloadLibraryLists, drawings, covers, showBackupFolder, bookToRename,
+                gridContent = new LazyGridContent2(promptBackupOnStart, actions, context, reloadLibraryLists, drawings, covers, showBackupFolder, bookToRename,
                         confirmDeleteBook, renamingDrawing, deletingDrawing);
                 composer.updateRememberedValue(gridContent);
             }
@@ -2098,7 +2098,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.end(false);
-                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, composer, 48);
+                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, (L.p_2) composer, 48);
             }
             composer.end(false);
             BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
@@ -2159,7 +2159,7 @@ public abstract class BrushPanel {
                 Function0 onDelete = (Function0) delete;
                 Object cancel = Lerp.nextGroup(composer, false, 465946489);
                 if (cancel == empty) {
-                    cancel = new StateResetAction(26, (L.c0_2) deletingDrawing);
+                    cancel = new StateResetAction(26, deletingDrawing);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -2234,7 +2234,7 @@ public abstract class BrushPanel {
                 if (cancel == empty) {
                     // Cancelling clears restorables through this action; the backup books holder
                     // is not passed to it.
-                    cancel = new StateResetAction(27, (L.c0_2) restorables);
+                    cancel = new StateResetAction(27, restorables);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;

@@ -8,6 +8,8 @@
  */
 package app.syvotia;
 
+import studio.EditorHost;
+
 import android.content.Context;
 import app.book.Release;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class SettingsSection implements N1.e_2 {
      */
     public final int variant;
     /**
-     * Cast per branch: N1.a in 0, a nullable N1.e_2 in 1, BackupFolderChooser in 2, x0.a0_2 in 3,
+     * Cast per branch: N1.a in 0, a nullable N1.e_2 in 1, the EditorHost in 2, x0.a0_2 in 3,
      * Context in the updates block. An object of another type fails at that cast when h runs.
      */
     public final Object first;
@@ -182,7 +184,7 @@ public final class SettingsSection implements N1.e_2 {
                     // label that asks the user to choose one.
                     boolean noFolder = str2 == null;
                     composer3.W(1821462721);
-                    BackupFolderChooser chooser = (BackupFolderChooser) this.first;
+                    EditorHost chooser = (EditorHost) this.first;
                     boolean h = composer3.h(chooser);
                     Object objL = composer3.L();
                     // The cached action is rebuilt only when h(chooser) returns true or the slot
