@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 import app.audio.BubbleStyle2;
 import app.audio.Document;
 import app.audio.TextObj;
-import app.audio.TextRenderer;
+import app.audio.DocumentCodec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -113,8 +113,8 @@ public final class BubbleEditorContent implements N1.e_2 {
                   bubble = TextObj.copy(bubble, null, null, null, 0.0F, 0, 0.0F, 0.0F, 0.0F, false, dx * factor + x,
                         dy * factor + y, 0.0F, false, 6655);
                }
-               StaticLayout layout = TextRenderer.buildLayout(bubble);
-               RectF bounds = TextRenderer.bounds(bubble, layout);
+               StaticLayout layout = DocumentCodec.buildLayout(bubble);
+               RectF bounds = DocumentCodec.textBounds(bubble, layout);
                // fit never goes above 1, so small bubbles keep their size. Bounds of 1800 by 200
                // give min(0.5, 1.8) = 0.5 and a bitmap of 900 by 100.
                float fit = Math.min(1.0F, Math.min(900 / bounds.width(), 360 / bounds.height()));
@@ -127,7 +127,7 @@ public final class BubbleEditorContent implements N1.e_2 {
                // top-left corner of the bounds lands at the bitmap's origin.
                canvas.scale(fit, fit);
                canvas.translate(-bounds.left, -bounds.top);
-               TextRenderer.draw(canvas, bubble, layout);
+               DocumentCodec.drawText(canvas, bubble, layout);
                preview = bitmap;
             }
             // The result, even when null, goes to composer.g0, so later passes with textChanged
@@ -188,19 +188,19 @@ public final class BubbleEditorContent implements N1.e_2 {
          if (onText == empty) {
             // This callback has no key check; it is created only when composer.L returns the empty
             // marker.
-            onText = new StateCallback(16, textState);
+            onText = new StateSetter4(16, textState);
             composer.g0(onText);
          }
          Function1 onValueChange = (Function1) onText;
          composer.p(false);
-         I.h0_2.a(value, onValueChange, fieldModifier, false, false, null, null, BubbleEditorSingletons.placeholder, null, null, null, null, null, false, null, null,
+         I.h0_2.a(value, onValueChange, fieldModifier, false, false, null, null, DialogContents.bubbleTextHint, null, null, null, null, null, false, null, null,
                null, false, 5, 2, null, null, fieldColors, composer, 12583344, 905969664, 0, 3407736);
          ButtonRow.sectionTitle(Localizer.localize("Model", "Mod\u00e8le"), null, null, composer, 0, 6);
          float rowSpacing = 8;
-         s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(-1846636486, new BubbleStyleChips(scale, textState), composer), composer,
+         s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(-1846636486, new ToolChipRow(scale, textState), composer), composer,
                1573296);
          ButtonRow.sectionTitle(Localizer.localize("Font", "Police"), null, null, composer, 0, 6);
-         s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(612994403, new StateComposable(8, textState), composer), composer, 1573296);
+         s.I_2.a(null, s.j_2.g(rowSpacing), s.j_2.g(rowSpacing), 0, 0, null, T.f_2.b(612994403, new ExportOptionsFlowContent(8, textState), composer), composer, 1573296);
          String sizeLabel = Localizer.localize("Text size", "Taille du texte");
          // The slider uses values that do not depend on scale. textSize 60 at scale 3 shows as 20,
          // while the label prints the raw 60 px.
@@ -210,9 +210,9 @@ public final class BubbleEditorContent implements N1.e_2 {
          boolean scaleChanged = composer.c(scale);
          Object onSize = composer.L();
          if (scaleChanged || onSize == empty) {
-            // The callback is keyed on scale because TextSizeCallback is built with it; a new
+            // The callback is keyed on scale because ScaleChangeCallback is built with it; a new
             // scale makes a new callback.
-            onSize = new TextSizeCallback(scale, textState);
+            onSize = new ScaleChangeCallback(scale, textState);
             composer.g0(onSize);
          }
          Function1 onSizeChange = (Function1) onSize;
@@ -258,7 +258,7 @@ public final class BubbleEditorContent implements N1.e_2 {
                0, 0, null, null, composer, 3072, 0, 131058);
          composer.W(1833996728);
          // Preset colours plus the current brush colour, without duplicates
-         ArrayList colors = B1.l_2.j0(BubbleColors.palette, B1.m_2.G(editor.brushColor.h()));
+         ArrayList colors = B1.l_2.j0(BookPageControls.palette, B1.m_2.G(editor.brushColor.h()));
          // The LinkedHashSet drops repeated colour ints but keeps the order in which each first
          // appears.
          Iterator iterator = B1.l_2.r0(new LinkedHashSet<>(colors)).iterator();
@@ -277,7 +277,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             boolean colorChanged = composer.d(color);
             Object onPick = composer.L();
             if (colorChanged || onPick == empty) {
-               onPick = new IndexedStateCallback(color, textState, 6);
+               onPick = new StateSetter3(color, textState, 6);
                composer.g0(onPick);
             }
             Function0 onColorClick = (Function0) onPick;
@@ -296,7 +296,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             composer.W(-1934606397);
             Object onTail = composer.L();
             if (onTail == empty) {
-               onTail = new StateCallback(17, textState);
+               onTail = new StateSetter4(17, textState);
                composer.g0(onTail);
             }
             Function1 onTailChange = (Function1) onTail;
@@ -316,7 +316,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             ClosedFloatingPointRange tiltRange = w0.B_2.a(-45.0F, 45.0F, composer, -1934595868);
             Object onTilt = composer.L();
             if (onTilt == empty) {
-               onTilt = new StateCallback(18, textState);
+               onTilt = new StateSetter4(18, textState);
                composer.g0(onTilt);
             }
             Function1 onTiltChange = (Function1) onTilt;
@@ -327,7 +327,7 @@ public final class BubbleEditorContent implements N1.e_2 {
             composer.W(-1934591706);
             Object onOutline = composer.L();
             if (onOutline == empty) {
-               onOutline = new StateCallback(19, textState);
+               onOutline = new StateSetter4(19, textState);
                composer.g0(onOutline);
             }
             Function1 onOutlineChange = (Function1) onOutline;

@@ -1,8 +1,9 @@
 /*
- * The kit's composable singletons, one lambda class for the five chosen by kind: the labels of
+ * The kit's composable singletons, one lambda class for the six chosen by kind: the labels of
  * the dialog buttons ("OK", "Cancel", "Close"; kinds 0 to 2), the divider of the tool panels
- * (kind 3) and the body of the version-history dialog (kind 4: every release of Changelog, newest
- * first, with its date and its notes in the current language, in a column that scrolls past 420).
+ * (kind 3), the body of the version-history dialog (kind 4: every release of Changelog, newest
+ * first, with its date and its notes in the current language, in a column that scrolls past 420)
+ * and the hint of the bubble text field (kind 5).
  * ButtonStyles, ToolStyles and DialogContents wrap them in composable lambdas.
  */
 package app.syvotia;
@@ -16,6 +17,7 @@ public final class StyleContent implements Function2 {
     public static final StyleContent buttonStyleThird = new StyleContent(2);
     public static final StyleContent toolStyleDefault = new StyleContent(3);
     public static final StyleContent versionHistory = new StyleContent(4);
+    public static final StyleContent bubbleTextHint = new StyleContent(5);
 
     public final int kind;
 
@@ -44,6 +46,10 @@ public final class StyleContent implements Function2 {
                 break;
             case 3:
                 ButtonRow.divider(0, composer);
+                break;
+            case 5:
+                I.e1_2.b(Localizer.localize("The words of the bubble\u2026", "Les mots de la bulle\u2026"), null, AppColors.hintText, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 break;
             default: {
                 X.n_2 base = X.n_2.a;
