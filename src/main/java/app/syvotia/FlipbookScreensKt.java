@@ -257,12 +257,12 @@ public abstract class FlipbookScreensKt {
                 boolean isSelected = selected == value;
                 composer.W(-963620689);
                 // A chip's callback is rebuilt when onSelect's slot reads exactly 2048 or
-                // composer.d reports the chip's value changed. Each TabSelectAction captures its
+                // composer.d reports the chip's value changed. Each SelectIndexAction captures its
                 // own value, tag 6 and onSelect.
                 boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.d(value);
                 Object clickValue = composer.L();
                 if (clickInvalid || clickValue == L.l_2.a) {
-                    clickValue = new TabSelectAction(value, 6, onSelect);
+                    clickValue = new SelectIndexAction(value, 6, onSelect);
                     composer.g0(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;

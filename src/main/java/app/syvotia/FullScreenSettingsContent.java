@@ -118,9 +118,9 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         L.g0_2 screenOn = (L.g0_2) state;
                         composer.p(false);
                         float gap = 8;
-                        // The holder goes to ScreenSettingsLambda together with the host and kind
+                        // The holder goes to OptionMenuContent together with the host and kind
                         // 5; gap 8 is passed through s.j_2.g for both spacing arguments.
-                        s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(1457863983, new ScreenSettingsLambda(host, 5, screenOn), composer),
+                        s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(1457863983, new OptionMenuContent(host, 5, screenOn), composer),
                                 composer, 1573296);
                         I.e1_2.b(Localizer.localize("While the app is open, the screen doesn't dim as long as you touched it less than this long ago. « Always »: it stays on until you close the app (uses more battery).",
                                         "Tant que l'appli est ouverte, l'écran ne baisse pas si tu l'as touché il y a moins longtemps que ça. « Toujours » : il reste allumé jusqu'à ce que tu fermes l'appli (use plus la batterie)."),

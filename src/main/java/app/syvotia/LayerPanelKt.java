@@ -851,10 +851,10 @@ public abstract class LayerPanelKt {
                         composer, 0, 0);
                 I.e1_2.b(Localizer.localize("Blend mode", "Mode de fusion"), null, AppColors.textSecondary, G.a.p(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                // Blend mode options come from OptionRowContent with selector 2, spaced by the
+                // Blend mode options come from OptionMenuContent with selector 2, spaced by the
                 // same 5 that rounds the thumbnail.
                 s.I_2.a(null, s.j_2.g(thumbCorner), s.j_2.g(thumbCorner), 0, 0, null,
-                        T.f_2.b(-1166106910, new OptionRowContent(layer, 2, editor), composer), composer, 1573296);
+                        T.f_2.b(-1166106910, new OptionMenuContent(layer, 2, editor), composer), composer, 1573296);
                 k0.f_2 alphaLockIcon = G.c_2.u();
                 String alphaLockLabel = Localizer.localize("Lock transparency (colour without going over)",
                         "Verrouiller la transparence (colorier sans d\u00e9border)");

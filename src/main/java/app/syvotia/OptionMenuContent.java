@@ -8,6 +8,8 @@
  */
 package app.syvotia;
 
+import studio.EditorHost;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.audio.LayerBlendMode;
@@ -298,8 +300,8 @@ public final class OptionMenuContent implements Function3 {
                         boolean selected = duration.h() == minutes;
                         composer.W(1569770023);
                         boolean minutesChanged = composer.d(minutes);
-                        EditorState editorState = (EditorState) options;
-                        // The CallbackAction is rebuilt when the minutes or the EditorState
+                        EditorHost editorState = (EditorHost) options;
+                        // The CallbackAction is rebuilt when the minutes or the host
                         // change; its last argument is two, that is 2.
                         boolean inputsChanged = minutesChanged | composer.h(editorState);
                         Object rememberedValue2 = composer.L();
