@@ -1202,7 +1202,7 @@ public abstract class BrushPanel {
             composer.p(true);
 
             // The flag is read on every pass, so any write to menuOpenBox from the card click, the
-            // dismiss lambda or BookMenuContent changes what the next pass shows.
+            // dismiss lambda or DropdownMenuContent changes what the next pass shows.
             boolean menuOpen2 = (Boolean) menuOpenBox.getValue();
             composer.W(941300383);
             Object menuDismissSlot = composer.L();
@@ -1215,7 +1215,7 @@ public abstract class BrushPanel {
             // The menu content receives all five callbacks plus the shared box, so an action
             // chosen in the menu can also update the open flag.
             I.q_2.a(menuOpen2, menuDismiss, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
-                    T.f_2.b(2122392493, new BookMenuContent(onOpen, onRename, onDuplicate, onExport, onDelete, menuOpenBox, 0), composer),
+                    T.f_2.b(2122392493, new DropdownMenuContent(onOpen, onRename, onDuplicate, onExport, onDelete, menuOpenBox, 0), composer),
                     composer, 48, 48);
             composer.p(true);
         }
@@ -3464,7 +3464,7 @@ public abstract class BrushPanel {
             menuOpenValue = L.d_2.M(Boolean.FALSE, L.W_2.i);
             $composer.g0(menuOpenValue);
          }
-         // openMenu, closeMenu and BookMenuContent all close over this one object, so they read and
+         // openMenu, closeMenu and DropdownMenuContent all close over this one object, so they read and
          // change the same flag.
          L.c0_2 menuOpen = (L.c0_2) menuOpenValue;
          $composer.p(false);
@@ -3604,7 +3604,7 @@ public abstract class BrushPanel {
          $composer.p(false);
          // The menu uses cardColor, the same colour as the card.
          I.q_2.a(menuVisible, closeMenu, null, 0L, null, null, null, cardColor, 0.0F, 0.0F, null,
-               T.f_2.b(75745507, new BookMenuContent(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
+               T.f_2.b(75745507, new DropdownMenuContent(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
                      $composer),
                $composer, 48, 48);
          $composer.p(true);
