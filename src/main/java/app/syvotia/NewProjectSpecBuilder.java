@@ -61,7 +61,7 @@ public final class NewProjectSpecBuilder implements N1.a {
         }
         // Book mode needs the option on, a book kind and a portrait or square page
         boolean bookMode = (Boolean) bookModeState.getValue()
-                && PresetTable.bookTypeIds.contains(((PageInfo) kindState.getValue()).kind) && h >= w;
+                && PresetTable.bookTypeIds.contains(((ProjectType) kindState.getValue()).id) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
         String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
@@ -75,7 +75,7 @@ public final class NewProjectSpecBuilder implements N1.a {
             paper = -1;
         }
         boolean transparent = ((Number) presetIndex.getValue()).intValue() < 0;
-        String kind = ((PageInfo) kindState.getValue()).kind;
+        String kind = ((ProjectType) kindState.getValue()).id;
         // Outside book mode pages is 0 and rtl is false, while covers is passed as read even when
         // book mode is off.
         int pages = bookMode ? ((Number) pagesState.getValue()).intValue() : 0;

@@ -4,7 +4,7 @@
  * warning, an optional page-guide toggle, book options for book sizes, and a paper-type flow.
  * Every value is read from, and written back to, the eleven state holders given to the
  * constructor. Several holders are also handed to the nested pieces (DropdownMenuContent,
- * SettingsLambda, ExportOptionsFlowContent), so those pieces and the fields drawn here share the
+ * ProjectLayerContent, ExportOptionsFlowContent), so those pieces and the fields drawn here share the
  * same size, details, width and height. Every visible string goes through Localizer.localize, with the
  * English text first and the French text second.
  */
@@ -124,7 +124,7 @@ public final class PageSetupContent implements N1.e_2 {
             ButtonRow.sectionTitle(Localizer.localize("Size", "Format"), null, null, composer, 0, 6);
             // The settings flow gets only the size, details, width and height holders, not the
             // manga or title ones.
-            SettingsLambda settingsLambda = new SettingsLambda(sizeState, detailsState, width, height);
+            ProjectLayerContent settingsLambda = new ProjectLayerContent(sizeState, detailsState, width, height);
             s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null, T.f_2.b(405453728, settingsLambda, composer), composer, 1573296);
             X.h_2 centerVertically = X.b_2.n;
             s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(spacing), centerVertically, composer, 54);
@@ -182,10 +182,10 @@ public final class PageSetupContent implements N1.e_2 {
             // This group wraps the whole if. It is opened here and closed by the p(false) after
             // the if, whether or not the guides toggle is drawn.
             composer.W(-994645296);
-            PageSizeDetails pageSizeDetails = (PageSizeDetails) detailsState.getValue();
-            // The toggle appears only when detailsState holds a PageSizeDetails whose guideFrame
+            SizePreset pageSizeDetails = (SizePreset) detailsState.getValue();
+            // The toggle appears only when detailsState holds a SizePreset whose guides
             // is non-null. A null details value hides the toggle instead of throwing.
-            if ((pageSizeDetails != null ? pageSizeDetails.guideFrame : null) != null) {
+            if ((pageSizeDetails != null ? pageSizeDetails.guides : null) != null) {
                 String strPick3 = Localizer.localize("Page guides (frame and bleed)", "Repères de page (cadre et fond perdu)");
                 L.c0_2 showPageGuides = this.showPageGuidesState;
                 // showPageGuidesState must hold a non-null Boolean, because unboxing null into the

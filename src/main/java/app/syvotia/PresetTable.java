@@ -172,7 +172,7 @@ public abstract class PresetTable {
             if (createChanged != 0 || createValue == empty) {
                 // Receives the state holders themselves, not their current values, together with
                 // onCreate.
-                CreateAction action = new CreateAction(onCreate, widthText, heightText, size, usePreset, asBook, type,
+                NewProjectSpecBuilder action = new NewProjectSpecBuilder(onCreate, widthText, heightText, size, usePreset, asBook, type,
                         name, colorIndex, pageCount, withGuides, extraOption);
                 composer.g0(action);
                 createValue = action;
@@ -183,7 +183,7 @@ public abstract class PresetTable {
             // reaches it. dirtyAll << 9 & 0xe000 moves onDismiss's 0x70 bits into the 3-bit slot
             // of the dialog's fifth argument.
             ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false,
-                    T.f_2.b(1920981426, new NewDrawingForm(name, type, size, widthText, heightText, extraOption,
+                    T.f_2.b(1920981426, new PageSetupContent(name, type, size, widthText, heightText, extraOption,
                             usePreset, asBook, pageCount, withGuides, colorIndex), composer),
                     composer, dirtyAll << 9 & 0xe000 | 0xc00000, 98);
         }
@@ -432,10 +432,10 @@ public abstract class PresetTable {
             }
             Function1 onValueChange = (Function1) callbackValue;
             composer.p(false);
-            // The label is given as content through TextContent rather than as a plain string. In
+            // The label is given as content through TextComposable rather than as a plain string. In
             // the flags, dirty & 0xe forwards value's bits, and dirty >> 3 & 0x380 moves
             // modifier's 0x1c00 bits into the third-argument slot.
-            I.h0_2.a(value, onValueChange, modifier, false, false, null, T.f_2.b(419865763, new TextContent(label, 2), composer),
+            I.h0_2.a(value, onValueChange, modifier, false, false, null, T.f_2.b(419865763, new TextComposable(label, true, false), composer),
                     null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, colors,
                     composer, dirty & 0xe | 0x180000 | dirty >> 3 & 0x380, 12779520, 0, 4030392);
         }
