@@ -1,8 +1,8 @@
 /*
- * Runs as a one-shot coroutine body: when no item list was supplied, it writes the default tour
- * pages under the "gallery" key using the given context. invoke builds a fresh instance tied to
- * the given continuation and runs its body immediately. When items is non-null, nothing is
- * written.
+ * Runs as a one-shot coroutine body: when no item list was supplied, it starts the gallery's
+ * welcome tour under the "gallery" key, unless that tour was already seen. invoke builds a fresh
+ * instance tied to the given continuation and runs its body immediately. When items is non-null,
+ * nothing starts.
  */
 package app.syvotia;
 
@@ -50,8 +50,8 @@ public final class GallerySaveAction extends SuspendLambda implements Composable
         // happens.
         ResultUtils.throwOnFailure(obj);
         if (items == null) {
-            List defaults = GuidedTour.defaultPages();
-            GuidedTour.store(context, "gallery", defaults);
+            List defaults = GuidedTour.welcomeSteps();
+            GuidedTour.startTourIfUnseen(context, "gallery", defaults);
         }
         return Unit.INSTANCE;
     }
