@@ -10,8 +10,6 @@ package app.syvotia;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.filters.GaussianFilter;
-import app.grid.LazyGridLambda;
-import app.lists.ListLambda;
 import app.book.Book;
 import java.util.List;
 import kotlin.Unit;
@@ -46,12 +44,13 @@ public final class LazyGridContent implements Function1 {
         // The item count below is spreads.size(). A book that yields no spreads still shows the
         // header, with no items after it.
         List spreads = T0.b_2.h0(book);
-        SpreadKey spreadKey = new SpreadKey(book, 0);
+        ChapterTextLookup spreadKey = new ChapterTextLookup(book, 0);
         int size = spreads.size();
-        // Keys are derived from the spreads list through SpreadKey for this book, so each cell
-        // keeps its key as long as the spread at that position stays the same.
-        LazyGridLambda keyLambda = new LazyGridLambda(spreadKey, 14, spreads);
-        ListLambda contentType = new ListLambda(4, spreads);
+        // Keys are derived from the spreads list through ChapterTextLookup 0 (the spread's page
+        // ids joined) for this book, so each cell keeps its key as long as the spread at that
+        // position stays the same.
+        p.J_2 keyLambda = new p.J_2(spreadKey, 14, spreads);
+        ListIndexAccessor contentType = new ListIndexAccessor(4, spreads);
         LazyGridItem item = new LazyGridItem(spreads, book, this.filter, this.selectedIndex, this.onSelect, this.context, this.selection);
         scope.l0(size, keyLambda, contentType, new T.a(699646206, item, true));
         return Unit.INSTANCE;
