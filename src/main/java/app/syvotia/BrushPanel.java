@@ -2788,7 +2788,7 @@ public abstract class BrushPanel {
                     break;
                 case 2:
                     c.W(1824823135);
-                    LayerPanelKt.LayersPanel(editor, androidx.compose.foundation.layout.c_2.c, false, null, onLayersUse, false, c,
+                    LayerPanelKt.LayerPanel(editor, androidx.compose.foundation.layout.c_2.c, false, null, onLayersUse, false, c,
                             dirty >> 3 & 14 | 196656 | dirty & 57344);
                     c.p(false);
                     break;
