@@ -4277,8 +4277,8 @@ public abstract class BrushPanel {
                 Tool2 tool = viewModel.getTool();
                 Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
-                // PATTERN calls presetPanel (the pattern cards) instead of building the preset list. It still
-                // falls through to the settings sliders below.
+                // PATTERN calls presetPanel (the pattern cards) instead of building the preset list.
+                // It still falls through to the settings sliders below.
                 if (tool == pattern) {
                     $composer.W(-1616855093);
                     presetPanel(viewModel, onSelect, $composer, dirty3 & 0xe | dirty3 >> 3 & 0x70);
