@@ -51,8 +51,7 @@ import app.syvotia.PanelLayoutStore;
 import app.syvotia.Tip;
 import app.syvotia.ToolDef;
 import app.syvotia.ToolKind;
-import app.syvotia.ToolTips;
-import app.util.AppUtils;
+import app.syvotia.TutorialScreensKt;
 
 import com.brararex.syvotia.MainActivity;
 
@@ -163,7 +162,7 @@ public final class SyvotiaAction implements Function0<Object> {
                         // Each page is rendered with the include-guide flag from the Triple before
                         // its file is looked up.
                         Bitmap bmp = BookPdfExporter.renderPage(scopedCtx, scopedBook, scopedPage, scopedIncGuide);
-                        String label = AppUtils.getPageLabel(scopedBook, scopedPage, false);
+                        String label = T0.b_2.X(scopedBook, scopedPage, false);
                         // The counter is the zero-based page position with at least two digits:
                         // the first page is 00, the eleventh 10, and the hundred-and-first 100.
                         String counter = String.format("%02d", new Object[]{Integer.valueOf(page)});
@@ -282,8 +281,8 @@ public final class SyvotiaAction implements Function0<Object> {
                 }
                 case 7: {
                     FlipbookEditor cfEditor2 = (FlipbookEditor) target;
-                    // The tip shown is the one ToolTips maps to the editor's current tool.
-                    Tip enterFirst = ToolTips.tipForTool(cfEditor2.getTool());
+                    // The tip shown is the one TutorialScreensKt.toolTip gives for the editor's current tool.
+                    Tip enterFirst = TutorialScreensKt.toolTip(cfEditor2.getTool());
                     BookPageControls.addTipIfNotDismissed((Context) extra, (V.u_2) payload, enterFirst, true);
                     return Unit.INSTANCE;
                 }

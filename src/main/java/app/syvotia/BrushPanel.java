@@ -278,7 +278,7 @@ public abstract class BrushPanel {
                     boolean selected = entryTool != null && model.getTool() == entryTool;
                     boolean available = entryTool != null;
                     String entryLabel = entry.label;
-                    Button.toolButton(entry.icon, entryLabel, pick, selected, available, 52, 26, composer, 1769472, 0);
+                    ButtonRow.iconButton(entry.icon, entryLabel, pick, selected, available, 52, 26, composer, 1769472, 0);
                     composer.p(false);
                 }
             }
@@ -322,7 +322,7 @@ public abstract class BrushPanel {
         Intrinsics.checkNotNullParameter(p, "p");
         int ord = p.ordinal();
         if (ord == 0) {
-            return TutorialScreensKt.tipForTool(model.getTool());
+            return TutorialScreensKt.toolTip(model.getTool());
         }
         if (ord == 1) {
             return new Tip("color", Localizer.localize("Colours", "Couleurs"), Localizer.localize("Pick the hue on the rainbow ring, then the shade in the square. \u00ab + My colours \u00bb keeps the ones you like; the eyedropper picks a colour straight from the drawing.", "Choisis la teinte sur l'anneau arc-en-ciel, puis la nuance dans le carr\u00e9. \u00ab + Mes couleurs \u00bb garde celles que tu aimes ; la pipette prend une couleur directement dans le dessin."));
@@ -348,7 +348,7 @@ public abstract class BrushPanel {
         // The preview copy gets a size computed from the brush size and 55% of the bitmap height,
         // plus the fixed arguments 1.0F and 53246.
         BrushSettings preview = BrushSettings.copy(settings, S.c_2.t(settings.size, i2 * 0.55F), 1.0F, 53246);
-        if (preview.tintedBackground) {
+        if (preview.eraser) {
             // pw and ph are the last tile column and row, counted inclusively. For example, a
             // width of 300 gives (299)/256 = 1, so columns 0 and 1 are tinted. A width of 256
             // gives 0, so only column 0 is tinted.
@@ -405,7 +405,7 @@ public abstract class BrushPanel {
         // Draws an opaque white background first, so areas without a tile stay white in the
         // result.
         preview2.drawColor(-1);
-        for (Map.Entry tileEntry : (Set<Map.Entry>) layer.getCurrentFrameTiles().entrySet()) {
+        for (Map.Entry tileEntry : (Set<Map.Entry>) (Set) layer.getCurrentFrameTiles().entrySet()) {
             // A key of (1 << 32) | 2 puts its tile at x = 256 and y = 512.
             long k = ((Number) tileEntry.getKey()).longValue();
             // The tile key holds the tile column in its high half and the row in its low half.
@@ -536,10 +536,10 @@ public abstract class BrushPanel {
                 // later calls see the same vector.
                 return f;
             case 1:
-                // Ordinal 1 (Ink pens) takes its icon from getValue on EditorIcons.b, cast to
+                // Ordinal 1 (Ink pens) takes its icon from getValue on EditorIcons.icon20, cast to
                 // ImageVector; the cast throws ClassCastException if that holder yields any other
                 // type.
-                return (ImageVector) EditorIcons.b.getValue();
+                return (ImageVector) EditorIcons.icon20.getValue();
             case 2:
                 // Ordinal 2 (Markers) follows the same build-once pattern with the
                 // Filled.BorderColor vector, cached in IconCache.f.
@@ -581,7 +581,7 @@ public abstract class BrushPanel {
                 // construction and any caching happen outside this class.
                 return AppIcons.q();
             case 4:
-                return (ImageVector) EditorIcons.c.getValue();
+                return (ImageVector) EditorIcons.icon21.getValue();
             case 5:
                 // Ordinal 5 (Pattern brushes) builds Filled.AutoAwesome into Collections.h.
                 // Collections.l is a separate field holding the Colorize icon for ordinal 8. Each
@@ -627,9 +627,9 @@ public abstract class BrushPanel {
                 }
                 return f;
             case 6:
-                // Ordinal 6 (Erasers) is read from EditorIcons.a. The EditorIcons letters do not
-                // follow ordinal order: a, b, c, d and f serve ordinals 6, 1, 4, 11 and 15.
-                return (ImageVector) EditorIcons.a.getValue();
+                // Ordinal 6 (Erasers) is read from EditorIcons.icon19. The EditorIcons numbers do
+                // not follow ordinal order: 19, 20, 21, 22 and 24 serve ordinals 6, 1, 4, 11 and 15.
+                return (ImageVector) EditorIcons.icon19.getValue();
             case 7:
                 return IconCache.r();
             case 8:
@@ -671,7 +671,7 @@ public abstract class BrushPanel {
             case 10:
                 return IconSet.p();
             case 11:
-                return (ImageVector) EditorIcons.d.getValue();
+                return (ImageVector) EditorIcons.icon22.getValue();
             case 12:
                 // Ordinal 12 (Text & bubbles) builds Filled.TextFields into IconSet.r. IconSet
                 // also supplies ordinal 10 through IconSet.p() and caches ordinal 13 in IconSet.d.
@@ -870,9 +870,9 @@ public abstract class BrushPanel {
                 }
                 return f;
             case 15:
-                // Ordinal 15 (Speed lines & impacts) comes from EditorIcons.f and is cast like the
+                // Ordinal 15 (Speed lines & impacts) comes from EditorIcons.icon24 and is cast like the
                 // other EditorIcons cases.
-                return (ImageVector) EditorIcons.f.getValue();
+                return (ImageVector) EditorIcons.icon24.getValue();
             default:
                 // Reached only for an ordinal of 16 or more, meaning a Tool2 constant was added
                 // without a matching case. The method throws rather than returning null.
@@ -1034,7 +1034,7 @@ public abstract class BrushPanel {
             if (openMenuLambdaSlot == tempEmpty) {
                 // The menu lambda is created only when the slot holds the sentinel. Later passes
                 // therefore reuse the same instance, which is bound to the shared menuOpenBox.
-                openMenuLambdaSlot = new EditorContent(28, menuOpenBox);
+                openMenuLambdaSlot = new StateResetAction(28, menuOpenBox);
                 composer.g0(openMenuLambdaSlot);
             }
             Function0 openMenu = (Function0) openMenuLambdaSlot;
@@ -1202,12 +1202,12 @@ public abstract class BrushPanel {
             composer.p(true);
 
             // The flag is read on every pass, so any write to menuOpenBox from the card click, the
-            // dismiss lambda or BookMenuContent changes what the next pass shows.
+            // dismiss lambda or DropdownMenuContent changes what the next pass shows.
             boolean menuOpen2 = (Boolean) menuOpenBox.getValue();
             composer.W(941300383);
             Object menuDismissSlot = composer.L();
             if (menuDismissSlot == tempEmpty) {
-                menuDismissSlot = new EditorContent(29, menuOpenBox);
+                menuDismissSlot = new StateResetAction(29, menuOpenBox);
                 composer.g0(menuDismissSlot);
             }
             Function0 menuDismiss = (Function0) menuDismissSlot;
@@ -1215,7 +1215,7 @@ public abstract class BrushPanel {
             // The menu content receives all five callbacks plus the shared box, so an action
             // chosen in the menu can also update the open flag.
             I.q_2.a(menuOpen2, menuDismiss, null, 0L, null, null, null, AppColors.surface, 0.0F, 0.0F, null,
-                    T.f_2.b(2122392493, new BookMenuContent(onOpen, onRename, onDuplicate, onExport, onDelete, menuOpenBox, 0), composer),
+                    T.f_2.b(2122392493, new DropdownMenuContent(onOpen, onRename, onDuplicate, onExport, onDelete, menuOpenBox, 0), composer),
                     composer, 48, 48);
             composer.p(true);
         }
@@ -1251,7 +1251,7 @@ public abstract class BrushPanel {
 
             // Stored curve setting: 0 -> 0.6, 2 -> 1.6, anything else -> 1.0
             float gamma = curveIdx != 0 ? curveIdx != 2 ? 1.0F : 1.6F : 0.6F;
-            BrushSettings b = brush.toBrush(gamma, c.color.current());
+            BrushSettings b = brush.toBrush(gamma, c.color.h());
             composer.W(1496676595);
             // The 600 by 140 bitmap is regenerated only when the check on the new BrushSettings
             // returns true or the slot still holds the sentinel. Otherwise the stored bitmap is
@@ -1347,7 +1347,7 @@ public abstract class BrushPanel {
      */
 
     /**
-     * Emits one vertical stack. For each tool from layoutStore.tools() it shows a showPageCard
+     * Emits one vertical stack. For each tool from layoutStore.getVisiblePanels() it shows a showPageCard
      * card, followed by a box running showStateContent when that tool is open. When no tool is
      * open, a trailing s.c_2.b element follows the cards. The callbacks soon, select and
      * onLayersUse pass unchanged to showStateContent, and modifier goes only to the outer
@@ -1406,7 +1406,7 @@ public abstract class BrushPanel {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, modifier2);
-            ArrayList visibleTools = layoutStore.tools();
+            ArrayList visibleTools = layoutStore.getVisiblePanels();
             // true when at least one tool panel is shown and fills the remaining height
             boolean holdsScreen = false;
             // This scan uses the same open test as the loop below, so holdsScreen is true exactly
@@ -1415,8 +1415,8 @@ public abstract class BrushPanel {
                 Iterator it = visibleTools.iterator();
                 while (it.hasNext()) {
                     ToolKind candidate = (ToolKind) it.next();
-                    if (!layoutStore.isCollapsed(candidate)
-                            && (layoutStore.expandedTool() == null || layoutStore.expandedTool() == candidate)) {
+                    if (!layoutStore.canFold(candidate)
+                            && (layoutStore.getMaximizedPanel() == null || layoutStore.getMaximizedPanel() == candidate)) {
                         holdsScreen = true;
                         break;
                     }
@@ -1431,7 +1431,7 @@ public abstract class BrushPanel {
                 showPageCard(tool, editor, layoutStore, $composer, shifted & 0x3f0);
                 // With tools A and B both uncollapsed and expandedTool() returning B, only B opens
                 // and A shows just its card.
-                boolean open = !layoutStore.isCollapsed(tool) && (layoutStore.expandedTool() == null || layoutStore.expandedTool() == tool);
+                boolean open = !layoutStore.canFold(tool) && (layoutStore.getMaximizedPanel() == null || layoutStore.getMaximizedPanel() == tool);
                 $composer.W(698038354);
                 // Every W call here is matched by a later p(false) on all paths. This one's match
                 // sits after the if block, so the open and closed outcomes stay paired alike.
@@ -1441,7 +1441,7 @@ public abstract class BrushPanel {
                     // any other tool. In that case ordinal 0 gets 1.25 and ordinals 1 and 2 get
                     // 1.0. Example: two open tools with ordinals 0 and 1 pass 1.25 and 1.0 to
                     // s.x_2.b.
-                    if (layoutStore.expandedTool() != tool) {
+                    if (layoutStore.getMaximizedPanel() != tool) {
                         int ordinal = tool.ordinal();
                         if (ordinal == 0) {
                             fWeight = 1.25F;
@@ -1749,7 +1749,7 @@ public abstract class BrushPanel {
             // The close-gaps content comes from T.f_2.b with key -1502025998 wrapping
             // EditorRowContent(0, editor). It shares its key and remembering with the composer
             // passed alongside.
-            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorRowContent(0, editor), $composer), $composer, 1573296);
+            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorContentLambda(0, editor), $composer), $composer, 1573296);
             I.e1_2.b(Localizer.localize("A line that isn't quite closed still stops the colour.",
                     "Un trait pas tout \u00e0 fait ferm\u00e9 arr\u00eate quand m\u00eame la couleur."), null, hintColor,
                     G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null, $composer, 3072, 6,
@@ -1912,13 +1912,13 @@ public abstract class BrushPanel {
                 rememberedDrawings = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedDrawings);
             }
-            MutableState drawings = (MutableState) rememberedDrawings;
+            L.c0_2 drawings = (L.c0_2) rememberedDrawings;
             Object rememberedCovers = Lerp.nextGroup(composer, false, -1964594688);
             if (rememberedCovers == empty) {
                 rememberedCovers = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedCovers);
             }
-            MutableState covers = (MutableState) rememberedCovers;
+            L.c0_2 covers = (L.c0_2) rememberedCovers;
             Object rememberedBookToRename = Lerp.nextGroup(composer, false, -1964592070);
             if (rememberedBookToRename == empty) {
                 // A holder starting at null means its dialog is hidden, since the dialogs further
@@ -1938,14 +1938,14 @@ public abstract class BrushPanel {
                 rememberedBackupBooks = ComposeRuntime.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedBackupBooks);
             }
-            MutableState backupBooks = (MutableState) rememberedBackupBooks;
+            L.c0_2 backupBooks = (L.c0_2) rememberedBackupBooks;
             Object rememberedReload = Lerp.nextGroup(composer, false, -1964583237);
             if (rememberedReload == empty) {
                 // Starts as false; the loader gets this holder along with the two lists.
                 rememberedReload = ComposeRuntime.mutableStateOf(false, policy);
                 composer.updateRememberedValue(rememberedReload);
             }
-            MutableState reloadLibraryLists = (MutableState) rememberedReload;
+            L.c0_2 reloadLibraryLists = (L.c0_2) rememberedReload;
             Object rememberedShowBackup = Lerp.nextGroup(composer, false, -1964580887);
             if (rememberedShowBackup == empty) {
                 rememberedShowBackup = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
@@ -1963,7 +1963,7 @@ public abstract class BrushPanel {
                 rememberedDeleting = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDeleting);
             }
-            MutableState deletingDrawing = (MutableState) rememberedDeleting;
+            L.c0_2 deletingDrawing = (L.c0_2) rememberedDeleting;
             Object rememberedRestorables = Lerp.nextGroup(composer, false, -1964574186);
             if (rememberedRestorables == empty) {
                 // Stays null until something sets it to a list of pairs, and the restore dialog is
@@ -1972,7 +1972,7 @@ public abstract class BrushPanel {
                 rememberedRestorables = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedRestorables);
             }
-            MutableState restorables = (MutableState) rememberedRestorables;
+            L.c0_2 restorables = (L.c0_2) rememberedRestorables;
             Object rememberedPrompt = Lerp.nextGroup(composer, false, -1964570718);
             if (rememberedPrompt == empty) {
                 ProjectStore store = ProjectStore.INSTANCE;
@@ -1983,7 +1983,7 @@ public abstract class BrushPanel {
                         .getBoolean("backup_prompt_done", false), policy);
                 composer.updateRememberedValue(rememberedPrompt);
             }
-            MutableState promptBackupOnStart = (MutableState) rememberedPrompt;
+            L.c0_2 promptBackupOnStart = (L.c0_2) rememberedPrompt;
             composer.end(false);
             // The gallery revision is read on every pass and later passed as the loader effect's
             // key, so a new revision value can run the list loader again.
@@ -2069,7 +2069,7 @@ public abstract class BrushPanel {
                 // The grid content gets every dialog holder and the backup prompt flag, which is
                 // how items in the grid can open the rename, delete and backup dialogs composed
                 // below.
-                gridContent = new GalleryGridContent(promptBackupOnStart, actions, context, reloadLibraryLists, drawings, covers, showBackupFolder, bookToRename,
+                gridContent = new LazyGridContent2(promptBackupOnStart, actions, context, reloadLibraryLists, drawings, covers, showBackupFolder, bookToRename,
                         confirmDeleteBook, renamingDrawing, deletingDrawing);
                 composer.updateRememberedValue(gridContent);
             }
@@ -2098,7 +2098,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.end(false);
-                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, composer, 48);
+                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, (L.p_2) composer, 48);
             }
             composer.end(false);
             BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
@@ -2159,7 +2159,7 @@ public abstract class BrushPanel {
                 Function0 onDelete = (Function0) delete;
                 Object cancel = Lerp.nextGroup(composer, false, 465946489);
                 if (cancel == empty) {
-                    cancel = new StateClearAction(26, deletingDrawing);
+                    cancel = new StateResetAction(26, deletingDrawing);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -2234,7 +2234,7 @@ public abstract class BrushPanel {
                 if (cancel == empty) {
                     // Cancelling clears restorables through this action; the backup books holder
                     // is not passed to it.
-                    cancel = new StateClearAction(27, restorables);
+                    cancel = new StateResetAction(27, restorables);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -2788,7 +2788,7 @@ public abstract class BrushPanel {
                     break;
                 case 2:
                     c.W(1824823135);
-                    LayerPanelKt.LayersPanel(editor, androidx.compose.foundation.layout.c_2.c, false, null, onLayersUse, false, c,
+                    LayerPanelKt.LayerPanel(editor, androidx.compose.foundation.layout.c_2.c, false, null, onLayersUse, false, c,
                             dirty >> 3 & 14 | 196656 | dirty & 57344);
                     c.p(false);
                     break;
@@ -2855,8 +2855,8 @@ public abstract class BrushPanel {
         } else {
             // isExpanded compares against the single value from expandedTool(), so at most one
             // tool per store is drawn expanded.
-            boolean isFolded = layout.isFolded(p);
-            boolean isExpanded = layout.expandedTool() == p;
+            boolean isFolded = layout.canFold(p);
+            boolean isExpanded = layout.getMaximizedPanel() == p;
 
             // A new dragOffset is created each time the body runs, and only ChartLoader receives
             // it.
@@ -2925,7 +2925,7 @@ public abstract class BrushPanel {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U($composer, setModifier, rowMaterialized);
 
-            k0.f_2 toolIcon = iconFor(p);
+            k0.f_2 toolIcon = brushFor(p);
             // Folded tools tint the icon textMuted and the label textPrimary; unfolded tools use
             // accent for both (see 109).
             long labelColor = isFolded ? AppColors.textMuted : AppColors.accent;
@@ -2982,13 +2982,13 @@ public abstract class BrushPanel {
             String hintPrefix = Localizer.localize("Help: ", "Aide : ");
             String hintDesc = Localizer.localize(nameEn, nameFr);
             String hintLabel = hintPrefix.concat(hintDesc);
-            // EditorAction(bf, p, 1) is cached like ResultCollector, but it is invalidated by
+            // ToolAction(bf, p, 1) (the tab's tip) is cached like ResultCollector, but it is invalidated by
             // h(bf) instead of h(layout).
             $composer.W(1704778619);
             boolean invalid$iv2 = $composer.h(bf) | toolDirty == 4;
             Object it$iv2 = $composer.L();
             if (invalid$iv2 || it$iv2 == empty) {
-                it$iv2 = new app.syvotia.EditorAction(bf, p, 1);
+                it$iv2 = new ToolAction(bf, p, 1);
                 $composer.g0(it$iv2);
             }
             Function0 showHelp = (Function0) it$iv2;
@@ -3198,8 +3198,8 @@ public abstract class BrushPanel {
                 $composer.W(150820412);
                 // Tools with presets show the current renderer's preset label; all other tools
                 // show their own label.
-                String label = bf.getTool().hasPresets
-                        ? presetLabel(bf.currentRenderer().settings)
+                String label = Tool2.drawingTools.contains(bf.getTool())
+                        ? localize(bf.currentRenderer().settings)
                         : labelOf(bf.getTool());
                 I.e1_2.b(
                         label, null, AppColors.textMuted, G.a.p(11), null, null, null,
@@ -3242,7 +3242,7 @@ public abstract class BrushPanel {
                         $composer, 0);
                 s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(shapeRowModifier, 6));
                 I.e1_2.b(
-                        colorName(color.h()), null, AppColors.textMuted, G.a.p(11), null, null, null,
+                        formatHexColor(color.h()), null, AppColors.textMuted, G.a.p(11), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 // p(true) closes the swatch row, and p(false) then closes the W group opened at
                 // 337.
@@ -3464,7 +3464,7 @@ public abstract class BrushPanel {
             menuOpenValue = L.d_2.M(Boolean.FALSE, L.W_2.i);
             $composer.g0(menuOpenValue);
          }
-         // openMenu, closeMenu and ImageMenuItems all close over this one object, so they read and
+         // openMenu, closeMenu and DropdownMenuContent all close over this one object, so they read and
          // change the same flag.
          L.c0_2 menuOpen = (L.c0_2) menuOpenValue;
          $composer.p(false);
@@ -3509,7 +3509,7 @@ public abstract class BrushPanel {
          if (openMenuValue == empty) {
             // Stored only once, because it captures menuOpen, which itself is stable across
             // passes.
-            openMenuValue = new VersionClickAction(0, menuOpen);
+            openMenuValue = new StateResetAction2(0, menuOpen);
             $composer.g0(openMenuValue);
          }
          Function0 openMenu = (Function0) openMenuValue;
@@ -3597,14 +3597,14 @@ public abstract class BrushPanel {
          $composer.W(-1095014271);
          Object closeMenuValue = $composer.L();
          if (closeMenuValue == empty) {
-            closeMenuValue = new VersionClickAction(2, menuOpen);
+            closeMenuValue = new StateResetAction2(2, menuOpen);
             $composer.g0(closeMenuValue);
          }
          Function0 closeMenu = (Function0) closeMenuValue;
          $composer.p(false);
          // The menu uses cardColor, the same colour as the card.
          I.q_2.a(menuVisible, closeMenu, null, 0L, null, null, null, cardColor, 0.0F, 0.0F, null,
-               T.f_2.b(75745507, new ImageMenuItems(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
+               T.f_2.b(75745507, new DropdownMenuContent(onClick, onLongClick, onDoubleClick, onPreview, onDelete, menuOpen, 1),
                      $composer),
                $composer, 48, 48);
          $composer.p(true);
@@ -3780,7 +3780,7 @@ public abstract class BrushPanel {
          boolean sameAsOpen = openDrawerBits == 2048;
          Object it_5 = $composer.L();
          if (sameAsOpen || it_5 == empty) {
-            it_5 = new DrawerOpener(4, openDrawer);
+            it_5 = new ConsumerLambda(4, openDrawer);
             $composer.g0(it_5);
          }
          Function0 openLayers = (Function0) it_5;
@@ -3793,7 +3793,7 @@ public abstract class BrushPanel {
          boolean sameAsOpen2 = openDrawerBits == 2048;
          Object it_6 = $composer.L();
          if (sameAsOpen2 || it_6 == empty) {
-            it_6 = new DrawerOpener(3, openDrawer);
+            it_6 = new ConsumerLambda(3, openDrawer);
             $composer.g0(it_6);
          }
          Function0 openColours = (Function0) it_6;
@@ -3852,7 +3852,7 @@ public abstract class BrushPanel {
          L.d_2.U($composer, w0.j_2.d, materialized);
          // Shifting right by 3 moves onBack's slot down to the first slot. A changed onBack (32)
          // becomes 4, and an unchanged one (16) becomes 2.
-         I.s0_2.c(onBack, null, false, null, null, StrokeMode.backIcon,
+         I.s0_2.c(onBack, null, false, null, null, ScreenComposables.backIcon,
                $composer, dirtyChanged >> 3 & 14 | 196608);
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(fill, 6));
          // Masking with 14 forwards title's own bits unchanged to the text call, and 3072 is added
@@ -4052,9 +4052,9 @@ public abstract class BrushPanel {
             // Sections appear in call order. The input section receives both remembered preference
             // values, the backup section receives the computed label (possibly null), and the last
             // section receives the visibility flag so it can open the dialog.
-            ButtonRow.section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
-            ButtonRow.section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
-            ButtonRow.section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(1383017715, new ContentBlock(2, actions), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-842811606, new FullScreenSettingsContent(actions, context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-784829333, new SettingsContent(context, fingerDraw, pressureCurve), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
             ButtonRow.section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
@@ -4078,13 +4078,13 @@ public abstract class BrushPanel {
                 if (dismissSlot == empty) {
                     // Both callbacks are handed the same flag, so either one can change it and
                     // control whether the dialog stays open.
-                    dismissSlot = new VersionClickAction(13, showVersionHistory);
+                    dismissSlot = new StateResetAction2(13, showVersionHistory);
                     composer.g0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 Object confirmSlot = A.g0_2.f(composer, false, -197289189);
                 if (confirmSlot == empty) {
-                    confirmSlot = new VersionClickAction(14, showVersionHistory);
+                    confirmSlot = new StateResetAction2(14, showVersionHistory);
                     composer.g0(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
@@ -4193,22 +4193,22 @@ public abstract class BrushPanel {
             // Read once here and reused for every preset row below to pick the star icon, so all
             // rows see the same set during one pass.
             V.u_2 favourites = viewModel.favourites;
-            // With no favourites, the header, the grid built from SelectorContent and the divider
+            // With no favourites, the header, the grid built from FlowRowContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
                 ButtonRow.sectionTitle(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
-                s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
+                s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new FlowRowContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
                 ButtonRow.divider(0, $composer);
             }
             $composer.p(false);
             $composer.W(-1616878421);
-            if (!viewModel.getTool().isBrush) {
+            if (!Tool2.drawingTools.contains(viewModel.getTool())) {
                 // Tools without preset variants show their own options
                 switch (viewModel.getTool().ordinal()) {
                     // Only ordinals 7 and 9 through 15 have dedicated option methods. Every other
-                    // non-brush ordinal, 8 included, goes to defaultToolOptions.
+                    // non-brush ordinal, 8 (the eyedropper) included, goes to eyedropperOptions.
                     case 7:
                         $composer.W(-1616876442);
                         // dirty3 & 0xe passes on only viewModel's bits. For example, dirty3 1154
@@ -4229,32 +4229,32 @@ public abstract class BrushPanel {
                         break;
                     case 11:
                         $composer.W(-1616871453);
-                        ScreentonePanel.screentoneOptions(viewModel, $composer, dirty3 & 0xe);
+                        TutorialScreensKt.PanelsToolOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 12:
                         $composer.W(-1616870046);
-                        GradientPanel.gradientOptions(viewModel, $composer, dirty3 & 0xe);
+                        BubbleEditor.TextBubblesPanel(viewModel, (L.ComposerImpl) $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 13:
                         $composer.W(-1616868670);
-                        ToolPanels.speedLinesOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.screentoneOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 14:
                         $composer.W(-1616867162);
-                        ToolPanels.bubbleOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.gradientOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     case 15:
                         $composer.W(-1616865596);
-                        BrushPanel.eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
+                        ToolPanels.speedLinesOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                     default:
                         $composer.W(-1616864308);
-                        defaultToolOptions(viewModel, $composer, dirty3 & 0xe);
+                        eyedropperOptions(viewModel, $composer, dirty3 & 0xe);
                         $composer.p(false);
                         break;
                 }
@@ -4277,11 +4277,11 @@ public abstract class BrushPanel {
                 Tool2 tool = viewModel.getTool();
                 Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
-                // PATTERN calls showFavouriteRow instead of building the preset list. It still
-                // falls through to the settings sliders below.
+                // PATTERN calls presetPanel (the pattern cards) instead of building the preset list.
+                // It still falls through to the settings sliders below.
                 if (tool == pattern) {
                     $composer.W(-1616855093);
-                    showFavouriteRow(viewModel, onSelect, $composer, dirty3 & 0xe | dirty3 >> 3 & 0x70);
+                    presetPanel(viewModel, onSelect, $composer, dirty3 & 0xe | dirty3 >> 3 & 0x70);
                     $composer.p(false);
                 } else {
                     $composer.W(-1616852528);
@@ -4460,7 +4460,7 @@ public abstract class BrushPanel {
                 boolean sizeResetChanged = $composer.h(settings);
                 Object sizeReset = $composer.L();
                 if (sizeResetChanged || sizeReset == empty) {
-                    sizeReset = new SettingsAction(settings, 3);
+                    sizeReset = new EditorStateSync(settings, 3);
                     $composer.g0(sizeReset);
                 }
                 Function0 onSizeReset = (Function0) sizeReset;
@@ -4478,7 +4478,7 @@ public abstract class BrushPanel {
                 boolean opacityChanged = $composer.h(settings);
                 Object opacitySetter = $composer.L();
                 if (opacityChanged || opacitySetter == empty) {
-                    opacitySetter = new SettingsSetter(settings, 1);
+                    opacitySetter = new SliderCallback(settings, 1);
                     $composer.g0(opacitySetter);
                 }
                 Function1 onOpacityChange = (Function1) opacitySetter;
@@ -4487,7 +4487,7 @@ public abstract class BrushPanel {
                 boolean opacityResetChanged = $composer.h(settings);
                 Object opacityReset = $composer.L();
                 if (opacityResetChanged || opacityReset == empty) {
-                    opacityReset = new SettingsAction(settings, 4);
+                    opacityReset = new EditorStateSync(settings, 4);
                     $composer.g0(opacityReset);
                 }
                 Function0 onOpacityReset = (Function0) opacityReset;
@@ -4508,7 +4508,7 @@ public abstract class BrushPanel {
                     boolean stabilizerChanged = $composer.h(settings);
                     Object stabilizerSetter = $composer.L();
                     if (stabilizerChanged || stabilizerSetter == empty) {
-                        stabilizerSetter = new SettingsSetter(settings, 2);
+                        stabilizerSetter = new SliderCallback(settings, 2);
                         $composer.g0(stabilizerSetter);
                     }
                     Function1 onStabilizerChange = (Function1) stabilizerSetter;
@@ -4517,7 +4517,7 @@ public abstract class BrushPanel {
                     boolean stabilizerResetChanged = $composer.h(settings);
                     Object stabilizerReset = $composer.L();
                     if (stabilizerResetChanged || stabilizerReset == empty) {
-                        stabilizerReset = new SettingsAction(settings, 5);
+                        stabilizerReset = new EditorStateSync(settings, 5);
                         $composer.g0(stabilizerReset);
                     }
                     Function0 onStabilizerReset = (Function0) stabilizerReset;
@@ -4528,12 +4528,12 @@ public abstract class BrushPanel {
                 String pressureLabel = Localizer.localize("Pressure changes the size", "La pression change la taille");
                 // pressureSize is read through getValue and cast to Boolean, so the switch
                 // reflects the state's current value on each pass.
-                boolean pressureSize = (Boolean) settings.pressureSize.getValue();
+                boolean pressureSize = (Boolean) settings.pressureSizeState.getValue();
                 $composer.W(-1616776199);
                 boolean pressureChanged = $composer.h(settings);
                 Object pressureSetter = $composer.L();
                 if (pressureChanged || pressureSetter == empty) {
-                    pressureSetter = new SettingsSetter(settings, 3);
+                    pressureSetter = new SliderCallback(settings, 3);
                     $composer.g0(pressureSetter);
                 }
                 Function1 onPressureChange = (Function1) pressureSetter;
@@ -4552,7 +4552,7 @@ public abstract class BrushPanel {
                     boolean spacingChanged = $composer.h(settings);
                     Object spacingSetter = $composer.L();
                     if (spacingChanged || spacingSetter == empty) {
-                        spacingSetter = new SettingsSetter(settings, 4);
+                        spacingSetter = new SliderCallback(settings, 4);
                         $composer.g0(spacingSetter);
                     }
                     Function1 onSpacingChange = (Function1) spacingSetter;
@@ -4561,22 +4561,22 @@ public abstract class BrushPanel {
                     boolean spacingResetChanged = $composer.h(settings);
                     Object spacingReset = $composer.L();
                     if (spacingResetChanged || spacingReset == empty) {
-                        spacingReset = new SettingsAction(settings, 0);
+                        spacingReset = new EditorStateSync(settings, 0);
                         $composer.g0(spacingReset);
                     }
                     Function0 onSpacingReset = (Function0) spacingReset;
                     $composer.p(false);
                     ButtonRow.sliderRow(spacingLabel, spacingValue, spacingText, spacingRange, onSpacingChange, onSpacingReset, $composer, 0, 0);
                     String randomnessLabel = Localizer.localize("Randomness (size, angle, spread)", "Hasard (taille, angle, \u00e9parpillement)");
-                    float randomnessValue = settings.getRandomness();
+                    float randomnessValue = settings.getJitter();
                     // Randomness runs from 0 to 1 and is shown as a truncated percentage, so 0.333
                     // reads as 33 %.
-                    String randomnessText = w0.B_2.e(" %", (int) (settings.getRandomness() * percent));
+                    String randomnessText = w0.B_2.e(" %", (int) (settings.getJitter() * percent));
                     ClosedFloatingPointRange randomnessRange = w0.B_2.a(0.0F, 1.0F, $composer, -1616762394);
                     boolean randomnessChanged = $composer.h(settings);
                     Object randomnessSetter = $composer.L();
                     if (randomnessChanged || randomnessSetter == empty) {
-                        randomnessSetter = new SettingsSetter(settings, 0);
+                        randomnessSetter = new SliderCallback(settings, 0);
                         $composer.g0(randomnessSetter);
                     }
                     Function1 onRandomnessChange = (Function1) randomnessSetter;
@@ -4585,7 +4585,7 @@ public abstract class BrushPanel {
                     boolean randomnessResetChanged = $composer.h(settings);
                     Object randomnessReset = $composer.L();
                     if (randomnessResetChanged || randomnessReset == empty) {
-                        randomnessReset = new SettingsAction(settings, 1);
+                        randomnessReset = new EditorStateSync(settings, 1);
                         $composer.g0(randomnessReset);
                     }
                     Function0 onRandomnessReset = (Function0) randomnessReset;
@@ -4601,7 +4601,7 @@ public abstract class BrushPanel {
                 // advancedOpen, which is itself the same object on every pass, so there is nothing
                 // to refresh.
                 if (toggleValue == empty) {
-                    toggleValue = new StateAction(17, advancedState = advancedOpen);
+                    toggleValue = new StateResetAction2(17, advancedState = advancedOpen);
                     $composer.g0(toggleValue);
                 } else {
                     advancedState = advancedOpen;
@@ -4688,15 +4688,15 @@ public abstract class BrushPanel {
                 // from brush, settings and viewModel. shownSettings is the same object as settings
                 // and is used for the reset check below.
                 androidx.compose.animation.a.b((Boolean) expanded.getValue(), null, null, null, null,
-                        T.f_2.b(-671248038, new PresetSettingsContent(brush, shownSettings = settings, viewModel, 6), $composer), $composer, 1572870);
+                        T.f_2.b(-671248038, new SettingsLambda(brush, shownSettings = settings, viewModel, 6), $composer), $composer, 1572870);
                 $composer.W(-1616703245);
                 float currentSize = shownSettings.getSize();
-                BrushPreset defaults = shownSettings.preset;
+                BrushPreset defaults = shownSettings.settings;
                 // The reset button only shows once a setting differs from the preset's defaults
-                if ((currentSize == defaults.defaultSize && shownSettings.getOpacity() == defaults.defaultOpacity && ((Boolean) shownSettings.pressureSize.getValue()).booleanValue() == defaults.defaultPressureSize
+                if ((currentSize == defaults.defaultSize && shownSettings.getOpacity() == defaults.defaultOpacity && ((Boolean) shownSettings.pressureSizeState.getValue()).booleanValue() == defaults.defaultPressureSize
                         && shownSettings.stabilizer.h() == defaults.defaultStabilizer && shownSettings.getHardness() == defaults.defaultHardness && shownSettings.getFlow() == defaults.defaultFlow
-                        && ((Boolean) shownSettings.pressureOpacity.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getAngle() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
-                        && shownSettings.getRandomness() == defaults.defaultRandomness ? 0 : 1) != 0) {
+                        && ((Boolean) shownSettings.pressureFlowState.getValue()).booleanValue() == defaults.defaultPressureOpacity && shownSettings.getGrain() == defaults.defaultAngle && shownSettings.getSpacing() == defaults.defaultSpacing
+                        && shownSettings.getJitter() == defaults.defaultRandomness ? 0 : 1) != 0) {
                     String resetLabel = Localizer.localize("Reset this tool", "R\u00e9initialiser cet outil");
                     k0.f_2 resetIcon = G.c_2.x();
                     $composer.W(-1616699774);
@@ -4705,7 +4705,7 @@ public abstract class BrushPanel {
                     // The reset handler depends only on shownSettings, so it survives a preset
                     // switch as long as the settings object stays the same.
                     if (resetChanged || resetValue == empty) {
-                        resetValue = new SettingsAction(shownSettings, 2);
+                        resetValue = new EditorStateSync(shownSettings, 2);
                         $composer.g0(resetValue);
                     }
                     Function0 onReset = (Function0) resetValue;

@@ -1,7 +1,7 @@
 /*
  * Two-argument callback whose meaning depends on kind. Kind 0 receives a page index and an offset,
  * wraps them in a PageMoveAction and passes it to the host's exportCurrent. Other kinds emit a
- * settings section with a title, a full-screen switch backed by FullScreenMode and a HostAction,
+ * settings section with a title, a full-screen switch backed by EditorState.immersiveState and a HostAction,
  * and a screen-on delay control whose value starts from the "screen_on" preference. The activity
  * field serves both roles: the move target in kind 0, and the host for the switch and the delay
  * otherwise.
@@ -82,7 +82,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         L.d_2.U(composer, w0.j_2.d, materialized);
                         ButtonRow.sectionTitle(Localizer.localize("Screen", "Écran"), null, null, composer, 0, 6);
                         String fullScreenLabel = Localizer.localize("Full screen", "Plein écran");
-                        boolean fullScreen = FullScreenMode.isOn();
+                        boolean fullScreen = EditorState.getIsImmersive();
                         composer.W(1821226110);
                         EditorHost host = this.activity;
                         boolean hostChanged = composer.h(host);
@@ -118,9 +118,9 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         L.g0_2 screenOn = (L.g0_2) state;
                         composer.p(false);
                         float gap = 8;
-                        // The holder goes to ScreenSettingsLambda together with the host and kind
+                        // The holder goes to OptionMenuContent together with the host and kind
                         // 5; gap 8 is passed through s.j_2.g for both spacing arguments.
-                        s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(1457863983, new ScreenSettingsLambda(host, 5, screenOn), composer),
+                        s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(1457863983, new OptionMenuContent(host, 5, screenOn), composer),
                                 composer, 1573296);
                         I.e1_2.b(Localizer.localize("While the app is open, the screen doesn't dim as long as you touched it less than this long ago. « Always »: it stays on until you close the app (uses more battery).",
                                         "Tant que l'appli est ouverte, l'écran ne baisse pas si tu l'as touché il y a moins longtemps que ça. « Toujours » : il reste allumé jusqu'à ce que tu fermes l'appli (use plus la batterie)."),

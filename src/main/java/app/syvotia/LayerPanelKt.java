@@ -677,7 +677,7 @@ public abstract class LayerPanelKt {
                 // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the tiles as they are shrunk.
                 Paint paint = new Paint(2);
                 // Each tile key holds the tile column in its high 32 bits and the row in its low 32 bits
-                for (Map.Entry entry : (Set<Map.Entry>) layer.tiles().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) layer.tiles().entrySet()) {
                     long tileKey = ((Number) entry.getKey()).longValue();
                     // (int) tileKey keeps the low 32 bits. Offsets step by 256 per column and row,
                     // so the tile bitmaps are placed as 256-pixel cells of the full-size layer.
@@ -851,10 +851,10 @@ public abstract class LayerPanelKt {
                         composer, 0, 0);
                 I.e1_2.b(Localizer.localize("Blend mode", "Mode de fusion"), null, AppColors.textSecondary, G.a.p(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                // Blend mode options come from OptionRowContent with selector 2, spaced by the
+                // Blend mode options come from OptionMenuContent with selector 2, spaced by the
                 // same 5 that rounds the thumbnail.
                 s.I_2.a(null, s.j_2.g(thumbCorner), s.j_2.g(thumbCorner), 0, 0, null,
-                        T.f_2.b(-1166106910, new OptionRowContent(layer, 2, editor), composer), composer, 1573296);
+                        T.f_2.b(-1166106910, new OptionMenuContent(layer, 2, editor), composer), composer, 1573296);
                 k0.f_2 alphaLockIcon = G.c_2.u();
                 String alphaLockLabel = Localizer.localize("Lock transparency (colour without going over)",
                         "Verrouiller la transparence (colorier sans d\u00e9border)");
@@ -1231,12 +1231,12 @@ public abstract class LayerPanelKt {
             k0.f_2 deleteIcon = Q1.a.u();
             String deleteLabel = Localizer.localize("Delete layer", "Supprimer le calque");
             composer.W(260476896);
-            // The delete button only opens the confirmation. Its DialogStateAction captures
+            // The delete button only opens the confirmation. Its StateResetAction2 captures
             // nothing but the state object, so it is built once with no checks. It is enabled only
             // with more than one layer, so the last layer cannot be removed from here.
             Object deleteValue = composer.L();
             if (deleteValue == empty) {
-                deleteValue = new DialogStateAction(8, confirmDelete);
+                deleteValue = new StateResetAction2(8, confirmDelete);
                 composer.g0(deleteValue);
             }
             Function0 onDeleteLayer = (Function0) deleteValue;
@@ -1364,10 +1364,10 @@ public abstract class LayerPanelKt {
                     boolean renameFolderInvalid = composer.h(folder);
                     Object renameFolderValue = composer.L();
                     if (renameFolderInvalid || renameFolderValue == empty) {
-                        // FolderDialogAction 0 puts the folder into renamingFolder and 1 into
+                        // SetStateAction 0 puts the folder into renamingFolder and 1 into
                         // deletingFolder, so these rows never open dialogs directly. Both are
                         // rebuilt only on a folder difference.
-                        renameFolderValue = new FolderDialogAction(folder, renamingFolder, 0);
+                        renameFolderValue = new SetStateAction(folder, renamingFolder, 0);
                         composer.g0(renameFolderValue);
                     }
                     Function0 onRenameFolder = (Function0) renameFolderValue;
@@ -1376,7 +1376,7 @@ public abstract class LayerPanelKt {
                     boolean deleteFolderInvalid = composer.h(folder);
                     Object deleteFolderValue = composer.L();
                     if (deleteFolderInvalid || deleteFolderValue == empty) {
-                        deleteFolderValue = new FolderDialogAction(folder, deletingFolder, 1);
+                        deleteFolderValue = new SetStateAction(folder, deletingFolder, 1);
                         composer.g0(deleteFolderValue);
                     }
                     Function0 onDeleteFolder = (Function0) deleteFolderValue;
@@ -1419,10 +1419,10 @@ public abstract class LayerPanelKt {
                                 boolean renameChildInvalid = composer.h(child);
                                 Object renameChildValue = composer.L();
                                 if (renameChildInvalid || renameChildValue == empty) {
-                                    // LayerDialogAction 0 for members and 1 for top-level layers
+                                    // SetStateAction 0 for members and 1 for top-level layers
                                     // both target renamingLayer, which opens the shared rename
                                     // dialog.
-                                    renameChildValue = new LayerDialogAction(child, renamingLayer, 0);
+                                    renameChildValue = new SetStateAction(child, renamingLayer, 0);
                                     composer.g0(renameChildValue);
                                 }
                                 Function0 onRenameChild = (Function0) renameChildValue;
@@ -1462,7 +1462,7 @@ public abstract class LayerPanelKt {
                     boolean renameLayerInvalid = composer.h(layer);
                     Object renameLayerValue = composer.L();
                     if (renameLayerInvalid || renameLayerValue == empty) {
-                        renameLayerValue = new LayerDialogAction(layer, renamingLayer, 1);
+                        renameLayerValue = new SetStateAction(layer, renamingLayer, 1);
                         composer.g0(renameLayerValue);
                     }
                     Function0 onRenameLayer = (Function0) renameLayerValue;
@@ -1484,7 +1484,7 @@ public abstract class LayerPanelKt {
             composer.t();
             composer.s();
             // The dialog is drawn while renamingLayer holds a layer. The NameChangeCallback with
-            // selector 2 receives the editor, the layer and the state, and DialogStateAction 9
+            // selector 2 receives the editor, the layer and the state, and StateResetAction2 9
             // dismisses it; the dismiss action is built once because it captures only the state.
             Layer layerToRename = (Layer) renamingLayer.getValue();
             composer.W(-2016097592);
@@ -1502,7 +1502,7 @@ public abstract class LayerPanelKt {
                 Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448364611, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(9, renamingLayer);
+                    dismissValue = new StateResetAction2(9, renamingLayer);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1529,7 +1529,7 @@ public abstract class LayerPanelKt {
                 Function1 onConfirm = (Function1) confirmValue;
                 Object dismissValue = w0.B_2.d(-448355549, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(10, renamingFolder);
+                    dismissValue = new StateResetAction2(10, renamingFolder);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1563,14 +1563,14 @@ public abstract class LayerPanelKt {
                 Object confirmValue = composer.L();
                 if (confirmInvalid || confirmValue == empty) {
                     // LayerDeleteAction with selector 1 receives the editor, the folder and
-                    // deletingFolder; DialogStateAction 11 is the dismiss action.
+                    // deletingFolder; StateResetAction2 11 is the dismiss action.
                     confirmValue = new LayerDeleteAction(editor, folderToDelete, deletingFolder, 1);
                     composer.g0(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-448338269, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(11, deletingFolder);
+                    dismissValue = new StateResetAction2(11, deletingFolder);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -1580,7 +1580,7 @@ public abstract class LayerPanelKt {
             }
             composer.t();
             // The title names whichever layer is current on the pass the dialog is drawn.
-            // ProjectActions 6 is rebuilt only on an editor difference, and DialogStateAction
+            // ProjectActions 6 is rebuilt only on an editor difference, and StateResetAction2
             // 7 dismisses.
             if ((Boolean) confirmDelete.getValue()) {
                 L.j0_2 language = Localizer.languageState;
@@ -1598,7 +1598,7 @@ public abstract class LayerPanelKt {
                 Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = w0.B_2.d(-2016053372, composer);
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStateAction(7, confirmDelete);
+                    dismissValue = new StateResetAction2(7, confirmDelete);
                     composer.g0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;

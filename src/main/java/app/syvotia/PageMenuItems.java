@@ -57,7 +57,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
    public final Function1 onDelete;
    /**
-    * Shared by every MenuActionLambda created below. Those lambdas are remembered with no change
+    * Shared by every StateSetter2 (menu close) created below. Those lambdas are remembered with no change
     * check, so once a slot is filled, passing a different state object will not rebuild them.
     */
    public final MutableState owner;
@@ -107,7 +107,7 @@ public final class PageMenuItems implements ComposableFunction3 {
          // ComposerCompanion.Empty marks a slot with no remembered value yet, so this holder is
          // created once for its slot and then reused.
          if (cached == empty) {
-            cached = new MenuActionLambda(13, owner);
+            cached = new StateSetter2(13, owner);
             composer.updateRememberedValue(cached);
          }
 
@@ -123,13 +123,13 @@ public final class PageMenuItems implements ComposableFunction3 {
          invalid |= composer.changed(index);
          cached = composer.rememberedValue();
          if (invalid || cached == empty) {
-            cached = new PageActionLambda(index, 2, this.onDraw);
+            cached = new SelectIndexAction(index, 2, this.onDraw);
             composer.updateRememberedValue(cached);
          }
 
          Function0 action = (Function0)cached;
          composer.end(false);
-         AppUtils.IconLabelButton(closeMenu, icon, label, false, action, composer, 6, 8);
+         AppUtils.BookMenuItem(closeMenu, icon, label, false, action, composer, 6, 8);
          composer.startReplaceGroup(-1699018324);
          // Add after is hidden only for the back cover and the inside back page; any other role,
          // PAGE included, shows it. Roles are compared with != by identity.
@@ -137,7 +137,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.startReplaceGroup(-1699015267);
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new MenuActionLambda(16, owner);
+               cached = new StateSetter2(16, owner);
                composer.updateRememberedValue(cached);
             }
 
@@ -209,20 +209,20 @@ public final class PageMenuItems implements ComposableFunction3 {
             addInvalid |= composer.changed(addIndex);
             cached = composer.rememberedValue();
             if (addInvalid || cached == empty) {
-               cached = new PageActionLambda(addIndex, 3, this.onAddAfter);
+               cached = new SelectIndexAction(addIndex, 3, this.onAddAfter);
                composer.updateRememberedValue(cached);
             }
 
             Function0 addAction = (Function0)cached;
             composer.end(false);
-            AppUtils.IconLabelButton(closeMenu, cachedIcon, addLabel, false, addAction, composer, 6, 8);
+            AppUtils.BookMenuItem(closeMenu, cachedIcon, addLabel, false, addAction, composer, 6, 8);
          }
 
          // The value returned by Lerp.restartGroup is handled like rememberedValue(): the holder
          // is created only when it is Empty.
          cached = Lerp.restartGroup(composer, false, -1699010435);
          if (cached == empty) {
-            cached = new MenuActionLambda(17, owner);
+            cached = new StateSetter2(17, owner);
             composer.updateRememberedValue(cached);
          }
 
@@ -236,13 +236,13 @@ public final class PageMenuItems implements ComposableFunction3 {
          invalid |= composer.changed(index);
          cached = composer.rememberedValue();
          if (invalid || cached == empty) {
-            cached = new PageActionLambda(index, 4, this.onDuplicate);
+            cached = new SelectIndexAction(index, 4, this.onDuplicate);
             composer.updateRememberedValue(cached);
          }
 
          action = (Function0)cached;
          composer.end(false);
-         AppUtils.IconLabelButton(closeMenu, icon, label, false, action, composer, 6, 8);
+         AppUtils.BookMenuItem(closeMenu, icon, label, false, action, composer, 6, 8);
          composer.startReplaceGroup(-1699006727);
          ArrayList pages = this.document.pages;
          if (this.reorderable) {
@@ -254,7 +254,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                composer.startReplaceGroup(-1699003843);
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new MenuActionLambda(18, owner);
+                  cached = new StateSetter2(18, owner);
                   composer.updateRememberedValue(cached);
                }
 
@@ -271,13 +271,13 @@ public final class PageMenuItems implements ComposableFunction3 {
                   // Both move entries call the same onMove with this page's index. The third
                   // argument is 1 here and 0 for Move after, and that is the only difference
                   // between their actions.
-                  cached = new MoveLambda(this.onMove, index, 1);
+                  cached = new StepAdjuster(this.onMove, index, 1);
                   composer.updateRememberedValue(cached);
                }
 
                Function0 moveBefore = (Function0)cached;
                composer.end(false);
-               AppUtils.IconLabelButton(closeMenu, moveBeforeIcon, moveBeforeLabel, false, moveBefore, composer, 6, 8);
+               AppUtils.BookMenuItem(closeMenu, moveBeforeIcon, moveBeforeLabel, false, moveBefore, composer, 6, 8);
             }
          }
 
@@ -294,7 +294,7 @@ public final class PageMenuItems implements ComposableFunction3 {
                composer.startReplaceGroup(-1698996771);
                cached = composer.rememberedValue();
                if (cached == empty) {
-                  cached = new MenuActionLambda(14, owner);
+                  cached = new StateSetter2(14, owner);
                   composer.updateRememberedValue(cached);
                }
 
@@ -308,13 +308,13 @@ public final class PageMenuItems implements ComposableFunction3 {
                invalid |= composer.changed(index);
                cached = composer.rememberedValue();
                if (invalid || cached == empty) {
-                  cached = new MoveLambda(this.onMove, index, 0);
+                  cached = new StepAdjuster(this.onMove, index, 0);
                   composer.updateRememberedValue(cached);
                }
 
                Function0 moveAfter = (Function0)cached;
                composer.end(false);
-               AppUtils.IconLabelButton(closeMenu, moveAfterIcon, moveAfterLabel, false, moveAfter, composer, 6, 8);
+               AppUtils.BookMenuItem(closeMenu, moveAfterIcon, moveAfterLabel, false, moveAfter, composer, 6, 8);
             }
          }
 
@@ -325,7 +325,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.startReplaceGroup(-1698991331);
             cached = composer.rememberedValue();
             if (cached == empty) {
-               cached = new MenuActionLambda(15, owner);
+               cached = new StateSetter2(15, owner);
                composer.updateRememberedValue(cached);
             }
 
@@ -339,7 +339,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             invalid |= composer.changed(index);
             cached = composer.rememberedValue();
             if (invalid || cached == empty) {
-               cached = new PageActionLambda(index, 1, this.onDelete);
+               cached = new SelectIndexAction(index, 1, this.onDelete);
                composer.updateRememberedValue(cached);
             }
 
@@ -347,7 +347,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.end(false);
             // Unlike the other entries, delete passes true as the fourth argument and 3078 and 0
             // as the trailing ints.
-            AppUtils.IconLabelButton(closeMenu, deleteIcon, deleteLabel, true, deleteAction, composer, 3078, 0);
+            AppUtils.BookMenuItem(closeMenu, deleteIcon, deleteLabel, true, deleteAction, composer, 3078, 0);
          }
       } else {
          // Leaves every slot from the last composition in place, so none of the remembered lambdas

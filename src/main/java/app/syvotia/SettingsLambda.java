@@ -12,12 +12,13 @@
 package app.syvotia;
 
 import android.content.Context;
+import studio.EditorHost;
 
-import app.model.Brush;
-import app.model.DrawingDocument;
+import app.audio.BrushPreset;
+import app.audio.Document;
+import app.audio.DocumentCodec;
 import app.audio.DrawKind;
 import app.audio.FParam;
-import app.model.ImageSizes;
 import app.audio.Tool2;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 public final class SettingsLambda implements N1.f_2 {
     /**
      * What this field holds depends on kind: the group list for 0, a Filter list for 1, the
-     * FlipbookEditor for 2, a list of size indexes for 3, a HomeState for 4, a list state for 5
+     * FlipbookEditor for 2, a list of longest sides for 3, the EditorHost for 4, a list state for 5
      * and the Brush for the default case.
      */
     public final Object third;
@@ -397,7 +398,7 @@ public final class SettingsLambda implements N1.f_2 {
             List params = filter.params;
             Iterator iterator = params.iterator();
             // index counts parameters from 0. The same number reads the value array and is passed
-            // to ChoiceRowContent and ParamChangeAction, so the n-th parameter always reads and
+            // to TagFlowContent and ParamChangeAction, so the n-th parameter always reads and
             // writes slot n.
             int index = 0;
             while (iterator.hasNext()) {
@@ -427,7 +428,7 @@ public final class SettingsLambda implements N1.f_2 {
                 String nameFr = param.labelFr;
                 String nameEn = param.labelEn;
                 // A parameter with a non-null choices list gets a label followed by a flow of
-                // choice chips built by ChoiceRowContent from the choices, the current value, the
+                // choice chips built by TagFlowContent from the choices, the current value, the
                 // editor and the index. Every other parameter gets a slider row.
                 if (choices != null) {
                     c.W(549241862);
@@ -435,7 +436,7 @@ public final class SettingsLambda implements N1.f_2 {
                     I.e1_2.b(Localizer.localize(nameEn, nameFr), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     s.I_2.a(null, s.j_2.g(small), s.j_2.g(small), 0, 0, null,
-                            T.f_2.b(857433213, new ChoiceRowContent(choices, value, flipbookEditor, index), c), c, 1573296);
+                            T.f_2.b(857433213, new TagFlowContent(choices, value, flipbookEditor, index), c), c, 1573296);
                     c.p(false);
                 } else {
                     c.W(549722889);
@@ -754,17 +755,17 @@ public final class SettingsLambda implements N1.f_2 {
                         } while (!O1.i_2.a(((Pair) candidate).getFirst(), (String) selectedGroup.getValue()));
                         Pair group = (Pair) match;
                         // With no group open, one item is drawn per group title. Choosing a title
-                        // passes it to SetValueAction with the open-group state and code 1.
+                        // passes it to SetStateAction with the open-group state and code 1.
                         if (group == null) {
                             c.W(502353887);
                             for (Pair entry : (ArrayList<Pair>) groups) {
                                 String title = (String) entry.getFirst();
-                                T.a label = T.f_2.b(1666398861, new LabelContent(title, 1), c);
+                                T.a label = T.f_2.b(1666398861, new TextComposable(title, true, false), c);
                                 c.W(1715171197);
                                 boolean changedTitle = c.f(title);
                                 Object openAction = c.L();
                                 if (changedTitle || openAction == empty) {
-                                    openAction = new SetValueAction(title, selectedGroup, 1);
+                                    openAction = new SetStateAction(title, selectedGroup, 1);
                                     c.g0(openAction);
                                 }
                                 Function0 onOpen = (Function0) openAction;
@@ -777,26 +778,26 @@ public final class SettingsLambda implements N1.f_2 {
                             return unit;
                         }
                         c.W(502632112);
-                        T.a header = T.f_2.b(-227569283, new PairTitleContent(1, group), c);
+                        T.a header = T.f_2.b(-227569283, new TextComposable("\u2039 " + (String) group.getFirst(), true, false), c);
                         c.W(-1092160483);
                         // The back action has no change check: it is built only when c.L() returns
                         // the empty value, so it keeps the first state object it was given. It
-                        // runs StateAction code 15 on the open-group state.
+                        // runs StateResetAction code 15 (back to no group) on the open-group state.
                         Object backAction = c.L();
                         if (backAction == empty) {
-                            backAction = new StateAction(15, selectedGroup);
+                            backAction = new StateResetAction(15, selectedGroup);
                             c.g0(backAction);
                         }
                         Function0 onBack = (Function0) backAction;
                         c.p(false);
                         I.q_2.b(header, onBack, null, null, null, false, null, null, null, c, 54, 508);
                         // group.e is cast to the list of items for the open group. Picking one of
-                        // them runs StateAction code 16 on the state held in second.
+                        // them runs StateResetAction code 16 (closed) on the state held in second.
                         List items = (List) group.getSecond();
                         c.W(-1092158625);
                         Object pickAction = c.L();
                         if (pickAction == empty) {
-                            pickAction = new StateAction(16, (L.c0_2) second);
+                            pickAction = new StateResetAction(16, (L.c0_2) second);
                             c.g0(pickAction);
                         }
                         Function0 onPicked = (Function0) pickAction;
@@ -855,28 +856,28 @@ public final class SettingsLambda implements N1.f_2 {
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
-                        // Each entry in third is a size index resolved against the document in
+                        // Each entry in third is a longest side (0 for the original size) resolved against the document in
                         // second. Index 0 gets a localized "Original" followed by " · " before the
                         // dimensions, so a width of 800 and a height of 600 end in "800×600",
                         // while any other index shows the dimensions alone.
                         for (Number number : (ArrayList<Number>) third) {
                             int sizeIndex = number.intValue();
-                            Pair size = ImageSizes.sizeAt((DrawingDocument) second, sizeIndex);
+                            Pair size = DocumentCodec.computeSize((Document) second, sizeIndex);
                             int width = ((Number) size.getFirst()).intValue();
                             int height = ((Number) size.getSecond()).intValue();
                             String sizeLabel = (sizeIndex == 0 ? Localizer.localize("Original", "Originale").concat(" \u00b7 ") : "")
                                     + width + "\u00d7" + height;
                             L.c0_2 selection = (L.c0_2) first;
-                            boolean sizeSelected = SizeChoice.selectedIndex(selection) == sizeIndex;
+                            boolean sizeSelected = FlipbookScreensKt.stateToInt(selection) == sizeIndex;
                             c.W(1031470671);
                             // The select action is rebuilt only when c.d reports a new sizeIndex
                             // or c.L() returns the empty value. The selection state is not part of
                             // the check, and selection is read fresh on every call through
-                            // SizeChoice.selectedIndex.
+                            // FlipbookScreensKt.stateToInt.
                             boolean changedIndex = c.d(sizeIndex);
                             Object selectAction = c.L();
                             if (changedIndex || selectAction == empty) {
-                                selectAction = new SizeSelectAction(sizeIndex, selection, 1);
+                                selectAction = new StateSetter3(sizeIndex, selection, 1);
                                 c.g0(selectAction);
                             }
                             Function0 onSelect = (Function0) selectAction;
@@ -895,9 +896,9 @@ public final class SettingsLambda implements N1.f_2 {
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
-                        // Case 4 wraps one card whose content is built from the HomeState in
-                        // third, the Context in second and the state in first.
-                        ButtonRow.section(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
+                        // Case 4 wraps one card whose content is built from the host in
+                        // third (the host), the Context in second and the state in first: the backup-folder prompt.
+                        ButtonRow.section(null, T.f_2.b(1915818034, new SettingsContent((EditorHost) third, (Context) second, (L.c0_2) first), c), c, 48);
                     }
                     return unit;
                 }
@@ -955,25 +956,25 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     L.d_2.U(c, w0.j_2.d, columnModifier);
                     c.W(1995632813);
-                    Brush brush = (Brush) third;
+                    BrushPreset brush = (BrushPreset) third;
                     BrushSettings settings = (BrushSettings) first;
                     // The hardness slider appears only for brushes that are not hardEdge and have
                     // no texture.
                     if (!brush.hardEdge && brush.texture == null) {
                         String hardnessLabel = Localizer.localize("Hardness (edge)", "Duret\u00e9 (bord)");
-                        float hardness = settings.hardness();
+                        float hardness = settings.getHardness();
                         // The int passed to w0.B_2.e is the value times 100, truncated by the
                         // cast. A hardness of 0.999 gives 99 and 0.555 gives 55, never a
                         // rounded-up figure.
-                        String hardnessText = w0.B_2.e(" %", (int) (settings.hardness() * 100));
+                        String hardnessText = w0.B_2.e(" %", (int) (settings.getHardness() * 100));
                         ClosedFloatingPointRange hardnessRange = w0.B_2.a(0.0F, 1.0F, c, 1995638118);
                         boolean changedHardness = c.h(settings);
                         Object hardnessAction = c.L();
                         if (changedHardness || hardnessAction == empty) {
-                            // BrushValueAction uses codes 5 hardness, 6 density, 7 pressure and 8
-                            // grain. BrushResetAction uses 6 hardness, 7 density and 8 grain, so
-                            // the two numberings are offset for hardness and density.
-                            hardnessAction = new BrushValueAction(settings, 5);
+                            // SliderCallback uses codes 5 hardness, 6 density, 7 pressure and 8
+                            // grain. EditorStateSync (which saves) uses 6 hardness, 7 density and
+                            // 8 grain, so the two numberings are offset for hardness and density.
+                            hardnessAction = new SliderCallback(settings, 5);
                             c.g0(hardnessAction);
                         }
                         Function1 onHardness = (Function1) hardnessAction;
@@ -982,7 +983,7 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedHardnessReset = c.h(settings);
                         Object hardnessReset = c.L();
                         if (changedHardnessReset || hardnessReset == empty) {
-                            hardnessReset = new BrushResetAction(settings, 6);
+                            hardnessReset = new EditorStateSync(settings, 6);
                             c.g0(hardnessReset);
                         }
                         Function0 onHardnessReset = (Function0) hardnessReset;
@@ -991,8 +992,8 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     c.p(false);
                     String densityLabel = Localizer.localize("Density (builds up)", "Densit\u00e9 (se construit)");
-                    float density = settings.density();
-                    float densityForText = settings.density();
+                    float density = settings.getFlow();
+                    float densityForText = settings.getFlow();
                     float percent = 100;
                     String densityText = w0.B_2.e(" %", (int) (densityForText * percent));
                     // Density has a lower bound of 0.02 while hardness and grain start at 0, so
@@ -1001,7 +1002,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedDensity = c.h(settings);
                     Object densityAction = c.L();
                     if (changedDensity || densityAction == empty) {
-                        densityAction = new BrushValueAction(settings, 6);
+                        densityAction = new SliderCallback(settings, 6);
                         c.g0(densityAction);
                     }
                     Function1 onDensity = (Function1) densityAction;
@@ -1010,7 +1011,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedDensityReset = c.h(settings);
                     Object densityReset = c.L();
                     if (changedDensityReset || densityReset == empty) {
-                        densityReset = new BrushResetAction(settings, 7);
+                        densityReset = new EditorStateSync(settings, 7);
                         c.g0(densityReset);
                     }
                     Function0 onDensityReset = (Function0) densityReset;
@@ -1019,12 +1020,12 @@ public final class SettingsLambda implements N1.f_2 {
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
                     // The switch reflects the pressureDensity state, and its change action is
                     // BrushValueAction code 7 on the same settings.
-                    boolean pressureEnabled = (Boolean) settings.pressureDensity.getValue();
+                    boolean pressureEnabled = (Boolean) settings.pressureFlowState.getValue();
                     c.W(1995649751);
                     boolean changedPressure = c.h(settings);
                     Object pressureAction = c.L();
                     if (changedPressure || pressureAction == empty) {
-                        pressureAction = new BrushValueAction(settings, 7);
+                        pressureAction = new SliderCallback(settings, 7);
                         c.g0(pressureAction);
                     }
                     Function1 onPressure = (Function1) pressureAction;
@@ -1036,13 +1037,13 @@ public final class SettingsLambda implements N1.f_2 {
                     // run either way.
                     if (((FlipbookEditor) second).getTool() != Tool2.ERASER) {
                         String grainLabel = Localizer.localize("Paper grain", "Grain du papier");
-                        float grain = settings.grain();
-                        String grainText = w0.B_2.e(" %", (int) (settings.grain() * percent));
+                        float grain = settings.getGrain();
+                        String grainText = w0.B_2.e(" %", (int) (settings.getGrain() * percent));
                         ClosedFloatingPointRange grainRange = w0.B_2.a(0.0F, 1.0F, c, 1995656451);
                         boolean changedGrain = c.h(settings);
                         Object grainAction = c.L();
                         if (changedGrain || grainAction == empty) {
-                            grainAction = new BrushValueAction(settings, 8);
+                            grainAction = new SliderCallback(settings, 8);
                             c.g0(grainAction);
                         }
                         Function1 onGrain = (Function1) grainAction;
@@ -1051,7 +1052,7 @@ public final class SettingsLambda implements N1.f_2 {
                         boolean changedGrainReset = c.h(settings);
                         Object grainReset = c.L();
                         if (changedGrainReset || grainReset == empty) {
-                            grainReset = new BrushResetAction(settings, 8);
+                            grainReset = new EditorStateSync(settings, 8);
                             c.g0(grainReset);
                         }
                         Function0 onGrainReset = (Function0) grainReset;

@@ -1,12 +1,14 @@
 /*
  * Draws one block of a settings screen each time h is called, and variant picks the block. Variant
- * 0 passes first and a BackupFolderLambda built from second to I.s0_2.d. Variant 1 lays out an
+ * 0 passes first and a ButtonLabelContent built from second to I.s0_2.d. Variant 1 lays out an
  * optional title above optional content, 2 the backup-folder block, 3 the about block, and any
  * other value the updates block. The two untyped fields hold whatever the chosen branch casts them
  * to, so a constructor call must pair its variant with matching objects. Most branches open a node
  * with a0, fill it through L.d_2.U, and cache their callbacks in slots read through L().
  */
 package app.syvotia;
+
+import studio.EditorHost;
 
 import android.content.Context;
 import app.book.Release;
@@ -21,7 +23,7 @@ public final class SettingsSection implements N1.e_2 {
      */
     public final int variant;
     /**
-     * Cast per branch: N1.a in 0, a nullable N1.e_2 in 1, BackupFolderChooser in 2, x0.a0_2 in 3,
+     * Cast per branch: N1.a in 0, a nullable N1.e_2 in 1, the EditorHost in 2, x0.a0_2 in 3,
      * Context in the updates block. An object of another type fails at that cast when h runs.
      */
     public final Object first;
@@ -74,7 +76,7 @@ public final class SettingsSection implements N1.e_2 {
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer.C()) {
                     // The lambda gets the String from second and index 0. The block built from it
                     // is the content argument, ahead of the trailing composer and flag.
-                    I.s0_2.d((Function0) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new BackupFolderLambda((String) this.second, 0), composer), composer, 805306368);
+                    I.s0_2.d((Function0) this.first, null, false, null, null, null, null, null, null, T.f_2.b(-691736808, new ButtonLabelContent((String) this.second, 0), composer), composer, 805306368);
                 } else {
                     composer.Q();
                 }
@@ -182,7 +184,7 @@ public final class SettingsSection implements N1.e_2 {
                     // label that asks the user to choose one.
                     boolean noFolder = str2 == null;
                     composer3.W(1821462721);
-                    BackupFolderChooser chooser = (BackupFolderChooser) this.first;
+                    EditorHost chooser = (EditorHost) this.first;
                     boolean h = composer3.h(chooser);
                     Object objL = composer3.L();
                     // The cached action is rebuilt only when h(chooser) returns true or the slot

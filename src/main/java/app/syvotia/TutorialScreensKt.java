@@ -22,11 +22,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import actions.CanvasDrawer;
+import app.export.ActionHandler2;
 import app.export.EditorAction;
 import app.syvotia.EditorAction2;
 import app.export.ContentRecomposable;
-import app.util.AppUtils;
 import checks.Checks;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
@@ -147,10 +146,10 @@ public abstract class TutorialScreensKt {
         } else {
             Fill fillMaxSize = Fill.INSTANCE;
             // The modifier chain is built inside out. The 34 size step is wrapped by
-            // `AppUtils.clip` with `Shapes.rounded(17)`, then given `AppColors.surface` with
+            // `T0.b_2.y` (clip) with `Shapes.rounded(17)`, then given `AppColors.surface` with
             // `Graphics.rectangle`, and the outermost call receives `onClick` with the fixed
             // `false`, `null` and 7.
-            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.k(fillMaxSize,
+            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(fillMaxSize,
                     34), Shapes.rounded(17)), AppColors.surface, Graphics.rectangle), false, null, onClick, 7);
             // Emitting a layout node always takes the same steps. The measure policy is prepared,
             // then the composer creates a new node while inserting or reuses the existing one. The
@@ -338,12 +337,12 @@ public abstract class TutorialScreensKt {
             float f = size;
             Modifier modifierK = androidx.compose.foundation.layout.c_2.k(fillMaxSize, f);
             CornerShape circle = Shapes.circle;
-            Modifier modifierClip = AppUtils.clip(modifierK, circle);
+            Modifier modifierClip = T0.b_2.y(modifierK, circle);
             long accent = AppColors.accent;
             // The fill is `AppColors.accent` at alpha 0.18 and the 1-wide ring is the same colour
             // at 0.55. Both use the `circle` shape that also clips the button; the outermost step
             // takes `onClick`.
-            Modifier modifierF = androidx.compose.foundation.a.f(AppUtils.border(androidx.compose.foundation.a.b(modifierClip,
+            Modifier modifierF = androidx.compose.foundation.a.f(T0.b_2.t(androidx.compose.foundation.a.b(modifierClip,
                     ColorPalette2.withAlpha(accent, 0.18F), Graphics.rectangle), 1, ColorPalette2.withAlpha(accent, 0.55F), circle), false, null, onClick, 7);
             $composer.startReplaceableGroup(-1366106801);
             // The semantics block is rebuilt when `label2`'s slot already reads 4, or when the
@@ -354,7 +353,7 @@ public abstract class TutorialScreensKt {
             // Remembering the `HelpSemantics` block keeps the same instance across recompositions
             // while the label is stable, instead of creating a fresh one on every pass.
             if (invalid != 0 || objRememberedValue == ComposerCompanion.empty) {
-                objRememberedValue = new HelpSemantics(label2, 0);
+                objRememberedValue = new D0.k_2(label2, 0);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function1 semanticsBlock = (Function1) objRememberedValue;
@@ -461,7 +460,7 @@ public abstract class TutorialScreensKt {
      * and a remove-all button with its confirmation dialog. Every callback that holds `engine` is
      * remembered and rebuilt only when `engine` changes.
      */
-    public static final void PanelsToolOptions(EditorState engine, Composer $composer, int $changed) {
+    public static final void PanelsToolOptions(FlipbookEditor engine, Composer $composer, int $changed) {
         $composer.startRestartGroup(246171852);
         int dirty;
         if (($changed & 6) == 0) {
@@ -480,8 +479,8 @@ public abstract class TutorialScreensKt {
             // The revision value is thrown away. Reading it inside composition subscribes this
             // scope, so bumping `panelsRevision` recomposes the whole panel even when no other
             // state it reads has changed.
-            engine.panelsRevision.getIntValue();
-            PanelLayer panelLayer = engine.panelLayer();
+            engine.pageRevision.getIntValue();
+            PanelLayer panelLayer = engine.getActivePanel();
             $composer.startReplaceableGroup(1305247163);
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -495,8 +494,8 @@ public abstract class TutorialScreensKt {
             }
             MutableState confirmRemoveAll = (MutableState) objRememberedValue;
             $composer.endGroup(false);
-            RectF rectFG = PanelGeometry.pageRect(engine.document);
-            // `fHeight` is the page's height-to-width ratio from `PanelGeometry.pageRect`: a 2480
+            RectF rectFG = PanelGeometry.pageBounds(engine.document);
+            // `fHeight` is the page's height-to-width ratio from `PanelGeometry.pageBounds`: a 2480
             // × 3508 page gives about 1.414. It goes to `PresetGrid` together with the layer and
             // engine.
             float fHeight = rectFG.height() / rectFG.width();
@@ -531,7 +530,7 @@ public abstract class TutorialScreensKt {
             // Presets are laid out by `FlowRows.flowRow` with 8-unit spacing on both axes. The
             // grid content is a remembered composable lambda built from `PresetGrid`.
             FlowRows.flowRow(null, Arrangements.spacedBy(f), Arrangements.spacedBy(f), 0, 0, null,
-                    ComposableLambdaFactory.remember(1210234439, new PresetGrid(fHeight, panelLayer, engine), $composer), $composer, 1573296);
+                    ComposableLambdaFactory.remember(1210234439, new TextStyleFlowRow(fHeight, panelLayer, engine), $composer), $composer, 1573296);
             ButtonRow.divider(0, $composer);
             ButtonRow.sectionTitle(Localizer.localize("By hand", "\u00c0 la main"), null, null, $composer, 0, 6);
             TextFieldStyle.text(Localizer.localize("Draw a line across a panel to cut it in two. Touch a panel to choose it.",
@@ -541,7 +540,7 @@ public abstract class TutorialScreensKt {
             String strB2 = Localizer.localize("Straight cuts (magnet)", "Coupes bien droites (aimant)");
             // `straightCuts` is read as state here, so toggling it recomposes the panel and the
             // switch shows the new value.
-            boolean zBooleanValue = (Boolean) engine.straightCuts.getValue();
+            boolean zBooleanValue = (Boolean) engine.panelSnap.getValue();
             $composer.startReplaceableGroup(1305288640);
             int i4 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue3 = $composer.rememberedValue();
@@ -629,7 +628,7 @@ public abstract class TutorialScreensKt {
                 // first composition. Because they are remembered with no key, later changes to
                 // those engine values made elsewhere do not reseed the sliders while this
                 // composition lives.
-                objRememberedValue6 = ComposeRuntime.mutableStateOf(((Number) engine.borderWidth.getValue()).floatValue(), policy);
+                objRememberedValue6 = ComposeRuntime.mutableStateOf(((Number) engine.panelThickness.getValue()).floatValue(), policy);
                 $composer.updateRememberedValue(objRememberedValue6);
             }
             MutableState borderState = (MutableState) objRememberedValue6;
@@ -638,16 +637,16 @@ public abstract class TutorialScreensKt {
             // `endGroup` follows the two remembered states.
             Object objF = ComposeHelpers.nextGroup($composer, false, 1305314016);
             if (objF == empty) {
-                objF = ComposeRuntime.mutableStateOf(engine.gutterScale(), policy);
+                objF = ComposeRuntime.mutableStateOf(engine.panelGap.getValue(), policy);
                 $composer.updateRememberedValue(objF);
             }
             MutableState gutterState = (MutableState) objF;
             $composer.endGroup(false);
             Document document = engine.document;
-            // `pixelScale` gives the factor between the document size and the displayed border
+            // `strokeWidthFor` gives the factor between the document size and the displayed border
             // value; a 2480 × 3508 document yields whatever `PanelGeometry` computes for those two
             // numbers.
-            float fF = PanelGeometry.pixelScale(document.width, document.height);
+            float fF = PanelGeometry.strokeWidthFor(document.width, document.height);
             String strB5 = Localizer.localize("Border thickness", "\u00c9paisseur du bord");
             float fFloatValue = ((Number) borderState.getValue()).floatValue();
             // The value text multiplies the live slider value by `fF` and truncates toward zero:
@@ -658,7 +657,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
             Object objRememberedValue7 = $composer.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = new SliderRange(3, borderState);
+                objRememberedValue7 = new StateSetter4(3, (L.c0_2) borderState);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
             // `SliderRange(3, borderState)` is remembered without a key; it holds only the local
@@ -671,7 +670,7 @@ public abstract class TutorialScreensKt {
             if (i7 != 0 || objRememberedValue8 == empty) {
                 // `PanelContent(engine, borderState, 2)` is rebuilt with the engine test and given
                 // as the slider's last callback, alongside `SliderRange` as the change callback.
-                objRememberedValue8 = new PanelContent(engine, borderState, 2);
+                objRememberedValue8 = new ProjectActions(engine, (L.c0_2) borderState, 2);
                 $composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 onBorderDone = (Function0) objRememberedValue8;
@@ -689,7 +688,7 @@ public abstract class TutorialScreensKt {
             ClosedFloatingPointRange closedRangeA2 = Outlined.rangeInGroup(0.3F, 2.5F, $composer, 1305327717);
             Object objRememberedValue9 = $composer.rememberedValue();
             if (objRememberedValue9 == empty) {
-                objRememberedValue9 = new SliderRange(4, gutterState);
+                objRememberedValue9 = new StateSetter4(4, (L.c0_2) gutterState);
                 $composer.updateRememberedValue(objRememberedValue9);
             }
             Function1 onGutterChange = (Function1) objRememberedValue9;
@@ -698,7 +697,7 @@ public abstract class TutorialScreensKt {
             int i8 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue10 = $composer.rememberedValue();
             if (i8 != 0 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new PanelContent(engine, gutterState, 0);
+                objRememberedValue10 = new ProjectActions(engine, (L.c0_2) gutterState, 0);
                 $composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 onGutterDone = (Function0) objRememberedValue10;
@@ -706,8 +705,8 @@ public abstract class TutorialScreensKt {
             ButtonRow.sliderRow(strB6, fFloatValue2, str4, closedRangeA2, onGutterChange, onGutterDone, $composer, 24576, 0);
             $composer.startReplaceableGroup(1305330155);
             // The hint shows only for a page cut by hand, meaning a layer exists and its
-            // `template` is null. With no panel layer nothing is shown.
-            if (panelLayer != null && panelLayer.template == null) {
+            // `label` (the template it was cut from) is null. With no panel layer nothing is shown.
+            if (panelLayer != null && panelLayer.label == null) {
                 TextFieldStyle.text(Localizer.localize("Gutters change for the next cuts (the page was cut by hand).",
                         "Les goutti\u00e8res changent pour les prochaines coupes (la planche a \u00e9t\u00e9 coup\u00e9e \u00e0 la main)."),
                         null, AppColors.textMuted, Units.sp(12), null, null, null, 0L, null, null, Units.sp(16), 0, false, 0, 0, null, null,
@@ -717,7 +716,7 @@ public abstract class TutorialScreensKt {
             String strB7 = Localizer.localize("Hide what goes past the panels", "Cacher ce qui d\u00e9passe des cases");
             // `hideOverflow` is read as state like `straightCuts`, so the second switch follows
             // the engine value.
-            boolean zBooleanValue2 = (Boolean) engine.hideOverflow.getValue();
+            boolean zBooleanValue2 = (Boolean) engine.panelMask.getValue();
             $composer.startReplaceableGroup(1305341952);
             int i9 = engineBits != 4 && ((dirty & 8) == 0 || !$composer.changedInstance(engine)) ? 0 : 1;
             Object objRememberedValue11 = $composer.rememberedValue();
@@ -782,7 +781,7 @@ public abstract class TutorialScreensKt {
                     // The remove button does not touch the engine. Its `DialogToggle(21)` holds
                     // only `confirmRemoveAll`, and the dialog below appears while that state is
                     // true.
-                    objRememberedValue12 = new DialogToggle(21, confirmRemoveAll);
+                    objRememberedValue12 = new StateSetter2(21, confirmRemoveAll);
                     $composer.updateRememberedValue(objRememberedValue12);
                 }
                 Function0 onRemoveAll = (Function0) objRememberedValue12;
@@ -803,13 +802,13 @@ public abstract class TutorialScreensKt {
                     // The confirm action holds `engine` and `confirmRemoveAll` and is rebuilt with
                     // the engine test. The dismiss action holds only `confirmRemoveAll` and is
                     // remembered with no key.
-                    objRememberedValue13 = new PanelContent(engine, confirmRemoveAll, 1);
+                    objRememberedValue13 = new ProjectActions(engine, (L.c0_2) confirmRemoveAll, 1);
                     $composer.updateRememberedValue(objRememberedValue13);
                 }
                 Function0 onConfirm = (Function0) objRememberedValue13;
                 Object objF2 = ComposeHelpers.nextGroup($composer, false, 1305369170);
                 if (objF2 == empty) {
-                    objF2 = new DialogToggle(22, confirmRemoveAll);
+                    objF2 = new StateSetter2(22, confirmRemoveAll);
                     $composer.updateRememberedValue(objF2);
                 }
                 Function0 onDismiss = (Function0) objF2;
@@ -831,14 +830,14 @@ public abstract class TutorialScreensKt {
      * caption, one chip per `RulerKind` with the active one selected, a snap toggle chip, and
      * put-back, help and remove buttons. Nothing is emitted when `engine.ruler()` is null.
      */
-    public static final void RulerBar(EditorState engine, Modifier modifier, Composer $composer, int $changed) {
+    public static final void RulerBar(FlipbookEditor engine, X.q_2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(460617740);
-        Modifier modifier2;
+        X.q_2 modifier2;
         // Only `engine` is compared. OR-ing 0x30 sets the modifier slot's low bit, so the 0x13
         // against 18 test depends on `engine` and the lowest bit alone.
         if ((((($changed & 6) == 0 ? ($composer.changedInstance(engine) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) != 18 || !$composer.getSkipping()) {
             Fill fillMaxWidth = Fill.INSTANCE;
-            Ruler rulerD0 = engine.ruler();
+            Ruler rulerD0 = engine.getRuler();
             // The early exit must end the restart group and register its own restart, because the
             // shared end at the bottom is not reached on this path; without it the group stack
             // would stay open.
@@ -853,7 +852,7 @@ public abstract class TutorialScreensKt {
             // The pill is clipped to a 16-rounded shape, filled with `cardBackground` at 0.96
             // alpha and ringed 1 wide in `cardBorder`. A horizontal scroll with remembered state
             // is added so chips that do not fit can be swiped.
-            Modifier modifierI = Widgets.horizontalScroll(AppUtils.border(androidx.compose.foundation.a.b(AppUtils.clip(fillMaxWidth, shapeK),
+            Modifier modifierI = Widgets.horizontalScroll(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(fillMaxWidth, shapeK),
                     ColorPalette2.withAlpha(AppColors.cardBackground, 0.96F), Graphics.rectangle), 1, AppColors.cardBorder, shapeK),
                     Widgets.rememberScrollState($composer));
             float f = 6;
@@ -929,12 +928,12 @@ public abstract class TutorialScreensKt {
                 boolean z2 = rulerKind2 == rulerKind;
                 $composer.startReplaceableGroup(-399107066);
                 // Each chip's callback is keyed on both `engine` and its kind, so every chip keeps
-                // its own remembered `EditorAction2`. The group key is the same on each pass, and
-                // the composer tells the chips apart by position.
+                // its own remembered `ActionTask` 23 (choose the ruler kind). The group key is the
+                // same on each pass, and the composer tells the chips apart by position.
                 boolean z4 = $composer.changedInstance(engine) | $composer.changed(rulerKind2);
                 Object objRememberedValue = $composer.rememberedValue();
                 if (z4 || objRememberedValue == empty) {
-                    objRememberedValue = new EditorAction2(engine, 23, rulerKind2);
+                    objRememberedValue = new app.export.ActionTask(engine, 23, rulerKind2);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function02 = (Function0) objRememberedValue;
@@ -947,14 +946,14 @@ public abstract class TutorialScreensKt {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.o(modifier2, 2));
             String strB2 = Localizer.localize("Snap strokes", "Caler les traits");
             // `snapToRuler` is read as state, so the Snap strokes chip's selected look follows it.
-            boolean zBooleanValue = (Boolean) engine.snapToRuler.getValue();
+            boolean zBooleanValue = (Boolean) engine.rulerSnap.getValue();
             $composer.startReplaceableGroup(-1532604534);
             boolean changedInstance = $composer.changedInstance(engine);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (changedInstance || objRememberedValue2 == empty) {
                 // The four `RulerAction`s (25 to 28) are each remembered in their own group and
                 // rebuilt only when `changedInstance(engine)` reports a new engine.
-                objRememberedValue2 = new RulerAction(25, engine);
+                objRememberedValue2 = new ClickHandler(25, engine);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function03 = (Function0) objRememberedValue2;
@@ -966,7 +965,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance2 = $composer.changedInstance(engine);
             Object objRememberedValue3 = $composer.rememberedValue();
             if (changedInstance2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new RulerAction(26, engine);
+                objRememberedValue3 = new ClickHandler(26, engine);
                 $composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function04 = (Function0) objRememberedValue3;
@@ -976,7 +975,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance3 = $composer.changedInstance(engine);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (changedInstance3 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new RulerAction(27, engine);
+                objRememberedValue4 = new ClickHandler(27, engine);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             Function0 function05 = (Function0) objRememberedValue4;
@@ -991,7 +990,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance4 = $composer.changedInstance(engine);
             Object objRememberedValue5 = $composer.rememberedValue();
             if (changedInstance4 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new RulerAction(28, engine);
+                objRememberedValue5 = new ClickHandler(28, engine);
                 $composer.updateRememberedValue(objRememberedValue5);
             }
             Function0 function06 = (Function0) objRememberedValue5;
@@ -1013,7 +1012,7 @@ public abstract class TutorialScreensKt {
      * non-null. Tapping it runs a `RulerButtonAction` holding `engine` and `onFirstUse`. Its first
      * numeric value is fixed at 52, and `size` comes from the caller.
      */
-    public static final void RulerToolButton(EditorState engine, int size, Function0 onFirstUse, Composer $composer, int $changed) {
+    public static final void RulerToolButton(FlipbookEditor engine, int size, Function0 onFirstUse, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2090833228);
         int i;
         if (($changed & 6) == 0) {
@@ -1096,7 +1095,7 @@ public abstract class TutorialScreensKt {
             // `i << 12 & 0x3f0000` moves the 52 and `size` slots (0x70 and 0x380) up to 0x70000
             // and 0x380000. Those are the slots where `toolButton` takes them as its sixth and
             // seventh arguments.
-            ButtonRow.iconButton(imageVectorStraighten, strB, onTap, engine.ruler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
+            ButtonRow.iconButton(imageVectorStraighten, strB, onTap, engine.getRuler() != null, false, 52, size, $composer, i << 12 & 0x3f0000, 16);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -1110,7 +1109,7 @@ public abstract class TutorialScreensKt {
      * extremes, an optional pressure range line, and a Clear button wired to `onClear`. It only
      * reads fields of `report` and calls nothing on it.
      */
-    public static final void StylusReportPanel(StylusReport report, Modifier modifier, Function0 onClear, Composer $composer, int $changed) {
+    public static final void StylusReportPanel(StylusReport report, X.q_2 modifier, Function0 onClear, Composer $composer, int $changed) {
         $composer.startRestartGroup(-617939008);
         int i;
         if (($changed & 6) == 0) {
@@ -1179,7 +1178,7 @@ public abstract class TutorialScreensKt {
             // The track is a full-width 10 step rounded by 5 on `AppColors.surface`. The inner
             // accent box gets the pressure clamped into 0..1, so a reported 1.3 fills like 1.0 and
             // a negative value like 0.
-            Modifier modifierB = androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
+            Modifier modifierB = androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
                     1.0F), 10), Shapes.rounded(5)), AppColors.surface, rectangle);
             LayoutResult layoutResultE = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int compoundKeyHash2 = $composer.compoundKeyHash;
@@ -1203,7 +1202,7 @@ public abstract class TutorialScreensKt {
             // the column.
             $composer.endGroup(true);
             String strB3 = Localizer.localize("Tilt", "Inclinaison");
-            Number tilt = report.tilt;
+            Number tilt = report.tiltDeg;
             // A null tilt is shown as "not reported"; otherwise it is rounded to whole degrees, so
             // 42.6 shows as "43°".
             InfoRow(strB3, tilt != null
@@ -1211,22 +1210,22 @@ public abstract class TutorialScreensKt {
                     : Localizer.localize("not reported", "non transmise"), $composer, 0);
             InfoRow(Localizer.localize("Buttons", "Boutons"), report.buttons, $composer, 0);
             // `eventsPerSecond` is shown through `String.valueOf`, with no formatting.
-            InfoRow(Localizer.localize("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.eventsPerSecond), $composer, 0);
+            InfoRow(Localizer.localize("Events per second", "\u00c9v\u00e9nements par seconde"), String.valueOf(report.rateHz), $composer, 0);
             InfoRow(Localizer.localize("Device", "Appareil"), report.device, $composer, 0);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.f(fillMaxSize, 4));
             ButtonRow.sectionTitle(Localizer.localize("Verdict", "Bilan"), null, null, $composer, 0, 6);
-            VerdictRow(Localizer.localize("Seen as a stylus", "Reconnu comme un stylet"), report.isStylus, $composer, 0);
+            VerdictRow(Localizer.localize("Seen as a stylus", "Reconnu comme un stylet"), report.stylusSeen, $composer, 0);
             String pressurePrefix = Localizer.localize("Pressure (", "Pression (");
             String pressureSuffix = Localizer.localize("levels seen)", "niveaux vus)");
-            int levels = report.pressureLevels;
+            int levels = report.distinctPressures;
             // The label puts the level count between prefix and suffix, e.g. "Pressure (37 levels
             // seen)". The check passes only above 20, so exactly 20 levels still shows the dot.
             VerdictRow(pressurePrefix + levels + " " + pressureSuffix, levels > 20, $composer, 0);
             // Tilt passes only when `maxTilt` went above 5.0. The hover and eraser verdicts take
             // the report's booleans directly.
-            VerdictRow(Localizer.localize("Tilt", "Inclinaison"), report.maxTilt > 5.0F, $composer, 0);
-            VerdictRow(Localizer.localize("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hovering, $composer, 0);
-            VerdictRow(Localizer.localize("Eraser end", "Bout gomme"), report.eraserEnd, $composer, 0);
+            VerdictRow(Localizer.localize("Tilt", "Inclinaison"), report.maxTiltDeg > 5.0F, $composer, 0);
+            VerdictRow(Localizer.localize("Hover (cursor before touching)", "Survol (curseur avant de toucher)"), report.hoverSeen, $composer, 0);
+            VerdictRow(Localizer.localize("Eraser end", "Bout gomme"), report.eraserSeen, $composer, 0);
             $composer.startReplaceableGroup(-38093518);
             float maxPressure = report.maxPressure;
             // The range line appears only once some pressure above zero was seen; min 0.05 and max
@@ -1284,7 +1283,7 @@ public abstract class TutorialScreensKt {
             MutableState pointerState = (MutableState) objF;
             Object objF2 = ComposeHelpers.nextGroup($composer, false, 318893322);
             if (objF2 == empty) {
-                objF2 = new NoOpFunction1(0);
+                objF2 = new ResetAction(0);
                 $composer.updateRememberedValue(objF2);
             }
             Function0 onBack = (Function0) objF2;
@@ -1327,19 +1326,19 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-758322231);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new NoOpFunction1(1);
+                objRememberedValue2 = new ResetAction(1);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClose = (Function0) objRememberedValue2;
             $composer.endGroup(false);
             // The top bar's close callback is a second remembered `NoOpFunction1`, built with 1
             // instead of 0.
-            BrushPanel.ScreenHeader(strB, onClose, $composer, 48);
+            BrushPanel.ScreenHeader(strB, onClose, (L.p_2) $composer, 48);
             // Both lambdas are created before the orientation check, so the same remembered
             // instances serve either branch. They differ only in the last `StylusTestStep`
             // argument.
-            ComposableLambdaImpl composableLambdaImplB = ComposableLambdaFactory.remember(-6263942, new StylusTestStep(reportState, pointerState, 1), $composer);
-            ComposableLambdaImpl composableLambdaImplB2 = ComposableLambdaFactory.remember(-620944912, new StylusTestStep(reportState, pointerState, 0), $composer);
+            ComposableLambdaImpl composableLambdaImplB = ComposableLambdaFactory.remember(-6263942, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 1), $composer);
+            ComposableLambdaImpl composableLambdaImplB2 = ComposableLambdaFactory.remember(-620944912, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 0), $composer);
             // Each branch has its own replaceable group key, so rotating swaps the whole Row or
             // Column subtree instead of trying to reuse nodes of the other kind.
             if (landscape != 0) {
@@ -1459,7 +1458,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             CornerShape shapeN = Shapes.rounded(10);
             Fill fillMaxSize = Fill.INSTANCE;
-            Modifier modifierClip = AppUtils.clip(androidx.compose.foundation.layout.c_2.o(fillMaxSize, 78), shapeN);
+            Modifier modifierClip = T0.b_2.y(androidx.compose.foundation.layout.c_2.o(fillMaxSize, 78), shapeN);
             // Selected tiles use a fixed colour from `Graphics.color` and a 2-wide accent ring.
             // Unselected tiles use `AppColors.surface` with a 1-wide outline ring.
             long jD = selected ? Graphics.color(4280949831L) : AppColors.surface;
@@ -1468,7 +1467,7 @@ public abstract class TutorialScreensKt {
             float f = selected ? (float) 2 : 1;
             // The clickable step wraps the clipped, filled and bordered card, and `padding` (6) is
             // applied inside it.
-            Modifier modifierF = androidx.compose.foundation.a.f(AppUtils.border(modifierB, f, selected ? AppColors.accent : AppColors.outline, shapeN), false, null, onClick, 7);
+            Modifier modifierF = androidx.compose.foundation.a.f(T0.b_2.t(modifierB, f, selected ? AppColors.accent : AppColors.outline, shapeN), false, null, onClick, 7);
             float padding = 6;
             Modifier modifierM = androidx.compose.foundation.layout.a.g(modifierF, padding);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1501,7 +1500,7 @@ public abstract class TutorialScreensKt {
             boolean listChanged = $composer.changedInstance(list);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (listChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new CanvasDrawer(4, list);
+                objRememberedValue2 = new ActionHandler2(4, list);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 onDraw = (Function1) objRememberedValue2;
@@ -1553,7 +1552,7 @@ public abstract class TutorialScreensKt {
             // The card is clipped to a 16 rounding, filled with `cardBackground` and ringed 1 wide
             // in accent at 0.7 alpha. An inner 16 step reuses the same `radius` value as the
             // corners.
-            Modifier modifierG = androidx.compose.foundation.layout.a.g(AppUtils.border(androidx.compose.foundation.a.b(AppUtils.clip(androidx.compose.foundation.layout.c_2.p(fillMaxSize,
+            Modifier modifierG = androidx.compose.foundation.layout.a.g(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.p(fillMaxSize,
                     0.0F, 380, 1), shapeK), AppColors.cardBackground, Graphics.rectangle), 1, ColorPalette2.withAlpha(AppColors.accent, 0.7F), shapeK), radius);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
             int compoundKeyHash = $composer.compoundKeyHash;
@@ -1592,7 +1591,7 @@ public abstract class TutorialScreensKt {
             long textColor = AppColors.text;
             long jP = Units.sp(14);
             long lineHeight = Units.sp(20);
-            TextFieldStyle.text(step.body, null, textColor, jP, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
+            TextFieldStyle.text(step.text, null, textColor, jP, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 3072, 6,
                     130034);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.f(fillMaxSize, 12));
             float spacing = 8;
@@ -1620,7 +1619,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (z2 || objRememberedValue == empty) {
-                objRememberedValue = new SpeakAction(context, 5, step);
+                objRememberedValue = new ActionTask(context, 5, step);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onListen = (Function0) objRememberedValue;
@@ -1639,12 +1638,12 @@ public abstract class TutorialScreensKt {
             if (iH < lastIndex) {
                 String skipLabel = Localizer.localize("Skip", "Passer");
                 long skipSize = Units.sp(13);
-                Modifier skipShape = AppUtils.clip(fillMaxSize, Shapes.rounded(10));
+                Modifier skipShape = T0.b_2.y(fillMaxSize, Shapes.rounded(10));
                 $composer.startReplaceableGroup(-417426739);
                 boolean contextChanged = $composer.changedInstance(context);
                 Object objRememberedValue2 = $composer.rememberedValue();
                 if (contextChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new TourAction(context, 3);
+                    objRememberedValue2 = new ActionHandler(context, 3);
                     $composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onSkip = (Function0) objRememberedValue2;
@@ -1673,7 +1672,7 @@ public abstract class TutorialScreensKt {
             boolean contextChanged2 = $composer.changedInstance(context);
             Object objRememberedValue3 = $composer.rememberedValue();
             if (contextChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new TourAction(context, 4);
+                objRememberedValue3 = new ActionHandler(context, 4);
                 $composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 onNext = (Function0) objRememberedValue3;
@@ -1704,7 +1703,7 @@ public abstract class TutorialScreensKt {
             // When the tour is inactive, the restart group is ended and a `SimpleRestart`
             // registered before returning, as the shared end at the bottom is not reached on this
             // path.
-            if (!GuidedTour.isActive()) {
+            if (!GuidedTour.isTourActive()) {
                 ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 3);
@@ -1721,7 +1720,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (contextChanged || objRememberedValue == empty) {
-                objRememberedValue = new TourAction(context, 2);
+                objRememberedValue = new ActionHandler(context, 2);
                 $composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onBack = (Function0) objRememberedValue;
@@ -1768,11 +1767,11 @@ public abstract class TutorialScreensKt {
             String target = step.target;
             Rect targetRect;
             Rect highlight;
-            // A step gets a highlight only if it has a target and `GuidedTour.targetRects` holds a
+            // A step gets a highlight only if it has a target and `GuidedTour.tipRects` holds a
             // `Rect` under that key. The rect is shifted by the stored origin and grown by the
             // margin on every side: target 100,200–300,260 with origin (0,48) and a 12 px margin
             // becomes 88,140–312,224.
-            if (target != null && (targetRect = (Rect) GuidedTour.targetRects.get(target)) != null) {
+            if (target != null && (targetRect = (Rect) GuidedTour.tipRects.get(target)) != null) {
                 float margin = viewConfigurations.toPx(6);
                 float originX = Offset.x(((Offset) originState.getValue()).packed);
                 float left = targetRect.left - originX - margin;
@@ -1793,7 +1792,7 @@ public abstract class TutorialScreensKt {
             $composer.startReplaceableGroup(-505563839);
             Object objRememberedValue4 = $composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new SliderRange(20, originState);
+                objRememberedValue4 = new StateSetter4(20, (L.c0_2) originState);
                 $composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 onPositioned = (Function1) objRememberedValue4;
@@ -1840,7 +1839,7 @@ public abstract class TutorialScreensKt {
             boolean highlightChanged = $composer.changed(highlight);
             Object objRememberedValue6 = $composer.rememberedValue();
             if (highlightChanged || objRememberedValue6 == empty) {
-                objRememberedValue6 = new CanvasDrawer(13, highlight);
+                objRememberedValue6 = new ActionHandler2(13, highlight);
                 $composer.updateRememberedValue(objRememberedValue6);
             }
             Function1 onDraw = (Function1) objRememberedValue6;
@@ -1856,7 +1855,7 @@ public abstract class TutorialScreensKt {
             if (z2 || objRememberedValue7 == empty) {
                 // `TipPlacement` becomes the measure policy of the Box holding `TourCard`, so
                 // where the card lands depends only on the highlight and the two pixel values.
-                objRememberedValue7 = new TipPlacement(iH3, highlight, iH2);
+                objRememberedValue7 = new GridMeasurePolicy(iH3, highlight, iH2);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
             LayoutResult layoutResult = (LayoutResult) objRememberedValue7;
@@ -2033,10 +2032,10 @@ public abstract class TutorialScreensKt {
 
     /**
      * Wraps `modifier` with `ModifierLayout.composed`, passing `target` inside a
-     * `BackupFolderLambda` built with 1. `GuidedTourOverlay` highlights a step only when
-     * `GuidedTour.targetRects` holds a rect under that step's target string.
+     * `ButtonLabelContent` built with 1. `GuidedTourOverlay` highlights a step only when
+     * `GuidedTour.tipRects` holds a rect under that step's target string.
      */
     public static final Modifier tourTarget(Modifier modifier, String target) {
-        return ModifierLayout.composed(modifier, new BackupFolderLambda(target, 1));
+        return ModifierLayout.composed(modifier, new ButtonLabelContent(target, 1));
     }
 }
