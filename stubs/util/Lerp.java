@@ -1,6 +1,7 @@
 /*
  * Stands in for outlines of A.g0_2 under a readable (mis)name: nextGroup (close a group, open the
- * next, read its slot) and the label builders concat, wrapNumber and keyOf.
+ * next, read its slot), setCompositeKeyHash (the node's key-hash write) and the label builders
+ * concat, wrapNumber and keyOf.
  */
 package util;
 
@@ -13,6 +14,10 @@ public final class Lerp {
 
     public static Object nextGroup(Composer composer, boolean isNode, int key) {
         return A.g0_2.f(composer, isNode, key);
+    }
+
+    public static void setCompositeKeyHash(int value, Composer composer, int value2, kotlin.jvm.functions.Function2 setter) {
+        A.g0_2.q(value, composer, value2, setter);
     }
 
     public static String concat(String first, String second, String third) {

@@ -275,7 +275,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     // flag was already false.
                     if (((Boolean) backState.getValue()).booleanValue()) { backState.setValue(Boolean.FALSE); }
                     else {
-                        BookPageControls.closeEditor((FlipbookEditor) extra, (EditorHost) payload);
+                        BookPageControls.navigateBack((FlipbookEditor) extra, (EditorHost) payload);
                     }
                     return Unit.INSTANCE;
                 }
@@ -338,7 +338,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     // The state is cleared before the callback is scheduled; the ActionTask with
                     // kind 14 receives the context and the project entry.
                     mute.setValue(null);
-                    BrushPanel.scheduleCallback(new ActionTask((Context) extra, 14, (BookEntry2) payload));
+                    BrushPanel.launchTask(new ActionTask((Context) extra, 14, (BookEntry2) payload));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -393,7 +393,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     MutableState mute2 = (MutableState) target;
                     mute2.setValue(null);
                     // Same pattern as kind 11, but with ActionTask kind 13 and a BookEntry.
-                    BrushPanel.scheduleCallback(new ActionTask((Context) extra, 13, (BookEntry) payload));
+                    BrushPanel.launchTask(new ActionTask((Context) extra, 13, (BookEntry) payload));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -442,7 +442,7 @@ public final class SyvotiaAction implements Function0<Object> {
                     if (tool != null) {
                         ((Function1) extra).invoke(tool);
                     } else {
-                        Integer group = def.group;
+                        Integer group = def.lot;
                         ((Function1) payload).invoke(group);
                     }
                     return Unit.INSTANCE;

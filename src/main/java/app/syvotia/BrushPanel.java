@@ -385,7 +385,7 @@ public abstract class BrushPanel {
             }
         }
         int frame = 1;
-        BrushRenderer renderer = new BrushRenderer(new F0.a(1, 2));
+        BrushRenderer renderer = new BrushRenderer(new app.history.PatchSink());
         Triple entry0 = frameParams(i, i2, 0);
         // Frame 0 starts the stroke, and frames 1 to 80 are passed to moveTo. That makes 81 points
         // in all, ending with the flush below.

@@ -107,7 +107,7 @@ public abstract class BubbleEditor {
             // Shifting dirty right by 3 moves the onDismiss field from 65536/131072 to 8192/16384,
             // and the 57344 mask keeps only that slot, which matches onDismiss as the fifth dialog
             // argument.
-            ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false, T.f_2.b(-1581007755, new TextEditorContent(max, viewModel, isEditing, onDelete, mutableState), composer), composer, (dirty >> 3) & 57344 | 12582912, 98);
+            ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false, T.f_2.b(-1581007755, new BubbleEditorContent(max, viewModel, isEditing, onDelete, (L.c0_2) mutableState), composer), composer, (dirty >> 3) & 57344 | 12582912, 98);
         }
         // The stored PanelComposable keeps every argument and the caller's original i, not dirty.
         L.r0_2 u = composer.u();

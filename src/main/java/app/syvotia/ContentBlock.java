@@ -12,6 +12,7 @@ import app.book.Release;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import com.brararex.syvotia.MainActivity;
 
 /** One block of content to show in a screen. */
 public final class ContentBlock implements N1.e_2 {

@@ -13,7 +13,7 @@ import app.book.Book;
 import app.book.BookEntry;
 import app.book.BookStore;
 
-import app.util.Util;
+import app.util.BookJson;
 
 import java.util.UUID;
 
@@ -55,7 +55,7 @@ public final class DuplicateProject implements N1.a {
                     L1.l_2.E(BookStore.bookDir(context, id), BookStore.bookDir(context, string));
 
                     JSONObject jsonObjectPut = book.toJson().put("id", string).put("name", str).put("created", System.currentTimeMillis());
-                    projectStore.saveBook(context, Util.fromJson(jsonObjectPut));
+                    projectStore.saveBook(context, BookJson.fromJson(jsonObjectPut));
                     BookStore.mirrorBook(context, string);
                     return unit;
                 default:

@@ -113,26 +113,31 @@ public abstract class EditorState {
         count.i(count.h() + 1);
     }
 
-    // Screen state the screens read and write (added with the screens, issue 11).
+    // Screen state the screens read and write (added with the screens, issue 11). The names are
+    // the callers'; where the state is one the fields above already hold, the name is the same
+    // object, so a write under one name is seen under the other.
     /** The page the reader shows; set to 0 before the reader opens. */
     public static final L.g0_2 readerPage = L.d_2.K(0);
     /**
      * The dialog open over the whole app, or null: a file to share, as a Pair of its Uri and MIME
-     * type (AppUtils.AppRoot shows the share dialog while it is set).
+     * type (AppUtils.AppRoot shows the share dialog while it is set). It is lastSaved, which the
+     * share sheet clears as it opens.
      */
-    public static final L.j0_2 dialog = L.d_2.M(null, L.W_2.i);
-    /** Full screen (system bars hidden), from the "immersive" preference. */
-    public static final L.j0_2 immersiveState = L.d_2.M(Boolean.FALSE, L.W_2.i);
-    /** The orientation lock from the "orientation_lock" preference: 0 free, 1 landscape, 2 portrait. */
-    public static final L.g0_2 orientationLock = L.d_2.K(0);
+    public static final L.j0_2 dialog = lastSaved;
+    /** The file waiting for the share dialog (the same state as dialog). */
+    public static final L.j0_2 pendingShare = lastSaved;
+    /** Full screen (system bars hidden), from the "immersive" preference: processing. */
+    public static final L.j0_2 immersiveState = processing;
+    /** The orientation lock from the "orientation_lock" preference (0 free, 1 landscape, 2 portrait): counter. */
+    public static final L.g0_2 orientationLock = counter;
 
     public static boolean getIsImmersive() {
-        return ((Boolean) immersiveState.getValue()).booleanValue();
+        return isProcessing();
     }
 
-    /** Marks the app busy (a task is running) or not. */
+    /** Marks the app busy (a task is running) or not: hintsEnabled, as runInBackground sets it. */
     public static void setBusy(boolean z) {
-        processing.setValue(Boolean.valueOf(z));
+        setHintsEnabled(z);
     }
 
     /** Writes a Boolean state. */

@@ -15,10 +15,10 @@ public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
     public final boolean enabled;
 
     public EditorSyncCoroutine(FlipbookEditor flipbookEditor, Context context, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = flipbookEditor;
         this.context = context;
         this.enabled = z;
-        super(2, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
         // The incoming obj goes through B1.y_2.E before the tour check runs.
         B1.y_2.E(obj);
         if (!this.viewModel.exerciseMode) {
-            boolean initialized = GuidedTour.initialized;
+            boolean initialized = GuidedTour.enabled;
             // The enabled flag chooses the step list through drawingSteps. Whether the tour
             // actually starts is decided inside startTourIfUnseen.
             GuidedTour.startTourIfUnseen(this.context, "editor", GuidedTour.drawingSteps(this.enabled));

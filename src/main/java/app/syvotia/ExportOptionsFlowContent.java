@@ -351,7 +351,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     while (iterator.hasNext()) {
                         int seconds = ((Number) iterator.next()).intValue();
                         String secondsLabel = w0.B_2.e(" s", seconds);
-                        X1.Q_2 dispatcher = ListItemUtils.dispatcher;
+                        X1.Q_2 dispatcher = FlipbookComposables.renderExecutor;
                         boolean selected = ((Number) mutableState.getValue()).intValue() == seconds;
                         composer.W(1287957752);
                         boolean secondsChanged = composer.d(seconds);

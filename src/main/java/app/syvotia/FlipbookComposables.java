@@ -79,7 +79,7 @@ public abstract class FlipbookComposables {
             int changed = (($dirty & 896) == 256 ? 1 : 0) | (($dirty & 7168) == 2048 ? 1 : 0);
             Object rememberedValue = composer.L();
             if (changed != 0 || rememberedValue == EMPTY) {
-                rememberedValue = L.d_2.M(cache.cached(pageIndex, variant), L.W_2.i);
+                rememberedValue = L.d_2.M(cache.getCachedBitmap(pageIndex, variant), L.W_2.i);
                 composer.g0(rememberedValue);
             }
             L.c0_2 bitmap$delegate = (L.c0_2) rememberedValue;
@@ -139,7 +139,7 @@ public abstract class FlipbookComposables {
         if (scope != null) {
             // Recomposition calls PagePreview again with the same arguments and the original
             // $changed.
-            Function2 block = new PagePreviewUpdate(cache, book, pageIndex, variant, modifier, $changed);
+            Function2 block = new ThemeContentWrapper(cache, book, pageIndex, variant, modifier, $changed);
             scope.d = block;
         }
     }

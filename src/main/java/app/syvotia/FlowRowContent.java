@@ -9,7 +9,6 @@
 package app.syvotia;
 
 import android.graphics.Bitmap;
-import app.audio.Brush;
 import app.audio.BrushPreset;
 import app.audio.BrushPresets;
 import app.audio.Tool2;
@@ -216,7 +215,7 @@ public final class FlowRowContent implements N1.f_2 {
                             // The brush is built at factor 1.0 in the current colour and copied
                             // with 34.0f as its first argument, then rendered into a 220 by 70
                             // bitmap.
-                            Bitmap bitmapRenderBitmap = BrushPanel.renderBitmap(Brush.copy$default(brushSettingsRendererFor.toBrush(1.0f, intState.h()), 34.0f, 0.0f, 65534), 220, 70);
+                            Bitmap bitmapRenderBitmap = BrushPanel.renderBitmap(app.audio.BrushSettings.copy(brushSettingsRendererFor.toBrush(1.0f, intState.h()), 34.0f, 0.0f, 65534), 220, 70);
                             objL5 = new e0.g_2(bitmapRenderBitmap);
                             composer3.g0(objL5);
                         }

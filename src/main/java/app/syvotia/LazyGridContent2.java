@@ -48,9 +48,9 @@ public final class LazyGridContent2 implements N1.c_2 {
             // The fixed entries use keys X1.q_2(25), (26) and (29), and the item lists build
             // theirs from (27) and (28). The itemStateA entry gets null, so these numbers must
             // stay distinct.
-            u.g_2.k0(gridScope, new X1.q_2(25), new T.a(1169736442, new GridSectionContent(this.listener, this.context, this.showHeaderState, 4), true), 5);
+            u.g_2.k0(gridScope, new X1.q_2(25), new T.a(1169736442, new SettingsLambda(this.listener, this.context, this.showHeaderState, 4), true), 5);
         }
-        u.g_2.k0(gridScope, new X1.q_2(26), new T.a(-1601879649, new GridSectionContent(this.showSectionState, this.pageListState, this.selectedItemsState), true), 5);
+        u.g_2.k0(gridScope, new X1.q_2(26), new T.a(-1601879649, new SettingsLambda(this.showSectionState, this.pageListState, this.selectedItemsState), true), 5);
         u.g_2.k0(gridScope, null, new T.a(376092374, new ExportOptionsFlowContent(5, this.itemStateA), true), 7);
         List selected = (List) this.selectedItemsState.getValue();
         // Selected items are added before pages. Both lists use ToolListContent, told apart by its
@@ -61,7 +61,7 @@ public final class LazyGridContent2 implements N1.c_2 {
         // The placeholder appears only when the section is shown and both lists are empty. For
         // example, with the section on, no pages and one selected item, no placeholder is added.
         if ((Boolean) this.showSectionState.getValue() && ((List) this.pageListState.getValue()).isEmpty() && ((List) this.selectedItemsState.getValue()).isEmpty()) {
-            u.g_2.k0(gridScope, new X1.q_2(29), TintOverlay.emptyGrid, 5);
+            u.g_2.k0(gridScope, new X1.q_2(29), ComposableCache.exerciseComposable, 5);
         }
         return A1.o_2.a;
     }

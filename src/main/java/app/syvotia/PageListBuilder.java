@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageListBuilder implements Function1 {
     public final Book pages;
-    public final ListState listState;
+    public final BitmapCache listState;
     public final int pageCount;
 
-    public PageListBuilder(int pageCount, Book pages, ListState listState) {
+    public PageListBuilder(int pageCount, Book pages, BitmapCache listState) {
         this.pages = pages;
         this.listState = listState;
         this.pageCount = pageCount;

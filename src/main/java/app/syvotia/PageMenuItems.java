@@ -129,7 +129,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
          Function0 action = (Function0)cached;
          composer.end(false);
-         AppUtils.BookMenuItem(closeMenu, icon, label, false, action, composer, 6, 8);
+         AppUtils.BookMenuItem(closeMenu, (k0.f_2) icon, label, false, action, (L.p_2) composer, 6, 8);
          composer.startReplaceGroup(-1699018324);
          // Add after is hidden only for the back cover and the inside back page; any other role,
          // PAGE included, shows it. Roles are compared with != by identity.
@@ -215,7 +215,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
             Function0 addAction = (Function0)cached;
             composer.end(false);
-            AppUtils.BookMenuItem(closeMenu, cachedIcon, addLabel, false, addAction, composer, 6, 8);
+            AppUtils.BookMenuItem(closeMenu, (k0.f_2) cachedIcon, addLabel, false, addAction, (L.p_2) composer, 6, 8);
          }
 
          // The value returned by Lerp.restartGroup is handled like rememberedValue(): the holder
@@ -242,7 +242,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
          action = (Function0)cached;
          composer.end(false);
-         AppUtils.BookMenuItem(closeMenu, icon, label, false, action, composer, 6, 8);
+         AppUtils.BookMenuItem(closeMenu, (k0.f_2) icon, label, false, action, (L.p_2) composer, 6, 8);
          composer.startReplaceGroup(-1699006727);
          ArrayList pages = this.document.pages;
          if (this.reorderable) {
@@ -277,7 +277,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
                Function0 moveBefore = (Function0)cached;
                composer.end(false);
-               AppUtils.BookMenuItem(closeMenu, moveBeforeIcon, moveBeforeLabel, false, moveBefore, composer, 6, 8);
+               AppUtils.BookMenuItem(closeMenu, (k0.f_2) moveBeforeIcon, moveBeforeLabel, false, moveBefore, (L.p_2) composer, 6, 8);
             }
          }
 
@@ -314,7 +314,7 @@ public final class PageMenuItems implements ComposableFunction3 {
 
                Function0 moveAfter = (Function0)cached;
                composer.end(false);
-               AppUtils.BookMenuItem(closeMenu, moveAfterIcon, moveAfterLabel, false, moveAfter, composer, 6, 8);
+               AppUtils.BookMenuItem(closeMenu, (k0.f_2) moveAfterIcon, moveAfterLabel, false, moveAfter, (L.p_2) composer, 6, 8);
             }
          }
 
@@ -347,7 +347,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             composer.end(false);
             // Unlike the other entries, delete passes true as the fourth argument and 3078 and 0
             // as the trailing ints.
-            AppUtils.BookMenuItem(closeMenu, deleteIcon, deleteLabel, true, deleteAction, composer, 3078, 0);
+            AppUtils.BookMenuItem(closeMenu, (k0.f_2) deleteIcon, deleteLabel, true, deleteAction, (L.p_2) composer, 3078, 0);
          }
       } else {
          // Leaves every slot from the last composition in place, so none of the remembered lambdas

@@ -34,7 +34,7 @@ public final class PageViewContent implements N1.f_2 {
      * pageState is handed to the effect, strip and page-render blocks and is one of the inputs
      * that decides whether they are rebuilt.
      */
-    public final ListState pageState;
+    public final BitmapCache pageState;
     /**
      * panelCallback is used only as the scope given to PagerLayerPage, and a change to it rebuilds
      * that gesture block.
@@ -46,7 +46,7 @@ public final class PageViewContent implements N1.f_2 {
      */
     public final L.c0_2 labelState;
 
-    public PageViewContent(Book project, int pageIndex, ListState pageState, CoroutineScope panelCallback, L.c0_2 labelState) {
+    public PageViewContent(Book project, int pageIndex, BitmapCache pageState, CoroutineScope panelCallback, L.c0_2 labelState) {
         this.project = project;
         this.pageIndex = pageIndex;
         this.pageState = pageState;
@@ -93,7 +93,7 @@ public final class PageViewContent implements N1.f_2 {
             int ph = project.height;
             int pw = project.width;
             int startPage = this.pageIndex;
-            ListState pageState = this.pageState;
+            BitmapCache pageState = this.pageState;
             L.S0_2 visibleState;
             if (!isWebtoon) {
                 visibleState = this.labelState;
@@ -165,7 +165,7 @@ public final class PageViewContent implements N1.f_2 {
                 boolean projectChanged = $composer.h(project);
                 Object labelValue = $composer.L();
                 if (projectChanged || labelValue == empty) {
-                    labelValue = new PageLabelFunction(project, 2);
+                    labelValue = new ChapterTextLookup(project, 2);
                     $composer.g0(labelValue);
                 }
                 Function1 pageLabelOf = (Function1) labelValue;
@@ -201,7 +201,7 @@ public final class PageViewContent implements N1.f_2 {
                 boolean gestureChanged = projectChanged2 | $composer.h(scope) | $composer.f(slidesState) | $composer.h(viewSpreads);
                 Object gestureValue = $composer.L();
                 if (gestureChanged || gestureValue == empty) {
-                    gestureValue = new PagerLayerPage(project, scope, slidesState, viewSpreads, labelState, null);
+                    gestureValue = new ProgressTaskLauncher(project, scope, slidesState, viewSpreads, labelState, null);
                     $composer.g0(gestureValue);
                 }
                 Function2 gestureBlock = (Function2) gestureValue;
@@ -211,7 +211,7 @@ public final class PageViewContent implements N1.f_2 {
                 // gesture handler restarts when either of them changes.
                 X.q_2 modifier = fillMax.e(new SuspendPointerInputElement(spreadCountKey, rtlKey, gestureBlock, 4));
                 S.c_2.e(0.0F, 1, 24576, 3072, $composer, null,
-                        T.f_2.b(-1672691901, new PageStripLayoutContent(project, viewSpreads, pageState, bitmapWidth), $composer), null,
+                        T.f_2.b(-1672691901, new PagerLayerPage(project, viewSpreads, pageState, bitmapWidth), $composer), null,
                         modifier, null, null, null, null, slidesState, null, false, rtl);
                 $composer.p(false);
             } else {
@@ -242,7 +242,7 @@ public final class PageViewContent implements N1.f_2 {
                 boolean pageChanged = $composer.h(project) | $composer.h(pageState) | $composer.d(bitmapWidth);
                 Object pageValue = $composer.L();
                 if (pageChanged || pageValue == empty) {
-                    pageValue = new PagerLayerPageRender(bitmapWidth, project, pageState);
+                    pageValue = new PageListBuilder(bitmapWidth, project, pageState);
                     $composer.g0(pageValue);
                 }
                 Function1 pageContent = (Function1) pageValue;

@@ -31,14 +31,14 @@ public final class RestoreAction implements Function0, Runnable {
     public final L.c0_2 restorables;
     public final L.c0_2 backupBooks;
     /** The drawings to restore: Pairs of the backup file's Uri and its FileInfo. */
-    public final List drawings;
+    public final Iterable drawings;
     public final Context context;
     public final int kind;
     /** The books to restore (Pairs of Uri and Book), read when the dialog is closed. */
     private List books;
     private int restored;
 
-    public RestoreAction(List names, L.c0_2 restorables, L.c0_2 backupBooks, List drawings, Context context, int kind) {
+    public RestoreAction(List names, L.c0_2 restorables, L.c0_2 backupBooks, Iterable drawings, Context context, int kind) {
         this.names = names;
         this.restorables = restorables;
         this.backupBooks = backupBooks;

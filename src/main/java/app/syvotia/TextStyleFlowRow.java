@@ -52,7 +52,7 @@ public final class TextStyleFlowRow implements N1.f_2 {
             }
             Function0 onClick = (Function0) obj;
             composer.p(false);
-            TutorialScreensKt.ToolCard(name, template.spec, spacing, selected, onClick, composer, 64);
+            TutorialScreensKt.PresetTile(name, template.spec, spacing, selected, onClick, composer, 64);
          }
       }
 

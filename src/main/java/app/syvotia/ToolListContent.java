@@ -183,7 +183,7 @@ public final class ToolListContent extends Lambda implements Function4 {
                boolean copyChanged = composer.h(context) | composer.h(entry);
                Object copyAction = composer.L();
                if (copyChanged || copyAction == empty) {
-                  copyAction = new BookCopyAction(context, entry, 1);
+                  copyAction = new DuplicateProject(context, entry, 1);
                   composer.g0(copyAction);
                }
 
