@@ -37,13 +37,12 @@ import app.audio.Tool;
 
 import app.drawing.ArcBuilder;
 
-import app.holder.Holder;
+import app.syvotia.AppColors;
 
 import app.syvotia.BookPageControls;
 import app.syvotia.EditorIcons;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
-import app.syvotia.HolderStore;
 import app.syvotia.Localizer;
 import app.syvotia.Screen;
 import app.syvotia.GuidedTour;
@@ -1181,7 +1180,7 @@ public final class Counter implements Function0 {
                 return unit;
             }
             case 6: {
-                Holder holder = HolderStore.holder;
+                long holder = AppColors.background;
                 // Returns Unit without changing any state.
                 return unit;
             }

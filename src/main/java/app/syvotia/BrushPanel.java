@@ -1332,6 +1332,234 @@ public abstract class BrushPanel {
             sc.d = new ComposableAdapter(changed, 3, select, c);
         }
     }
+
+    /**
+     * The colour panel: the colour wheel (HueSaturationPicker) for the editor's colour, the colour
+     * itself with its code (#RRGGBB), the last colours used, the palette (FlowRowContent 1) and
+     * "My colours" with its add tile (FlowRowContent 0; a long press removes one). Every pick sets
+     * the editor's colour and hands the tool to onSelect. compact (bit 4 of defaults: false) makes
+     * the wheel smaller.
+     */
+    public static final void ColorPickerPanel(FlipbookEditor editor, Function1 onSelect, boolean compact, L.p_2 composer, int changed, int defaults) {
+        composer.Y(-1420917353);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(editor) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSelect) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(compact) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 0x92 && composer.C()) {
+            composer.Q();
+        } else {
+            if ((defaults & 4) != 0) {
+                compact = false;
+            }
+            int color = editor.color.h();
+            L.W_2 empty = L.l_2.a;
+            composer.W(-1420905219);
+            // One object is both wheel callbacks; it is rebuilt for a new editor or onSelect.
+            boolean actionChanged = (dirty & 14) == 4 | (dirty & 0x70) == 32;
+            Object action = composer.L();
+            if (actionChanged || action == empty) {
+                action = new ColorPickAction(editor, onSelect);
+                composer.g0(action);
+            }
+            composer.p(false);
+            s.w_2 columnPolicy = s.u_2.a(s.j_2.g(10), X.b_2.p, composer, 6);
+            int columnHash = composer.P;
+            L.n0_2 columnLocals = composer.m();
+            X.q_2 columnModifier = X.a.d(composer, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F));
+            composer.a0();
+            if (composer.O) composer.l(w0.j_2.b);
+            else composer.j0();
+            L.d_2.U(composer, w0.j_2.f, columnPolicy);
+            L.d_2.U(composer, w0.j_2.e, columnLocals);
+            if (composer.O || !O1.i_2.a(composer.L(), columnHash)) {
+                A.g0_2.q(columnHash, composer, columnHash, w0.j_2.g);
+            }
+            L.d_2.U(composer, w0.j_2.d, columnModifier);
+            androidx.compose.ui.Modifier wheelModifier = androidx.compose.foundation.layout.c_2.k(X.n_2.a, compact ? 180 : 260);
+            HueSaturationPicker(color, (Function1) action, (Function0) action, wheelModifier, composer, 0);
+            // The colour and its code.
+            emitRow(composer, s.c0_2.b(s.j_2.g(8), X.b_2.n, composer, 54));
+            float radius = 7;
+            s.o_2.a(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 28), z.e_2.a(radius)),
+                    e0.L_2.c(color), e0.L_2.a_2), 1, AppColors.outline, z.e_2.a(radius)), composer, 0);
+            I.e1_2.b(formatHexColor(color), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            // The last colours used, newest first; a tap picks one again.
+            V.u_2 recent = editor.recentColors;
+            composer.W(-1420873406);
+            if (!recent.isEmpty()) {
+                ButtonRow.sectionTitle(Localizer.localize("Recent colours", "Couleurs r\u00e9centes"), null, null, composer, 0, 6);
+                emitRow(composer, s.c0_2.b(s.j_2.g(4), X.b_2.n, composer, 54));
+                for (Object it : recent) {
+                    int recentColor = ((Number) it).intValue();
+                    composer.W(-1420868111);
+                    boolean pickChanged = composer.h(editor) | composer.d(recentColor) | composer.h(onSelect);
+                    Object pick = composer.L();
+                    if (pickChanged || pick == empty) {
+                        pick = new PageChangeAction(recentColor, 1, onSelect, editor);
+                        composer.g0(pick);
+                    }
+                    composer.p(false);
+                    PaddedSurface(recentColor, recentColor == color, 22, (Function0) pick, composer, 384, 0);
+                }
+                composer.p(true);
+            }
+            composer.p(false);
+            float gap = 6;
+            ButtonRow.sectionTitle(Localizer.localize("Palette", "Palette"), null, null, composer, 0, 6);
+            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1420850514, new FlowRowContent(editor, onSelect, 1), composer), composer,
+                    1573296);
+            ButtonRow.sectionTitle(Localizer.localize("My colours", "Mes couleurs"), null, null, composer, 0, 6);
+            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1420843071, new FlowRowContent(editor, onSelect, 0), composer), composer,
+                    1573296);
+            composer.p(true);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent(editor, onSelect, compact, changed, defaults);
+        }
+    }
+
+    /** Opens a row node with the given policy; the caller emits its children and closes it with p(true). */
+    private static void emitRow(L.p_2 composer, Object rowPolicy) {
+        int hash = composer.P;
+        L.n0_2 locals = composer.m();
+        X.q_2 materialized = X.a.d(composer, X.n_2.a);
+        composer.a0();
+        if (composer.O) composer.l(w0.j_2.b);
+        else composer.j0();
+        L.d_2.U(composer, w0.j_2.f, rowPolicy);
+        L.d_2.U(composer, w0.j_2.e, locals);
+        if (composer.O || !O1.i_2.a(composer.L(), hash)) {
+            A.g0_2.q(hash, composer, hash, w0.j_2.g);
+        }
+        L.d_2.U(composer, w0.j_2.d, materialized);
+    }
+
+    /**
+     * The colour wheel: a hue ring around a saturation/value square, drawn for the colour being
+     * picked. A press on the ring sets the hue, a press in the square the saturation (across) and
+     * the value (down); each new colour goes to onPick while the finger moves (HueRingInput runs
+     * collectHueRing), and onDone runs when it lifts. A new color from outside reseeds the wheel.
+     */
+    public static final void HueSaturationPicker(int color, Function1 onPick, Function0 onDone, androidx.compose.ui.Modifier modifier,
+            L.p_2 composer, int changed) {
+        composer.Y(829631044);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d(color) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onPick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onDone) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 0x492 && composer.C()) {
+            composer.Q();
+        } else {
+            L.W_2 empty = L.l_2.a;
+            composer.W(829638411);
+            // The HSV buffer the gestures write into, seeded from color; a changed color seeds a
+            // new one.
+            Object hsvSlot = composer.L();
+            if ((dirty & 14) == 4 || hsvSlot == empty) {
+                float[] seeded = new float[3];
+                Color.colorToHSV(color, seeded);
+                hsvSlot = seeded;
+                composer.g0(hsvSlot);
+            }
+            float[] hsv = (float[]) hsvSlot;
+            composer.p(false);
+            composer.W(829642905);
+            Object states = composer.L();
+            if (states == empty) {
+                states = new L.c0_2[]{L.d_2.M(Integer.valueOf(color), L.W_2.i), L.d_2.M(Integer.valueOf(0), L.W_2.i)};
+                composer.g0(states);
+            }
+            L.c0_2 colorState = ((L.c0_2[]) states)[0];
+            L.c0_2 updateCounter = ((L.c0_2[]) states)[1];
+            composer.p(false);
+            // Read here so every step of a drag draws the markers again.
+            int updates = ((Number) updateCounter.getValue()).intValue();
+            composer.W(829649318);
+            boolean pictureChanged = composer.d(updates) | composer.f(hsv);
+            Object picture = composer.L();
+            if (pictureChanged || picture == empty) {
+                picture = new e0.g_2(hueRingBitmap(360, hsv));
+                composer.g0(picture);
+            }
+            composer.p(false);
+            composer.W(829653200);
+            boolean inputChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.f(hsv);
+            Object input = composer.L();
+            if (inputChanged || input == empty) {
+                input = new HueRingInput(onDone, hsv, onPick, colorState, updateCounter, null);
+                composer.g0(input);
+            }
+            composer.p(false);
+            // The gesture block restarts with a new buffer.
+            X.q_2 wheel = q0.y_2.a(androidx.compose.foundation.layout.a.c(modifier, 1.0F, false), hsv, (Function2) input);
+            T0.b_2.h((e0.g_2) picture, Localizer.localize("Colour wheel", "Roue chromatique"), wheel, u0.i_2.a, composer, 0, 0);
+        }
+        L.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeContent(color, onPick, onDone, modifier, changed);
+        }
+    }
+
+    /**
+     * The wheel's picture, size pixels square: the hue ring (17 % of the radius wide, red at the
+     * right, turning clockwise), inside it the square of hsv's hue (white to pure across, light to
+     * black down), and white rings marking the hue and the saturation/value of hsv. The geometry is
+     * the one HueRingUpdater.kt reads touches with.
+     */
+    public static final Bitmap hueRingBitmap(int size, float[] hsv) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        float center = size / 2.0F;
+        float ring = 0.17F * center;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        int[] hues = new int[7];
+        for (int i = 0; i < 7; i++) {
+            hues[i] = Color.HSVToColor(new float[]{(i * 60) % 360, 1.0F, 1.0F});
+        }
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(ring);
+        paint.setShader(new android.graphics.SweepGradient(center, center, hues, null));
+        float ringRadius = center - ring / 2.0F;
+        canvas.drawCircle(center, center, ringRadius, paint);
+        float half = (center - ring - 8.0F) / (float) Math.sqrt(2.0);
+        int pure = Color.HSVToColor(new float[]{hsv[0], 1.0F, 1.0F});
+        android.graphics.Shader across = new android.graphics.LinearGradient(center - half, 0.0F, center + half, 0.0F, Color.WHITE, pure,
+                android.graphics.Shader.TileMode.CLAMP);
+        android.graphics.Shader down = new android.graphics.LinearGradient(0.0F, center - half, 0.0F, center + half, Color.TRANSPARENT,
+                Color.BLACK, android.graphics.Shader.TileMode.CLAMP);
+        paint.setStyle(android.graphics.Paint.Style.FILL);
+        paint.setShader(new android.graphics.ComposeShader(across, down, android.graphics.PorterDuff.Mode.SRC_OVER));
+        canvas.drawRect(center - half, center - half, center + half, center + half, paint);
+        paint.setShader(null);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(3.0F);
+        paint.setColor(Color.WHITE);
+        double angle = Math.toRadians(hsv[0]);
+        canvas.drawCircle(center + ringRadius * (float) Math.cos(angle), center + ringRadius * (float) Math.sin(angle), ring / 2.0F, paint);
+        canvas.drawCircle(center - half + hsv[1] * 2.0F * half, center - half + (1.0F - hsv[2]) * 2.0F * half, 8.0F, paint);
+        return bitmap;
+    }
     /*
      * Builds the paint-book editor's side panels as composable UI functions that read state from
      * FlipbookEditor and PanelLayoutStore. buildItemRow stacks a card for every tool and a content box

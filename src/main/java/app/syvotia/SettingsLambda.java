@@ -534,7 +534,7 @@ public final class SettingsLambda implements N1.f_2 {
                 // CompareGesture is built with the editor and null, then passed to q0.y_2.a with
                 // unit and the bordered modifier. It is rebuilt only when c.h reports a new editor
                 // or c.L() returns the empty value.
-                compareHandler = new CompareGesture(flipbookEditor, null);
+                compareHandler = new RecordingToggleJob(flipbookEditor, null);
                 c.g0(compareHandler);
             }
             Function2 onPress = (Function2) compareHandler;
