@@ -6,7 +6,7 @@ package app.syvotia;
 
 import java.util.List;
 
-public final class GridMeasurePolicy implements u0.F {
+public final class GridMeasurePolicy implements measure.LayoutResult {
     public final int padding;
     public final d0.d_2 alignment;
     public final int spacing;
