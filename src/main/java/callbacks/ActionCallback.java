@@ -2,7 +2,8 @@
  * The "create" of the gallery's new-drawing dialog (kind 8): it closes the dialog, then the host
  * builds the new book from the dialog's NewProjectSpec in the background (app.export.ActionTask 1:
  * book record, pages, one empty layer each) and opens it on the book screen when it is saved
- * (app.export.ActionHandler 1).
+ * (app.export.ActionHandler 1). A spec without pages is a single drawing: NewDrawingTask makes and
+ * saves it, and it opens in the editor (app.export.ActionHandler 4).
  */
 package callbacks;
 
@@ -30,7 +31,11 @@ public final class ActionCallback implements Function1 {
         NewProjectSpec project = (NewProjectSpec) spec;
         this.shown.setValue(Boolean.FALSE);
         MainActivity activity = (MainActivity) this.host;
-        activity.runInBackground(new app.export.ActionTask(activity, 1, project), new app.export.ActionHandler(activity, 1));
+        if (project.pages == 0) {
+            activity.runInBackground(new app.syvotia.NewDrawingTask(activity, project), new app.export.ActionHandler(activity, 4));
+        } else {
+            activity.runInBackground(new app.export.ActionTask(activity, 1, project), new app.export.ActionHandler(activity, 1));
+        }
         return Unit.INSTANCE;
     }
 }
