@@ -46,7 +46,7 @@ import app.syvotia.FlipbookEditor;
 import app.syvotia.HolderStore;
 import app.syvotia.Localizer;
 import app.syvotia.Screen;
-import app.syvotia.Sections;
+import app.syvotia.GuidedTour;
 import app.syvotia.ToolSpec;
 
 import app.state.MessageSlot;
@@ -1213,9 +1213,9 @@ public final class Counter implements Function0 {
                 return unit;
             }
             case 12: {
-                // Passes the "gallery" key to Sections.select together with the current section,
-                // as returned by Sections.current().
-                Sections.select("gallery", Sections.current());
+                // The gallery's "Guided tour" button: starts the "gallery" tour with the welcome
+                // steps, as ActionHandler does.
+                GuidedTour.startTour("gallery", GuidedTour.welcomeSteps());
                 return unit;
             }
             case 13: {
