@@ -150,12 +150,12 @@ public final class ActionTask implements N1.a {
                 // Page order is cover, inside front, body pages, inside back, back cover; if
                 // S.c_2.w yields 3, a spec with covers gives 7 pages and one without gives 3.
                 ArrayList<BookPage> pages = new ArrayList<>();
-                boolean covers = np.withCovers;
+                boolean covers = np.covers;
                 if (covers) {
                     BookStore.addPage(pages, PageKind.COVER);
                     BookStore.addPage(pages, PageKind.INSIDE_FRONT);
                 }
-                int pageCount = S.c_2.w(np.pageCount, 1, 200);
+                int pageCount = S.c_2.w(np.pages, 1, 200);
                 for (int i = 0; i < pageCount; i++) {
                     BookStore.addPage(pages, PageKind.PAGE);
                 }
@@ -173,7 +173,7 @@ public final class ActionTask implements N1.a {
                 for (BookPage p : pages) {
                     // Each page document takes the book's name and the localized first-layer name
                     // and is encoded to JSON before saving.
-                    l1.s_2 body = DocumentCodec.toJson(BookStore.newPage(b, p.id, name, firstLayerName), null);
+                    app.emoji.ExportResult body = DocumentCodec.toJson(BookStore.newPage(b, p.id, name, firstLayerName), null);
                     store.savePage(saveCtx, b.id, body);
                 }
                 return b;

@@ -135,9 +135,9 @@ public abstract class BrushPanel {
         } else {
             X.n_2 modifier = X.n_2.a;
             X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.o(modifier, 72).e(androidx.compose.foundation.layout.c_2.b);
-            long background = AppColors.toolbarBackground;
+            long background = AppColors.barBackground;
             K0.F shape = e0.L_2.a_2;
-            X.q_2 panelModifier = androidx.compose.foundation.layout.a.i(S.c_2.k0(TutorialScreensKt.withSemanticsLabel(androidx.compose.foundation.a.b(rowModifier, background,
+            X.q_2 panelModifier = androidx.compose.foundation.layout.a.i(S.c_2.k0(TutorialScreensKt.tourTarget(androidx.compose.foundation.a.b(rowModifier, background,
                     shape), "tools"), S.c_2.Z(composer)), 0.0F, 10, 1);
             X.g_2 alignment = X.b_2.q;
             float spacing = 8;
@@ -195,7 +195,7 @@ public abstract class BrushPanel {
                     composer.W(-1671437257);
                     // The drawing aids sit at the first separator only.
                     if (first) {
-                        X.q_2 aidsModifier = TutorialScreensKt.withSemanticsLabel(modifier, "aids");
+                        X.q_2 aidsModifier = TutorialScreensKt.tourTarget(modifier, "aids");
                         s.w_2 aidsPolicy = s.u_2.a(s.j_2.g(spacing), X.b_2.p, composer, 6);
                         int aidsKeyHash = composer.P;
                         L.n0_2 aidsLocals = composer.m();
@@ -240,7 +240,7 @@ public abstract class BrushPanel {
                         }
                         Function0 onPerspective = (Function0) perspectiveValue;
                         composer.p(false);
-                        TutorialScreensKt.PerspectiveToggle(model, 26, onPerspective, composer, aidsChanged);
+                        TutorialScreensKt.RulerToolButton(model, 26, onPerspective, composer, aidsChanged);
                         composer.W(1514008995);
                         boolean mannequinChanged = composer.h(model);
                         Object mannequinValue = composer.L();
@@ -256,7 +256,7 @@ public abstract class BrushPanel {
                     }
                     composer.p(false);
                     s.o_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(modifier,
-                            36), 1), AppColors.separator, shape), composer, 0);
+                            36), 1), AppColors.divider, shape), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-1671421046);
@@ -289,7 +289,7 @@ public abstract class BrushPanel {
         // and the caller's original changed value rather than dirtyAll.
         L.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PanelRestart(model, onPickTool, onToolSoon, changed, 7);
+            restartScope.d = new ComposableLambda(model, onPickTool, onToolSoon, changed, 7);
         }
     }
 
@@ -1178,7 +1178,7 @@ public abstract class BrushPanel {
             X.q_2 topSpace = androidx.compose.foundation.layout.c_2.f(base, gap);
             s.c_2.b(composer, topSpace);
             String bookTitle = book.name;
-            long titleColor2 = AppColors.textPrimary;
+            long titleColor2 = AppColors.text;
             K0.z_2 titleFont = K0.z_2.k;
             long titleSize2 = G.a.p(15);
             I.e1_2.b(bookTitle, null, titleColor2, titleSize2, null, titleFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -1224,7 +1224,7 @@ public abstract class BrushPanel {
         // captures the caller's original changed bits rather than the computed dirty mask.
         L.r0_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new BookCardRestart(e, onOpen, onRename, onDuplicate, onExport, onDelete, changed, 0);
+            updateScope.d = new EditorContent(e, onOpen, onRename, onDuplicate, onExport, onDelete, changed, 0);
         }
     }
 
@@ -1383,10 +1383,10 @@ public abstract class BrushPanel {
         if (($dirty & 0x12493) == 74898 && $composer.C()) {
             $composer.Q();
         } else {
-            // The caller's modifier comes first, then layout.c_2.b, then a Palette.panelBackground
+            // The caller's modifier comes first, then layout.c_2.b, then a AppColors.panel
             // background. The node steps that follow (a0, then l or j0, the U calls and the key
             // check) repeat in this same order for every container in this class.
-            X.q_2 buildItemRow = androidx.compose.foundation.a.b(modifier.e(androidx.compose.foundation.layout.c_2.b), Palette.panelBackground,
+            X.q_2 buildItemRow = androidx.compose.foundation.a.b(modifier.e(androidx.compose.foundation.layout.c_2.b), AppColors.panel,
                     e0.L_2.a_2);
             s.w_2 policy = s.u_2.a(s.j_2.c, X.b_2.p, $composer, 0);
             int compoundKeyHash = $composer.P;
@@ -1501,7 +1501,7 @@ public abstract class BrushPanel {
         // ItemRowRestarter holding every argument and the original $changed, not $dirty.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRowRestarter(editor, layoutStore, soon, select, onLayersUse, modifier, $changed);
+            endRestartGroup.d = new EditorContent(editor, layoutStore, soon, select, onLayersUse, modifier, $changed);
         }
     }
 
@@ -1520,7 +1520,7 @@ public abstract class BrushPanel {
         }
         // Only editor's slot is tested: Q() runs only when bits 0-1 equal 2 and C() returns true.
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
+            ButtonRow.sectionTitle(Localizer.localize("Eyedropper", "Pipette"), null, Localizer.localize("touch a colour", "touche une couleur"), $composer, 0, 2);
             s.g_2 spacing = s.j_2.g(6);
             X.n_2 baseModifier = X.n_2.a;
             s.d0_2 policy = s.c0_2.b(spacing, X.b_2.m, $composer, 6);
@@ -1561,7 +1561,7 @@ public abstract class BrushPanel {
             }
             Function0 function02 = (Function0) rememberedValue;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer, isWhatISee, function02, null, $composer, 0, 8);
             String thisLayer2 = Localizer.localize("This layer", "Ce calque");
             boolean isWhatISee2 = !(Boolean) pickFromVisible.getValue();
             $composer.W(-367575835);
@@ -1573,7 +1573,7 @@ public abstract class BrushPanel {
             }
             Function0 function03 = (Function0) rememberedValue2;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer2, isWhatISee2, function03, null, $composer, 0, 8);
             $composer.p(true);
             String thisLayer3 = Localizer.localize("Back to my tool afterwards", "Revenir \u00e0 mon outil ensuite");
             boolean isBackToMyTool = (Boolean) editor.returnToTool.getValue();
@@ -1588,10 +1588,10 @@ public abstract class BrushPanel {
             }
             Function1 onBackToTool = (Function1) rememberedValue3;
             $composer.p(false);
-            PanelWidgets.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
+            ButtonRow.switchRow(thisLayer3, isBackToMyTool, onBackToTool, null, $composer, 0, 8);
             String shortcut = Localizer.localize("Shortcut: hold the stylus button while touching the drawing, from any tool.",
                     "Raccourci : garde le bouton du stylet appuy\u00e9 en touchant le dessin, depuis n'importe quel outil.");
-            long hintColor = Palette.hintText;
+            long hintColor = AppColors.hintText;
             long fontSize = G.a.p(11);
             long lineHeight = G.a.p(15);
             I.e1_2.b(shortcut, androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 2, 0.0F, 0.0F, 13), hintColor, fontSize, null, null, null,
@@ -1603,7 +1603,7 @@ public abstract class BrushPanel {
         if (endRestartGroup != null) {
             // OptionsRestarter's last argument is 1 here and 0 in fillOptions; that is the only
             // difference between the two registrations.
-            endRestartGroup.d = new OptionsRestarter(editor, $changed, 1);
+            endRestartGroup.d = new PanelContent(editor, $changed, 1);
         }
     }
 
@@ -1655,7 +1655,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 $composer.p(false);
-                PanelWidgets.toolChip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
+                ButtonRow.chip(0, 16, $composer, onClick, label, iconOf(preset.tool), on, false);
             }
         } else {
             $composer.Q();
@@ -1664,7 +1664,7 @@ public abstract class BrushPanel {
         if (endRestartGroup != null) {
             // EditorPanelRestarter takes $changed first and editor last, an argument order unlike
             // the other restarters here.
-            endRestartGroup.d = new EditorPanelRestarter($changed, 2, onPreset, editor);
+            endRestartGroup.d = new ComposableAdapter($changed, 2, onPreset, editor);
         }
     }
 
@@ -1682,9 +1682,9 @@ public abstract class BrushPanel {
             $dirty |= (($changed & 8) == 0 ? $composer.f(editor) : $composer.h(editor)) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.C()) {
-            PanelWidgets.sectionHeader(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
+            ButtonRow.sectionTitle(Localizer.localize("Fill", "Pot de peinture"), null, Localizer.localize("tap a zone", "touche une zone"), $composer, 0, 2);
             String lookAt = Localizer.localize("Look at", "Regarder");
-            long labelColor = Palette.labelText;
+            long labelColor = AppColors.labelText;
             I.e1_2.b(lookAt, null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             // gap sets both the radio row spacing and the two spacings of the close-gaps row, so
@@ -1724,7 +1724,7 @@ public abstract class BrushPanel {
             }
             Function0 onAllLayers = (Function0) rememberedValue;
             $composer.p(false);
-            OptionRows.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
+            ButtonRow.radioOption(allLayers, isAllLayers, onAllLayers, null, $composer, 0, 8);
             String thisLayer = Localizer.localize("This layer", "Ce calque");
             // Negating fillAllLayers makes exactly one of the two radios selected.
             boolean isAllLayers2 = !(Boolean) fillAllLayers.getValue();
@@ -1737,11 +1737,11 @@ public abstract class BrushPanel {
             }
             Function0 onThisLayer = (Function0) rememberedValue2;
             $composer.p(false);
-            OptionRows.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
+            ButtonRow.radioOption(thisLayer, isAllLayers2, onThisLayer, null, $composer, 0, 8);
             $composer.p(true);
             String allLayersHint = Localizer.localize("All layers: the ink stops the colour even if it is on another layer. Perfect: colour layer under the ink layer.",
                     "Tous les calques : l'encrage arr\u00eate la couleur m\u00eame s'il est sur un autre calque. L'id\u00e9al : un calque de couleurs sous l'encrage.");
-            long hintColor = Palette.hintText;
+            long hintColor = AppColors.hintText;
             I.e1_2.b(allLayersHint, null, hintColor, G.a.p(11), null, null, null, 0L, null, null, G.a.p(15), 0, false, 0, 0, null, null,
                     $composer, 3072, 6, 130034);
             I.e1_2.b(Localizer.localize("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
@@ -1787,7 +1787,7 @@ public abstract class BrushPanel {
             $composer.p(false);
             // sliderRow takes the change callback before the done callback. The two have different
             // types, N1.c_2 and N1.a, so their order is fixed.
-            PanelWidgets.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
+            ButtonRow.sliderRow(tolerance, toleranceValue, toleranceText, toleranceRange, onTolerance, onToleranceDone, $composer, 0, 0);
             String autoDarkWall = Localizer.localize("Go under the lines", "Passer sous les traits");
             L.g0_2 fillUnderLines = editor.fillUnderLines;
             float underLinesValue = fillUnderLines.h();
@@ -1815,7 +1815,7 @@ public abstract class BrushPanel {
             }
             Function0 onUnderLinesDone = (Function0) rememberedValue6;
             $composer.p(false);
-            PanelWidgets.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
+            ButtonRow.sliderRow(autoDarkWall, underLinesValue, underLinesText, underLinesRange, onUnderLines, onUnderLinesDone, $composer, 0, 0);
             String opacity = Localizer.localize("Opacity", "Opacit\u00e9");
             // fillOpacity() is called once for the slider value and again for the text. Within the
             // 0.05 to 1.0 range, a value of 0.5 shows 50.
@@ -1841,11 +1841,11 @@ public abstract class BrushPanel {
             }
             Function0 onOpacityDone = (Function0) rememberedValue8;
             $composer.p(false);
-            PanelWidgets.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
+            ButtonRow.sliderRow(opacity, fM, opacityText, opacityRange, onOpacity, onOpacityDone, $composer, 0, 0);
             // The Filling… line appears only while editor.filling is true, so the section's height
             // changes during a fill.
             if ((Boolean) editor.filling.getValue()) {
-                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, Palette.accent, G.a.p(12), null, null, null, 0L, null,
+                I.e1_2.b(Localizer.localize("Filling\u2026", "Remplissage\u2026"), null, AppColors.accent, G.a.p(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
         } else {
@@ -1854,7 +1854,7 @@ public abstract class BrushPanel {
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // Same restart registration as in eyedropperOptions, but with 0 as the last argument.
-            endRestartGroup.d = new OptionsRestarter(editor, $changed, 0);
+            endRestartGroup.d = new PanelContent(editor, $changed, 0);
         }
     }
     /*
@@ -1987,7 +1987,7 @@ public abstract class BrushPanel {
             composer.end(false);
             // The gallery revision is read on every pass and later passed as the loader effect's
             // key, so a new revision value can run the list loader again.
-            Integer revision = AppSettings.galleryRevision.current();
+            Integer revision = EditorState.zoomLevel.h();
             composer.startReplaceGroup(-1964565610);
             boolean nullChanged = composer.changedInstance(null);
             boolean loaderInvalid = composer.changedInstance(context) | nullChanged;
@@ -2018,7 +2018,7 @@ public abstract class BrushPanel {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The same fill-max-size element is applied to both the column and the grid.
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.background);
+            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
@@ -2098,7 +2098,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 composer.end(false);
-                PresetTable.show(onFolderChosen, onDismiss, composer, 48);
+                PresetTable.newDrawingDialog(onFolderChosen, onDismiss, composer, 48);
             }
             composer.end(false);
             BookEntry2 drawingToRename = (BookEntry2) renamingDrawing.getValue();
@@ -2166,7 +2166,7 @@ public abstract class BrushPanel {
                 composer.end(false);
                 // Shared with the book deletion dialog: both pass true and the same trailing
                 // flags, while the restore dialog passes false.
-                ButtonRow.confirmDialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
             }
             composer.end(false);
             Iterable restorableDrawings = (List) restorables.getValue();
@@ -2239,7 +2239,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onCancel = (Function0) cancel;
                 composer.end(false);
-                ButtonRow.confirmDialog(title, message, confirm, onRestore, onCancel, dismissLabel, false, null, composer, 24576, 192);
+                ButtonRow.dialog(title, message, confirm, onRestore, onCancel, dismissLabel, false, null, composer, 24576, 192);
             }
             composer.end(false);
             BookEntry renamedBook = (BookEntry) bookToRename.getValue();
@@ -2305,7 +2305,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onCancel = (Function0) cancel;
                 composer.end(false);
-                ButtonRow.confirmDialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
+                ButtonRow.dialog(title, message, confirm, onDelete, onCancel, null, true, null, composer, 1597440, 160);
             }
             // After a full pass, the restart block gets null lists instead of the lists the caller
             // passed in.
@@ -2316,7 +2316,7 @@ public abstract class BrushPanel {
         // actions and the original changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GalleryScreenRestart(actions, restartLeft, restartRight, changed);
+            scope.block = new ComposableLambda(actions, restartLeft, restartRight, changed);
         }
     }
 
@@ -2325,7 +2325,7 @@ public abstract class BrushPanel {
      * already set before the task starts on the render executor. Nothing here clears the flag.
      */
     public static final void launchTask(Function0 task) {
-        AppSettings.setBusy(true);
+        EditorState.setBusy(true);
         // The task is wrapped in a FunctionRunnable with code 3 so that the executor, which takes
         // runnables, can run it.
         FlipbookEditor.renderExecutor.execute(new FunctionRunnable(task, 3));
@@ -2389,7 +2389,7 @@ public abstract class BrushPanel {
             }
 
             L.d_2.U(c, w0.j_2.d, modifier);
-            long color = AppColors.textLabel;
+            long color = AppColors.labelText;
             I.e1_2.b(firstText, s.e0_2.a(), color,
                 G.a.p(13), null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, dirty & 14 | 3072, 0, 131056);
@@ -2427,7 +2427,7 @@ public abstract class BrushPanel {
             c.Q();
         } else {
             // The divider is drawn outside the padded row, before the row's node is opened.
-            PanelDivider.draw(0, c);
+            ButtonRow.divider(0, c);
             X.n_2 fill = X.n_2.a;
             X.q_2 centerModifier = androidx.compose.foundation.layout.c_2.d(fill, 1.0F);
             long bg = AppColors.surface;
@@ -2942,7 +2942,7 @@ public abstract class BrushPanel {
             // always becomes "I", even under Turkish case rules.
             String labelUpper = Localizer.localize(nameEn, nameFr).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(labelUpper, "toUpperCase(...)");
-            long textColor = isFolded ? AppColors.textPrimary : AppColors.accent;
+            long textColor = isFolded ? AppColors.text : AppColors.accent;
             I.e1_2.b(
                     labelUpper, null, textColor, G.a.p(11), null, K0.z_2.l, null,
                     G.a.p(2), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782592, 0, 130898);
@@ -3096,7 +3096,7 @@ public abstract class BrushPanel {
             String expandIconCd = isExpanded
                     ? Localizer.localize("Restore", "Rétablir")
                     : Localizer.localize("Enlarge", "Agrandir");
-            long expandColor = AppColors.textPrimary;
+            long expandColor = AppColors.text;
             I.L_2.a(
                     expandIcon, expandIconCd,
                     androidx.compose.foundation.layout.c_2.k(dragModifier, iconSize),
@@ -3164,7 +3164,7 @@ public abstract class BrushPanel {
         // bf, layout, the original $changed (not $dirty) and 5.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeRestart(p, bf, layout, $changed, 5);
+            endRestartGroup.d = new ComposableLambda(p, bf, layout, $changed, 5);
         }
     }
 
@@ -3238,7 +3238,7 @@ public abstract class BrushPanel {
                 // Color swatch with a thin border
                 s.o_2.a(
                         T0.b_2.t(androidx.compose.foundation.a.b(ringModifier, e0.L_2.c(color.h()), e0.L_2.a_2),
-                                1, AppColors.textPrimary, z.e_2.a(swatchRadius)),
+                                1, AppColors.text, z.e_2.a(swatchRadius)),
                         $composer, 0);
                 s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(shapeRowModifier, 6));
                 I.e1_2.b(
@@ -3398,7 +3398,7 @@ public abstract class BrushPanel {
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // ComposableAdapter stores the original $changed, 4, bf and composerHaze.
-            endRestartGroup.d = new ComposableAdapter($changed, 4, bf, composerHaze);
+            endRestartGroup.d = new ComposableAdapter($changed, 4, composerHaze, bf);
         }
     }
 
@@ -3570,7 +3570,7 @@ public abstract class BrushPanel {
          $composer.p(true);
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifierRoot, f));
          String str = info.name;
-         long j2 = AppColors.textPrimary;
+         long j2 = AppColors.text;
          K0.z_2 bold = K0.z_2.k;
          I.e1_2.b(str, null, j2, G.a.p(15), null, bold,
                null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680, 3120, 120786);
@@ -3673,7 +3673,7 @@ public abstract class BrushPanel {
          L.d_2.U($composer, setModifier, materialized);
          // The "tools" and "aids" tags mark these two groups through
          // TutorialScreensKt.tutorialTarget.
-         X.q_2 toolsModifier = TutorialScreensKt.tutorialTarget(fill, "tools");
+         X.q_2 toolsModifier = TutorialScreensKt.tourTarget(fill, "tools");
          s.d0_2 measurePolicy2 = s.c0_2.b(s.j_2.g(f), centerVertically,
                $composer, 6);
          int hash2 = $composer.P;
@@ -3711,7 +3711,7 @@ public abstract class BrushPanel {
             $composer.p(false);
             // A button shows as selected when viewModel.getTool() is the same entry as the loop's
             // tool.
-            Holder.ToolButton(icon, label, onSelect, viewModel.getTool() == it_3, false, 52, 25, $composer, 1769472, 16);
+            ButtonRow.iconButton(icon, label, onSelect, viewModel.getTool() == it_3, false, 52, 25, $composer, 1769472, 16);
          }
          $composer.p(false);
          $composer.p(true);
@@ -3720,7 +3720,7 @@ public abstract class BrushPanel {
          s.o_2.a(androidx.compose.foundation.a.b(
                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.o(fill, 1), 54),
                AppColors.outline, rectangleShape), $composer, 0);
-         X.q_2 aidsModifier = TutorialScreensKt.tutorialTarget(fill, "aids");
+         X.q_2 aidsModifier = TutorialScreensKt.tourTarget(fill, "aids");
          s.d0_2 measurePolicy3 = s.c0_2.b(s.j_2.g(f), centerVertically,
                $composer, 6);
          int hash3 = $composer.P;
@@ -3749,7 +3749,7 @@ public abstract class BrushPanel {
          // Masking with 14 keeps only viewModel's bits from the bar's own mask, and the fixed 432
          // is added. All three toggles receive the same value.
          int aidChanged = dirtyChanged2 & 14 | 432;
-         ToolPanels.LeftAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         ToolPanels.symmetryButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411839177);
          boolean invalid$iv$iv3 = $composer.h(viewModel);
          it_4 = $composer.L();
@@ -3759,7 +3759,7 @@ public abstract class BrushPanel {
          }
          function0 = (Function0) it_4;
          $composer.p(false);
-         TutorialScreensKt.MiddleAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         TutorialScreensKt.RulerToolButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.W(1411841420);
          boolean invalid$iv$iv4 = $composer.h(viewModel);
          it_4 = $composer.L();
@@ -3769,7 +3769,7 @@ public abstract class BrushPanel {
          }
          function0 = (Function0) it_4;
          $composer.p(false);
-         ToolPanels.RightAidToggle(viewModel, 25, function0, $composer, aidChanged);
+         ToolPanels.mannequinButton(viewModel, 25, function0, $composer, aidChanged);
          $composer.p(true);
          k0.f_2 imageVector = G.a.l();
          String localize = Localizer.localize("Layers", "Calques");
@@ -3785,7 +3785,7 @@ public abstract class BrushPanel {
          }
          Function0 openLayers = (Function0) it_5;
          $composer.p(false);
-         Holder.ToolButton(imageVector, localize, openLayers,
+         ButtonRow.iconButton(imageVector, localize, openLayers,
                false, false, 54, 26, $composer, 1769472, 24);
          k0.f_2 imageVector2 = G.c_2.v();
          String localize2 = Localizer.localize("Colours", "Couleurs");
@@ -3798,14 +3798,14 @@ public abstract class BrushPanel {
          }
          Function0 openColours = (Function0) it_6;
          $composer.p(false);
-         Holder.ToolButton(imageVector2, localize2, openColours,
+         ButtonRow.iconButton(imageVector2, localize2, openColours,
                false, false, 54, 26, $composer, 1769472, 24);
          $composer.p(true);
       }
       L.r0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
          // All four arguments are captured, together with the original $changed.
-         endRestartGroup.d = new DropdownMenuContent(viewModel, select, soon, openDrawer, $changed, 1);
+         endRestartGroup.d = new ComposableCallAdapter(viewModel, select, soon, openDrawer, $changed, 1);
       }
    }
 
@@ -3857,11 +3857,11 @@ public abstract class BrushPanel {
          s.c_2.b($composer, androidx.compose.foundation.layout.c_2.o(fill, 6));
          // Masking with 14 forwards title's own bits unchanged to the text call, and 3072 is added
          // to them.
-         I.e1_2.b(title, null, AppColors.textPrimary, G.a.p(22),
+         I.e1_2.b(title, null, AppColors.text, G.a.p(22),
                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                null, $composer, dirtyChanged & 14 | 3072, 0, 131058);
          $composer.p(true);
-         Holder.HeaderDivider(0, $composer);
+         ButtonRow.divider(0, $composer);
       }
       L.r0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
@@ -3929,7 +3929,7 @@ public abstract class BrushPanel {
             }
             L.c0_2 showVersionHistory = (L.c0_2) versionHistorySlot;
             composer.p(false);
-            int refresh = AppSettings.refreshCounter.h();
+            int refresh = EditorState.zoomLevel.h();
             composer.W(-197696693);
             boolean refreshChanged = composer.d(refresh);
             Object backupSlot = composer.L();
@@ -3969,7 +3969,7 @@ public abstract class BrushPanel {
             S.c_2.a(false, onBack, composer, 48);
             X.n_2 modifierCompanion = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            X.q_2 screenModifier = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.background);
+            X.q_2 screenModifier = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 verticalArrangement = s.j_2.c;
             X.g_2 horizontalAlignment = X.b_2.p;
             s.w_2 columnPolicy = s.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -4052,16 +4052,16 @@ public abstract class BrushPanel {
             // Sections appear in call order. The input section receives both remembered preference
             // values, the backup section receives the computed label (possibly null), and the last
             // section receives the visibility flag so it can open the dialog.
-            ButtonRow.Section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
-            ButtonRow.Section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(1383017715, new ActionsSection(2, actions), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-842811606, new ActionsWithContext(actions, context, 1), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-784829333, new InputPreferences(context, fingerDraw, pressureCurve), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-726847060, new RemoteSlideshowManager(context, 0), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-668864787, new SettingsSection(backupFolderName, actions, 2), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-610882514, new RemoteSlideshowManager(context, 1), composer), composer, 48);
             // The auto-update setting sits between two sections rather than being wrapped in a
             // Section.
             ToolPanels.autoUpdateSetting(0, composer);
-            ButtonRow.Section(null, T.f_2.b(-552900241, new SettingsSection(handler, 3, showVersionHistory), composer), composer, 48);
+            ButtonRow.section(null, T.f_2.b(-552900241, new SettingsSection(handler, 3, showVersionHistory), composer), composer, 48);
             // A fixed 20-unit spacer ends the scrolling content.
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
             // Three closes match the three nodes opened above (screen column, scroll column,
@@ -4089,7 +4089,7 @@ public abstract class BrushPanel {
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
                 composer.p(false);
-                ButtonRow.MessageDialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
+                ButtonRow.dialog(dialogTitle, null, "OK", onDismiss, onConfirm, null, false, DialogContents.versionHistory, composer, 12807552, 66);
             }
         }
         // Both branches reach this point. When a scope is returned, it gets a ContentComposable
@@ -4196,7 +4196,7 @@ public abstract class BrushPanel {
             // With no favourites, the header, the grid built from SelectorContent and the divider
             // are all left out, and the tool section follows the column start directly.
             if (!favourites.isEmpty()) {
-                ButtonRow.sectionHeader(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
+                ButtonRow.sectionTitle(Localizer.localize("Favourites", "Favoris"), null, "\u2605", $composer, 384, 2);
                 float gap = 6;
                 s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1174342990, new SelectorContent(viewModel, onSelect, 3), $composer), $composer,
                         1573296);
@@ -4273,7 +4273,7 @@ public abstract class BrushPanel {
                 $composer.p(false);
                 // Brush tools reach this branch. The header text comes from labelOf for the
                 // current tool, and the subtitle is the variants label.
-                ButtonRow.sectionHeader(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
+                ButtonRow.sectionTitle(labelOf(viewModel.getTool()), null, Localizer.localize("variants", "variantes"), $composer, 0, 2);
                 Tool2 tool = viewModel.getTool();
                 Tool2 pattern = Tool2.PATTERN;
                 X.h_2 centerVertically = X.b_2.n;
@@ -4379,7 +4379,7 @@ public abstract class BrushPanel {
                         // The description is built from the preset's English and French fields,
                         // passed to Localizer.localize in that order.
                         String description = Localizer.localize(preset.descriptionEn, preset.descriptionFr);
-                        long tint = AppColors.mutedText;
+                        long tint = AppColors.textMuted;
                         I.e1_2.b(description, null, tint, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 3072, 0, 131058);
                         $composer.p(true);
@@ -4434,7 +4434,7 @@ public abstract class BrushPanel {
                 // the current settings, so its maxSize and stamp shape the sliders below.
                 app.syvotia.BrushSettings settings = viewModel.currentRenderer();
                 BrushPreset brush = settings.settings;
-                ButtonRow.sectionHeader(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
+                ButtonRow.sectionTitle(Localizer.localize("Settings", "R\u00e9glages"), null, localize(brush), $composer, 0, 2);
                 int viewModelFlags = dirty3 & 0xe;
                 PressureCurveImage(viewModel, settings, $composer, viewModelFlags);
                 String sizeLabel = Localizer.localize("Size", "Taille");
@@ -4729,7 +4729,7 @@ public abstract class BrushPanel {
         // arguments and the caller's original $changed, not dirty3, is passed to its f method.
         L.r0_2 scope = $composer.u();
         if (scope != null) {
-            scope.f(new BrushSelectorRestart(viewModel, onSoon, onSelect, showDetails, $changed));
+            scope.f(new ComposeLambda(viewModel, onSoon, onSelect, showDetails, $changed));
         }
     }
     /*
@@ -4774,13 +4774,13 @@ public abstract class BrushPanel {
             // The same 7-unit corner shape clips the fill and shapes the border, so both edges
             // line up.
             s.o_2.a(androidx.compose.foundation.a.f(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(modifier, z.e_2.a(cornerRadius)),
-                    e0.L_2.c(fillToken), e0.L_2.a_2), selected ? 3 : 1, selected ? PaintColors.selectedBorder : PaintColors.border, z.e_2.a(cornerRadius)), false, null, content, 7), $composer, 0);
+                    e0.L_2.c(fillToken), e0.L_2.a_2), selected ? 3 : 1, selected ? AppColors.selectionBorder : AppColors.border, z.e_2.a(cornerRadius)), false, null, content, 7), $composer, 0);
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {
             // The stored padding is the resolved value, 30 when defaulted, while $changed and
             // $default pass through unchanged.
-            scope.d = new PaddedSurfaceRestart(fillToken, selected, padding, content, $changed, $default);
+            scope.d = new DrawingCallback(fillToken, selected, padding, content, $changed, $default);
         }
     }
 

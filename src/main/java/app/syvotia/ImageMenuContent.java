@@ -176,7 +176,7 @@ public final class ImageMenuContent implements N1.f_2 {
             // Defaults 0 keeps both passed values, which makes this the only entry drawn with
             // destructive true.
             addDropdownItem(pageState, deleteIcon, deleteLabel, true, canDelete, deleteAction, composer, 384, 0);
-            Holder.divider(0, composer);
+            ButtonRow.divider(0, composer);
             X.n_2 modifierCompanion = X.n_2.a;
             X.q_2 paddedModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, 14, 8);
             float spacing = 6;
@@ -208,7 +208,7 @@ public final class ImageMenuContent implements N1.f_2 {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.U(composer, setModifier, materialized);
             I.e1_2.b(Localizer.localize("Hold this image", "Tenir cette image"),
-                null, PaintColors.textColor, G.a.p(14), null,
+                null, AppColors.text, G.a.p(14), null,
                 null, null, 0L, null, null,
                 0L, 0, false, 0, 0,
                 null, null,
@@ -250,7 +250,7 @@ public final class ImageMenuContent implements N1.f_2 {
                 }
                 Function0 factorAction = (Function0) rememberedValue7;
                 composer.p(false);
-                Holder.selectChip(0, 24, composer, factorAction, factorLabel, null, isSelected, false);
+                ButtonRow.chip(0, 24, composer, factorAction, factorLabel, null, isSelected, false);
             }
             // This composer.p(false) closes the group opened by composer.W(1746679500) before the
             // loop. The composer.p(true) calls end the row here and, after the hint, the column.
@@ -258,7 +258,7 @@ public final class ImageMenuContent implements N1.f_2 {
             composer.p(true);
             String holdHint = Localizer.localize("Stays on screen longer, without drawing it again.",
                 "Reste plus longtemps à l'écran, sans la redessiner.");
-            long hintColor = PaintColors.hintColor;
+            long hintColor = AppColors.hintText;
             long hintSize = G.a.p(11);
             I.e1_2.b(holdHint, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131058);
