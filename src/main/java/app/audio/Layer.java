@@ -77,8 +77,9 @@ public final class Layer {
         return getFrameTiles(frameKey);
     }
 
-    /** The tiles of the current frame. */
-    public HashMap<Long, Bitmap> tiles() {
+    /** The tiles of the current frame (raw type: callers walk it as Map.Entry sets). */
+    @SuppressWarnings("rawtypes")
+    public HashMap tiles() {
         return getCurrentFrameTiles();
     }
 
@@ -98,6 +99,10 @@ public final class Layer {
 
     public String displayName() {
         return name == null || name.isEmpty() ? "?" : name;
+    }
+
+    public String getName() {
+        return name;
     }
 
     /** Memory held by the tiles of every frame, 256 × 256 × 4 bytes per tile. */

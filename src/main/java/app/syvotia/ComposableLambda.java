@@ -10,7 +10,6 @@ package app.syvotia;
 import java.util.List;
 
 import app.book.Book;
-import app.reader.BookUi;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +70,7 @@ public final class ComposableLambda implements N1.e_2 {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
-                BookUi.CloudBar((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
+                app.util.AppUtils.ExportDialog((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 1: {
@@ -81,20 +80,20 @@ public final class ComposableLambda implements N1.e_2 {
                 // X.q_2.
                 Function1 onCodeChange = (Function1) second;
                 X.q_2 modifier = (X.q_2) this.third;
-                Holder.LanguagePicker((String) this.first, onCodeChange, modifier, compose, updated);
+                ButtonRow.field((String) this.first, onCodeChange, modifier, compose, updated);
                 return A1.o_2.a;
             }
             case 2: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                BookPageControls.ActionBar((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
+                BookPageControls.stylusTipContent((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
                 return A1.o_2.a;
             }
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Unlike case 2, TipCard receives second before third.
-                BookPageControls.TipCard((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
+                BookPageControls.listenHintDialog((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }
             case 4: {
@@ -102,7 +101,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 List levels = (List) this.first;
                 List palette = (List) this.third;
-                BrushPanel.DrawingDialogs((EditorHost) second, levels, palette, compose, updated);
+                BrushPanel.galleryScreen((EditorHost) second, levels, palette, compose, updated);
                 return A1.o_2.a;
             }
             case 5: {
@@ -110,14 +109,14 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // Case 5 expects a ToolKind, a FlipbookEditor and a PanelLayoutStore, in the order
                 // first, second, third.
-                BrushPanel.ToolKindPanel((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
+                BrushPanel.showPageCard((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
                         compose, updated);
                 return A1.o_2.a;
             }
             case 6: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                TutorialScreensKt.StylusReadout((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
+                TutorialScreensKt.StylusReportPanel((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
                         updated);
                 return A1.o_2.a;
             }

@@ -112,4 +112,31 @@ public abstract class EditorState {
         // by count.
         count.i(count.h() + 1);
     }
+
+    // Screen state the screens read and write (added with the screens, issue 11).
+    /** The page the reader shows; set to 0 before the reader opens. */
+    public static final L.g0_2 readerPage = L.d_2.K(0);
+    /**
+     * The dialog open over the whole app, or null: a file to share, as a Pair of its Uri and MIME
+     * type (AppUtils.AppRoot shows the share dialog while it is set).
+     */
+    public static final L.j0_2 dialog = L.d_2.M(null, L.W_2.i);
+    /** Full screen (system bars hidden), from the "immersive" preference. */
+    public static final L.j0_2 immersiveState = L.d_2.M(Boolean.FALSE, L.W_2.i);
+    /** The orientation lock from the "orientation_lock" preference: 0 free, 1 landscape, 2 portrait. */
+    public static final L.g0_2 orientationLock = L.d_2.K(0);
+
+    public static boolean getIsImmersive() {
+        return ((Boolean) immersiveState.getValue()).booleanValue();
+    }
+
+    /** Marks the app busy (a task is running) or not. */
+    public static void setBusy(boolean z) {
+        processing.setValue(Boolean.valueOf(z));
+    }
+
+    /** Writes a Boolean state. */
+    public static void setBoolean(L.c0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

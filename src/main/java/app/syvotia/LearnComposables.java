@@ -5,7 +5,7 @@
  * holds the step player, the other the drawing panel and the score. RankBadge and
  * LevelProgress show the XP level and rank. All state is shared through the "syvotia"
  * SharedPreferences file (keys learn_xp, learn_best_<id>, learn_season_notice, learn_swap), and
- * AppSettings.learnRevision serves as the value that decides when cached readings are taken again.
+ * EditorState.completedExercises serves as the value that decides when cached readings are taken again.
  */
 package app.syvotia;
 
@@ -201,13 +201,13 @@ public abstract class LearnComposables {
             // One small bar per step: done, current or still to come.
             while (((IntIterator) iterator).hasNext()) {
                 // The bar's colour comes from comparing its index with stepIndex.h(). For example,
-                // with 4 steps and stepIndex 2, bars 0 and 1 get AppColors.done, bar 2 gets
+                // with 4 steps and stepIndex 2, bars 0 and 1 get AppColors.success, bar 2 gets
                 // AppColors.current and bar 3 gets AppColors.dim. Each bar is sized with 24 and 6
                 // and rounded with radius 3.
                 int index = ((IntIterator) iterator).nextInt();
                 s.o_2.a(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.o(base, 24), 6), z.e_2.a(3)),
-                        index < stepIndex.h() ? AppColors.done : index == stepIndex.h() ? AppColors.current : AppColors.dim,
+                        index < stepIndex.h() ? AppColors.success : index == stepIndex.h() ? AppColors.current : AppColors.dim,
                         rectangle), c, 0);
             }
             // The first c.p(false) ends the group around the bar loop; c.p(true) then closes the
@@ -252,7 +252,7 @@ public abstract class LearnComposables {
             // the font size is 13 in compact mode and 14 otherwise.
             I.e1_2.b(Localizer.localize("Step " + (stepIndex.h() + 1) + " / " + steps.size() + " \u00b7 ",
                     "\u00c9tape " + (stepIndex.h() + 1) + " / " + steps.size() + " \u00b7 ")
-                    .concat(Localizer.localize(step.name, step.nameFr)), null, AppColors.textPrimary,
+                    .concat(Localizer.localize(step.name, step.nameFr)), null, AppColors.text,
                     compact ? G.a.p(13) : G.a.p(14), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     c, 196608, 0, 131026);
             // The description text uses 12 and a line height of 16 in compact mode, and 13 with 18
@@ -369,7 +369,7 @@ public abstract class LearnComposables {
                 }
                 Function0 onPlay = (Function0) play;
                 c.p(false);
-                ButtonRow.textButton(playLabel, playIcon, true, onPlay, null, c, 384);
+                ButtonRow.actionButton(playLabel, playIcon, true, onPlay, null, c, 384);
                 c.p(false);
             }
             // The SkipNext vector is cached the same way as SkipPrevious, but in G.c_2.l; the
@@ -455,7 +455,7 @@ public abstract class LearnComposables {
             }
             Function0 onSpeed = (Function0) speedAction;
             c.p(false);
-            ButtonRow.toggleButton(48, 24, c, onSpeed, speedLabel, null, false, false);
+            ButtonRow.chip(48, 24, c, onSpeed, speedLabel, null, false, false);
             // paused, the sound flag, is read through getValue() and cast to Boolean; it sets the toggle's on
             // state, and the toggle has an empty label with the VolumeUp icon.
             boolean on = (Boolean) lesson.paused.getValue();
@@ -499,7 +499,7 @@ public abstract class LearnComposables {
                 k0.e_2.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 volumeUp = G.a.q = builder.b();
             }
-            ButtonRow.toggleButton(6, 16, c, onSound, "", volumeUp, on, false);
+            ButtonRow.chip(6, 16, c, onSound, "", volumeUp, on, false);
             // The first c.p(true) closes the button row and the second closes the outer column
             // opened at the top of the body.
             c.p(true);
@@ -547,7 +547,7 @@ public abstract class LearnComposables {
             // is missing. It is read again only when c.d(revision) reports a change or the
             // sentinel is found, so a new learnRevision value is what makes the card show a newly
             // saved best.
-            int revision = AppSettings.learnRevision.h();
+            int revision = EditorState.completedExercises.h();
             c.W(1267655648);
             boolean changedRevision = c.d(revision);
             Object value$iv = c.L();
@@ -567,7 +567,7 @@ public abstract class LearnComposables {
             // A lesson already done gets a green border unless it is the selected one.
             X.q_2 bordered = T0.b_2.t(androidx.compose.foundation.a.b(clipped, AppColors.panel, rectangle),
                     selected ? 2.0F : 1.0F,
-                    selected ? AppColors.accent : bestXp > 0 ? AppColors.done : AppColors.border, cardShape);
+                    selected ? AppColors.accent : bestXp > 0 ? AppColors.success : AppColors.border, cardShape);
             c.W(1267666299);
             boolean shifted = c.h(lesson);
             Object shiftedrow = c.L();
@@ -631,14 +631,14 @@ public abstract class LearnComposables {
             if (best == null || (prefix = w0.B_2.e(" \u00b7 ", best.intValue())) == null) {
                 prefix = "";
             }
-            I.e1_2.b(prefix.concat(Localizer.localize(lesson.title, lesson.titleFr)), null, AppColors.textPrimary,
+            I.e1_2.b(prefix.concat(Localizer.localize(lesson.title, lesson.titleFr)), null, AppColors.text,
                     G.a.p(16), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0,
                     131026);
             String result;
             // bestXp is shown as a percent. A best of 82 gives ratingStars(82) followed by "  82
             // %"; with no best, a lesson of 4 steps worth 30 XP reads "4 steps · 30 XP".
             if (bestXp > 0) {
-                result = TutorialScreensKt.ratingStars(bestXp) + "  " + bestXp + " %";
+                result = TutorialScreensKt.stars(bestXp) + "  " + bestXp + " %";
             } else {
                 List receiver = lesson.steps;
                 int size = receiver.size();
@@ -683,7 +683,7 @@ public abstract class LearnComposables {
             Function0 onBack = (Function0) value$iv;
             c.p(false);
             S.c_2.a(false, onBack, c, 48);
-            int revision = AppSettings.learnRevision.h();
+            int revision = EditorState.completedExercises.h();
             c.W(-716765487);
             boolean changedRevision = c.d(revision);
             Object value$iv2 = c.L();
@@ -740,14 +740,14 @@ public abstract class LearnComposables {
                 }
                 Function0 onLater = (Function0) prefsWith$iv5;
                 c.p(false);
-                ButtonRow.tutorialCard(title, body, ok, seasonOk, onLater, null, false, null, c, 196608, 192);
+                ButtonRow.dialog(title, body, ok, seasonOk, onLater, null, false, null, c, 196608, 192);
             }
             c.p(false);
             X.n_2 base = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            // The root column fills the screen and uses ButtonRow.panelColor as its background;
+            // The root column fills the screen and uses AppColors.backgroundBrush as its background;
             // the top bar and the content column are placed in it one after the other.
-            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.panelColor);
+            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 top = s.j_2.c;
             X.g_2 start = X.b_2.p;
             s.w_2 columnpolicy3 = s.u_2.a(top, start, c, 0);
@@ -799,22 +799,22 @@ public abstract class LearnComposables {
             Object value$iv6 = c.L();
             if (value$iv6 == empty) {
                 // Counter(17) is built once and runs when the bar button showing
-                // LearnLambdas.screenButtonIcon is pressed.
+                // ScreenComposables.backIconLast is pressed.
                 value$iv6 = new Counter(17);
                 c.g0(value$iv6);
             }
             Function0 onClick$iv3 = (Function0) value$iv6;
             c.p(false);
-            I.s0_2.c(onClick$iv3, null, false, null, null, LearnLambdas.screenButtonIcon, c, 196614);
+            I.s0_2.c(onClick$iv3, null, false, null, null, ScreenComposables.backIconLast, c, 196614);
             I.L_2.a(G.c_2.y(), null, null, AppColors.current, c, 48, 4);
             String screenTitle = Localizer.localize("Learn to draw", "Apprendre \u00e0 dessiner");
-            I.e1_2.b(screenTitle, s.e0_2.a(), AppColors.textPrimary, G.a.p(22), null, K0.z_2.k, null, 0L, null, null,
+            I.e1_2.b(screenTitle, s.e0_2.a(), AppColors.text, G.a.p(22), null, K0.z_2.k, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, c, 199680, 3120, 120784);
             // The $changed0 value 384 is 0x180, so RankBadge skips its own check on size and keeps
             // those bits as they are; level and rank are still checked.
             RankBadge(tier, rank, 40, c, 384);
             c.p(true);
-            ButtonRow.spacer(0, c);
+            ButtonRow.divider(0, c);
             // The content column uses 18 both as its padding and as the gap between items, so the
             // level card, intro and tier blocks are evenly spaced.
             X.q_2 modifierItemsRtl$iv6 = S.c_2.k0(fillMaxSize, S.c_2.Z(c));
@@ -881,7 +881,7 @@ public abstract class LearnComposables {
                         tierLessons.add(level);
                     }
                 }
-                int tierRevision = AppSettings.learnRevision.h();
+                int tierRevision = EditorState.completedExercises.h();
                 c.W(-1204478009);
                 // The tier's bests are cached and read again when learnRevision or topicIndex
                 // changes, or when the sentinel is found. Each entry is read from "learn_best_"
@@ -948,7 +948,7 @@ public abstract class LearnComposables {
                 // and volumes". The star text is built by A.g0_2.g from the star total and lessons
                 // × 3.
                 int tier2 = topicIndex + 1;
-                ButtonRow.tierHeader(Localizer.localize("Tier " + tier2 + " \u00b7 " + theme,
+                ButtonRow.sectionTitle(Localizer.localize("Tier " + tier2 + " \u00b7 " + theme,
                         "Palier " + tier2 + " \u00b7 " + themeFr), null,
                         A.g0_2.g(stars, tierLessons.size() * 3, "\u2605 ", " / "), c, 0, 2);
                 float cardGap = 14;
@@ -998,9 +998,9 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            // When c.u() returns non-null, its field d gets a LearnScreenRestart holding $changed0
+            // When c.u() returns non-null, its field d gets a ComposableRenderer holding $changed0
             // and 1.
-            $this$updateScope.d = new LearnScreenRestart($changed0, 1);
+            $this$updateScope.d = new ComposableRenderer($changed0, 1);
         }
     }
 
@@ -1100,7 +1100,7 @@ public abstract class LearnComposables {
             L.d_2.f(c, onPlaying, key);
             X.n_2 base = X.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, ButtonRow.panelColor);
+            X.q_2 modifierColumnOn$iv = androidx.compose.foundation.a.a(fillMaxSize, AppColors.backgroundBrush);
             s.d_2 top = s.j_2.c;
             X.g_2 start = X.b_2.p;
             s.w_2 columnpolicy = s.u_2.a(top, start, c, 0);
@@ -1155,9 +1155,9 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv = (Function0) value$iv5;
             c.p(false);
-            // The back button uses Counter(16) and LearnLambdas.lessonButtonIcon; the title column
+            // The back button uses Counter(16) and ScreenComposables.backIconLast; the title column
             // next to it takes the s.e0_2.a() modifier.
-            I.s0_2.c(onClick$iv, null, false, null, null, LearnLambdas.lessonButtonIcon, c, 196614);
+            I.s0_2.c(onClick$iv, null, false, null, null, ScreenComposables.backIconLast, c, 196614);
             X.q_2 modifierItemsRtl$iv3 = s.e0_2.a();
             s.w_2 columnpolicy3 = s.u_2.a(top, start, c, 0);
             int hash3 = c.P;
@@ -1180,7 +1180,7 @@ public abstract class LearnComposables {
             // follows at size 18.
             I.e1_2.b(Localizer.localize(les.category, les.categoryFr), null, AppColors.current, G.a.p(12), null,
                     K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
-            I.e1_2.b(Localizer.localize(les.title, les.titleFr), null, AppColors.textPrimary, G.a.p(18), null,
+            I.e1_2.b(Localizer.localize(les.title, les.titleFr), null, AppColors.text, G.a.p(18), null,
                     K0.z_2.k, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
             c.p(true);
             k0.f_2 imageVectorRemember$iv = G.c_2.A();
@@ -1199,7 +1199,7 @@ public abstract class LearnComposables {
             c.p(false);
             ButtonRow.iconButton(imageVectorRemember$iv, text, onClick$iv2, false, false, 40, 20, c, 1769472, 24);
             c.p(true);
-            ButtonRow.spacer(0, c);
+            ButtonRow.divider(0, c);
             // The body area fills the rest of the column with padding 12;
             // OptionMenuContent(lesson, 4, swapped) provides its content, so the swap holder read
             // here decides the order within it.
@@ -1393,7 +1393,7 @@ public abstract class LearnComposables {
             I.e1_2.b(Localizer.localize(rank.name, rank.nameFr), null, e0.L_2.d(rankColor), G.a.p(22), null,
                     K0.z_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
             I.e1_2.b(Localizer.localize("Level " + i + " \u00b7 " + xp + " XP", "Niveau " + i + " \u00b7 " + xp + " XP"),
-                    null, AppColors.textPrimary, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, AppColors.text, G.a.p(14), null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, c, 199680, 0, 131026);
             c.p(true);
             c.p(true);
@@ -1421,12 +1421,12 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setModifier, nodeModifier4);
             // The fill takes the fraction received / received1 of the track width, is clipped to
-            // the same radius, and has a gradient from AppColors.done to the rank colour. For
+            // the same radius, and has a gradient from AppColors.success to the rank colour. For
             // example, 60 of 150 fills 0.4 of the track.
             X.q_2 modifierRemember2 = T0.b_2.y(androidx.compose.foundation.layout.c_2.d(base, (float) received / received1)
                     .e(androidx.compose.foundation.layout.c_2.b), z.e_2.a(barRadius));
             e0.u_2[] barColors = new e0.u_2[2];
-            barColors[0] = new e0.u_2(AppColors.done);
+            barColors[0] = new e0.u_2(AppColors.success);
             barColors[1] = new e0.u_2(e0.L_2.d(rankColor));
             s.o_2.a(androidx.compose.foundation.a.a(modifierRemember2, K0.F.h(B1.m_2.H(barColors), 0.0F, 0.0F, 14)), c, 0);
             c.p(true);
@@ -1457,7 +1457,7 @@ public abstract class LearnComposables {
         }
         L.r0_2 $this$updateScope = c.u();
         if ($this$updateScope != null) {
-            $this$updateScope.d = new LevelProgressRestart(xp, $changed0);
+            $this$updateScope.d = new ValueComposable(xp, $changed0);
         }
     }
 
@@ -1656,7 +1656,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv9 = (Function0) value$iv12;
             c.p(false);
-            ButtonRow.toggleButton(0, 16, c, onClick$iv9, ruleinterestadditionamounthsHone, G.a.l(), on5, false);
+            ButtonRow.chip(0, 16, c, onClick$iv9, ruleinterestadditionamounthsHone, G.a.l(), on5, false);
             // In compact mode the magnet toggle shows only an emoji and no icon. Its state is read
             // from editor.isMagnetOn() and it runs ClickHandler(18, editor).
             String ruleinterestadditionamounthsHone2 = compact ? "\ud83e\uddf2" : Localizer.localize("Magnet", "Aimant");
@@ -1670,7 +1670,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv4 = (Function0) value$iv16;
             c.p(false);
-            ButtonRow.toggleButton(0, 24, c, onClick$iv4, ruleinterestadditionamounthsHone2, null, on, false);
+            ButtonRow.chip(0, 24, c, onClick$iv4, ruleinterestadditionamounthsHone2, null, on, false);
             // Added between the magnet toggle and the check button, with s.e0_2.a() as its
             // modifier.
             s.c_2.b(c, s.e0_2.a());
@@ -1687,7 +1687,7 @@ public abstract class LearnComposables {
             }
             Function0 onClick$iv5 = (Function0) value$iv6;
             c.p(false);
-            ButtonRow.textButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
+            ButtonRow.actionButton(checkText, imageVector$iv, true, onClick$iv5, null, c, 384);
             c.p(true);
             c.W(-1672638685);
             V.x_2 colors = lesson.cache;
@@ -1742,13 +1742,13 @@ public abstract class LearnComposables {
                 // 75 and above uses the success colour, 50 to 74 the accent colour, and anything
                 // lower the failure colour; for example 74 shows in accent. The size is 24 in
                 // compact mode and 34 otherwise.
-                long percentColor = value >= 75 ? AppColors.success : value >= 50 ? AppColors.accent : AppColors.failure;
+                long percentColor = value >= 75 ? AppColors.success : value >= 50 ? AppColors.accent : AppColors.error;
                 int compactBadgeSize = 34;
                 long percentSize = compact ? G.a.p(24) : G.a.p(34);
                 K0.z_2 bold = K0.z_2.m;
                 I.e1_2.b(percentText, null, percentColor, percentSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, c, 196608, 0, 131026);
-                I.e1_2.b(TutorialScreensKt.ratingStars(value), null, AppColors.accent,
+                I.e1_2.b(TutorialScreensKt.stars(value), null, AppColors.accent,
                         compact ? G.a.p(16) : G.a.p(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         c, 0, 0, 131058);
                 float model = score.coverage;
@@ -1837,7 +1837,7 @@ public abstract class LearnComposables {
                             : Localizer.localize(A.g0_2.h(ShapeLessons.pointsForTier(levelUp.h() + 1),
                             "Keep going: next level at ", " XP"),
                             "Continue : niveau suivant \u00e0 " + ShapeLessons.pointsForTier(levelUp.h() + 1) + " XP"),
-                            null, AppColors.textPrimary, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, AppColors.text, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     c.p(true);
                     c.p(true);

@@ -117,12 +117,12 @@ public final class ScreenComposables implements ComposableFunction2 {
                         // The Draw button receives the remembered handler, the localized label and
                         // the draw icon. Its first boolean is true, while the Learn call below
                         // passes false.
-                        ButtonRow.menuButton(432, 16, composer, onDraw, label, AppIcons.drawIcon(), true, false);
+                        ButtonRow.chip(432, 16, composer, onDraw, label, AppIcons.drawIcon(), true, false);
 
                     // The Learn button sits in its own layout node. That node's modifier carries
                     // the "learn" semantics label, and the node is measured with the box policy
                     // built from Alignments.contentAlignment.
-                    Modifier learnModifier = TutorialScreensKt.withSemanticsLabel(Fill.INSTANCE, "learn");
+                    Modifier learnModifier = TutorialScreensKt.tourTarget(Fill.INSTANCE, "learn");
                     LayoutResult layout = BoxLayouts.boxPolicy(Alignments.contentAlignment, false);
                         int compositeKeyHash = composer.compositeKeyHash;
                         CompositionContext context = composer.currentLocalMap();
@@ -163,7 +163,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                         Function0 onLearn = (Function0) learnClick;
                         composer.end(false);
 
-                        ButtonRow.menuButton(432, 16, composer, onLearn, label2, RandomFactory.learnIcon(), false, false);
+                        ButtonRow.chip(432, 16, composer, onLearn, label2, RandomFactory.learnIcon(), false, false);
                         // end(true) closes the node opened by startNode above, so the banner is
                         // emitted after the box and outside it.
                         composer.end(true);
@@ -263,7 +263,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                                 String question = (String) item.getFirst();
                                 String str = (String) item.getSecond();
                                 String bulletText = "\u2022 ".concat(Localizer.localize(question, str));
-                                long bodyText = AppColors.bodyText;
+                                long bodyText = AppColors.textBody;
                                 TextFieldStyle.text(bulletText, null, bodyText, IconSet.sp(13), null, null, null, 0L, null, null, IconSet.sp(18), 0,
                                   false, 0, 0, null, null, it, 3072, 6, 130034);
                             }
@@ -292,7 +292,7 @@ public final class ScreenComposables implements ComposableFunction2 {
                     Composer it = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !it.isSkipping()) {
-                        IconView.icon(AppIcons.removeIcon(), Localizer.localize("Remove", "Retirer"), null, AppColors.danger, it, 0, 4);
+                        IconView.icon(AppIcons.removeIcon(), Localizer.localize("Remove", "Retirer"), null, AppColors.error, it, 0, 4);
                     } else {
                         it.skipToGroupEnd();
                     }
