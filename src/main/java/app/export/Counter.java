@@ -1213,8 +1213,8 @@ public final class Counter implements Function0 {
                 return unit;
             }
             case 12: {
-                // The gallery's "Guided tour" button: starts the "gallery" tour with the welcome
-                // steps, as ActionHandler does.
+                // Starts the "gallery" tour with the welcome steps (the gallery header's "Guided
+                // tour" button), as ActionHandler's replay does.
                 GuidedTour.startTour("gallery", GuidedTour.welcomeSteps());
                 return unit;
             }
