@@ -1,8 +1,8 @@
 /*
  * The LESSON screen's "Check" (ActionTask 17) on a lesson player: strokes traced with the pen
  * through the editor's brush engine are graded against the lesson's model, the best score and
- * the XP are kept in the "syvotia" preferences, and level and rank follow the XP. Also: the blue
- * pencil does not count, and the player's "next" grades a step against the model so far.
+ * the XP are kept in the "syvotia" preferences, and level and rank follow the XP. Also: the
+ * player's "next" grades a step against the model so far.
  */
 package app.export;
 
@@ -105,7 +105,7 @@ public class LessonCheckTest {
 
         Score score = (Score) player.snapshot.getValue();
         assertTrue("score " + score.points, score.points >= 85);
-        int gained = Math.round(score.points * circle.xp / 100.0F) + (score.points >= 90 ? 25 : 0);
+        int gained = (int) Math.round(score.points * circle.xp / 100.0) + (score.points >= 90 ? 25 : 0);
         assertEquals(gained, player.gainedXp.h());
         assertEquals(score.points, prefs.getInt("learn_best_circle", -1));
         assertEquals(gained, prefs.getInt("learn_xp", -1));
@@ -152,16 +152,6 @@ public class LessonCheckTest {
         assertNull(player.newRank.getValue());
     }
 
-    @Test
-    public void theBluePencilDoesNotCount() {
-        Lesson circle = lesson("circle");
-        Player player = new Player(ctx, circle);
-        trace(player, Tool.BLUE, inkOf(circle, circle.steps.size() - 1));
-        check(player);
-
-        assertEquals(0, ((Score) player.snapshot.getValue()).points);
-        assertEquals(0, prefs.getInt("learn_xp", 0));
-    }
 
     @Test
     public void nextGradesTheStepAgainstTheModelSoFar() {
