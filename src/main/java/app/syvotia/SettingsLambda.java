@@ -133,11 +133,11 @@ public final class SettingsLambda implements N1.f_2 {
             X.n_2 base = X.n_2.a;
             X.q_2 clipped = T0.b_2.y(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(base,
                     0.0F, 560, 1), 1.0F), panelShape);
-            long panelColor = e0.u_2.b(PaintColors.surface, 0.96F);
+            long panelColor = e0.u_2.b(AppColors.surface, 0.96F);
             K0.F rectangleShape = e0.L_2.a_2;
             X.q_2 withBackground = androidx.compose.foundation.a.b(clipped, panelColor, rectangleShape);
             float borderWidth = 1;
-            X.q_2 bordered = T0.b_2.t(withBackground, borderWidth, PaintColors.outline, panelShape);
+            X.q_2 bordered = T0.b_2.t(withBackground, borderWidth, AppColors.outline, panelShape);
             float medium = 12;
             X.q_2 padded = androidx.compose.foundation.layout.a.h(bordered, corner, medium);
             float small = 6;
@@ -213,7 +213,7 @@ public final class SettingsLambda implements N1.f_2 {
             DrawKind filter = (DrawKind) first;
             // The title size is 15 in compact mode and 16 otherwise. The text is chosen from the
             // filter's English and French names.
-            I.e1_2.b(Localizer.localize(filter.nameEn, filter.nameFr), null, PaintColors.textPrimary, G.a.p(compact != 0 ? 15 : 16), null, K0.z_2.l, null, 0L, null, null, 0L,
+            I.e1_2.b(Localizer.localize(filter.nameEn, filter.nameFr), null, AppColors.text, G.a.p(compact != 0 ? 15 : 16), null, K0.z_2.l, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, c, 196608, 3072, 122834);
             FlipbookEditor flipbookEditor = (FlipbookEditor) this.third;
             L.j0_2 targetName = flipbookEditor.targetName;
@@ -224,7 +224,7 @@ public final class SettingsLambda implements N1.f_2 {
             I.e1_2.b(Localizer.localize(A.g0_2.j("On \u00ab ", (String) targetName.getValue(), " \u00bb"),
                     "Sur \u00ab " + (String) targetName.getValue() + " \u00bb") + (((Boolean) flipbookEditor.selectionOnly.getValue()).booleanValue()
                     ? Localizer.localize(", inside the selection", ", dans la s\u00e9lection") : "")
-                    + (flipbookEditor.isFrameTarget() && flipbookEditor.frameCount.h() > 1 ? Localizer.localize(" \u00b7 this image", " \u00b7 cette image") : ""), null, PaintColors.textSecondary,
+                    + (flipbookEditor.isFrameTarget() && flipbookEditor.frameCount.h() > 1 ? Localizer.localize(" \u00b7 this image", " \u00b7 cette image") : ""), null, AppColors.textSecondary,
                     G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 3072, 3072, 122866);
             // Closes the title column opened above, so the working label is also inside it.
             c.p(true);
@@ -232,7 +232,7 @@ public final class SettingsLambda implements N1.f_2 {
             // The working label appears only while working holds true. The c.W and c.p(false)
             // around it run either way, so the pairing stays balanced whatever the value is.
             if ((Boolean) flipbookEditor.working.getValue()) {
-                I.e1_2.b(Localizer.localize("Working\u2026", "Calcul\u2026"), null, PaintColors.accent, G.a.p(12), null, null, null, 0L, null, null,
+                I.e1_2.b(Localizer.localize("Working\u2026", "Calcul\u2026"), null, AppColors.accent, G.a.p(12), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
             }
             c.p(false);
@@ -292,7 +292,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onLayer = (Function0) layerAction;
                 c.p(false);
-                Controls.chip(0, 24, c, onLayer, layerLabel, null, layerSelected, false);
+                ButtonRow.chip(0, 24, c, onLayer, layerLabel, null, layerSelected, false);
                 String folderLabel = Localizer.localize(A.g0_2.j("Whole folder \u00ab ", folder, " \u00bb"),
                         "Tout le dossier \u00ab " + folder + " \u00bb");
                 boolean folderSelected = flipbookEditor.isWholeFolder();
@@ -307,7 +307,7 @@ public final class SettingsLambda implements N1.f_2 {
                 c.p(false);
                 // The folder chip passes B1.y_2.q() where the layer chip passes null, and its
                 // first int argument is 16 rather than 24.
-                Controls.chip(0, 16, c, onFolder, folderLabel, B1.y_2.q(), folderSelected, false);
+                ButtonRow.chip(0, 16, c, onFolder, folderLabel, B1.y_2.q(), folderSelected, false);
                 // Closes the scrolling folder row. The c.p(false) after the if then closes the c.W
                 // opened before the folder check.
                 c.p(true);
@@ -369,7 +369,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function0 onOption = (Function0) optionAction;
                     c.p(false);
-                    Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
+                    ButtonRow.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                 }
                 c.p(false);
                 // Closes the scrolling chip row. The c.p(false) calls on either side close the c.W
@@ -389,7 +389,7 @@ public final class SettingsLambda implements N1.f_2 {
             // The filter description is drawn only in the wide layout.
             if (compact == 0) {
                 L.j0_2 descriptionLanguage = Localizer.languageState;
-                I.e1_2.b(Localizer.localize(filter.descriptionEn, filter.descriptionFr), null, PaintColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                I.e1_2.b(Localizer.localize(filter.descriptionEn, filter.descriptionFr), null, AppColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, c, 3072, 0, 131058);
             }
             c.p(false);
@@ -432,7 +432,7 @@ public final class SettingsLambda implements N1.f_2 {
                 if (choices != null) {
                     c.W(549241862);
                     L.j0_2 paramLanguage = Localizer.languageState;
-                    I.e1_2.b(Localizer.localize(nameEn, nameFr), null, PaintColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    I.e1_2.b(Localizer.localize(nameEn, nameFr), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 3072, 0, 131058);
                     s.I_2.a(null, s.j_2.g(small), s.j_2.g(small), 0, 0, null,
                             T.f_2.b(857433213, new ChoiceRowContent(choices, value, flipbookEditor, index), c), c, 1573296);
@@ -463,7 +463,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function1 onValueChange = (Function1) paramAction;
                     c.p(false);
-                    Controls.sliderRow(paramLabel, value, valueText, range, onValueChange, null, c, 0, 32);
+                    ButtonRow.sliderRow(paramLabel, value, valueText, range, onValueChange, null, c, 0, 32);
                     c.p(false);
                 }
                 index = nextIndex;
@@ -474,7 +474,7 @@ public final class SettingsLambda implements N1.f_2 {
             // the user to press Apply instead.
             if (params.isEmpty()) {
                 I.e1_2.b(Localizer.localize("No setting: press Apply.", "Rien \u00e0 r\u00e9gler : appuie sur Appliquer."), null,
-                        PaintColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0,
+                        AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0,
                         131058);
             }
             c.p(false);
@@ -515,17 +515,17 @@ public final class SettingsLambda implements N1.f_2 {
             Collection collection;
             long compareColor;
             // Both branches set collection to params, and only the fill differs. While comparing,
-            // the fill is PaintColors.highlight passed with 0.3 to e0.u_2.b; otherwise it is
-            // PaintColors.control. collection later decides whether reset is shown.
+            // the fill is AppColors.highlight passed with 0.3 to e0.u_2.b; otherwise it is
+            // AppColors.iconTint. collection later decides whether reset is shown.
             if (flipbookEditor.isComparing()) {
-                long highlight = PaintColors.highlight;
+                long highlight = AppColors.highlight;
                 collection = params;
                 compareColor = e0.u_2.b(highlight, 0.3F);
             } else {
                 collection = params;
-                compareColor = PaintColors.control;
+                compareColor = AppColors.iconTint;
             }
-            X.q_2 compareBordered = T0.b_2.t(androidx.compose.foundation.a.b(compareClip, compareColor, rectangleShape), borderWidth, PaintColors.outline, compareShape);
+            X.q_2 compareBordered = T0.b_2.t(androidx.compose.foundation.a.b(compareClip, compareColor, rectangleShape), borderWidth, AppColors.outline, compareShape);
             c.W(710496709);
             boolean changedCompare = c.h(flipbookEditor);
             Object compareHandler = c.L();
@@ -599,7 +599,7 @@ public final class SettingsLambda implements N1.f_2 {
                 compareIcon = builder.b();
                 B1.y_2.i = compareIcon;
             }
-            long iconColor = PaintColors.textPrimary;
+            long iconColor = AppColors.text;
             I.L_2.a(compareIcon, null, androidx.compose.foundation.layout.c_2.k(base, 18), iconColor, c, 432, 0);
             c.W(-1502814701);
             // The "Hold: before" label and the small spacer ahead of it appear only in the wide
@@ -652,7 +652,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onReset = (Function0) resetAction;
                 c.p(false);
-                Controls.iconButton(refreshIcon, resetLabel, onReset, false, false, 0, 0, c, 0, 120);
+                ButtonRow.iconButton(refreshIcon, resetLabel, onReset, false, false, 0, 0, c, 0, 120);
             }
             c.p(false);
             s.c_2.b(c, s.e0_2.a());
@@ -672,7 +672,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
-                Controls.iconButton(cancelIcon, cancelLabel, onCancel, false, false, 0, 0, c, 0, 120);
+                ButtonRow.iconButton(cancelIcon, cancelLabel, onCancel, false, false, 0, 0, c, 0, 120);
                 c.p(false);
             } else {
                 c.W(710528969);
@@ -687,7 +687,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 Function0 onCancel = (Function0) cancelAction;
                 c.p(false);
-                Controls.textButton(cancelLabel, cancelIcon, false, onCancel, null, c, 384);
+                ButtonRow.actionButton(cancelLabel, cancelIcon, false, onCancel, null, c, 384);
                 c.p(false);
             }
             // Apply is always a text button, with true as its third argument, and it runs
@@ -703,7 +703,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             Function0 onApply = (Function0) applyAction;
             c.p(false);
-            Controls.textButton(applyLabel, applyIcon, true, onApply, null, c, 384);
+            ButtonRow.actionButton(applyLabel, applyIcon, true, onApply, null, c, 384);
             // The first c.p(true) closes the footer row and the second closes the outer column
             // opened at the top of the panel.
             c.p(true);
@@ -839,7 +839,7 @@ public final class SettingsLambda implements N1.f_2 {
                             }
                             Function0 onOption = (Function0) optionAction;
                             c.p(false);
-                            Controls.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
+                            ButtonRow.chip(0, 24, c, onOption, optionLabel, null, optionSelected, false);
                         }
                     }
                     return unit;
@@ -881,7 +881,7 @@ public final class SettingsLambda implements N1.f_2 {
                             }
                             Function0 onSelect = (Function0) selectAction;
                             c.p(false);
-                            Controls.chip(0, 24, c, onSelect, sizeLabel, null, sizeSelected, false);
+                            ButtonRow.chip(0, 24, c, onSelect, sizeLabel, null, sizeSelected, false);
                         }
                     }
                     return unit;
@@ -897,7 +897,7 @@ public final class SettingsLambda implements N1.f_2 {
                     } else {
                         // Case 4 wraps one card whose content is built from the HomeState in
                         // third, the Context in second and the state in first.
-                        Controls.card(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
+                        ButtonRow.section(null, T.f_2.b(1915818034, new CardContent((HomeState) third, (Context) second, (L.c0_2) first), c), c, 48);
                     }
                     return unit;
                 }
@@ -921,7 +921,7 @@ public final class SettingsLambda implements N1.f_2 {
                         } else {
                             count = null;
                         }
-                        Controls.sectionHeader(title, null, count, c, 0, 2);
+                        ButtonRow.sectionTitle(title, null, count, c, 0, 2);
                     }
                     return unit;
                 }
@@ -987,7 +987,7 @@ public final class SettingsLambda implements N1.f_2 {
                         }
                         Function0 onHardnessReset = (Function0) hardnessReset;
                         c.p(false);
-                        Controls.sliderRow(hardnessLabel, hardness, hardnessText, hardnessRange, onHardness, onHardnessReset, c, 0, 0);
+                        ButtonRow.sliderRow(hardnessLabel, hardness, hardnessText, hardnessRange, onHardness, onHardnessReset, c, 0, 0);
                     }
                     c.p(false);
                     String densityLabel = Localizer.localize("Density (builds up)", "Densit\u00e9 (se construit)");
@@ -1015,7 +1015,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function0 onDensityReset = (Function0) densityReset;
                     c.p(false);
-                    Controls.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
+                    ButtonRow.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
                     // The switch reflects the pressureDensity state, and its change action is
                     // BrushValueAction code 7 on the same settings.
@@ -1029,7 +1029,7 @@ public final class SettingsLambda implements N1.f_2 {
                     }
                     Function1 onPressure = (Function1) pressureAction;
                     c.p(false);
-                    Controls.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
+                    ButtonRow.switchRow(pressureLabel, pressureEnabled, onPressure, null, c, 0, 8);
                     c.W(1995651642);
                     // getTool() is checked on every call, so the grain slider disappears
                     // whenever the eraser is the current tool. The c.W and c.p(false) around it
@@ -1056,14 +1056,14 @@ public final class SettingsLambda implements N1.f_2 {
                         }
                         Function0 onGrainReset = (Function0) grainReset;
                         c.p(false);
-                        Controls.sliderRow(grainLabel, grain, grainText, grainRange, onGrain, onGrainReset, c, 0, 0);
+                        ButtonRow.sliderRow(grainLabel, grain, grainText, grainRange, onGrain, onGrainReset, c, 0, 0);
                     }
                     c.p(false);
                     // This explanatory text passes G.a.p(17) as an extra argument that the other
                     // labels leave at 0L.
                     I.e1_2.b(Localizer.localize("Density below 100 %: the colour builds up as you go over it again, like a real pencil or airbrush.",
                             "Densit\u00e9 sous 100 % : la couleur fonce quand tu repasses, comme un vrai crayon ou un a\u00e9rographe."),
-                            null, PaintColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null,
+                            null, AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(17), 0, false, 0, 0, null,
                             null, c, 3072, 6, 130034);
                     // Closes the column opened at the start of the default case.
                     c.p(true);
