@@ -208,21 +208,29 @@ public class DocumentCodecTest {
     }
 
     @Test
-    public void multiplyLayerDarkensWhatIsUnderIt() {
+    public void multiplyLayerDarkensWhatIsUnderItAndLeavesItWhereItIsEmpty() {
         Document doc = new Document("m", "M", 256, 256, Color.WHITE, 0);
         Layer bottom = new Layer(256, 256, "Bottom");
         bottom.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), solid(Color.rgb(200, 100, 50)));
         Layer top = new Layer(256, 256, "Top");
-        top.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), solid(Color.rgb(128, 128, 128)));
+        // The top layer has grey paint on its left half only.
+        Bitmap half = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+        Paint grey = new Paint();
+        grey.setColor(Color.rgb(128, 128, 128));
+        new Canvas(half).drawRect(0, 0, 128, 256, grey);
+        top.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), half);
         top.blendMode = LayerBlendMode.MULTIPLY;
         doc.panels.add(bottom);
         doc.panels.add(top);
 
-        int c = Document.renderBitmap(doc, 0, null, false, 1).getPixel(10, 10);
+        Bitmap page = Document.renderBitmap(doc, 0, null, false, 1);
+        int c = page.getPixel(10, 10);
+        int untouched = page.getPixel(200, 10);
 
         assertEquals(100, Color.red(c), 2);
         assertEquals(50, Color.green(c), 2);
         assertEquals(25, Color.blue(c), 2);
+        assertEquals(Color.rgb(200, 100, 50), untouched);
     }
 
     private static Bitmap solid(int color) {
