@@ -28,7 +28,6 @@ import app.audio.SoundCue;
 import app.audio.TextObj;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
@@ -186,7 +185,6 @@ public class ProjectStoreTest {
         assertEquals(Color.RED, pixel(back.panels.get(0), "f0", 270, 270));
     }
 
-    /** A backup folder the user granted in a documents provider, as the folder picker leaves it. */
     /** A backup folder the user granted, as the folder picker leaves it (a plain folder here). */
     public static File grantBackupFolder(Context ctx) {
         File tree = new File(ctx.getFilesDir(), "userDocuments");
