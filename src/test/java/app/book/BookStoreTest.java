@@ -12,6 +12,7 @@ import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.Layer;
 import app.audio.PageGuides;
+import app.export.SyvotiaAction;
 import app.syvotia.PageActionHandler2;
 
 import java.io.File;
@@ -102,9 +103,8 @@ public class BookStoreTest {
         assertEquals(1, backups.size());
         assertEquals("Heroes", backups.get(0).getSecond().name);
 
-        String id = BookStore.importBook(ctx, backups.get(0).getFirst(), null);
+        new SyvotiaAction(List.of(), backups, ctx, 14).invoke();
 
-        assertEquals("b1", id);
         Book back = BookStore.readBook(ctx, "b1");
         assertEquals(List.of("p0", "p1", "p2", "p3", "p4"), ids(back));
         assertEquals(Color.RED, ProjectStoreTest.pixel(BookStore.readPage(ctx, "b1", "p2").panels.get(0), "f0", 150, 150));

@@ -26,13 +26,12 @@ import app.audio.LayerBlendMode;
 import app.audio.RulerKind;
 import app.audio.SoundCue;
 import app.audio.TextObj;
+import app.export.SyvotiaAction;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.List;
 
-import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -209,12 +208,8 @@ public class ProjectStoreTest {
         assertTrue(ProjectStore.getProjectFile(ctx, "k").delete());
         List backups = ProjectStore.listBackups(ctx);
         assertEquals(1, backups.size());
-        Pair entry = (Pair) backups.get(0);
-        Document restored;
-        try (InputStream in = ctx.getContentResolver().openInputStream((Uri) entry.getFirst())) {
-            restored = DocumentCodec.readDocument(in);
-        }
-        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(restored, null));
+        new SyvotiaAction(backups, List.of(), ctx, 14).invoke();
+
         Document back = ProjectStore.loadProject(ctx, "k");
         assertEquals("Kite", back.name);
         assertEquals(Color.RED, pixel(back.panels.get(0), "f0", 270, 270));
