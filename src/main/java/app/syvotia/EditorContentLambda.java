@@ -208,13 +208,13 @@ public final class EditorContentLambda implements N1.f_2 {
                 X.q_2 cardModifier = androidx.compose.foundation.layout.c_2.o(fill, 108);
                 X.q_2 contentModifier = T0.b_2.y(cardModifier, rounded10);
                 
-                // A selected card uses a fixed color literal as its background, PaintColors.colorH
+                // A selected card uses a fixed color literal as its background, PaintColors.purple
                 // as its border and a border width of 2. An unselected card uses colorD, colorF
                 // and a width of 1.
-                long bg = selected ? e0.L_2.d(4280949831L) : PaintColors.colorD;
+                long bg = selected ? e0.L_2.d(4280949831L) : PaintColors.plum;
                 X.q_2 backgroundModifier = androidx.compose.foundation.a.b(contentModifier, bg, e0.L_2.a_2);
                 
-                long borderColor = selected ? PaintColors.colorH : PaintColors.colorF;
+                long borderColor = selected ? PaintColors.purple : PaintColors.duskViolet;
                 float borderWidth = selected ? (float) 2 : 1;
                 X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, borderWidth, borderColor, rounded10);
                 
@@ -278,7 +278,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 
                 // The label color follows selection: e0.u_2.c when selected, colorP otherwise. Its
                 // size comes from G.a.p(11), the same call the copy tile uses.
-                long textColor = selected ? e0.u_2.c : PaintColors.colorP;
+                long textColor = selected ? e0.u_2.c : PaintColors.lavenderGray;
                 long sp11 = G.a.p(11);
                 
                 X.q_2 textPaddingModifier = androidx.compose.foundation.layout.a.k(fill, 0.0f, 4, 0.0f, 0.0f, 13);
@@ -346,7 +346,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // No icon is passed here, and the trailing ints are 0 and 8. The selection
                         // buttons in case 4 pass an icon with 0 and 0.
-                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, null, composer, 0, 8);
+                        LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, null, composer, 0, 8);
                     }
                 }
                 return A1.o_2.a;
@@ -418,7 +418,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     String hint = Localizer.localize("See the images around this one, very pale: red before, green after. Like the thin paper of a real flipbook.", "Voir les images autour de celle-ci, très pâles : en rouge celles d'avant, en vert celles d'après. Comme le papier fin d'un vrai flipbook.");
                     // Holder.toggleWithHint takes the label, the current flag, the handler and the
                     // long hint text, which is likewise given in English and French.
-                    Holder.toggleWithHint(label1, isOnion, (Function1) onToggle, hint, composer, 0, 0);
+                    ButtonRow.switchRow(label1, isOnion, (Function1) onToggle, hint, composer, 0, 0);
                     
                     String beforeLabel = Localizer.localize("Images before", "Images avant");
                     // The before and after tabs differ only in their label, in using
@@ -506,7 +506,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     }
                     composer.p(false);
                     
-                    Holder.slider(strengthLabel, currentOpacity, percentText, sliderRange, (Function1) onOpacityChange, (Function0) onFinish, composer, 0, 0);
+                    ButtonRow.sliderRow(strengthLabel, currentOpacity, percentText, sliderRange, (Function1) onOpacityChange, (Function0) onFinish, composer, 0, 0);
                     // Closes the dropdown's container after all four controls, matching the
                     // composer.a0() earlier in this case.
                     composer.p(true);
@@ -538,7 +538,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     
                     // The border is colorH passed through e0.u_2.b with 0.6, at width 2. No
                     // background call is made here, unlike the copy tile.
-                    long borderColor = e0.u_2.b(PaintColors.colorH, 0.6f);
+                    long borderColor = e0.u_2.b(PaintColors.purple, 0.6f);
                     X.q_2 borderedModifier = T0.b_2.t(shadowModifier, 2, borderColor, rounded8);
                     
                     FlipbookEditor model = EditorContentLambda.this.viewModel;
@@ -587,7 +587,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     k0.f_2 plusIcon = B1.m_2.l();
                     
                     String description = Localizer.localize("New image", "Nouvelle image");
-                    long tint = PaintColors.colorI;
+                    long tint = PaintColors.lightPurple;
                     
                     X.q_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.k(fill, 30);
                     
@@ -622,9 +622,9 @@ public final class EditorContentLambda implements N1.f_2 {
                     
                     // The background is colorD with e0.L_2.a_2, and the border is colorG at width
                     // 1 on the same 8-unit shape.
-                    X.q_2 backgroundModifier = androidx.compose.foundation.a.b(shadowModifier, PaintColors.colorD, e0.L_2.a_2);
+                    X.q_2 backgroundModifier = androidx.compose.foundation.a.b(shadowModifier, PaintColors.plum, e0.L_2.a_2);
                     
-                    X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, 1, PaintColors.colorG, rounded8);
+                    X.q_2 borderedModifier = T0.b_2.t(backgroundModifier, 1, PaintColors.violet, rounded8);
                     
                     FlipbookEditor model = EditorContentLambda.this.viewModel;
                     
@@ -671,7 +671,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.d, materializedModifier);
                     
                     k0.f_2 copyIcon = Q1.a.t();
-                    long tint = PaintColors.colorP;
+                    long tint = PaintColors.lavenderGray;
                     
                     X.q_2 iconSizeModifier = androidx.compose.foundation.layout.c_2.k(fill, 22);
                     // The icon from Q1.a.t() has no description and size 22. It shares tint colorP
@@ -854,7 +854,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // The icon chosen by ordinal is passed with 0 and 0, so every selection
                         // button shows an icon.
-                        LayerPanelKt.ActionButton(label, selected, (Function0) clickAction, icon, composer, 0, 0);
+                        LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, icon, composer, 0, 0);
                     }
                 }
                 return A1.o_2.a;
@@ -893,7 +893,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits1 = 0;
                     // Both flip buttons use the icon from B1.m_2.r(). The turn button uses
                     // G.b_2.s() and the restart button uses G.c_2.x().
-                    LayerPanelKt.ActionButton(label1, selected1, (Function0) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
+                    LayerPanelKt.ActionChip(label1, selected1, (Function0) onFlipH, B1.m_2.r(), composer, defaultMask1, defaultBits1);
                     
                     String label2 = Localizer.localize("Flip ↕", "Retourner ↕");
                     composer.W(745055420);
@@ -909,7 +909,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected2 = false;
                     int defaultMask2 = 48;
                     int defaultBits2 = 0;
-                    LayerPanelKt.ActionButton(label2, selected2, (Function0) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
+                    LayerPanelKt.ActionChip(label2, selected2, (Function0) onFlipV, B1.m_2.r(), composer, defaultMask2, defaultBits2);
                     
                     String label3 = Localizer.localize("Turn 90°", "Tourner 90°");
                     composer.W(745059003);
@@ -925,7 +925,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean selected3 = false;
                     int defaultMask3 = 48;
                     int defaultBits3 = 0;
-                    LayerPanelKt.ActionButton(label3, selected3, (Function0) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
+                    LayerPanelKt.ActionChip(label3, selected3, (Function0) onTurn, G.b_2.s(), composer, defaultMask3, defaultBits3);
                     
                     String label4 = Localizer.localize("Start over", "Recommencer");
                     composer.W(745063041);
@@ -943,7 +943,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits4 = 0;
                     // Start over follows the same pattern as the other three, with 48 and 0 passed
                     // as the trailing ints.
-                    LayerPanelKt.ActionButton(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
+                    LayerPanelKt.ActionChip(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
                 }
                 return A1.o_2.a;
             }
@@ -989,7 +989,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         
                         // Holder.actionButton takes the two ints and the composer first and the
                         // label later, an argument order unlike LayerPanelKt.ActionButton's.
-                        Holder.actionButton(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
+                        ButtonRow.chip(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
                     }
                 }
                 return A1.o_2.a;
@@ -1037,7 +1037,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultMask1 = 0;
                     int defaultBits1 = 24;
                     // These buttons pass 0 and 24 where the mode buttons pass 48 and 24.
-                    Holder.actionButton(defaultMask1, defaultBits1, composer, (Function0) onPanel, label1, null, selected1, isDestructive1);
+                    ButtonRow.chip(defaultMask1, defaultBits1, composer, (Function0) onPanel, label1, null, selected1, isDestructive1);
                     
                     String label2 = Localizer.localize("Closed zone", "Zone fermée");
                     PanelKind selectedKind2 = (PanelKind) model.fxZone.getValue();
@@ -1056,7 +1056,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive2 = false;
                     int defaultMask2 = 0;
                     int defaultBits2 = 24;
-                    Holder.actionButton(defaultMask2, defaultBits2, composer, (Function0) onZone, label2, null, selected2, isDestructive2);
+                    ButtonRow.chip(defaultMask2, defaultBits2, composer, (Function0) onZone, label2, null, selected2, isDestructive2);
                     
                     String label3 = Localizer.localize("Whole page", "Toute la page");
                     PanelKind selectedKind3 = (PanelKind) model.fxZone.getValue();
@@ -1075,7 +1075,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     boolean isDestructive3 = false;
                     int defaultMask3 = 0;
                     int defaultBits3 = 24;
-                    Holder.actionButton(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
+                    ButtonRow.chip(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
                 }
                 return A1.o_2.a;
             }

@@ -84,7 +84,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         Fill fill = Fill.INSTANCE;
         Modifier panelModifier = androidx.compose.foundation.layout.c_2.o(fill, 340).then(androidx.compose.foundation.layout.c_2.b);
-        long background = AppColors.panelBackground;
+        long background = AppColors.panel;
         Shape shape = Shapes.defaultShape;
         // The border is applied on top of the background and both use the same shape, so the
         // outline follows the filled area.
@@ -177,7 +177,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             composer.end(false);
             // Each button gets its localized label, the brush icon for its tool and the selected
             // flag computed above.
-            ButtonRow.toolButton(0, 16, composer, onClick, localize, BrushPanel.brushFor(toolKind), isSelected, false);
+            ButtonRow.chip(0, 16, composer, onClick, localize, BrushPanel.brushFor(toolKind), isSelected, false);
         }
         composer.end(false);
         // The spacer takes up the free width, which pushes the help button to the far end of the
@@ -216,7 +216,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
         // Closes the row node opened before the loop; end(true) marks the end of a node rather
         // than a plain group.
         composer.end(true);
-        ButtonRow.separator(0, composer);
+        ButtonRow.divider(0, composer);
         // Recomputes the same fallback as above, independently, for the options box: the selected
         // tool if it is listed, otherwise the first one, otherwise nothing.
         ToolKind selectedValue = (ToolKind) selected.getValue();
@@ -271,7 +271,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             if (!invalid && rememberedCallback != empty) {
                 callbackColors = colorList;
             } else {
-                rememberedCallback = new EditorCallback(editor, context, callbackColors = colorList, 2);
+                rememberedCallback = new ToolSelector(editor, context, (V.u_2) (callbackColors = colorList), 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
             FunctionReference callbackReference = (FunctionReference) rememberedCallback;
@@ -281,9 +281,9 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedAction = composer.rememberedValue();
             if (contextChanged || rememberedAction == empty) {
-                // The color action is keyed only on the context, so a new colors value alone does
-                // not rebuild it.
-                rememberedAction = new ColorListAction(context, callbackColors, 2);
+                // The tip action (the layers tip) is keyed only on the context, so a new tip list
+                // alone does not rebuild it.
+                rememberedAction = new TipLambda(context, (V.u_2) callbackColors, 2);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 onAction = (Function0) rememberedAction;
