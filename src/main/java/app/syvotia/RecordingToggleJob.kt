@@ -9,9 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class RecordingToggleJob(
     private val viewModel: FlipbookEditor,
-) {
-    suspend fun PointerInputScope.invoke() {
-        detectTapGestures(
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(
             onPress = { offset ->
                 with(StopRecordingSession(viewModel)) { invoke(offset) }
             },

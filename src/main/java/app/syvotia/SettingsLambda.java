@@ -530,10 +530,10 @@ public final class SettingsLambda implements N1.f_2 {
             boolean changedCompare = c.h(flipbookEditor);
             Object compareHandler = c.L();
             if (changedCompare || compareHandler == empty) {
-                // CompareGesture is built with the editor and null, then passed to q0.y_2.a with
+                // RecordingToggleJob is built with the editor and null, then passed to q0.y_2.a with
                 // unit and the bordered modifier. It is rebuilt only when c.h reports a new editor
                 // or c.L() returns the empty value.
-                compareHandler = new CompareGesture(flipbookEditor, null);
+                compareHandler = new RecordingToggleJob(flipbookEditor, null);
                 c.g0(compareHandler);
             }
             Function2 onPress = (Function2) compareHandler;

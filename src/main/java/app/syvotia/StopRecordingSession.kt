@@ -1,6 +1,7 @@
 /*
- * Ties viewModel.holding to the layer: holding becomes true when the layer is set to null and
- * false when savedLayer is put back, each followed by refresh().
+ * Ties the editor's compare state to the press during a filter preview: it becomes true when
+ * the layers show their tiles from before the filter and false when the preview is put back,
+ * each followed by a repaint.
  */
 package app.syvotia
 
@@ -12,18 +13,18 @@ internal class StopRecordingSession(
 ) {
     // Hides the layer while the finger is down and restores it on release.
     suspend fun PressGestureScope.invoke(offset: Offset) {
-        val holding = viewModel.holding
-        if (viewModel.selection() != null && !viewModel.isLayerHidden()) {
+        val holding = viewModel.pendingRefresh
+        if (viewModel.savedLayerBitmaps != null && !viewModel.isComparing()) {
             holding.value = true
-            viewModel.setLayer(null)
-            viewModel.refresh()
+            viewModel.restoreBitmaps(viewModel.savedLayerBitmaps)
+            viewModel.repaint.invoke()
         }
         // Returns on release or cancel alike, so the restore step below runs either way.
         tryAwaitRelease()
-        if (viewModel.selection() != null && viewModel.isLayerHidden()) {
+        if (viewModel.savedLayerBitmaps != null && viewModel.isComparing()) {
             holding.value = false
-            viewModel.setLayer(viewModel.savedLayer)
-            viewModel.refresh()
+            viewModel.restoreBitmaps(viewModel.bitmapSnapshot)
+            viewModel.repaint.invoke()
         }
     }
 }
