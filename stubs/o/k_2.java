@@ -5,9 +5,9 @@
 package o;
 
 public final class k_2 extends l_2 {
-    public final Object a;
+    public final e0.g_2 a;
 
-    public k_2(Object image) {
+    public k_2(e0.g_2 image) {
         this.a = image;
     }
 }
