@@ -5,9 +5,9 @@
 package o;
 
 public final class k_2 extends l_2 {
-    public final e0.g_2 a;
+    public final Object a;
 
-    public k_2(e0.g_2 image) {
+    public k_2(Object image) {
         this.a = image;
     }
 }
