@@ -876,8 +876,9 @@ abstract class AppUtils {
                     }
                 }
                 composer.W(1444316803)
-                // The overlay block runs only while hintsEnabled (busy) holds true. Its W key is opened before
-                // the test and its p(false) comes after the block, so the group exists either way.
+                // The overlay block runs only while hintsEnabled (busy) holds true. Its W key is
+                // opened before the test and its p(false) comes after the block, so the group exists
+                // either way.
                 val busy = EditorState.hintsEnabled.getValue() as Boolean
                 val empty = l_2.a
                 if (busy) {
