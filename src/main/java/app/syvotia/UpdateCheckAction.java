@@ -8,12 +8,12 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissTipAction implements Function0 {
+public final class UpdateCheckAction implements Function0 {
    public final Context context;
    public final boolean enabled;
 
-   public DismissTipAction(Context context, boolean enabled) {
-      UpdateManager instance = UpdateManager.INSTANCE;
+   public UpdateCheckAction(Context context, boolean enabled) {
+      UpdateManager instance = UpdateManager.instance;
       this.enabled = enabled;
       this.context = context;
    }
@@ -21,7 +21,7 @@ public final class DismissTipAction implements Function0 {
    @Override
    public final Object invoke() {
       if (!this.enabled) {
-         UpdateManager instance = UpdateManager.INSTANCE;
+         UpdateManager instance = UpdateManager.instance;
          UpdateManager.checkForUpdates(this.context, false);
       }
 

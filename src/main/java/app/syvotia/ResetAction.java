@@ -7,10 +7,10 @@
  */
 package app.syvotia;
 
-public final class JobAction implements N1.a {
+public final class ResetAction implements N1.a {
     public final int kind;
 
-    public JobAction(int kind) {
+    public ResetAction(int kind) {
         this.kind = kind;
     }
 
@@ -27,27 +27,27 @@ public final class JobAction implements N1.a {
                 EditorState.switchPanel((Screen) EditorState.lastPanelMode.getValue());
                 return unit;
             case 2: {
-                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager updateManager = UpdateManager.instance;
                 UpdateManager.setDismissed(true);
                 return unit;
             }
             case 3: {
-                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager updateManager = UpdateManager.instance;
                 UpdateManager.resetUpdateState();
                 return unit;
             }
             case 4: {
-                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager updateManager = UpdateManager.instance;
                 UpdateManager.resetUpdateState();
                 return unit;
             }
             case 5: {
-                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager updateManager = UpdateManager.instance;
                 UpdateManager.resetUpdateState();
                 return unit;
             }
             default: {
-                UpdateManager updateManager = UpdateManager.INSTANCE;
+                UpdateManager updateManager = UpdateManager.instance;
                 UpdateManager.setDismissed(true);
                 return unit;
             }
