@@ -112,7 +112,11 @@ public class UpdatesFromTheStartTest {
         assertShows(host, "New brushes");
         assertShows(host, "How to install (12.0 MB):");
         host.click("Install");
-        shadowOf(Looper.getMainLooper()).idle();
+        // MainActivity first closes the editing sessions on its render thread, then installs.
+        for (int i = 0; i < 200 && shadowOf(activity[0]).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(address + "/syvotia/syvotia-3.0.0.apk", nextBrowserAddress(activity[0]));
     }
 
