@@ -1,0 +1,173 @@
+/*
+ * The LESSON screen's "Check" (ActionTask 17) on a lesson player: strokes traced with the pen
+ * through the editor's brush engine are graded against the lesson's model, the best score and
+ * the XP are kept in the "syvotia" preferences, and level and rank follow the XP. Also: the
+ * player's "next" grades a step against the model so far.
+ */
+package app.export;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.audio.Layer;
+import app.audio.Lesson;
+import app.audio.LessonStep;
+import app.audio.Rank;
+import app.audio.Score;
+import app.audio.ShapeLessons;
+import app.audio.Stroke;
+import app.audio.StrokeKind;
+import app.audio.Tool;
+import app.syvotia.EditorState;
+import app.syvotia.FlipbookEditor;
+import app.syvotia.Player;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LessonCheckTest {
+    private Context ctx;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        ctx = RuntimeEnvironment.getApplication();
+        prefs = ctx.getSharedPreferences("syvotia", 0);
+    }
+
+    private static Lesson lesson(String id) {
+        for (Object o : (List) ShapeLessons.levels.getValue()) {
+            if (((Lesson) o).id.equals(id)) {
+                return (Lesson) o;
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    private static List<Stroke> inkOf(Lesson lesson, int lastStep) {
+        ArrayList<Stroke> ink = new ArrayList<>();
+        for (int i = 0; i <= lastStep; i++) {
+            for (Object k : ((LessonStep) lesson.steps.get(i)).strokes) {
+                if (((Stroke) k).kind != StrokeKind.GUIDE) {
+                    ink.add((Stroke) k);
+                }
+            }
+        }
+        return ink;
+    }
+
+    // Traces the strokes as a finger does on the canvas: the tool's brush starts on the current
+    // layer, follows the points (lesson units are half the 1200 px page) and the stroke is finished.
+    private static void trace(Player player, Tool tool, List<Stroke> strokes) {
+        FlipbookEditor editor = player.editor;
+        editor.selectVariant(tool.resourceName);
+        for (Stroke stroke : strokes) {
+            List points = stroke.points;
+            PointF first = (PointF) points.get(0);
+            Layer layer = editor.document.currentPage();
+            editor.pointer.start(layer, editor.currentRenderer().toBrush(1.0F, editor.brushColor.h()),
+                    first.x * 2, first.y * 2, 1.0F, null);
+            for (int i = 1; i < points.size(); i++) {
+                PointF p = (PointF) points.get(i);
+                editor.pointer.moveTo(p.x * 2, p.y * 2, 1.0F);
+            }
+            editor.finishStroke();
+        }
+    }
+
+    private void check(Player player) {
+        new ActionTask(player, 17, ctx).a();
+    }
+
+    @Test
+    public void tracingTheModelScoresHighAndEarnsItsXp() {
+        Lesson circle = lesson("circle");
+        Player player = new Player(ctx, circle);
+        trace(player, Tool.PEN, inkOf(circle, circle.steps.size() - 1));
+        int checksBefore = EditorState.completedExercises.h();
+        check(player);
+
+        Score score = (Score) player.snapshot.getValue();
+        assertTrue("score " + score.points, score.points >= 85);
+        int gained = (int) Math.round(score.points * circle.xp / 100.0) + (score.points >= 90 ? 25 : 0);
+        assertEquals(gained, player.gainedXp.h());
+        assertEquals(score.points, prefs.getInt("learn_best_circle", -1));
+        assertEquals(gained, prefs.getInt("learn_xp", -1));
+        assertEquals(checksBefore + 1, EditorState.completedExercises.h());
+    }
+
+    @Test
+    public void aCheckWithNothingDrawnGetsZero() {
+        Player player = new Player(ctx, lesson("star"));
+        check(player);
+
+        Score score = (Score) player.snapshot.getValue();
+        // Points and model both 0: the screen tells to draw with the pen.
+        assertEquals(0, score.points);
+        assertEquals(0.0F, score.coverage, 0.0F);
+        assertEquals(0, player.gainedXp.h());
+        assertFalse(prefs.contains("learn_best_star"));
+        assertEquals(0, prefs.getInt("learn_xp", 0));
+    }
+
+    @Test
+    public void levelAndRankFollowTheXpAndOnlyProgressEarnsIt() {
+        // 230 XP is level 2 (80 to 239), still the first rank.
+        prefs.edit().putInt("learn_xp", 230).apply();
+        Lesson lines = lesson("lines");
+        Player player = new Player(ctx, lines);
+        trace(player, Tool.PEN, inkOf(lines, lines.steps.size() - 1));
+        check(player);
+
+        int xp = prefs.getInt("learn_xp", 0);
+        assertTrue("xp " + xp, xp >= 240 && xp < 480);
+        assertEquals(3, player.newLevel.h());
+        Rank apprentice = ShapeLessons.rankFor(3);
+        assertEquals(3, apprentice.level);
+        assertSame(apprentice, player.newRank.getValue());
+
+        // The same drawing checked again is no progress: no XP, no new level or rank.
+        int best = prefs.getInt("learn_best_lines", 0);
+        check(player);
+        assertEquals(0, player.gainedXp.h());
+        assertEquals(xp, prefs.getInt("learn_xp", 0));
+        assertEquals(best, prefs.getInt("learn_best_lines", 0));
+        assertEquals(0, player.newLevel.h());
+        assertNull(player.newRank.getValue());
+    }
+
+
+    @Test
+    public void nextGradesTheStepAgainstTheModelSoFar() {
+        Lesson fish = lesson("fish");
+        Player player = new Player(ctx, fish);
+        // Step 0 has only guides: it is not graded. Step 1 is the body.
+        player.advanceFrame();
+        player.advanceFrame();
+        assertEquals(1, player.frameIndex.h());
+        assertTrue(player.cache.isEmpty());
+
+        trace(player, Tool.PEN, inkOf(fish, 1));
+        player.advanceFrame();
+        player.advanceFrame();
+        assertEquals(2, player.frameIndex.h());
+        Integer bodyScore = (Integer) player.cache.get(1);
+        assertTrue("body " + bodyScore, bodyScore >= 85);
+    }
+}
