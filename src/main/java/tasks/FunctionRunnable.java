@@ -1,15 +1,15 @@
 /*
- * Runs a background task of the gallery (rename, duplicate, restore, ...) on the render executor,
- * the two steps chosen by kind: 3 runs the task and then posts kind 4 to the main thread, which
- * clears the busy flag BrushPanel.launchTask set before queueing it, whether the task ended well
- * or not.
+ * Runs a background task of the gallery (rename, duplicate, restore, ...) on the render executor
+ * (kind 3), then posts CounterRunnable's default kind to the main thread, which clears the busy
+ * flag BrushPanel.launchTask set before queueing it and raises the gallery revision so the lists
+ * are read again, whether the task ended well or not.
  */
 package tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import app.syvotia.EditorState;
+import app.export.CounterRunnable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,14 +24,10 @@ public final class FunctionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (kind == 3) {
-            try {
-                task.invoke();
-            } finally {
-                new Handler(Looper.getMainLooper()).post(new FunctionRunnable(task, 4));
-            }
-        } else {
-            EditorState.setBusy(false);
+        try {
+            task.invoke();
+        } finally {
+            new Handler(Looper.getMainLooper()).post(new CounterRunnable(kind));
         }
     }
 }
