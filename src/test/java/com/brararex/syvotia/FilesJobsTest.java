@@ -1,0 +1,141 @@
+/*
+ * The gallery's file jobs from the start, with the pickers answered by files of the test's own:
+ * a drawing's card exports it as a PNG (job 5); the header's import button brings a project file
+ * in (job 6); the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
+ * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.GalleryJobsTest.await;
+import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.audio.DocumentCodec;
+import app.book.ProjectStore;
+
+import composeview.ComposeHostView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilesJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshStart() {
+        GalleryJobsTest.freshStart(ctx);
+    }
+
+    /**
+     * Waits for the picker the app starts (some start after background work), answers it with a
+     * file or folder of the test's own and returns its Intent.
+     */
+    static Intent answerPicker(MainActivity activity, File picked) throws InterruptedException {
+        ShadowActivity sa = shadowOf(activity);
+        for (int i = 0; i < 100 && sa.peekNextStartedActivityForResult() == null; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowActivity.IntentForResult r = sa.getNextStartedActivityForResult();
+        sa.receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return r.intent;
+    }
+
+    @Test
+    public void cardExportsTheDrawingAsAPng() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+
+        host.longClick("Kite");
+        host.click("Export PNG");
+        // The image is rendered in the background, then the save picker asks where.
+        File png = new File(ctx.getFilesDir(), "picked.png");
+        Intent asked = answerPicker(activity[0], png);
+        await(host, "Image saved");
+
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.getAction());
+        assertEquals("image/png", asked.getType());
+        assertEquals("Kite.png", asked.getStringExtra(Intent.EXTRA_TITLE));
+        Bitmap image = BitmapFactory.decodeFile(png.getPath());
+        assertEquals(600, image.getWidth());
+        assertEquals(400, image.getHeight());
+        assertEquals(Color.RED, image.getPixel(150, 150));
+        assertEquals(Color.WHITE, image.getPixel(300, 300));
+        awaitGone(host, "Progress");
+    }
+
+    @Test
+    public void importButtonBringsAProjectFileIntoTheGallery() throws Exception {
+        File file = new File(ctx.getCacheDir(), "Kite.lpb");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            DocumentCodec.writeZip(DocumentCodec.toJson(GalleryJobsTest.kite(ctx), null), out);
+        }
+        ProjectStore.getProjectFile(ctx, "k").delete();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+
+        host.click("Import a project (.lpb, .lpbook)");
+        Intent asked = answerPicker(activity[0], file);
+        String screen = await(host, "Drawing imported");
+
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        screen = await(host, "Image desc=\"Kite\"");
+        assertEquals(Color.RED, app.book.ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 150, 150));
+    }
+
+    @Test
+    public void backupFolderKeepsACopyThatRestoresADeletedDrawing() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        ctx.getSharedPreferences("syvotia", 0).edit().putBoolean("backup_prompt_done", false).commit();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+
+        host.click("Choose the folder");
+        File folder = new File(ctx.getFilesDir(), "Documents");
+        folder.mkdirs();
+        Intent asked = answerPicker(activity[0], folder);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        awaitGone(host, "Choose the folder");
+        assertEquals(Uri.fromFile(folder).toString(), ctx.getSharedPreferences("syvotia", 0).getString("backup_tree", null));
+
+        // Once chosen, the folder gets a copy of every drawing already there.
+        File copy = new File(folder, "LargeSyvoTia/Kite.lpb");
+        for (int i = 0; i < 100 && !copy.isFile(); i++) Thread.sleep(30);
+        assertTrue(copy.isFile());
+
+        host.longClick("Kite");
+        host.click("Delete");
+        await(host, "Its copy stays in the backup folder");
+        host.click("Delete");
+        awaitGone(host, "Text \"Kite\"");
+
+        host.click("Restore from backup");
+        await(host, "1 drawing(s) found in the backup folder:");
+        host.click("Restore");
+        await(host, "Text \"Kite\"");
+        assertEquals(Color.RED, app.book.ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 150, 150));
+    }
+}
