@@ -45,7 +45,8 @@ public final class HatchRegion implements Function2 {
                 // The tin can, 130 by 40 ovals at 140 and 460; the label between the front halves
                 // at 260 and 350 is left out.
                 inside = cylinderSide(x, y, 300.0F, 140.0F, 460.0F, 130.0F, 40.0F)
-                        && !(y >= frontEdge(x, 300.0F, 260.0F, 130.0F, 40.0F) && y <= frontEdge(x, 300.0F, 350.0F, 130.0F, 40.0F));
+                        && !(y >= frontEdge(x, 300.0F, 260.0F, 130.0F, 40.0F)
+                        && y <= frontEdge(x, 300.0F, 350.0F, 130.0F, 40.0F));
                 break;
             case 9:
                 // The still-life cylinder, 62 by 20 ovals at 210 and 440.
@@ -71,7 +72,8 @@ public final class HatchRegion implements Function2 {
             case 13:
                 // The donut's side: between the front half of its 210 by 115 top oval at 270 and the
                 // same half repeated at 315.
-                inside = y > frontEdge(x, 300.0F, 270.0F, 210.0F, 115.0F) && y < frontEdge(x, 300.0F, 315.0F, 210.0F, 115.0F);
+                inside = y > frontEdge(x, 300.0F, 270.0F, 210.0F, 115.0F)
+                        && y < frontEdge(x, 300.0F, 315.0F, 210.0F, 115.0F);
                 break;
             case 14:
                 // The mug, 120 by 36 ovals at 160 and 450.

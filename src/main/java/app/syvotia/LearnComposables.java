@@ -456,7 +456,7 @@ public abstract class LearnComposables {
             Function0 onSpeed = (Function0) speedAction;
             c.p(false);
             ButtonRow.chip(48, 24, c, onSpeed, speedLabel, null, false, false);
-            // paused, the sound flag, is read through getValue() and cast to Boolean; it sets the toggle's on
+            // soundEnabled is read through getValue() and cast to Boolean; it sets the toggle's on
             // state, and the toggle has an empty label with the VolumeUp icon.
             boolean on = (Boolean) lesson.paused.getValue();
             c.W(1200593217);

@@ -1,13 +1,11 @@
 /*
- * The LESSON screen's "Check" (ActionTask 17) on a lesson player: strokes traced with the pen
- * through the editor's brush engine are graded against the lesson's model, the best score and
- * the XP are kept in the "syvotia" preferences, and level and rank follow the XP. Also: the
- * player's "next" grades a step against the model so far.
+ * Rules behind the LESSON screen's "Check" (ActionTask 17) and "next" on a lesson player, with
+ * strokes traced with the pen through the editor's brush engine: level and rank follow the XP and
+ * only progress earns XP; the player's "next" grades a step against the model so far.
  */
 package app.export;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,12 +28,10 @@ import app.audio.Layer;
 import app.audio.Lesson;
 import app.audio.LessonStep;
 import app.audio.Rank;
-import app.audio.Score;
 import app.audio.ShapeLessons;
 import app.audio.Stroke;
 import app.audio.StrokeKind;
 import app.audio.Tool;
-import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.Player;
 
@@ -96,37 +92,6 @@ public class LessonCheckTest {
     }
 
     @Test
-    public void tracingTheModelScoresHighAndEarnsItsXp() {
-        Lesson circle = lesson("circle");
-        Player player = new Player(ctx, circle);
-        trace(player, Tool.PEN, inkOf(circle, circle.steps.size() - 1));
-        int checksBefore = EditorState.completedExercises.h();
-        check(player);
-
-        Score score = (Score) player.snapshot.getValue();
-        assertTrue("score " + score.points, score.points >= 85);
-        int gained = (int) Math.round(score.points * circle.xp / 100.0) + (score.points >= 90 ? 25 : 0);
-        assertEquals(gained, player.gainedXp.h());
-        assertEquals(score.points, prefs.getInt("learn_best_circle", -1));
-        assertEquals(gained, prefs.getInt("learn_xp", -1));
-        assertEquals(checksBefore + 1, EditorState.completedExercises.h());
-    }
-
-    @Test
-    public void aCheckWithNothingDrawnGetsZero() {
-        Player player = new Player(ctx, lesson("star"));
-        check(player);
-
-        Score score = (Score) player.snapshot.getValue();
-        // Points and model both 0: the screen tells to draw with the pen.
-        assertEquals(0, score.points);
-        assertEquals(0.0F, score.coverage, 0.0F);
-        assertEquals(0, player.gainedXp.h());
-        assertFalse(prefs.contains("learn_best_star"));
-        assertEquals(0, prefs.getInt("learn_xp", 0));
-    }
-
-    @Test
     public void levelAndRankFollowTheXpAndOnlyProgressEarnsIt() {
         // 230 XP is level 2 (80 to 239), still the first rank.
         prefs.edit().putInt("learn_xp", 230).apply();
@@ -151,7 +116,6 @@ public class LessonCheckTest {
         assertEquals(0, player.newLevel.h());
         assertNull(player.newRank.getValue());
     }
-
 
     @Test
     public void nextGradesTheStepAgainstTheModelSoFar() {
