@@ -98,7 +98,7 @@ import app.syvotia.NameInputHandler
 import app.syvotia.Screen
 import app.syvotia.ImagePanelLambda
 import app.syvotia.StateSetter2
-import app.syvotia.ProjectOpCoroutine
+import ui.ThumbnailLoader
 import app.syvotia.ButtonRow
 import v.B_2
 import v.O_2
@@ -2698,7 +2698,7 @@ abstract class AppUtils {
                 var loaderSlot = composer.L()
                 val empty = l_2.a
                 if (loaderChanged || loaderSlot == empty) {
-                    loaderSlot = ProjectOpCoroutine(context, book, page, null)
+                    loaderSlot = ThumbnailLoader(context, book, page, null)
                     composer.g0(loaderSlot)
                 }
                 val loader = loaderSlot as (Any?, Any?) -> Any?
