@@ -243,7 +243,32 @@ public class ComposeHostView extends FrameLayout {
         clock.sendFrame(lastFrameNanos);
     }
 
-    /** Called by the applier after each batch of changes: attaches and detaches AndroidView views. */
+    /** The host's size changed: the nodes are placed again. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        positioned(root);
+    }
+
+    /**
+     * Hands every onGloballyPositioned callback its node's coordinates, as after a layout pass:
+     * the stand-in does not measure, so they are the host's bounds.
+     */
+    private void positioned(UiNode node) {
+        for (Object element : node.elements()) {
+            if (element instanceof Modifiers.Element && ((Modifiers.Element) element).kind.equals("onGloballyPositioned")) {
+                ((Function1) ((Modifiers.Element) element).data).invoke(new NodeCoordinates(this, false));
+            }
+        }
+        for (UiNode child : new ArrayList<>(node.children)) {
+            positioned(child);
+        }
+    }
+
+    /**
+     * Called by the applier after each batch of changes: attaches and detaches AndroidView views,
+     * then places the nodes.
+     */
     void treeChanged() {
         Set<View> views = new HashSet<>();
         collectViews(root, views);
@@ -262,6 +287,7 @@ public class ComposeHostView extends FrameLayout {
                 hostedViews.add(view);
             }
         }
+        positioned(root);
     }
 
     private static void collectViews(UiNode node, Set<View> views) {

@@ -1,5 +1,6 @@
 /*
- * Delivers the result of background work on the main thread. Kind 7 hands it to a callback. Kind
+ * Delivers the result of background work on the main thread. Kind 7 ends MainActivity.runInBackground:
+ * the busy flag it raised is cleared and the result goes to the callback. Kind
  * 8 is a document transform of an editor (rotate, flip, resize): the new document opens in a new
  * editor that takes the old one's place, and a failure is reported with a toast.
  */
@@ -26,6 +27,7 @@ public final class ResultRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind != 8) {
+            EditorState.setHintsEnabled(false);
             ((Function1) target).invoke(result);
             return;
         }

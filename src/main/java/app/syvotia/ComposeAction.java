@@ -1,6 +1,6 @@
 /*
  * Restart callback for editor dialogs. Kinds 0 and 1 both redraw
- * FlipbookComposables.FlipbookSoundDialog, and any other kind redraws FlipbookComposables.TimeLapseDialog,
+ * FlipbookComposables.TimeLapseDialog, and any other kind redraws FlipbookComposables.FlipbookSoundDialog,
  * each with the captured model, info and onDismiss. The flags are the captured changed value with
  * 1 ORed in, passed through L.d_2.X; the incoming int is unboxed and discarded.
  */
@@ -35,17 +35,17 @@ public final class ComposeAction implements Function2 {
       switch (kind) {
          case 0: {
             int flags = L.d_2.X(this.changed | 1);
-            FlipbookComposables.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.TimeLapseDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
             int flags = L.d_2.X(this.changed | 1);
-            FlipbookComposables.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.TimeLapseDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = L.d_2.X(this.changed | 1);
-            FlipbookComposables.TimeLapseDialog(this.model, this.info, this.onDismiss, composer, flags);
+            FlipbookComposables.FlipbookSoundDialog(this.model, this.info, this.onDismiss, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -1635,8 +1635,10 @@ public final class FlipbookEditor {
         return thumbnail(frameId);
     }
 
+    /** The sound changed: the sound dialog (which reads pageRevision) and its volume redraw. */
     public final void markSoundChanged() {
         revision.i(revision.h() + 1);
+        pageRevision.i(pageRevision.h() + 1);
         audioPlayer.syncDocument(document);
         scheduleAutosave();
     }
