@@ -1,0 +1,144 @@
+/*
+ * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
+ * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
+ * and ▶ plays them (job 29); holding the record area records the voice onto the image, and
+ * without the microphone permission the press asks for it (job 30).
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.GalleryJobsTest.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioTrack;
+
+import app.audio.SoundCue;
+import app.syvotia.EditorState;
+import app.syvotia.FlipbookEditor;
+import app.syvotia.ShadowPcmAudioTrack;
+
+import composeview.ComposeHostView;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPcmAudioTrack.class)
+public class FlipbookMediaJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshStart() {
+        GalleryJobsTest.freshStart(ctx);
+        GalleryJobsTest.kite(ctx);
+    }
+
+    /** Opens "Kite" from the gallery and its sound dialog from the Flipbook menu. */
+    static ComposeHostView soundDialog(MainActivity[] activity) throws Exception {
+        ComposeHostView host = Start.start(activity);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        host.click("Menu");
+        host.click("Flipbook");
+        host.click("Music and sound effects…");
+        await(host, "Flipbook sound 🎵");
+        return host;
+    }
+
+    /** A 16-bit mono WAV of a tenth of a second of a 440 Hz tone. */
+    private File toneWav() throws Exception {
+        ByteBuffer b = ByteBuffer.allocate(44 + 8820).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 8820).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(44100).putInt(88200).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(8820);
+        for (int i = 0; i < 4410; i++) b.putShort((short) (8192 * Math.sin(2 * Math.PI * 440 * i / 44100.0)));
+        File wav = new File(ctx.getCacheDir(), "Theme.wav");
+        Files.write(wav.toPath(), b.array());
+        return wav;
+    }
+
+    @Test
+    public void soundDialogPutsAnEffectAndAMusicThatPlayWithTheFlipbook() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = soundDialog(activity);
+
+        host.click("💬 Pop");
+        String screen = await(host, "On this image:");
+        assertTrue(screen, screen.contains("Sound effects on image 1"));
+        host.click("Choose a music");
+        File wav = toneWav();
+        Intent asked = FilesJobsTest.answerPicker(activity[0], wav);
+        screen = await(host, "Music added: press ▶ to hear it");
+
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        assertArrayEquals(new String[]{"audio/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        assertTrue(screen, screen.contains("Slider value=0.8"));
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        assertEquals(List.of(new SoundCue("f0", "b:pop")), editor.getSoundSet().layers);
+        assertArrayEquals(Files.readAllBytes(wav.toPath()), editor.getSoundSet().data);
+
+        host.click("OK");
+        host.click("Play");
+        AudioTrack track = editor.audioPlayer.track;
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+    }
+
+    @Test
+    public void holdingTheRecordAreaRecordsTheVoiceOntoTheImage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int t;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                for (int i = 0; i < sizeInShorts; i++, t++) audioData[offsetInShorts + i] = (short) (6000 * Math.sin(t / 20.0));
+                return sizeInShorts;
+            }
+        });
+        ComposeHostView host = soundDialog(new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+
+        // Held: the press, then the finger stays while the microphone fills half a second.
+        float[] hold = new float[40];
+        host.drag("Hold to record your voice (8 s max)", hold);
+        String screen = await(host, "Your voice is on image 1");
+
+        Map clips = editor.getSoundSet().params;
+        assertEquals(1, clips.size());
+        String id = (String) clips.keySet().iterator().next();
+        assertEquals("RIFF", new String((byte[]) clips.get(id), 0, 4));
+        assertEquals(List.of(new SoundCue("f0", "r:" + id)), editor.getSoundSet().layers);
+        assertTrue(screen, screen.contains("On this image:"));
+    }
+
+    @Test
+    public void withoutTheMicrophonePermissionThePressAsksForIt() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = soundDialog(activity);
+
+        host.tap("Hold to record your voice (8 s max)", 10, 10);
+
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
+                shadowOf(activity[0]).getLastRequestedPermission().requestedPermissions);
+        assertTrue(EditorState.getCurrentEditor().getSoundSet().params.isEmpty());
+    }
+}
