@@ -2,7 +2,9 @@
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
  * and ▶ plays them (job 29); holding the record area records the voice onto the image, and
- * without the microphone permission the press asks for it (job 30).
+ * without the microphone permission the press asks for it (job 30); the animation exports as a GIF
+ * into the file picked, then the share sheet sends it (job 31); three strokes with the time-lapse
+ * on keep three snapshots, which File › Time-lapse makes into an MP4 video (job 32).
  */
 package com.brararex.syvotia;
 
@@ -15,9 +17,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.media.AudioTrack;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 
 import app.audio.SoundCue;
+import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.ShadowPcmAudioTrack;
@@ -28,8 +37,12 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,5 +154,92 @@ public class FlipbookMediaJobsTest {
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
                 shadowOf(activity[0]).getLastRequestedPermission().requestedPermissions);
         assertTrue(EditorState.getCurrentEditor().getSoundSet().params.isEmpty());
+    }
+
+    @Test
+    public void animationExportsAsAGifIntoThePickedFileAndIsShared() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Menu");
+        host.click("Flipbook");
+        host.click("Export the animation…");
+        host.click("Animated GIF");
+        host.click("480×320");
+        host.click("Export");
+        File gif = new File(ctx.getFilesDir(), "picked.gif");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], gif);
+        await(host, "It's ready! 🎬");
+
+        assertEquals("image/gif", asked.getType());
+        assertEquals("Kite.gif", asked.getStringExtra(Intent.EXTRA_TITLE));
+        ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
+        reader.setInput(ImageIO.createImageInputStream(gif));
+        assertEquals(2, reader.getNumImages(true));
+        assertEquals(480, reader.read(0).getWidth());
+        // The red square of the first image, scaled by 0.8; the second image is blank paper.
+        assertEquals(0xFFFF0000, reader.read(0).getRGB(120, 120));
+        assertEquals(0xFFFFFFFF, reader.read(1).getRGB(120, 120));
+
+        host.click("Share");
+        Intent chooser = shadowOf(activity[0]).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Uri.fromFile(gif), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** A pen stroke on the canvas from (x0, y0) to (x1, y1) in page pixels. */
+    private static void penStroke(CanvasView view, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
+        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            PointF onView = view.editor.viewport.toViewPoint(x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10);
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = onView.x;
+            coords.y = onView.y;
+            coords.pressure = 1f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 8L, action, 1, new MotionEvent.PointerProperties[]{pen},
+                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    @Test
+    public void threeStrokesMakeATimeLapseVideo() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        CanvasView canvas = null;
+        for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof CanvasView) canvas = (CanvasView) host.getChildAt(i);
+
+        // Each stroke, then a pause: the time-lapse (on by default) keeps a snapshot.
+        for (int k = 0; k < 3; k++) {
+            penStroke(canvas, 100 + k * 50, 100, 300 + k * 50, 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            FlipbookEditor.renderExecutor.submit(() -> { }).get();
+        }
+        host.click("Menu");
+        host.click("File");
+        host.click("Time-lapse of the drawing…");
+        await(host, "3 steps of your drawing were kept.");
+
+        // The 600×400 drawing is encoded at 592×400 (multiples of 16), one YUV 4:2:0 frame at a time.
+        int frameSize = 592 * 400 * 3 / 2;
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(frameSize, frameSize, (in, out) -> out.put(in)));
+        host.click("10 s");
+        host.click("Make the video");
+        File video = new File(ctx.getFilesDir(), "picked.mp4");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], video);
+        await(host, "It's ready! 🎬");
+
+        assertEquals("video/mp4", asked.getType());
+        // Three snapshots at four frames each, then the last one held two seconds at 30 frames a second.
+        assertEquals(72L * frameSize, video.length());
     }
 }
