@@ -69,6 +69,7 @@ public class FlipbookMediaJobsTest {
     /** Opens "Kite" from the gallery and its sound dialog from the Flipbook menu. */
     static ComposeHostView soundDialog(MainActivity[] activity) throws Exception {
         ComposeHostView host = Start.start(activity);
+        await(host, "Image desc=\"Kite\"");
         host.click("Kite");
         await(host, "view=CanvasView");
         host.click("Menu");
@@ -160,6 +161,7 @@ public class FlipbookMediaJobsTest {
     public void animationExportsAsAGifIntoThePickedFileAndIsShared() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = Start.start(activity);
+        await(host, "Image desc=\"Kite\"");
         host.click("Kite");
         await(host, "view=CanvasView");
 
@@ -213,6 +215,7 @@ public class FlipbookMediaJobsTest {
     public void threeStrokesMakeATimeLapseVideo() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = Start.start(activity);
+        await(host, "Image desc=\"Kite\"");
         host.click("Kite");
         await(host, "view=CanvasView");
         CanvasView canvas = null;

@@ -1,0 +1,198 @@
+/*
+ * The settings' jobs from the start, as a user does them from the gallery's Settings button: the
+ * language switches every label and is kept for the next start (job 35); full screen, keep the
+ * screen on, the drawing preferences, and the editor's orientation lock change the window and are
+ * stored (job 36); the stylus test reports what the pen sends (job 37); About opens the version
+ * history and shows the memory figures (job 40).
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.GalleryJobsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+
+import app.syvotia.Localizer;
+import app.syvotia.StylusCanvasView;
+
+import composeview.ComposeHostView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = ctx.getSharedPreferences("syvotia", 0);
+
+    @Before
+    public void freshStart() {
+        GalleryJobsTest.freshStart(ctx);
+    }
+
+    @After
+    public void english() {
+        Localizer.languageState.setValue("en");
+    }
+
+    /** Starts the app and opens Settings from the gallery. */
+    private static ComposeHostView settings(MainActivity[] activity) throws Exception {
+        ComposeHostView host = Start.start(activity);
+        host.click("Settings");
+        await(host, "Text \"Settings\"");
+        return host;
+    }
+
+    /** Whether the switch of the setting row with this title is on, as the screen shows it. */
+    private static boolean switchOn(ComposeHostView host, String title) {
+        String screen = host.screen();
+        String after = screen.substring(screen.indexOf("Text \"" + title + "\""));
+        return after.substring(after.indexOf("Switch ")).startsWith("Switch checked=true");
+    }
+
+    /** Whether the stylus test's verdict row with this label is ticked. */
+    private static boolean ticked(String screen, String label) {
+        String before = screen.substring(0, screen.indexOf("Text \"" + label));
+        return before.substring(before.lastIndexOf("Text ")).startsWith("Text \"✓\"");
+    }
+
+    @Test
+    public void languageSwitchesEveryLabelAndIsKeptForTheNextStart() throws Exception {
+        ComposeHostView host = settings(new MainActivity[1]);
+
+        host.click("Français");
+        String screen = await(host, "Text \"Paramètres\"");
+        assertTrue(screen, screen.contains("Plein écran"));
+        assertEquals("fr", prefs.getString("lang", null));
+        host.click("Retour");
+        await(host, "Nouveau dessin");
+
+        // The next start: a new process begins in English until the application reads the setting.
+        Localizer.languageState.setValue("en");
+        ((SyvoTiaApp) ctx).onCreate();
+        GalleryJobsTest.freshStart(ctx);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) next.findViewById(android.R.id.content)).getChildAt(0);
+        await(host, "Nouveau dessin");
+    }
+
+    @Test
+    public void fullScreenAndKeepScreenOnChangeTheWindow() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = settings(activity);
+
+        host.click("Full screen");
+        assertTrue(prefs.getBoolean("immersive", false));
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
+                activity[0].getWindow().getInsetsController().getSystemBarsBehavior());
+        assertTrue(switchOn(host, "Full screen"));
+
+        host.click("Always");
+        assertEquals(-1, prefs.getInt("screen_on", 10));
+        assertTrue((activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        host.click("Like the tablet");
+        assertEquals(0, prefs.getInt("screen_on", 10));
+        assertEquals(0, activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Test
+    public void drawingPreferencesAreStored() throws Exception {
+        ComposeHostView host = settings(new MainActivity[1]);
+
+        host.click("Draw with the finger too");
+        host.click("Perfect shapes");
+        host.click("Magnet");
+        host.click("Record the time-lapse");
+        host.click("Firm");
+
+        assertTrue(prefs.getBoolean("finger_draw", false));
+        assertFalse(prefs.getBoolean("quick_shape", true));
+        assertFalse(prefs.getBoolean("magnet", true));
+        assertFalse(prefs.getBoolean("time_lapse", true));
+        assertEquals(2, prefs.getInt("pressure_curve", 1));
+        assertTrue(switchOn(host, "Draw with the finger too"));
+        assertFalse(switchOn(host, "Record the time-lapse"));
+    }
+
+    @Test
+    public void stylusTestReportsWhatThePenSends() throws Exception {
+        ComposeHostView host = settings(new MainActivity[1]);
+        host.click("Stylus test");
+        StylusCanvasView pad = null;
+        for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof StylusCanvasView) pad = (StylusCanvasView) host.getChildAt(i);
+
+        float[] pressures = {0.2f, 0.6f, 0.9f};
+        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
+        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        for (int i = 0; i < 3; i++) {
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = 20 + 30 * i;
+            coords.y = 40;
+            coords.pressure = pressures[i];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, i * 8L, action, 1, new MotionEvent.PointerProperties[]{pen},
+                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+            pad.dispatchTouchEvent(event);
+        }
+        // Then the pen hovers just above the screen.
+        MotionEvent.PointerCoords above = new MotionEvent.PointerCoords();
+        above.x = 90;
+        above.y = 60;
+        pad.dispatchGenericMotionEvent(MotionEvent.obtain(0, 40L, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[]{pen},
+                new MotionEvent.PointerCoords[]{above}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0));
+
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Text \"Stylus\""));
+        assertTrue(screen, screen.contains("Pressure (3 levels seen)"));
+        assertTrue(screen, screen.contains("Pressure range seen: 0.20 → 0.90"));
+        assertTrue(screen, ticked(screen, "Seen as a stylus"));
+        assertTrue(screen, ticked(screen, "Hover (cursor before touching)"));
+        assertFalse(screen, ticked(screen, "Eraser end"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionHistoryAndTheMemory() throws Exception {
+        ComposeHostView host = settings(new MainActivity[1]);
+
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Memory given to the app"));
+        assertTrue(screen, screen.contains((Runtime.getRuntime().maxMemory() >> 20) + " Mo"));
+        host.click("Version 2.9.0");
+        screen = await(host, "Version history");
+        assertTrue(screen, screen.contains("2.9.0 · 2026-12-02"));
+        assertTrue(screen, screen.contains("2.0.0 · 2026-11-23"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void orientationLockButtonLocksTheEditor() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Lock orientation");
+        await(host, "Locked in landscape");
+        assertEquals(1, prefs.getInt("orientation_lock", 0));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity[0].getRequestedOrientation());
+    }
+}
