@@ -3,7 +3,8 @@
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
  * and ▶ plays them (job 29); holding the record area records the voice onto the image, and
  * without the microphone permission the press asks for it (job 30); the animation exports as a GIF
- * into the file picked, then the share sheet sends it (job 31); three strokes with the time-lapse
+ * into the file picked, then the share sheet sends it, an MP4 takes the size and repeats chosen,
+ * and PNG images go into the folder picked (job 31); three strokes with the time-lapse
  * on keep three snapshots, which File › Time-lapse makes into an MP4 video (job 32).
  */
 package com.brararex.syvotia;
@@ -17,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.net.Uri;
@@ -38,6 +41,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +67,9 @@ public class FlipbookMediaJobsTest {
     @Before
     public void freshStart() {
         GalleryJobsTest.freshStart(ctx);
+        // A new process shows no share dialog and no message.
+        EditorState.dialog.setValue(null);
+        EditorState.toastMessage.setValue(null);
         GalleryJobsTest.kite(ctx);
     }
 
@@ -192,10 +199,65 @@ public class FlipbookMediaJobsTest {
         assertEquals(Uri.fromFile(gif), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** A pen stroke on the canvas from (x0, y0) to (x1, y1) in page pixels. */
-    private static void penStroke(CanvasView view, float x0, float y0, float x1, float y1) {
-        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
-        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+    /** Opens "Kite" and its export dialog from the Flipbook menu. */
+    static ComposeHostView exportDialog(MainActivity[] activity) throws Exception {
+        ComposeHostView host = Start.start(activity);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        host.click("Menu");
+        host.click("Flipbook");
+        host.click("Export the animation…");
+        return host;
+    }
+
+    @Test
+    public void mp4TakesTheChosenSizeAndRepeats() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = exportDialog(activity);
+        int frameSize = 480 * 320 * 3 / 2;
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(frameSize, frameSize, (in, out) -> out.put(in)));
+
+        host.click("MP4 video");
+        host.click("480×320");
+        host.click("×2");
+        host.click("Export");
+        File video = new File(ctx.getFilesDir(), "picked.mp4");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], video);
+        await(host, "It's ready! 🎬");
+
+        assertEquals("video/mp4", asked.getType());
+        // Two images, one tick each, played twice: four 480×320 frames as the muxer writes them.
+        assertEquals(4L * frameSize, video.length());
+    }
+
+    @Test
+    public void pngImagesGoIntoThePickedFolder() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = exportDialog(activity);
+
+        host.click("PNG images");
+        host.click("Export");
+        File folder = new File(ctx.getFilesDir(), "Frames");
+        folder.mkdirs();
+        Intent asked = FilesJobsTest.answerPicker(activity[0], folder);
+        await(host, "Images exported");
+
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        // A folder named after the flipbook, one image per tick.
+        File frames = new File(folder, "Kite");
+        String[] names = frames.list();
+        Arrays.sort(names);
+        assertArrayEquals(new String[]{"Kite - 001.png", "Kite - 002.png"}, names);
+        assertEquals(Color.RED, BitmapFactory.decodeFile(new File(frames, names[0]).getPath()).getPixel(150, 150));
+        assertEquals(Color.WHITE, BitmapFactory.decodeFile(new File(frames, names[1]).getPath()).getPixel(150, 150));
+    }
+
+    /** A stroke of the pen or the finger (tool type) on the canvas from (x0, y0) to (x1, y1) in page pixels. */
+    static void stroke(CanvasView view, int toolType, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
+        pointer.toolType = toolType;
+        int source = toolType == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : InputDevice.SOURCE_TOUCHSCREEN;
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             PointF onView = view.editor.viewport.toViewPoint(x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10);
@@ -204,11 +266,17 @@ public class FlipbookMediaJobsTest {
             coords.y = onView.y;
             coords.pressure = 1f;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 8L, action, 1, new MotionEvent.PointerProperties[]{pen},
-                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+            MotionEvent event = MotionEvent.obtain(down, down + i * 8L, action, 1, new MotionEvent.PointerProperties[]{pointer},
+                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, source, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /** The editor's canvas view. */
+    static CanvasView canvas(ComposeHostView host) {
+        for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof CanvasView) return (CanvasView) host.getChildAt(i);
+        return null;
     }
 
     @Test
@@ -218,12 +286,11 @@ public class FlipbookMediaJobsTest {
         await(host, "Image desc=\"Kite\"");
         host.click("Kite");
         await(host, "view=CanvasView");
-        CanvasView canvas = null;
-        for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof CanvasView) canvas = (CanvasView) host.getChildAt(i);
+        CanvasView canvas = canvas(host);
 
         // Each stroke, then a pause: the time-lapse (on by default) keeps a snapshot.
         for (int k = 0; k < 3; k++) {
-            penStroke(canvas, 100 + k * 50, 100, 300 + k * 50, 300);
+            stroke(canvas, MotionEvent.TOOL_TYPE_STYLUS, 100 + k * 50, 100, 300 + k * 50, 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             FlipbookEditor.renderExecutor.submit(() -> { }).get();
         }

@@ -2,7 +2,8 @@
  * The settings' jobs from the start, as a user does them from the gallery's Settings button: the
  * language switches every label and is kept for the next start (job 35); full screen, keep the
  * screen on, the drawing preferences, and the editor's orientation lock change the window and are
- * stored (job 36); the stylus test reports what the pen sends (job 37); About opens the version
+ * stored, a finger draws only with its setting on and the screen dims after the minutes chosen
+ * (job 36); the stylus test reports what the pen sends (job 37); About opens the version
  * history and shows the memory figures (job 40).
  */
 package com.brararex.syvotia;
@@ -11,10 +12,13 @@ import static com.brararex.syvotia.GalleryJobsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -25,6 +29,8 @@ import app.syvotia.Localizer;
 import app.syvotia.StylusCanvasView;
 
 import composeview.ComposeHostView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,6 +135,41 @@ public class SettingsJobsTest {
         assertEquals(2, prefs.getInt("pressure_curve", 1));
         assertTrue(switchOn(host, "Draw with the finger too"));
         assertFalse(switchOn(host, "Record the time-lapse"));
+    }
+
+    @Test
+    public void theScreenDimsAfterTheChosenMinutesWithoutATouch() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = settings(activity);
+
+        host.click("5 min");
+        assertTrue((activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue((activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(0, activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Test
+    public void aFingerDrawsOnlyWithTheSettingOn() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        Bitmap before = GalleryJobsTest.canvasPixels(host);
+
+        // Off (the default): one finger alone leaves no mark, and the app says why.
+        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 300, 250, 500, 350);
+        await(host, "Drawing is done with the stylus");
+        assertTrue(before.sameAs(GalleryJobsTest.canvasPixels(host)));
+
+        host.click("Settings");
+        host.click("Draw with the finger too");
+        host.click("Back");
+        await(host, "view=CanvasView");
+        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 300, 250, 500, 350);
+        assertFalse(before.sameAs(GalleryJobsTest.canvasPixels(host)));
     }
 
     @Test
