@@ -1,7 +1,7 @@
 /*
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
- * and ▶ plays them (job 29); holding the record area records the voice onto the image, and
+ * and ▶ plays them; the dialog sets the volume and removes the music and the effect (job 29); holding the record area records the voice onto the image, and
  * without the microphone permission the press asks for it (job 30); the animation exports as a GIF
  * into the file picked, then the share sheet sends it, an MP4 takes the size and repeats chosen,
  * and PNG images go into the folder picked (job 31); three strokes with the time-lapse
@@ -10,6 +10,7 @@
 package com.brararex.syvotia;
 
 import static com.brararex.syvotia.GalleryJobsTest.await;
+import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +123,29 @@ public class FlipbookMediaJobsTest {
         host.click("Play");
         AudioTrack track = editor.audioPlayer.track;
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+    }
+
+    @Test
+    public void soundDialogRemovesTheEffectSetsTheVolumeAndRemovesTheMusic() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = soundDialog(activity);
+        host.click("👊 Punch");
+        host.click("Choose a music");
+        FilesJobsTest.answerPicker(activity[0], toneWav());
+        await(host, "Volume");
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+
+        host.slide("Volume", 0.5f);
+        await(host, "50 %");
+        assertEquals(0.5f, editor.getSoundSet().strength, 0.01f);
+        // The music's Remove, then the ✕ of the cue "On this image:".
+        host.click("Remove");
+        await(host, "Choose a music");
+        assertEquals(null, editor.getSoundSet().data);
+        assertEquals(List.of(new SoundCue("f0", "b:punch")), editor.getSoundSet().layers);
+        host.click("Remove");
+        awaitGone(host, "On this image:");
+        assertTrue(editor.getSoundSet().layers.isEmpty());
     }
 
     @Test

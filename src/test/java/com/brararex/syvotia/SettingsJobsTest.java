@@ -4,7 +4,7 @@
  * screen on, the drawing preferences, and the editor's orientation lock change the window and are
  * stored, a finger draws only with its setting on and the screen dims after the minutes chosen
  * (job 36); the stylus test reports what the pen sends (job 37); About opens the version
- * history and shows the memory figures (job 40).
+ * history, opens the app's page and shows the memory figures (job 40).
  */
 package com.brararex.syvotia;
 
@@ -15,9 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -209,6 +211,47 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void stylusTestTicksPressureAfterTwentyLevelsAndTheEraserEndAndClearsItsPad() throws Exception {
+        ComposeHostView host = settings(new MainActivity[1]);
+        host.click("Stylus test");
+        StylusCanvasView pad = null;
+        for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof StylusCanvasView) pad = (StylusCanvasView) host.getChildAt(i);
+
+        // The eraser end pressed at 21 different pressures.
+        MotionEvent.PointerProperties eraser = new MotionEvent.PointerProperties();
+        eraser.toolType = MotionEvent.TOOL_TYPE_ERASER;
+        for (int i = 0; i < 21; i++) {
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = 20 + 5 * i;
+            coords.y = 40;
+            coords.pressure = 0.04f * (i + 1);
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 8L, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 1,
+                    new MotionEvent.PointerProperties[]{eraser}, new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0,
+                    InputDevice.SOURCE_STYLUS, 0));
+        }
+
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Text \"Stylus eraser end\""));
+        assertTrue(screen, ticked(screen, "Pressure (21 levels seen)"));
+        assertTrue(screen, ticked(screen, "Eraser end"));
+        assertTrue(screen, ticked(screen, "Seen as a stylus"));
+        assertFalse(screen, ticked(screen, "Hover (cursor before touching)"));
+
+        // Clear wipes the lines off the pad; the report stays.
+        assertTrue(GalleryJobsTest.count(padPixels(pad), 0xFF1A1A2E) > 0);
+        host.click("Clear");
+        assertEquals(0, GalleryJobsTest.count(padPixels(pad), 0xFF1A1A2E));
+        assertTrue(ticked(host.screen(), "Eraser end"));
+    }
+
+    private static Bitmap padPixels(StylusCanvasView pad) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Bitmap shot = Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888);
+        pad.draw(new Canvas(shot));
+        return shot;
+    }
+
+    @Test
     public void aboutShowsTheVersionHistoryAndTheMemory() throws Exception {
         ComposeHostView host = settings(new MainActivity[1]);
 
@@ -219,6 +262,12 @@ public class SettingsJobsTest {
         screen = await(host, "Version history");
         assertTrue(screen, screen.contains("2.9.0 · 2026-12-02"));
         assertTrue(screen, screen.contains("2.0.0 · 2026-11-23"));
+        host.pressBack();
+
+        host.click("The app's page");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://syvotia.example/", browser.getDataString());
     }
 
     @Test

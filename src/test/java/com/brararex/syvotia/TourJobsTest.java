@@ -2,7 +2,7 @@
  * The guided tour and the help from the start (job 39): the first visit to the gallery plays its
  * tour step by step and marks it seen; "Listen" reads a step aloud; a help bubble is dismissed for
  * good with "Got it", a Help menu topic shows its bubble, and Settings shows the bubbles again and
- * replays the tour.
+ * replays the tour; the gallery's button starts the tour again and "Skip" ends it.
  */
 package com.brararex.syvotia;
 
@@ -119,5 +119,20 @@ public class TourJobsTest {
         String screen = await(host, "Welcome to Large SyvoTia!");
         assertTrue(screen, screen.contains("New drawing"));
         assertFalse(prefs.contains("tour_gallery"));
+    }
+
+    @Test
+    public void galleryButtonStartsTheTourAgainAndSkipEndsIt() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.click("Guided tour");
+        await(host, "Welcome to Large SyvoTia!");
+        host.click("Next");
+        await(host, "2 / 6");
+        host.click("Skip");
+
+        awaitGone(host, "A new drawing");
+        assertFalse(GuidedTour.isTourActive());
+        assertTrue(prefs.getBoolean("tour_gallery", false));
     }
 }
