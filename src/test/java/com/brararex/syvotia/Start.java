@@ -35,10 +35,15 @@ public class Start {
         activity[0] = a;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
-        // The lists come from background threads and are handed back on the main looper.
-        for (int i = 0; i < 100 && !host.screen().contains("New drawing"); i++) {
+        // The lists come from background threads and are handed back on the main looper: the
+        // gallery has settled when its screen stays the same for a few polls.
+        String last = "";
+        for (int i = 0, same = 0; i < 100 && (same < 4 || !last.contains("New drawing")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            String now = host.screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
         return host;
     }
