@@ -1,0 +1,189 @@
+/*
+ * The book jobs from the start, on the two-page book "Heroes" of the gallery: the book screen adds
+ * two pages, flips the reading direction and renames the book (job 8); a page opens in the editor
+ * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
+ * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.GalleryJobsTest.await;
+import static com.brararex.syvotia.GalleryJobsTest.count;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import app.audio.Document;
+import app.audio.Layer;
+import app.book.Book;
+import app.book.BookPage;
+import app.book.BookStore;
+import app.book.ProjectStoreTest;
+import app.syvotia.EditorState;
+
+import composeview.ComposeHostView;
+import composeview.UiNode;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private MainActivity[] activity = new MainActivity[1];
+
+    @Before
+    public void freshStart() {
+        GalleryJobsTest.freshStart(ctx);
+        GalleryJobsTest.heroes(ctx);
+    }
+
+    /** Starts the app and opens the book "Heroes" from its gallery card. */
+    private ComposeHostView openHeroes() throws InterruptedException {
+        ComposeHostView host = Start.start(activity);
+        await(host, "Heroes");
+        host.click("Heroes");
+        await(host, "Image desc=\"Page 2\"");
+        return host;
+    }
+
+    /** Clicks target in the dialog on top of the screen (the screen under it may have the same label). */
+    static void clickInDialog(ComposeHostView host, String target) {
+        List<UiNode> found = host.find(target);
+        for (int i = found.size() - 1; i >= 0; i--) {
+            for (UiNode n = found.get(i); n != null; n = n.parent) {
+                if (n.clickAction() != null) {
+                    n.clickAction().invoke();
+                    host.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("Nothing clickable at \"" + target + "\":\n" + host.screen());
+    }
+
+    @Test
+    public void bookScreenAddsPagesFlipsTheDirectionAndRenames() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("2 pages");
+        await(host, "4 pages · 500×700 · read left to right");
+        host.click("Reading direction");
+        await(host, "4 pages · 500×700 · read right to left");
+        host.click("Heroes");
+        host.type("Heroes", "Villains");
+        host.click("Rename");
+        String screen = await(host, "Text \"Villains\"");
+
+        assertTrue(screen, screen.contains("Image desc=\"Page 4\""));
+        Book saved = BookStore.readBook(ctx, "b1");
+        assertEquals("Villains", saved.name);
+        assertEquals(4, saved.pages.size());
+        assertTrue(saved.rtl);
+        assertEquals(500, BookStore.readPage(ctx, "b1", saved.pages.get(3).id).width);
+    }
+
+    @Test
+    public void pageOpensInTheEditorWhichMovesToTheNextPage() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("Page 1");
+        await(host, "view=CanvasView");
+        assertEquals("p0", EditorState.getCurrentEditor().document.id);
+        host.click("Page on the right");
+        await(host, "Text \"P. 2\"");
+
+        assertEquals("p1", EditorState.getCurrentEditor().document.id);
+        assertTrue(count(GalleryJobsTest.canvasPixels(host), Color.BLUE) > 100);
+    }
+
+    @Test
+    public void diceGiveEveryPageALockedPanelLayer() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("Random panels for the whole book");
+        host.click("Roll the dice");
+        await(host, "Panels: page 2 / 2");
+        GalleryJobsTest.awaitGone(host, "Panels: page");
+
+        Book saved = BookStore.readBook(ctx, "b1");
+        for (BookPage p : saved.pages) {
+            Document page = BookStore.readPage(ctx, "b1", p.id);
+            Layer panels = page.panels.get(page.panels.size() - 1);
+            assertEquals("Panels", panels.name);
+            assertTrue(panels.locked);
+            assertTrue(panels.getFrameTiles(page.frames.get(0)).size() > 0);
+        }
+        // The drawing of page 2 stays under its panels.
+        Layer drawing = BookStore.readPage(ctx, "b1", "p1").panels.get(0);
+        assertEquals(Color.BLUE, ProjectStoreTest.pixel(drawing, "f0", 100, 350));
+    }
+
+    @Test
+    public void bookExportsAsOneImagePerPage() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("Export");
+        host.click("One image per page");
+        clickInDialog(host, "Export");
+        File folder = new File(ctx.getFilesDir(), "Pictures");
+        folder.mkdirs();
+        Intent asked = FilesJobsTest.answerPicker(activity[0], folder);
+        await(host, "Pages exported");
+
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        assertTrue(new File(folder, "Heroes/Heroes - 00.png").isFile());
+        Bitmap second = BitmapFactory.decodeFile(new File(folder, "Heroes/Heroes - 01.png").getPath());
+        assertEquals(500, second.getWidth());
+        assertEquals(700, second.getHeight());
+        assertEquals(Color.BLUE, second.getPixel(100, 350));
+        assertEquals(Color.WHITE, second.getPixel(400, 350));
+    }
+
+    /**
+     * The PDF branch of the export dialog: the save picker asks for "Heroes.pdf" and the export
+     * ends with its message. (Robolectric's PdfDocument has no native part: writeTo writes no
+     * bytes here, so the file's content can't be checked.)
+     */
+    @Test
+    public void pdfBranchAsksForAPdfFileAndEnds() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("Export");
+        host.click("PDF (whole book)");
+        clickInDialog(host, "Export");
+        File pdf = new File(ctx.getFilesDir(), "Heroes.pdf");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], pdf);
+        await(host, "PDF exported");
+
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.getAction());
+        assertEquals("application/pdf", asked.getType());
+        assertEquals("Heroes.pdf", asked.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(pdf.isFile());
+    }
+
+    @Test
+    public void readerShowsThePagesAndTurnsThem() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.click("Read");
+        await(host, "P. 1   (1 / 2)");
+        await(host, "Image desc=\"Page 1\"");
+        // A tap on the right edge turns the page.
+        host.tap("Page 1", 300, 235);
+        await(host, "P. 2   (2 / 2)");
+        await(host, "Image desc=\"Page 2\"");
+    }
+}
