@@ -3,19 +3,25 @@
  * two pages, flips the reading direction and renames the book (job 8); a page opens in the editor
  * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
  * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
+ * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
+ * moves, duplicates and deletes pages; a landscape reader shows facing pages, a right-to-left book
+ * turns forward from its left edge and a tap in the middle hides the page label.
  */
 package com.brararex.syvotia;
 
 import static com.brararex.syvotia.GalleryJobsTest.await;
 import static com.brararex.syvotia.GalleryJobsTest.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 
 import app.audio.Document;
 import app.audio.Layer;
@@ -29,13 +35,16 @@ import composeview.ComposeHostView;
 import composeview.UiNode;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +194,69 @@ public class BookJobsTest {
         host.tap("Page 1", 300, 235);
         await(host, "P. 2   (2 / 2)");
         await(host, "Image desc=\"Page 2\"");
+    }
+
+    /** The ids of the saved book's pages, in order, once the background work has made them pass done. */
+    private List<String> savedPages(Predicate<List<String>> done) throws InterruptedException {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 100 && (ids.isEmpty() || !done.test(ids)); i++) {
+            Thread.sleep(i == 0 ? 0 : 30);
+            shadowOf(Looper.getMainLooper()).idle();
+            ids.clear();
+            for (BookPage p : BookStore.readBook(ctx, "b1").pages) ids.add(p.id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesAndDeletes() throws Exception {
+        ComposeHostView host = openHeroes();
+
+        host.longClick("Page 1");
+        String menu = host.screen();
+        assertFalse(menu, menu.contains("Move before"));
+        host.click("Move after");
+        assertEquals(List.of("p1", "p0"), savedPages(ids -> ids.get(0).equals("p1")));
+
+        host.longClick("Page 2");
+        menu = host.screen();
+        assertTrue(menu, menu.contains("Move before"));
+        assertFalse(menu, menu.contains("Move after"));
+        host.click("Duplicate");
+        await(host, "Image desc=\"Page 3\"");
+        List<String> ids = savedPages(list -> list.size() == 3);
+        assertEquals(List.of("p1", "p0"), ids.subList(0, 2));
+
+        host.longClick("Page 1");
+        host.click("Delete");
+        await(host, "Delete Page 1?");
+        clickInDialog(host, "Delete");
+        GalleryJobsTest.awaitGone(host, "Image desc=\"Page 3\"");
+        assertEquals(List.of("p0", ids.get(2)), savedPages(list -> list.size() == 2));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land")
+    public void landscapeReaderShowsFacingPagesAndARightToLeftBookTurnsFromTheLeft() throws Exception {
+        ComposeHostView host = openHeroes();
+        host.click("2 pages");
+        await(host, "4 pages · 500×700");
+        host.click("Reading direction");
+        await(host, "4 pages · 500×700 · read right to left");
+
+        host.click("Read");
+        await(host, "P. 1   (1 / 3)");
+        await(host, "Image desc=\"Page 1\"");
+        // The left third turns forward in a right-to-left book, the right third goes back.
+        host.tap("Page 1", 10, 200);
+        String screen = await(host, "P. 2 · P. 3   (2 / 3)");
+        assertTrue(screen, screen.contains("Image desc=\"Page 3\""));
+        host.tap("Page 2", 790, 200);
+        await(host, "P. 1   (1 / 3)");
+        // The middle third hides the label, and shows it again.
+        host.tap("Page 1", 400, 200);
+        GalleryJobsTest.awaitGone(host, "P. 1   (1 / 3)");
+        host.tap("Page 1", 400, 200);
+        await(host, "P. 1   (1 / 3)");
     }
 }
