@@ -3,6 +3,7 @@
  * a drawing's card exports it as a PNG (job 5); the header's import button brings a project file
  * in (job 6); the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
  * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
+ * Then the editor's "Export image…", which writes the format and size chosen in its dialog.
  */
 package com.brararex.syvotia;
 
@@ -137,5 +138,37 @@ public class FilesJobsTest {
         host.click("Restore");
         await(host, "Text \"Kite\"");
         assertEquals(Color.RED, app.book.ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 150, 150));
+    }
+
+    @Test
+    public void editorExportsTheImageInTheChosenFormatAndSize() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Menu");
+        host.click("File");
+        host.click("Export image…");
+        host.click("JPG");
+        host.click("50 % · 300×200");
+        host.click("Export");
+        File jpg = new File(ctx.getFilesDir(), "picked.jpg");
+        Intent asked = answerPicker(activity[0], jpg);
+        awaitGone(host, "Progress");
+
+        assertEquals("image/jpeg", asked.getType());
+        assertEquals("Kite.jpg", asked.getStringExtra(Intent.EXTRA_TITLE));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(jpg.getPath(), bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        Bitmap image = BitmapFactory.decodeFile(jpg.getPath());
+        assertEquals(300, image.getWidth());
+        assertEquals(200, image.getHeight());
+        int inside = image.getPixel(75, 75);
+        assertTrue(Color.red(inside) > 200 && Color.green(inside) < 60);
+        assertTrue(Color.green(image.getPixel(150, 150)) > 200);
     }
 }

@@ -2,7 +2,7 @@
  * The gallery's jobs from the start, as a user does them: the gallery lists the drawings and books
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
- * card menu renames, duplicates and deletes a drawing (job 4).
+ * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it.
  */
 package com.brararex.syvotia;
 
@@ -241,5 +241,37 @@ public class GalleryJobsTest {
         awaitGone(host, "Text \"Comet\"");
         assertEquals(List.of("Comet (copy)"), names());
         assertFalse(ProjectStore.getProjectFile(ctx, "k").exists());
+    }
+
+    @Test
+    public void cardMenuRenamesDuplicatesAndDeletesABookWithItsPages() throws Exception {
+        heroes(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Heroes");
+
+        host.longClick("Heroes");
+        host.click("Rename");
+        host.type("Heroes", "Legends");
+        host.click("Rename");
+        await(host, "Text \"Legends\"");
+        assertEquals("Legends", BookStore.readBook(ctx, "b1").name);
+
+        host.longClick("Legends");
+        host.click("Duplicate");
+        await(host, "Text \"Legends (copy)\"");
+        List<BookEntry> books = BookStore.INSTANCE.loadAllBooks(ctx);
+        assertEquals(2, books.size());
+        Book copy = books.get(0).book.id.equals("b1") ? books.get(1).book : books.get(0).book;
+        assertEquals(2, copy.pages.size());
+        assertEquals(Color.BLUE, ProjectStoreTest.pixel(BookStore.readPage(ctx, copy.id, copy.pages.get(1).id).panels.get(0), "f0", 100, 350));
+
+        host.longClick("Legends");
+        host.click("Delete");
+        host.click("Delete");
+        awaitGone(host, "Text \"Legends\"");
+        books = BookStore.INSTANCE.loadAllBooks(ctx);
+        assertEquals(1, books.size());
+        assertEquals(copy.id, books.get(0).book.id);
+        assertFalse(BookStore.bookDir(ctx, "b1").exists());
     }
 }
