@@ -4,7 +4,8 @@
  * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
  * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
- * moves, duplicates and deletes pages; a landscape reader shows facing pages, a right-to-left book
+ * moves, duplicates and deletes pages; the dice leave the cover alone and, unless told otherwise,
+ * the pages that already have panels; a landscape reader shows facing pages, a right-to-left book
  * turns forward from its left edge and a tap in the middle hides the page label.
  */
 package com.brararex.syvotia;
@@ -28,6 +29,7 @@ import app.audio.Layer;
 import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
+import app.book.PageKind;
 import app.book.ProjectStoreTest;
 import app.syvotia.EditorState;
 
@@ -258,5 +260,56 @@ public class BookJobsTest {
         GalleryJobsTest.awaitGone(host, "P. 1   (1 / 3)");
         host.tap("Page 1", 400, 200);
         await(host, "P. 1   (1 / 3)");
+    }
+
+    /**
+     * Rolls the dice for the whole book and waits until the book screen counts the end of the job
+     * (its step index; the progress text may come and go between two looks).
+     */
+    private static void rollTheDice(ComposeHostView host, boolean keepPagesWithPanels) throws InterruptedException {
+        int done = EditorState.stepIndex.h() + 1;
+        host.click("Random panels for the whole book");
+        if (!keepPagesWithPanels) host.click("Keep the pages that already have panels");
+        host.click("Roll the dice");
+        for (int i = 0; i < 100 && EditorState.stepIndex.h() < done; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        GalleryJobsTest.awaitGone(host, "Panels: page");
+    }
+
+    /** The seed of each page's panel layout (null where it has none). */
+    private List<String> panelSeeds() {
+        List<String> seeds = new ArrayList<>();
+        for (BookPage p : BookStore.readBook(ctx, "b1").pages) {
+            Document page = BookStore.readPage(ctx, "b1", p.id);
+            seeds.add(page.layer == null ? null : page.layer.label);
+        }
+        return seeds;
+    }
+
+    @Test
+    public void diceLeaveTheCoverAndKeepPanelsUnlessToldToRollThemAgain() throws Exception {
+        Book heroes = BookStore.readBook(ctx, "b1");
+        heroes.pages.add(0, new BookPage("c0", PageKind.COVER));
+        BookStore.INSTANCE.saveBook(ctx, heroes);
+        BookStore.INSTANCE.savePage(ctx, "b1", app.audio.DocumentCodec.toJson(BookStore.newPage(heroes, "c0", "Heroes", "Layer 1"), null));
+        ComposeHostView host = openHeroes();
+
+        rollTheDice(host, true);
+        List<String> first = panelSeeds();
+        assertEquals(null, first.get(0));
+        assertEquals(1, BookStore.readPage(ctx, "b1", "c0").panels.size());
+        assertTrue(first.get(1) != null && first.get(2) != null);
+
+        rollTheDice(host, true);
+        assertEquals(first, panelSeeds());
+
+        rollTheDice(host, false);
+        List<String> again = panelSeeds();
+        assertEquals(null, again.get(0));
+        assertFalse(again.get(1).equals(first.get(1)) || again.get(2).equals(first.get(2)));
+        // The new layout replaces the panel layer's tiles: no second layer.
+        assertEquals(2, BookStore.readPage(ctx, "b1", "p1").panels.size());
     }
 }
