@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.material3.AndroidMenu_androidKt (minified I.q_2): a =
- * DropdownMenu (content composed only while expanded, with a ColumnScope), b = DropdownMenuItem.
+ * DropdownMenu (content composed only while expanded, with a ColumnScope), b = DropdownMenuItem
+ * (its last int is the default mask: bit 5 set means enabled takes its default, true).
  */
 package I;
 
@@ -24,6 +25,6 @@ public final class q_2 {
     public static void b(Object text, Function0 onClick, X.q_2 modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        composeview.Controls.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, composer);
+        composeview.Controls.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, (changed1 & 32) != 0 || enabled, composer);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Delivers the result of background work on the main thread. Kind 7 hands it to a callback. Kind
- * 8 is a document transform of an editor (rotate, flip, resize): the new document opens in a new
- * editor that takes the old one's place, and a failure is reported with a toast.
+ * Delivers the result of background work on the main thread. Kind 7 clears the busy flag and hands
+ * it to a callback. Kind 8 is a document transform of an editor (rotate, flip, resize): the new
+ * document opens in a new editor that takes the old one's place, and a failure is reported with a
+ * toast.
  */
 package callbacks;
 
@@ -26,6 +27,8 @@ public final class ResultRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind != 8) {
+            // runInBackground marked the app busy.
+            EditorState.setHintsEnabled(false);
             ((Function1) target).invoke(result);
             return;
         }
