@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.compose.material3.AndroidMenu_androidKt (minified I.q_2): a =
- * DropdownMenu (content composed only while expanded, with a ColumnScope), b = DropdownMenuItem
- * (its last int is the default mask: bit 5 set means enabled takes its default, true).
+ * DropdownMenu (content composed only while expanded, with a ColumnScope), b = DropdownMenuItem.
+ * DropdownMenuItem's last int is Kotlin's default mask: bit 5 set means enabled is its default, true.
  */
 package I;
 
