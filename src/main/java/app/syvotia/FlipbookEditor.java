@@ -190,9 +190,12 @@ public final class FlipbookEditor {
     public final HashMap<Tool2, String> toolVariants = new HashMap<>();
     /** The settings holder of each preset met so far, by preset id. */
     public final HashMap<String, BrushSettings> renderers = new HashMap<>();
-    /** Ids of the presets in the quick bar. */
+    /**
+     * Ids of the favourite presets (starred), shown at the top of the tool panel and in the quick
+     * bar; the quick bar's six presets until the user changes them.
+     */
     public final V.u_2 presetIds = L.d_2.L();
-    public final V.u_2 favorites = L.d_2.L();
+    public final V.u_2 favorites = presetIds;
     public final V.u_2 favourites = favorites;
     public final L.g0_2 color;
     public final L.g0_2 brushColor;
@@ -401,8 +404,7 @@ public final class FlipbookEditor {
         tool = L.d_2.M(startTool, policy);
         String startPreset = toolVariants.get(startTool);
         presetId = L.d_2.M(startPreset != null ? startPreset : (String) BrushPresets.QUICK_IDS.get(0), policy);
-        presetIds.addAll(splitList(prefs.getString("quick_presets", null), BrushPresets.QUICK_IDS));
-        favorites.addAll(splitList(prefs.getString("favorites", null), new ArrayList()));
+        presetIds.addAll(splitList(prefs.getString("favorites", null), BrushPresets.QUICK_IDS));
         for (Object saved : splitList(prefs.getString("my_colors", null), new ArrayList())) {
             try {
                 myColors.add(Integer.valueOf((String) saved));
@@ -630,7 +632,6 @@ public final class FlipbookEditor {
         for (Map.Entry<Tool2, String> entry : toolVariants.entrySet()) {
             edit.putString("variant_" + entry.getKey().name(), entry.getValue());
         }
-        edit.putString("quick_presets", joinList(presetIds));
         edit.putString("favorites", joinList(favorites));
         edit.putBoolean("pick_return", (Boolean) returnToTool.getValue());
         edit.putBoolean("pick_all", (Boolean) pickFromVisible.getValue());
@@ -834,12 +835,6 @@ public final class FlipbookEditor {
         toolVariants.put(presetTool, id);
         setTool(presetTool);
         presetId.setValue(id);
-        // The quick bar keeps the last six presets used, newest first.
-        presetIds.remove(id);
-        presetIds.add(0, id);
-        while (presetIds.size() > 6) {
-            presetIds.remove(presetIds.size() - 1);
-        }
     }
 
     /** Settings of the current preset. */
