@@ -210,4 +210,45 @@ public class DrawingJobsTest {
         // Its chip is in the favourites and in the quick bar under the canvas, besides its own row.
         assertEquals(3, host.find("Round pen").size());
     }
+
+    @Test
+    public void theColourPanelPicksTheColourFromThePaletteTheWheelAndMyColours() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Got it");
+        host.click("Colours");
+        clickInSection(host, "Palette", 3);
+        int swatch = editor().color.h();
+        assertTrue(host.screen().contains(String.format("#%06X", swatch & 0xFFFFFF)));
+        assertEquals(swatch, prefs().getInt("color", 0));
+
+        // The middle of the wheel's square is half saturation, half value; the ring's right edge is hue 0.
+        int centreX = host.getWidth() / 2;
+        int centreY = host.getHeight() / 2;
+        host.tap("Colour wheel", centreX, centreY);
+        host.tap("Colour wheel", centreX + centreX * 0.95f, centreY);
+        assertEquals(0xFF804040, editor().color.h());
+        assertEquals(0xFF804040, prefs().getInt("color", 0));
+
+        host.click("Add the current colour");
+        assertEquals(String.valueOf(0xFF804040), prefs().getString("my_colors", ""));
+        clickInSection(host, "Palette", 3);
+        clickInSection(host, "My colours", 0);
+        assertEquals(0xFF804040, editor().color.h());
+    }
+
+    @Test
+    public void undoAndRedoTakeTheStrokeBackAndForth() throws Exception {
+        ComposeHostView host = openEditor();
+        penStroke(host, 60, 235, 260, 235);
+        int stroke = inked(currentLayer());
+        host.click("Undo");
+        assertEquals(0, inked(currentLayer()));
+        host.click("Redo");
+        assertEquals(stroke, inked(currentLayer()));
+        // A quick tap with two fingers undoes, one with three fingers redoes.
+        fingerTap(host, 100, 200, 180, 200);
+        assertEquals(0, inked(currentLayer()));
+        fingerTap(host, 100, 200, 180, 200, 140, 260);
+        assertEquals(stroke, inked(currentLayer()));
+    }
 }

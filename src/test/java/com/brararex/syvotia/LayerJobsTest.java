@@ -1,0 +1,68 @@
+/*
+ * The layer jobs from the start (job 17): in a new illustration the Layers panel adds a layer above
+ * the first, the pen draws on it alone, its opacity slider, blend modes, eye and lock change it,
+ * and "Merge down" flattens it into the layer below, its opacity baked into the pixels.
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.DrawingJobsTest.editor;
+import static com.brararex.syvotia.DrawingJobsTest.inked;
+import static com.brararex.syvotia.DrawingJobsTest.openEditor;
+import static com.brararex.syvotia.DrawingJobsTest.penStroke;
+import static com.brararex.syvotia.DrawingJobsTest.pixelAt;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+
+import app.audio.Layer;
+import app.audio.LayerBlendMode;
+import composeview.ComposeHostView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayerJobsTest {
+
+    static Layer layer(int index) {
+        return (Layer) editor().document.panels.get(index);
+    }
+
+    @Test
+    public void theLayersPanelAddsChangesAndMergesALayer() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        host.click("Got it");
+        host.click("Layers");
+        host.click("New layer");
+        List layers = editor().document.panels;
+        assertEquals(2, layers.size());
+        assertTrue(host.screen().contains("Layer 2"));
+        penStroke(host, 60, 235, 260, 235);
+        assertEquals(0, inked(layer(0)));
+        assertTrue(inked(layer(1)) > 200);
+
+        host.slide("Layer opacity", 0.5f);
+        host.click("Multiply");
+        assertEquals(0.5f, layer(1).opacity, 0.01f);
+        assertEquals(LayerBlendMode.MULTIPLY, layer(1).blendMode);
+        assertTrue(host.screen().contains("50%"));
+        host.click("Show / hide");
+        assertFalse(layer(1).visible);
+        host.click("Show / hide");
+        host.click("Lock the layer");
+        assertTrue(layer(1).locked);
+        host.click("Lock the layer");
+
+        host.click("Merge down");
+        assertEquals(1, editor().document.panels.size());
+        assertEquals(128, Color.alpha(pixelAt(layer(0), 160, 235)), 2);
+    }
+}
