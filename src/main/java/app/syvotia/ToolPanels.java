@@ -504,8 +504,8 @@ public abstract class ToolPanels {
             }
             $composer.p(false);
             // Reading the revision makes the row follow every change of the selection mask.
-            editor.selectionRevision.h();
-            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1468229830, new SelectionMenuContent(editor.activeLayerIndex.h(), editor),
+            int revision = editor.selectionRevision.h();
+            s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1468229830, new SelectionMenuContent(revision, editor),
                     $composer), $composer, 1573296);
         }
         L.r0_2 scope = $composer.u();
