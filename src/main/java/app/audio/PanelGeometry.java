@@ -28,8 +28,8 @@ import kotlin.Pair;
 
 public final class PanelGeometry {
     /**
-     * Built once in the static block. layoutFromSpec searches it in list order by nameEn, so the
-     * first template whose nameEn matches wins.
+     * Built once in the static block. layoutFromSpec searches it in list order by id, so the
+     * first template whose id matches wins.
      */
     public static final List<PanelTemplate> presets;
     public static final PanelGeometry instance = new PanelGeometry();
@@ -424,7 +424,7 @@ public final class PanelGeometry {
 
     // "t:<id>" picks a preset, "r:<seed>" builds a random layout for the given aspect.
     public static LayoutSpec layoutFromSpec(String str, float aspect) {
-        // Stays null for a null string, an unknown prefix, a preset id matching no nameEn, or a
+        // Stays null for a null string, an unknown prefix, a preset id matching no template, or a
         // seed text for which W1.l_2.S gives null.
         LayoutSpec layoutSpec = null;
         if (str != null) {
@@ -439,7 +439,7 @@ public final class PanelGeometry {
                         break;
                     }
                     obj = it.next();
-                    if (((PanelTemplate) obj).nameEn.equals(substring)) {
+                    if (((PanelTemplate) obj).id.equals(substring)) {
                         break;
                     }
                 }

@@ -2865,7 +2865,7 @@ public abstract class BookPageControls {
                     invalid = composer.h(vm) | composer.h(bubbleLayer);
                     rememberedValue = composer.L();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new DocumentLoadAction(vm, bubbleLayer, pendingBubble, 0);
+                        rememberedValue = new NameChangeCallback(vm, bubbleLayer, pendingBubble, 0);
                         composer.g0(rememberedValue);
                     }
                     Function1 onBubbleChange = (Function1) rememberedValue;
@@ -2874,7 +2874,7 @@ public abstract class BookPageControls {
                     invalid = composer.h(vm) | composer.h(bubbleLayer);
                     rememberedValue = composer.L();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new NameChangeCallback(vm, bubbleLayer, pendingBubble, 0);
+                        rememberedValue = new DocumentLoadAction(vm, bubbleLayer, pendingBubble, 0);
                         composer.g0(rememberedValue);
                     }
                     Function0 onBubbleDelete = (Function0) rememberedValue;

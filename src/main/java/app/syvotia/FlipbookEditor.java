@@ -299,11 +299,13 @@ public final class FlipbookEditor {
 
     public final L.j0_2 selectedTextId = L.d_2.M(null, L.W_2.i);
     public final L.j0_2 textInsertPoint = L.d_2.M(null, L.W_2.i);
-    public final L.g0_2 textEditRequest = L.d_2.K(0);
+    /** A tap on the selected text asks to edit it: the callers' sketchRevision. */
+    public final L.g0_2 textEditRequest = sketchRevision;
     /** The bubble just added, shown in the bubble editor. */
     public final L.j0_2 activePanel = L.d_2.M(null, L.W_2.i);
     public final L.j0_2 pendingLayerName = L.d_2.M(null, L.W_2.i);
-    public final L.j0_2 lastPoint = L.d_2.M(null, L.W_2.i);
+    /** Where a new bubble goes (the text tool's tap, or the page centre): textInsertPoint. */
+    public final L.j0_2 lastPoint = textInsertPoint;
 
     // ── Drawing aids ──────────────────────────────────────────────────────────
 
@@ -2085,18 +2087,17 @@ public final class FlipbookEditor {
         return (PointF) textInsertPoint.getValue();
     }
 
-    /** The topmost visible text whose box holds the point, or null. */
+    /**
+     * A new, empty dialogue bubble centred on the point: the first model (speech, comic font) at
+     * the page's base text size, in the first text colour, as wide as 0.3 of the page's shorter
+     * side, its tail aimed below to the left.
+     */
     public static final TextObj bubbleAt(FlipbookEditor editor, float x, float y) {
-        ElementList panels = editor.document.panels;
-        for (int i = panels.size() - 1; i >= 0; i--) {
-            Layer layer = (Layer) panels.get(i);
-            TextObj text = layer.owner;
-            if (text != null && editor.document.isUnobscured(layer)
-                    && DocumentCodec.textBounds(text, DocumentCodec.buildLayout(text)).contains(x, y)) {
-                return text;
-            }
-        }
-        return null;
+        float side = Math.min(editor.document.width, editor.document.height);
+        float size = Math.max(18.0f, side * 0.035f);
+        TextPreset preset = BubbleEditor.styles.get(0);
+        return new TextObj("", preset.style, preset.font, size * preset.sizeK, ((Number) BubbleEditor.colors.get(0)).intValue(),
+                x, y, side * 0.3f, true, x - size * 2, y + size * 3, preset.angle, false);
     }
 
     /** Layer name for a bubble: the start of its text on one line. */

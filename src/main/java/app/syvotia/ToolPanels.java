@@ -464,8 +464,8 @@ public abstract class ToolPanels {
             $composer.W(-1468259901);
             if (editor.getSelectionShape() == PatternKind.WAND) {
                 float tolerance = ((Number) editor.wandTolerance.getValue()).floatValue();
-                ClosedFloatingPointRange range = w0.B_2.a(0.0F, 0.6F, $composer, -1468254218);
-                $composer.W(-1468252476);
+                // The range opens the group the two callbacks are remembered in.
+                ClosedFloatingPointRange range = w0.B_2.a(0.0F, 0.6F, $composer, -1468252476);
                 boolean changed = $composer.h(editor);
                 Object onChange = $composer.L();
                 if (changed || onChange == empty) {
@@ -653,7 +653,7 @@ public abstract class ToolPanels {
         } else {
             L.W_2 empty = L.l_2.a;
             boolean changed = $composer.h(editor);
-            $composer.W(1436520874);
+            ClosedFloatingPointRange densityRange = w0.B_2.a(0.05F, 0.95F, $composer, 1436520874);
             Object densityValue = $composer.L();
             if (changed || densityValue == empty) {
                 densityValue = L.d_2.M(editor.toneValue.getValue(), L.W_2.i);
@@ -672,8 +672,8 @@ public abstract class ToolPanels {
             }
             $composer.p(false);
             labeledSlider(Localizer.localize("Density", "Densit\u00e9"), ((Number) density.getValue()).floatValue(),
-                    w0.B_2.a(0.05F, 0.95F, $composer, 1436530006), (Function1) onDensity, (Function0) onDensityDone, $composer, 0);
-            $composer.W(1436533170);
+                    densityRange, (Function1) onDensity, (Function0) onDensityDone, $composer, 0);
+            ClosedFloatingPointRange scaleRange = w0.B_2.a(0.4F, 3.0F, $composer, 1436533170);
             Object scaleValue = $composer.L();
             if (changed || scaleValue == empty) {
                 scaleValue = L.d_2.M(editor.toneScale.getValue(), L.W_2.i);
@@ -693,7 +693,7 @@ public abstract class ToolPanels {
             $composer.p(false);
             float scaleNow = ((Number) scale.getValue()).floatValue();
             ButtonRow.sliderRow(Localizer.localize("Size", "Taille"), scaleNow, "\u00d7" + Math.round(scaleNow * 10.0F) / 10.0F,
-                    w0.B_2.a(0.4F, 3.0F, $composer, 1436541442), (Function1) onScale, (Function0) onScaleDone, $composer, 0, 0);
+                    scaleRange, (Function1) onScale, (Function0) onScaleDone, $composer, 0, 0);
             I.e1_2.b(Localizer.localize("Angle", "Angle"), null, AppColors.labelText, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, $composer, 3072, 0, 131058);
             float angle = ((Number) editor.toneAngle.getValue()).floatValue();
@@ -847,7 +847,7 @@ public abstract class ToolPanels {
                     1573296);
             L.W_2 empty = L.l_2.a;
             boolean changed = $composer.h(editor);
-            $composer.W(-1987205382);
+            ClosedFloatingPointRange countRange = w0.B_2.a(10.0F, 160.0F, $composer, -1987205382);
             Object countValue = $composer.L();
             if (changed || countValue == empty) {
                 countValue = L.d_2.M(Float.valueOf(editor.fxCount.h()), L.W_2.i);
@@ -867,8 +867,8 @@ public abstract class ToolPanels {
             $composer.p(false);
             float countNow = ((Number) count.getValue()).floatValue();
             ButtonRow.sliderRow(Localizer.localize("Lines", "Lignes"), countNow, String.valueOf((int) countNow),
-                    w0.B_2.a(10.0F, 160.0F, $composer, -1987195311), (Function1) onCount, (Function0) onCountDone, $composer, 0, 0);
-            $composer.W(-1987192065);
+                    countRange, (Function1) onCount, (Function0) onCountDone, $composer, 0, 0);
+            ClosedFloatingPointRange thicknessRange = w0.B_2.a(0.3F, 3.0F, $composer, -1987192065);
             Object thicknessValue = $composer.L();
             if (changed || thicknessValue == empty) {
                 thicknessValue = L.d_2.M(editor.fxThickness.getValue(), L.W_2.i);
@@ -888,8 +888,8 @@ public abstract class ToolPanels {
             $composer.p(false);
             float thicknessNow = ((Number) thickness.getValue()).floatValue();
             ButtonRow.sliderRow(Localizer.localize("Thickness", "\u00c9paisseur"), thicknessNow, "\u00d7" + Math.round(thicknessNow * 10.0F) / 10.0F,
-                    w0.B_2.a(0.3F, 3.0F, $composer, -1987181227), (Function1) onThickness, (Function0) onThicknessDone, $composer, 0, 0);
-            $composer.W(-1987177986);
+                    thicknessRange, (Function1) onThickness, (Function0) onThicknessDone, $composer, 0, 0);
+            ClosedFloatingPointRange jitterRange = w0.B_2.a(0.0F, 1.0F, $composer, -1987177986);
             Object jitterValue = $composer.L();
             if (changed || jitterValue == empty) {
                 jitterValue = L.d_2.M(editor.fxJitter.getValue(), L.W_2.i);
@@ -908,7 +908,7 @@ public abstract class ToolPanels {
             }
             $composer.p(false);
             labeledSlider(Localizer.localize("Irregular", "Irr\u00e9gularit\u00e9"), ((Number) jitter.getValue()).floatValue(),
-                    w0.B_2.a(0.0F, 1.0F, $composer, -1987167500), (Function1) onJitter, (Function0) onJitterDone, $composer, 0);
+                    jitterRange, (Function1) onJitter, (Function0) onJitterDone, $composer, 0);
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1987163270, new EditorContentLambda(8, editor), $composer), $composer,
                     1573296);
         }
