@@ -1,0 +1,96 @@
+/*
+ * Making a flipbook from the start (job 28), on the saved two-image flipbook "Kite" (600×400): in
+ * flipbook mode the strip copies an image after the current one, an image's menu holds it ×2 and
+ * moves it, the speed dialog sets the images per second, loop is switched off and kept, and Play
+ * shows the images one after another on the canvas.
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.ComicJobsTest.openKite;
+import static com.brararex.syvotia.GalleryJobsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+
+import app.audio.Document;
+import app.book.ProjectStoreTest;
+import app.syvotia.EditorState;
+import app.syvotia.FlipbookEditor;
+
+import composeview.ComposeHostView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+// A tablet in landscape: the editor shows its panels beside the canvas.
+@Config(qualifiers = "w1280dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FlipbookJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshStart() {
+        GalleryJobsTest.freshStart(ctx);
+    }
+
+    @Test
+    public void stripCopiesHoldsMovesSetsTheSpeedAndPlays() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        Document doc = editor.document;
+
+        host.click("Flipbook");
+        await(host, "Text \"image 1 / 2\"");
+        host.click("Copy this image");
+        await(host, "Text \"image 2 / 3\"");
+        assertEquals(3, doc.frames.size());
+        String copy = doc.frames.get(1);
+        assertEquals(List.of("f0", copy, "f1"), doc.frames);
+        assertEquals(Color.RED, ProjectStoreTest.pixel(doc.panels.get(0), copy, 150, 150));
+
+        // The first image's menu, from a long touch on its thumbnail.
+        host.longClick("1");
+        host.click("×2");
+        assertEquals(2, doc.durationOf("f0"));
+        host.longClick("1");
+        host.click("Move right");
+        assertEquals(List.of(copy, "f0", "f1"), doc.frames);
+
+        host.click("8 img/s · manga style");
+        host.click("12");
+        host.click("OK");
+        assertEquals(12, doc.fps);
+        await(host, "Text \"12 img/s · smooth\"");
+
+        host.click("Loop");
+        assertFalse(editor.isLooping());
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).getBoolean("onion_loop", true));
+
+        // Played from the first image: each image in turn, then (no loop) it stops on the last.
+        doc.frameIndex = 0;
+        host.click("Play");
+        java.util.Set<Integer> seen = new java.util.TreeSet<>();
+        for (int i = 0; i < 40; i++) {
+            seen.add(doc.frameIndex);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            host.settle();
+        }
+        assertEquals(java.util.Set.of(0, 1, 2), seen);
+        assertEquals(2, doc.frameIndex);
+        assertTrue(host.screen().contains("desc=\"Play\""));
+    }
+}
