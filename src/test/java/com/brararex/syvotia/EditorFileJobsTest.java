@@ -13,12 +13,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 
 import app.audio.Document;
 import app.audio.Layer;
@@ -85,6 +87,8 @@ public class EditorFileJobsTest {
         assertArrayEquals(new String[]{"image/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
         for (int i = 0; i < 100 && editor.document.panels.size() < 2; i++) {
             Thread.sleep(30);
+            // The import's result comes back on the main looper.
+            shadowOf(Looper.getMainLooper()).idle();
             host.settle();
         }
 

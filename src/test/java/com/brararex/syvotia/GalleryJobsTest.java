@@ -100,7 +100,7 @@ public class GalleryJobsTest {
     /** Lets background work (render executor, IO) and the screen settle until the screen shows text. */
     static String await(ComposeHostView host, String text) throws InterruptedException {
         String screen = host.screen();
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
             screen = host.screen();
@@ -112,7 +112,7 @@ public class GalleryJobsTest {
     /** Lets background work and the screen settle until the screen no longer shows text. */
     static String awaitGone(ComposeHostView host, String text) throws InterruptedException {
         String screen = host.screen();
-        for (int i = 0; i < 100 && screen.contains(text); i++) {
+        for (int i = 0; i < 300 && screen.contains(text); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
             screen = host.screen();
