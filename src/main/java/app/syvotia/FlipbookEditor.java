@@ -190,9 +190,12 @@ public final class FlipbookEditor {
     public final HashMap<Tool2, String> toolVariants = new HashMap<>();
     /** The settings holder of each preset met so far, by preset id. */
     public final HashMap<String, BrushSettings> renderers = new HashMap<>();
-    /** Ids of the presets in the quick bar. */
+    /**
+     * Ids of the favourite presets (starred), shown at the top of the tool panel and in the quick
+     * bar; the quick bar's six presets until the user changes them.
+     */
     public final V.u_2 presetIds = L.d_2.L();
-    public final V.u_2 favorites = L.d_2.L();
+    public final V.u_2 favorites = presetIds;
     public final V.u_2 favourites = favorites;
     public final L.g0_2 color;
     public final L.g0_2 brushColor;
@@ -299,11 +302,13 @@ public final class FlipbookEditor {
 
     public final L.j0_2 selectedTextId = L.d_2.M(null, L.W_2.i);
     public final L.j0_2 textInsertPoint = L.d_2.M(null, L.W_2.i);
-    public final L.g0_2 textEditRequest = L.d_2.K(0);
+    /** A tap on the selected text asks to edit it: the callers' sketchRevision. */
+    public final L.g0_2 textEditRequest = sketchRevision;
     /** The bubble just added, shown in the bubble editor. */
     public final L.j0_2 activePanel = L.d_2.M(null, L.W_2.i);
     public final L.j0_2 pendingLayerName = L.d_2.M(null, L.W_2.i);
-    public final L.j0_2 lastPoint = L.d_2.M(null, L.W_2.i);
+    /** Where a new bubble goes (the text tool's tap, or the page centre): textInsertPoint. */
+    public final L.j0_2 lastPoint = textInsertPoint;
 
     // ── Drawing aids ──────────────────────────────────────────────────────────
 
@@ -401,8 +406,7 @@ public final class FlipbookEditor {
         tool = L.d_2.M(startTool, policy);
         String startPreset = toolVariants.get(startTool);
         presetId = L.d_2.M(startPreset != null ? startPreset : (String) BrushPresets.QUICK_IDS.get(0), policy);
-        presetIds.addAll(splitList(prefs.getString("quick_presets", null), BrushPresets.QUICK_IDS));
-        favorites.addAll(splitList(prefs.getString("favorites", null), new ArrayList()));
+        presetIds.addAll(splitList(prefs.getString("favorites", null), BrushPresets.QUICK_IDS));
         for (Object saved : splitList(prefs.getString("my_colors", null), new ArrayList())) {
             try {
                 myColors.add(Integer.valueOf((String) saved));
@@ -630,7 +634,6 @@ public final class FlipbookEditor {
         for (Map.Entry<Tool2, String> entry : toolVariants.entrySet()) {
             edit.putString("variant_" + entry.getKey().name(), entry.getValue());
         }
-        edit.putString("quick_presets", joinList(presetIds));
         edit.putString("favorites", joinList(favorites));
         edit.putBoolean("pick_return", (Boolean) returnToTool.getValue());
         edit.putBoolean("pick_all", (Boolean) pickFromVisible.getValue());
@@ -834,12 +837,6 @@ public final class FlipbookEditor {
         toolVariants.put(presetTool, id);
         setTool(presetTool);
         presetId.setValue(id);
-        // The quick bar keeps the last six presets used, newest first.
-        presetIds.remove(id);
-        presetIds.add(0, id);
-        while (presetIds.size() > 6) {
-            presetIds.remove(presetIds.size() - 1);
-        }
     }
 
     /** Settings of the current preset. */
@@ -2085,18 +2082,17 @@ public final class FlipbookEditor {
         return (PointF) textInsertPoint.getValue();
     }
 
-    /** The topmost visible text whose box holds the point, or null. */
+    /**
+     * A new, empty dialogue bubble centred on the point: the first model (speech, comic font) at
+     * the page's base text size, in the first text colour, as wide as 0.3 of the page's shorter
+     * side, its tail aimed below to the left.
+     */
     public static final TextObj bubbleAt(FlipbookEditor editor, float x, float y) {
-        ElementList panels = editor.document.panels;
-        for (int i = panels.size() - 1; i >= 0; i--) {
-            Layer layer = (Layer) panels.get(i);
-            TextObj text = layer.owner;
-            if (text != null && editor.document.isUnobscured(layer)
-                    && DocumentCodec.textBounds(text, DocumentCodec.buildLayout(text)).contains(x, y)) {
-                return text;
-            }
-        }
-        return null;
+        float side = Math.min(editor.document.width, editor.document.height);
+        float size = Math.max(18.0f, side * 0.035f);
+        TextPreset preset = BubbleEditor.styles.get(0);
+        return new TextObj("", preset.style, preset.font, size * preset.sizeK, ((Number) BubbleEditor.colors.get(0)).intValue(),
+                x, y, side * 0.3f, true, x - size * 2, y + size * 3, preset.angle, false);
     }
 
     /** Layer name for a bubble: the start of its text on one line. */
