@@ -1,11 +1,13 @@
 /*
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
- * and ▶ plays them; the dialog sets the volume and removes the music and the effect (job 29); holding the record area records the voice onto the image, and
- * without the microphone permission the press asks for it (job 30); the animation exports as a GIF
- * into the file picked, then the share sheet sends it, an MP4 takes the size and repeats chosen,
- * and PNG images go into the folder picked (job 31); three strokes with the time-lapse
- * on keep three snapshots, which File › Time-lapse makes into an MP4 video (job 32).
+ * ▶ plays them, and the dialog sets the volume and removes the music and the effect (job 29);
+ * holding the record area records the voice onto the image, and without the microphone
+ * permission the press asks for it (job 30); the animation exports as a GIF into the file picked,
+ * then the share sheet sends it, an MP4 takes the size and repeats chosen, an animated WebP holds
+ * one frame per image, and PNG images go into the folder picked (job 31); three strokes with the
+ * time-lapse on keep three snapshots, which File › Time-lapse makes into an MP4 video, and with it
+ * off they keep none (job 32).
  */
 package com.brararex.syvotia;
 
@@ -13,6 +15,7 @@ import static com.brararex.syvotia.GalleryJobsTest.await;
 import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,6 +280,30 @@ public class FlipbookMediaJobsTest {
         assertEquals(Color.WHITE, BitmapFactory.decodeFile(new File(frames, names[1]).getPath()).getPixel(150, 150));
     }
 
+    @Test
+    public void webpHoldsOneAnimationFramePerImage() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = exportDialog(activity);
+
+        host.click("Animated WebP");
+        host.click("Export");
+        File webp = new File(ctx.getFilesDir(), "picked.webp");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], webp);
+        await(host, "It's ready! 🎬");
+
+        assertEquals("image/webp", asked.getType());
+        assertEquals("Kite.webp", asked.getStringExtra(Intent.EXTRA_TITLE));
+        byte[] file = Files.readAllBytes(webp.toPath());
+        ByteBuffer b = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(file, 0, 4));
+        assertEquals(file.length - 8, b.getInt(4));
+        assertEquals("WEBPVP8X", new String(file, 8, 8));
+        // The canvas, 600×400, is written as width - 1 and height - 1 on three bytes each.
+        assertEquals(599, b.getShort(24) & 0xFFFF | (file[26] & 0xFF) << 16);
+        assertEquals(399, b.getShort(27) & 0xFFFF | (file[29] & 0xFF) << 16);
+        assertEquals(2, new String(file, java.nio.charset.StandardCharsets.ISO_8859_1).split("ANMF", -1).length - 1);
+    }
+
     /** A stroke of the pen or the finger (tool type) on the canvas from (x0, y0) to (x1, y1) in page pixels. */
     static void stroke(CanvasView view, int toolType, float x0, float y0, float x1, float y1) {
         MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
@@ -301,6 +328,30 @@ public class FlipbookMediaJobsTest {
     static CanvasView canvas(ComposeHostView host) {
         for (int i = 0; i < host.getChildCount(); i++) if (host.getChildAt(i) instanceof CanvasView) return (CanvasView) host.getChildAt(i);
         return null;
+    }
+
+    @Test
+    public void withTheTimeLapseOffStrokesKeepNoSnapshot() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        host.click("Settings");
+        host.click("Record the time-lapse");
+        host.click("Back");
+        await(host, "view=CanvasView");
+
+        for (int k = 0; k < 3; k++) {
+            stroke(canvas(host), MotionEvent.TOOL_TYPE_STYLUS, 100 + k * 50, 100, 300 + k * 50, 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            FlipbookEditor.renderExecutor.submit(() -> { }).get();
+        }
+        host.click("Menu");
+        host.click("File");
+        host.click("Time-lapse of the drawing…");
+
+        await(host, "The time-lapse is switched off (Settings → Drawing).");
+        assertFalse(new File(ctx.getFilesDir(), "timelapse/k").exists());
     }
 
     @Test
