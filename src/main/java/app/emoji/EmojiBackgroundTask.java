@@ -297,7 +297,6 @@ public final class EmojiBackgroundTask implements Runnable {
          // supersedes this one and a stale task does nothing.
          if(Intrinsics.areEqual(pendingKey, key)) {
             player.pendingKey = null;
-            player.pendingPlay = null;
             AudioTrack oldTrack = player.track;
             if(oldTrack != null) {
                try {

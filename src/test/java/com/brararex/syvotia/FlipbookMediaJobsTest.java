@@ -32,7 +32,11 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
+import app.audio.Document;
+import app.audio.DocumentCodec;
+import app.audio.FilterSettings;
 import app.audio.SoundCue;
+import app.book.ProjectStore;
 import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
@@ -123,9 +127,32 @@ public class FlipbookMediaJobsTest {
         assertArrayEquals(Files.readAllBytes(wav.toPath()), editor.getSoundSet().data);
 
         host.click("OK");
+        // Once the sound is mixed (in the background), ▶ plays it.
+        editor.audioPlayer.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
         host.click("Play");
         AudioTrack track = editor.audioPlayer.track;
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+    }
+
+    @Test
+    public void theFirstPlayOfAFlipbookWithSoundPlaysItOnceItIsMixed() throws Exception {
+        Document kite = GalleryJobsTest.kite(ctx);
+        kite.selection = new FilterSettings();
+        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+
+        // Pressed at once: the sound is mixed in the background, then starts where the images are.
+        host.click("Play");
+        editor.audioPlayer.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, editor.audioPlayer.track.getPlayState());
     }
 
     @Test
@@ -135,7 +162,7 @@ public class FlipbookMediaJobsTest {
         host.click("👊 Punch");
         host.click("Choose a music");
         FilesJobsTest.answerPicker(activity[0], toneWav());
-        await(host, "Volume");
+        await(host, "Text \"Volume\"");
         FlipbookEditor editor = EditorState.getCurrentEditor();
 
         host.slide("Volume", 0.5f);
@@ -304,8 +331,11 @@ public class FlipbookMediaJobsTest {
         assertEquals(2, new String(file, java.nio.charset.StandardCharsets.ISO_8859_1).split("ANMF", -1).length - 1);
     }
 
-    /** A stroke of the pen or the finger (tool type) on the canvas from (x0, y0) to (x1, y1) in page pixels. */
-    static void stroke(CanvasView view, int toolType, float x0, float y0, float x1, float y1) {
+    /**
+     * A stroke of the pen or the finger (tool type) pressing at the given pressure on the canvas from
+     * (x0, y0) to (x1, y1) in page pixels.
+     */
+    static void stroke(CanvasView view, int toolType, float pressure, float x0, float y0, float x1, float y1) {
         MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
         pointer.toolType = toolType;
         int source = toolType == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : InputDevice.SOURCE_TOUCHSCREEN;
@@ -315,7 +345,7 @@ public class FlipbookMediaJobsTest {
             MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
             coords.x = onView.x;
             coords.y = onView.y;
-            coords.pressure = 1f;
+            coords.pressure = pressure;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(down, down + i * 8L, action, 1, new MotionEvent.PointerProperties[]{pointer},
                     new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, source, 0);
@@ -342,7 +372,7 @@ public class FlipbookMediaJobsTest {
         await(host, "view=CanvasView");
 
         for (int k = 0; k < 3; k++) {
-            stroke(canvas(host), MotionEvent.TOOL_TYPE_STYLUS, 100 + k * 50, 100, 300 + k * 50, 300);
+            stroke(canvas(host), MotionEvent.TOOL_TYPE_STYLUS, 1f, 100 + k * 50, 100, 300 + k * 50, 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             FlipbookEditor.renderExecutor.submit(() -> { }).get();
         }
@@ -365,7 +395,7 @@ public class FlipbookMediaJobsTest {
 
         // Each stroke, then a pause: the time-lapse (on by default) keeps a snapshot.
         for (int k = 0; k < 3; k++) {
-            stroke(canvas, MotionEvent.TOOL_TYPE_STYLUS, 100 + k * 50, 100, 300 + k * 50, 300);
+            stroke(canvas, MotionEvent.TOOL_TYPE_STYLUS, 1f, 100 + k * 50, 100, 300 + k * 50, 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             FlipbookEditor.renderExecutor.submit(() -> { }).get();
         }

@@ -2,8 +2,8 @@
  * The settings' jobs from the start, as a user does them from the gallery's Settings button: the
  * language switches every label and is kept for the next start (job 35); full screen, keep the
  * screen on, the drawing preferences, and the editor's orientation lock change the window and are
- * stored, a finger draws only with its setting on and the screen dims after the minutes chosen
- * (job 36); the stylus test reports what the pen sends (job 37); About opens the version
+ * stored, a finger draws only with its setting on, a light-touch curve inks more than a firm one
+ * and the screen dims after the minutes chosen (job 36); the stylus test reports what the pen sends (job 37); About opens the version
  * history, opens the app's page and shows the memory figures (job 40).
  */
 package com.brararex.syvotia;
@@ -20,6 +20,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -27,6 +28,8 @@ import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
+import app.audio.Document;
+import app.syvotia.EditorState;
 import app.syvotia.Localizer;
 import app.syvotia.StylusCanvasView;
 
@@ -162,7 +165,7 @@ public class SettingsJobsTest {
         Bitmap before = GalleryJobsTest.canvasPixels(host);
 
         // Off (the default): one finger alone leaves no mark, and the app says why.
-        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 300, 250, 500, 350);
+        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 1f, 300, 250, 500, 350);
         await(host, "Drawing is done with the stylus");
         assertTrue(before.sameAs(GalleryJobsTest.canvasPixels(host)));
 
@@ -170,8 +173,38 @@ public class SettingsJobsTest {
         host.click("Draw with the finger too");
         host.click("Back");
         await(host, "view=CanvasView");
-        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 300, 250, 500, 350);
+        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 1f, 300, 250, 500, 350);
         assertFalse(before.sameAs(GalleryJobsTest.canvasPixels(host)));
+    }
+
+    /** The ink pixels (not paper white) of the open drawing in rows y0 to y1. */
+    private static int inkRows(int y0, int y1) {
+        Bitmap page = Document.renderBitmap(EditorState.getCurrentEditor().document, 0, null, true, 3);
+        int n = 0;
+        for (int y = y0; y < y1; y++) for (int x = 0; x < page.getWidth(); x++) if (page.getPixel(x, y) != Color.WHITE) n++;
+        return n;
+    }
+
+    @Test
+    public void aLightTouchCurveInksMoreThanAFirmOneAtTheSamePressure() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        String[] curves = {"Light touch", "Firm"};
+        for (int i = 0; i < 2; i++) {
+            host.click("Settings");
+            host.click(curves[i]);
+            host.click("Back");
+            await(host, "view=CanvasView");
+            FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_STYLUS, 0.3f, 300, 250 + 100 * i, 550, 250 + 100 * i);
+        }
+
+        int light = inkRows(220, 280);
+        int firm = inkRows(320, 380);
+        assertTrue(light + " " + firm, firm > 0 && light > firm);
     }
 
     @Test
