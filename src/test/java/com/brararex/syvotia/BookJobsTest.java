@@ -5,7 +5,9 @@
  * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
  * moves, duplicates and deletes pages; the dice leave the cover alone and, unless told otherwise,
- * the pages that already have panels; a landscape reader shows facing pages, a right-to-left book
+ * the pages that already have panels, and each of their random layouts (with or without a side
+ * column) cuts the page into as many panels as it has cells; pages exported as images are numbered, a cover carries its
+ * name, and a second export into the same folder replaces the files; a landscape reader shows facing pages, a right-to-left book
  * turns forward from its left edge and a tap in the middle hides the page label.
  */
 package com.brararex.syvotia;
@@ -22,10 +24,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Looper;
 
 import app.audio.Document;
 import app.audio.Layer;
+import app.audio.LayoutSpec;
+import app.audio.PanelGeometry;
+import app.audio.RowSpec;
 import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
@@ -165,8 +171,9 @@ public class BookJobsTest {
 
     /**
      * The PDF branch of the export dialog: the save picker asks for "Heroes.pdf" and the export
-     * ends with its message. (Robolectric's PdfDocument has no native part: writeTo writes no
-     * bytes here, so the file's content can't be checked.)
+     * ends with its message. (Robolectric's PdfDocument has no native part: its first startPage
+     * throws "document is closed!", so no page is written here and the file's content can't be
+     * checked; the end message does not look at the result.)
      */
     @Test
     public void pdfBranchAsksForAPdfFileAndEnds() throws Exception {
@@ -290,10 +297,7 @@ public class BookJobsTest {
 
     @Test
     public void diceLeaveTheCoverAndKeepPanelsUnlessToldToRollThemAgain() throws Exception {
-        Book heroes = BookStore.readBook(ctx, "b1");
-        heroes.pages.add(0, new BookPage("c0", PageKind.COVER));
-        BookStore.INSTANCE.saveBook(ctx, heroes);
-        BookStore.INSTANCE.savePage(ctx, "b1", app.audio.DocumentCodec.toJson(BookStore.newPage(heroes, "c0", "Heroes", "Layer 1"), null));
+        addCover();
         ComposeHostView host = openHeroes();
 
         rollTheDice(host, true);
@@ -311,5 +315,60 @@ public class BookJobsTest {
         assertFalse(again.get(1).equals(first.get(1)) || again.get(2).equals(first.get(2)));
         // The new layout replaces the panel layer's tiles: no second layer.
         assertEquals(2, BookStore.readPage(ctx, "b1", "p1").panels.size());
+    }
+
+    /** Puts a front cover before the pages of "Heroes". */
+    private void addCover() {
+        Book heroes = BookStore.readBook(ctx, "b1");
+        heroes.pages.add(0, new BookPage("c0", PageKind.COVER));
+        BookStore.INSTANCE.saveBook(ctx, heroes);
+        BookStore.INSTANCE.savePage(ctx, "b1", app.audio.DocumentCodec.toJson(BookStore.newPage(heroes, "c0", "Heroes", "Layer 1"), null));
+    }
+
+    @Test
+    public void pagesExportedAsImagesAreNumberedNameTheCoverAndReplaceAnEarlierExport() throws Exception {
+        addCover();
+        ComposeHostView host = openHeroes();
+        File folder = new File(ctx.getFilesDir(), "Pictures");
+        folder.mkdirs();
+
+        for (int round = 0; round < 2; round++) {
+            int toasts = EditorState.toastCount.h();
+            host.click("Export");
+            host.click("One image per page");
+            host.click("JPG");
+            clickInDialog(host, "Export");
+            FilesJobsTest.answerPicker(activity[0], folder);
+            for (int i = 0; i < 100 && EditorState.toastCount.h() == toasts; i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            await(host, "Pages exported");
+        }
+
+        String[] files = new File(folder, "Heroes").list();
+        java.util.Arrays.sort(files);
+        assertEquals(List.of("Heroes - 00 Cover.jpg", "Heroes - 01.jpg", "Heroes - 02.jpg"), List.of(files));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(folder, "Heroes/Heroes - 02.jpg").getPath(), bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(500, bounds.outWidth);
+    }
+
+    @Test
+    public void everyRandomLayoutCutsThePageIntoAsManyPanelsAsItHasCells() {
+        RectF page = new RectF(30, 30, 970, 1370);
+        int sideColumns = 0;
+        for (int seed = 1; seed <= 200; seed++) {
+            LayoutSpec spec = PanelGeometry.layoutFromSpec("r:" + seed, page.height() / page.width());
+            int cells = spec.sideColumn != 0 ? spec.sideColumnPanels : 0;
+            for (Object row : spec.rows) cells += Math.max(1, ((RowSpec) row).columns.size());
+            if (spec.sideColumn != 0) sideColumns++;
+
+            List<?> panels = PanelGeometry.layoutPanels(page, spec, 13, 24);
+            assertEquals("r:" + seed, cells, panels.size());
+        }
+        assertTrue(sideColumns > 0);
     }
 }

@@ -58,7 +58,8 @@ public class GalleryJobsTest {
     }
 
     /**
-     * As a new process starts: the app-wide screen state of an earlier test in this JVM is gone.
+     * As a new process starts: the app-wide screen state of an earlier test in this JVM (screen,
+     * editor, busy flag, last message) is gone.
      * The first-run tours and the backup prompt are not what these tests look at.
      */
     static void freshStart(Context ctx) {
@@ -67,6 +68,7 @@ public class GalleryJobsTest {
         EditorState.drawingSession.setValue(null);
         EditorState.cache.clear();
         EditorState.setHintsEnabled(false);
+        EditorState.toastMessage.setValue(null);
         ctx.getSharedPreferences("syvotia", 0).edit().putBoolean("tour_gallery", true).putBoolean("tour_editor", true)
                 .putBoolean("tour_book", true).putBoolean("backup_prompt_done", true).commit();
     }
