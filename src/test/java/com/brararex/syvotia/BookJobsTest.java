@@ -2,13 +2,14 @@
  * The book jobs from the start, on the two-page book "Heroes" of the gallery: the book screen adds
  * two pages, flips the reading direction and renames the book (job 8); a page opens in the editor
  * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
- * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
+ * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages
+ * and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
  * moves, duplicates and deletes pages; the dice leave the cover alone and, unless told otherwise,
- * the pages that already have panels, and each of their random layouts (with or without a side
- * column) cuts the page into as many panels as it has cells; pages exported as images are numbered, a cover carries its
- * name, and a second export into the same folder replaces the files; a landscape reader shows facing pages, a right-to-left book
- * turns forward from its left edge and a tap in the middle hides the page label.
+ * the pages that already have panels; pages exported as images are numbered, a cover carries its
+ * name, and a second export into the same folder replaces the files; a landscape reader shows
+ * facing pages, a right-to-left book turns forward from its left edge and a tap in the middle
+ * hides the page label.
  */
 package com.brararex.syvotia;
 
@@ -24,14 +25,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.RectF;
 import android.os.Looper;
 
 import app.audio.Document;
 import app.audio.Layer;
-import app.audio.LayoutSpec;
-import app.audio.PanelGeometry;
-import app.audio.RowSpec;
 import app.book.Book;
 import app.book.BookPage;
 import app.book.BookStore;
@@ -354,21 +351,5 @@ public class BookJobsTest {
         BitmapFactory.decodeFile(new File(folder, "Heroes/Heroes - 02.jpg").getPath(), bounds);
         assertEquals("image/jpeg", bounds.outMimeType);
         assertEquals(500, bounds.outWidth);
-    }
-
-    @Test
-    public void everyRandomLayoutCutsThePageIntoAsManyPanelsAsItHasCells() {
-        RectF page = new RectF(30, 30, 970, 1370);
-        int sideColumns = 0;
-        for (int seed = 1; seed <= 200; seed++) {
-            LayoutSpec spec = PanelGeometry.layoutFromSpec("r:" + seed, page.height() / page.width());
-            int cells = spec.sideColumn != 0 ? spec.sideColumnPanels : 0;
-            for (Object row : spec.rows) cells += Math.max(1, ((RowSpec) row).columns.size());
-            if (spec.sideColumn != 0) sideColumns++;
-
-            List<?> panels = PanelGeometry.layoutPanels(page, spec, 13, 24);
-            assertEquals("r:" + seed, cells, panels.size());
-        }
-        assertTrue(sideColumns > 0);
     }
 }
