@@ -5,7 +5,8 @@
  * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages
  * and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
- * moves, duplicates and deletes pages; the dice leave the cover alone and, unless told otherwise,
+ * moves, duplicates and deletes pages; in the editor the page arrows follow the reading direction
+ * and the page left behind is saved; the dice leave the cover alone and, unless told otherwise,
  * the pages that already have panels; pages exported as images are numbered, a cover carries its
  * name, and a second export into the same folder replaces the files; a landscape reader shows
  * facing pages, a right-to-left book turns forward from its left edge and a tap in the middle
@@ -351,5 +352,30 @@ public class BookJobsTest {
         BitmapFactory.decodeFile(new File(folder, "Heroes/Heroes - 02.jpg").getPath(), bounds);
         assertEquals("image/jpeg", bounds.outMimeType);
         assertEquals(500, bounds.outWidth);
+    }
+
+    @Test
+    public void editorPageArrowsFollowTheReadingDirectionAndThePageLeftIsSaved() throws Exception {
+        Book heroes = BookStore.readBook(ctx, "b1");
+        heroes.rtl = true;
+        BookStore.INSTANCE.saveBook(ctx, heroes);
+        ComposeHostView host = openHeroes();
+        host.click("Page 1");
+        await(host, "view=CanvasView");
+
+        // Right to left: the first page has nothing on its right, the next page is on its left.
+        assertEquals(null, host.node("Page on the right").parent.clickAction());
+        ComicJobsTest.stylus(host, 50, 350, 450, 350);
+        host.click("Page on the left");
+        await(host, "Text \"P. 2\"");
+
+        assertEquals("p1", EditorState.getCurrentEditor().document.id);
+        int ink = 0;
+        for (int i = 0; i < 100 && ink == 0; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+            ink = Color.alpha(ProjectStoreTest.pixel(BookStore.readPage(ctx, "b1", "p0").panels.get(0), "f0", 250, 350));
+        }
+        assertTrue(ink > 0);
     }
 }
