@@ -3,13 +3,15 @@
  * a drawing's card exports it as a PNG (job 5); the header's import button brings a project file
  * in (job 6); the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
  * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
- * Then the editor's "Export image…", which writes the format and size chosen in its dialog.
+ * Then the editor's "Export image…", which writes the format and size chosen in its dialog; and
+ * the backup of a book, which the restore offers only while the book is not in the gallery.
  */
 package com.brararex.syvotia;
 
 import static com.brararex.syvotia.GalleryJobsTest.await;
 import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +172,40 @@ public class FilesJobsTest {
         int inside = image.getPixel(75, 75);
         assertTrue(Color.red(inside) > 200 && Color.green(inside) < 60);
         assertTrue(Color.green(image.getPixel(150, 150)) > 200);
+    }
+
+    @Test
+    public void restoreOffersOnlyWhatIsMissingAndBringsABookBackWithItsPages() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        GalleryJobsTest.heroes(ctx);
+        ctx.getSharedPreferences("syvotia", 0).edit().putBoolean("backup_prompt_done", false).commit();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+        host.click("Choose the folder");
+        File folder = new File(ctx.getFilesDir(), "Documents");
+        folder.mkdirs();
+        answerPicker(activity[0], folder);
+        File copy = new File(folder, "LargeSyvoTia/Heroes.lpbook");
+        for (int i = 0; i < 100 && !copy.isFile(); i++) Thread.sleep(30);
+        assertTrue(copy.isFile());
+
+        host.longClick("Heroes");
+        host.click("Delete");
+        host.click("Delete");
+        awaitGone(host, "Text \"Heroes\"");
+        host.click("Restore from backup");
+        String screen = await(host, "1 drawing(s) found in the backup folder:");
+        assertTrue(screen, screen.contains("Book: Heroes"));
+        assertFalse(screen, screen.contains("• Kite"));
+        host.click("Restore");
+        await(host, "Text \"Heroes\"");
+
+        java.util.List<app.book.BookEntry> books = app.book.BookStore.INSTANCE.loadAllBooks(ctx);
+        assertEquals(1, books.size());
+        app.book.Book back = books.get(0).book;
+        assertEquals(2, back.pages.size());
+        assertEquals(Color.BLUE, app.book.ProjectStoreTest.pixel(app.book.BookStore.readPage(ctx, back.id, back.pages.get(1).id).panels.get(0), "f0", 100, 350));
+        host.click("Restore from backup");
+        await(host, "Every drawing of the backup folder is already in the gallery.");
     }
 }
