@@ -3,6 +3,8 @@
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
  * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it.
+ * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
+ * becomes "Drawing", and a landscape page makes one drawing even with the book option on.
  */
 package com.brararex.syvotia;
 
@@ -275,5 +277,26 @@ public class GalleryJobsTest {
         assertEquals(1, books.size());
         assertEquals(copy.id, books.get(0).book.id);
         assertFalse(BookStore.bookDir(ctx, "b1").exists());
+    }
+
+    @Test
+    public void newDrawingDialogBoundsTheSizeNamesABlankDrawingAndMakesNoBookOfALandscapePage() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.click("New drawing");
+        host.type("My drawing", " ");
+        host.click("Manga page");
+        host.click("Book with several pages");
+        host.type("Width", "5000");
+        host.type("Height", "8");
+        host.click("Create the book");
+        await(host, "view=CanvasView");
+
+        Document doc = EditorState.getCurrentEditor().document;
+        assertEquals("Drawing", doc.name);
+        assertEquals(4096, doc.width);
+        assertEquals(16, doc.height);
+        assertEquals(List.of("Drawing"), names());
+        assertEquals(0, BookStore.INSTANCE.loadAllBooks(ctx).size());
     }
 }
