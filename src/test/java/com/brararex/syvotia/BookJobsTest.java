@@ -10,7 +10,7 @@
  * the pages that already have panels; pages exported as images are numbered, a cover carries its
  * name, and a second export into the same folder replaces the files; a landscape reader shows
  * facing pages, a right-to-left book turns forward from its left edge and a tap in the middle
- * hides the page label.
+ * hides the page label; a webtoon is read as one strip of pages, where any tap hides the label.
  */
 package com.brararex.syvotia;
 
@@ -377,5 +377,30 @@ public class BookJobsTest {
             ink = Color.alpha(ProjectStoreTest.pixel(BookStore.readPage(ctx, "b1", "p0").panels.get(0), "f0", 250, 350));
         }
         assertTrue(ink > 0);
+    }
+
+    @Test
+    public void webtoonIsReadAsOneStripOfPages() throws Exception {
+        ArrayList<BookPage> pages = new ArrayList<>();
+        pages.add(new BookPage("w0", PageKind.PAGE));
+        pages.add(new BookPage("w1", PageKind.PAGE));
+        Book strip = new Book("w", "Strip", "webtoon", 400, 1200, Color.WHITE, true, null, false, pages, 2L, 2L);
+        BookStore.INSTANCE.saveBook(ctx, strip);
+        for (BookPage p : pages) {
+            BookStore.INSTANCE.savePage(ctx, "w", app.audio.DocumentCodec.toJson(BookStore.newPage(strip, p.id, "Strip", "Layer 1"), null));
+        }
+        ComposeHostView host = Start.start(activity);
+        await(host, "Strip");
+        host.click("Strip");
+        await(host, "Image desc=\"Page 2\"");
+
+        host.click("Read");
+        await(host, "Page 1 / 2");
+        String screen = GalleryJobsTest.awaitGone(host, "Progress");
+        assertTrue(screen, screen.contains("LazyColumn") && !screen.contains("HorizontalPager"));
+        assertTrue(screen, screen.contains("Image desc=\"Page 1\"") && screen.contains("Image desc=\"Page 2\""));
+        // A tap anywhere hides the label.
+        host.tap("Page 1", 200, 300);
+        GalleryJobsTest.awaitGone(host, "Page 1 / 2");
     }
 }
