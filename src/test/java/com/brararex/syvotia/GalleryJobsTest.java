@@ -2,7 +2,8 @@
  * The gallery's jobs from the start, as a user does them: the gallery lists the drawings and books
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
- * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it.
+ * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it;
+ * the editor's File › Rename… renames the open drawing.
  * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
  * becomes "Drawing", and a landscape page makes one drawing even with the book option on.
  */
@@ -298,5 +299,24 @@ public class GalleryJobsTest {
         assertEquals(16, doc.height);
         assertEquals(List.of("Drawing"), names());
         assertEquals(0, BookStore.INSTANCE.loadAllBooks(ctx).size());
+    }
+
+    @Test
+    public void editorFileMenuRenamesTheOpenDrawing() throws Exception {
+        kite(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Menu");
+        host.click("File");
+        host.click("Rename…");
+        host.type("Kite", "Comet");
+        BookJobsTest.clickInDialog(host, "Rename");
+
+        assertEquals("Comet", EditorState.getCurrentEditor().document.name);
+        host.click("Gallery");
+        await(host, "Text \"Comet\"");
+        assertEquals("Comet", ProjectStore.loadProject(ctx, "k").name);
     }
 }
