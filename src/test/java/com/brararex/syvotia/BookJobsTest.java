@@ -5,12 +5,13 @@
  * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages
  * and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
- * moves, duplicates and deletes pages; in the editor the page arrows follow the reading direction
- * and the page left behind is saved; the dice leave the cover alone and, unless told otherwise,
- * the pages that already have panels; pages exported as images are numbered, a cover carries its
- * name, and a second export into the same folder replaces the files; a landscape reader shows
- * facing pages, a right-to-left book turns forward from its left edge and a tap in the middle
- * hides the page label; a webtoon is read as one strip of pages, where any tap hides the label.
+ * moves, duplicates, deletes and adds pages; in the editor the page arrows follow the reading
+ * direction and the page left behind is saved; the dice leave the cover alone and, unless told
+ * otherwise, the pages that already have panels; pages exported as images are numbered, a cover
+ * carries its name, and a second export into the same folder replaces the files; a landscape
+ * reader shows facing pages, a right-to-left book turns forward from its left edge and a tap in
+ * the middle hides the page label; a webtoon is read as one strip of pages, where a tap hides the
+ * label.
  */
 package com.brararex.syvotia;
 
@@ -216,7 +217,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesAndDeletes() throws Exception {
+    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesDeletesAndAdds() throws Exception {
         ComposeHostView host = openHeroes();
 
         host.longClick("Page 1");
@@ -240,6 +241,12 @@ public class BookJobsTest {
         clickInDialog(host, "Delete");
         GalleryJobsTest.awaitGone(host, "Image desc=\"Page 3\"");
         assertEquals(List.of("p0", ids.get(2)), savedPages(list -> list.size() == 2));
+
+        host.longClick("Page 1");
+        host.click("Add a page after");
+        List<String> added = savedPages(list -> list.size() == 3);
+        assertEquals(List.of("p0", ids.get(2)), List.of(added.get(0), added.get(2)));
+        assertEquals(500, BookStore.readPage(ctx, "b1", added.get(1)).width);
     }
 
     @Test
