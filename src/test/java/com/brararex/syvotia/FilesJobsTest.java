@@ -4,7 +4,8 @@
  * in (job 6); the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
  * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
  * Then the editor's "Export image…", which writes the format and size chosen in its dialog; and
- * the backup of a book, which the restore offers only while the book is not in the gallery.
+ * the backup of a book, which the restore offers only while the book is not in the gallery; and
+ * "Later" on the first-run prompt, after which the folder is chosen in the settings.
  */
 package com.brararex.syvotia;
 
@@ -207,5 +208,34 @@ public class FilesJobsTest {
         assertEquals(Color.BLUE, app.book.ProjectStoreTest.pixel(app.book.BookStore.readPage(ctx, back.id, back.pages.get(1).id).panels.get(0), "f0", 100, 350));
         host.click("Restore from backup");
         await(host, "Every drawing of the backup folder is already in the gallery.");
+    }
+
+    @Test
+    public void laterPutsThePromptAwayAndTheSettingsChooseTheFolder() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        ctx.getSharedPreferences("syvotia", 0).edit().putBoolean("backup_prompt_done", false).commit();
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+
+        host.click("Later");
+        awaitGone(host, "Choose the folder");
+        assertTrue(ctx.getSharedPreferences("syvotia", 0).getBoolean("backup_prompt_done", false));
+
+        host.click("Settings");
+        await(host, "No backup folder yet.");
+        host.click("Choose the folder");
+        File folder = new File(ctx.getFilesDir(), "Documents");
+        folder.mkdirs();
+        answerPicker(activity[0], folder);
+        assertEquals(Uri.fromFile(folder).toString(), ctx.getSharedPreferences("syvotia", 0).getString("backup_tree", null));
+        File copy = new File(folder, "LargeSyvoTia/Kite.lpb");
+        for (int i = 0; i < 100 && !copy.isFile(); i++) Thread.sleep(30);
+        assertTrue(copy.isFile());
+
+        // Opened again, the settings name the folder the copies went to.
+        host.click("Back");
+        host.click("Settings");
+        String screen = await(host, "A copy of each drawing is saved in: Documents/LargeSyvoTia");
+        assertTrue(screen, screen.contains("Change folder"));
     }
 }
