@@ -5,7 +5,8 @@
  * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it;
  * the editor's File › Rename… renames the open drawing.
  * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
- * becomes "Drawing", and a landscape page makes one drawing even with the book option on.
+ * becomes "Drawing", a landscape page makes one drawing even with the book option on, and a
+ * flipbook on transparent paper is saved without paper.
  */
 package com.brararex.syvotia;
 
@@ -318,5 +319,22 @@ public class GalleryJobsTest {
         host.click("Gallery");
         await(host, "Text \"Comet\"");
         assertEquals("Comet", ProjectStore.loadProject(ctx, "k").name);
+    }
+
+    @Test
+    public void newFlipbookOnTransparentPaperIsSavedWithoutPaper() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.click("New drawing");
+        host.type("My drawing", "Walk");
+        host.click("Flipbook");
+        host.click("Transparent");
+        host.click("Create");
+        await(host, "view=CanvasView");
+
+        Document saved = ProjectStore.loadProject(ctx, EditorState.getCurrentEditor().document.id);
+        assertEquals("animation", saved.kind);
+        assertFalse(saved.drawBackground);
+        assertEquals(1, saved.frames.size());
     }
 }
