@@ -1,0 +1,82 @@
+/*
+ * The canvas jobs from the start (job 20): in a new 600 × 400 illustration with a short line on
+ * the left, the Image menu's "Canvas size…" widens the page around the drawing, "Rotate 90° right"
+ * turns the page and the drawing, and "Flip the drawing ↔" mirrors the drawing itself.
+ */
+package com.brararex.syvotia;
+
+import static com.brararex.syvotia.DrawingJobsTest.await;
+import static com.brararex.syvotia.DrawingJobsTest.canvas;
+import static com.brararex.syvotia.DrawingJobsTest.currentLayer;
+import static com.brararex.syvotia.DrawingJobsTest.editor;
+import static com.brararex.syvotia.DrawingJobsTest.openEditor;
+import static com.brararex.syvotia.DrawingJobsTest.penStroke;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+import app.audio.DocumentCodec;
+import composeview.ComposeHostView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CanvasJobsTest {
+
+    /** The current layer's pixel at the page point (x, y), 0 where it is empty. */
+    static int pagePixel(int x, int y) {
+        Bitmap tile = (Bitmap) currentLayer().getCurrentFrameTiles().get(DocumentCodec.tileKey(x / 256, y / 256));
+        return tile == null ? 0 : tile.getPixel(x % 256, y % 256);
+    }
+
+    /** Clicks the Image menu's item and waits for the page to be width × height, its canvas view laid out. */
+    static void imageMenu(ComposeHostView host, String item, int width, int height) throws InterruptedException {
+        host.click("Menu");
+        host.click("Image");
+        host.click(item);
+        awaitPage(host, width, height);
+    }
+
+    static void awaitPage(ComposeHostView host, int width, int height) throws InterruptedException {
+        await(host, () -> editor().document.width == width && editor().document.height == height && canvas(host).getWidth() > 0
+                && editor().viewport.viewWidth > 0);
+    }
+
+    @Test
+    public void theImageMenuResizesRotatesAndFlipsThePage() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 200, 100, 200);
+        PointF mark = editor().viewport.toContentPoint(80, 200);
+        int x = (int) mark.x;
+        int y = (int) mark.y;
+        int ink = pagePixel(x, y);
+        assertNotEquals(0, ink);
+
+        host.click("Menu");
+        host.click("Image");
+        host.click("Canvas size…");
+        host.click("Keep proportions");
+        host.type("Width", "800");
+        host.click("OK");
+        awaitPage(host, 800, 400);
+        // The drawing stays in the middle: 100 pixels more on each side.
+        x += 100;
+        assertEquals(ink, pagePixel(x, y));
+
+        imageMenu(host, "Rotate 90° right", 400, 800);
+        int turnedX = 400 - 1 - y;
+        int turnedY = x;
+        assertEquals(ink, pagePixel(turnedX, turnedY));
+
+        imageMenu(host, "Flip the drawing ↔", 400, 800);
+        await(host, () -> pagePixel(turnedX, turnedY) == 0);
+        assertEquals(ink, pagePixel(400 - 1 - turnedX, turnedY));
+    }
+}
