@@ -1,6 +1,6 @@
 /*
- * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the bar of the
- * open edit session, the filter preview (apply or cancel it, a spinner while it works), the bar
+ * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the panel of
+ * the open edit session, the filter preview (its settings; apply or cancel it), the bar
  * of the chosen comic panel (draw inside, delete), the bar of a floating image being placed
  * (flip, rotate, cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
  * (format, size, quality, transparency; confirm hands an ExportSpec to onSave) and resize the
@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function4;
 public abstract class EditorOverlays {
 
     /**
-     * The bar of the editor's open edit session: Cancel and Apply, with a spinner and "Working…"
-     * while the session is busy (both buttons then wait).
+     * The panel of the editor's open edit session, the filter being previewed: SettingsLambda 2
+     * (its name and target, the filters of its group, one control per setting, compare, reset,
+     * cancel and apply) in a BoxWithConstraints, which picks the compact layout on narrow screens.
      */
     public static final void EditSessionBar(FlipbookEditor editor, X.q_2 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
@@ -49,52 +50,8 @@ public abstract class EditorOverlays {
                 }
                 return;
             }
-            X.q_2 barModifier = barModifier(modifier == null ? X.n_2.a : modifier);
-            s.d0_2 policy = s.c0_2.b(s.j_2.g(8), X.b_2.n, $composer, 54);
-            int hash = $composer.P;
-            L.n0_2 locals = $composer.m();
-            X.q_2 materialized = X.a.d($composer, barModifier);
-            w0.i_2 factory = w0.j_2.b;
-            $composer.a0();
-            if ($composer.O) {
-                $composer.l(factory);
-            } else {
-                $composer.j0();
-            }
-            L.d_2.U($composer, w0.j_2.f, policy);
-            L.d_2.U($composer, w0.j_2.e, locals);
-            w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
-                A.g0_2.q(hash, $composer, hash, setHash);
-            }
-            L.d_2.U($composer, w0.j_2.d, materialized);
-            boolean busy = session.isBusy();
-            $composer.W(-1417362520);
-            if (busy) {
-                I.q0_2.a(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 18), AppColors.accent, 2.0F, 0L, 0, $composer, 438);
-                I.e1_2.b(Localizer.localize("Working\u2026", "En cours\u2026"), null, AppColors.textSecondary, G.a.p(13), null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-            } else {
-                $composer.W(-1417356734);
-                boolean editorChanged = (dirty & 14) == 4;
-                Object cancel = $composer.L();
-                if (editorChanged || cancel == L.l_2.a) {
-                    cancel = new EditorOverlaysAction(editor, 1);
-                    $composer.g0(cancel);
-                }
-                $composer.p(false);
-                ButtonRow.actionButton(Localizer.localize("Cancel", "Annuler"), Q1.a.s(), false, (Function0) cancel, null, $composer, 384);
-                $composer.W(-1417352166);
-                Object apply = $composer.L();
-                if (editorChanged || apply == L.l_2.a) {
-                    apply = new EditorOverlaysAction(editor, 0);
-                    $composer.g0(apply);
-                }
-                $composer.p(false);
-                ButtonRow.actionButton(Localizer.localize("Apply", "Valider"), Q1.a.r(), true, (Function0) apply, null, $composer, 384);
-            }
-            $composer.p(false);
-            $composer.p(true);
+            s.c_2.a(modifier == null ? X.n_2.a : modifier, null, false, T.f_2.b(-1417362520,
+                    new SettingsLambda(editor, editor.getDrawKind(), editor.liveFillParams.getValue(), 2), $composer), $composer, 3078);
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {
