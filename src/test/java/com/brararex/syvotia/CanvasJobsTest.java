@@ -1,7 +1,9 @@
 /*
  * The canvas jobs from the start (job 20): in a new 600 × 400 illustration with a short line on
  * the left, the Image menu's "Canvas size…" widens the page around the drawing, "Rotate 90° right"
- * turns the page and the drawing, and "Flip the drawing ↔" mirrors the drawing itself.
+ * turns the page and the drawing, and "Flip the drawing ↔" mirrors the drawing itself. Then the
+ * rules: the size fields keep the page's proportions and the drawing keeps the chosen corner; the
+ * left turn and the upside-down flip (another path than ↔) move each pixel where they should.
  */
 package com.brararex.syvotia;
 
@@ -19,6 +21,7 @@ import android.graphics.PointF;
 
 import app.audio.DocumentCodec;
 import composeview.ComposeHostView;
+import composeview.UiNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +81,39 @@ public class CanvasJobsTest {
         imageMenu(host, "Flip the drawing ↔", 400, 800);
         await(host, () -> pagePixel(turnedX, turnedY) == 0);
         assertEquals(ink, pagePixel(400 - 1 - turnedX, turnedY));
+    }
+
+    @Test
+    public void theCanvasKeepsItsProportionsAndAnchorAndTurnsLeftAndFlipsUpsideDown() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 200, 100, 200);
+        PointF mark = editor().viewport.toContentPoint(80, 200);
+        int x = (int) mark.x;
+        int y = (int) mark.y;
+        int ink = pagePixel(x, y);
+
+        host.click("Menu");
+        host.click("Image");
+        host.click("Canvas size…");
+        host.type("Width", "900");
+        assertEquals("600", host.node("Height").parent.value);
+        // The drawing's place: the top left cell of the 3 × 3 grid under "Drawing position".
+        UiNode title = host.node("Drawing position");
+        UiNode grid = title.parent.children.get(title.parent.children.indexOf(title) + 1);
+        grid.children.get(0).children.get(0).clickAction().invoke();
+        host.click("OK");
+        awaitPage(host, 900, 600);
+        assertEquals(ink, pagePixel(x, y));
+
+        // A quarter turn to the left: (x, y) goes to (y, width - 1 - x).
+        imageMenu(host, "Rotate 90° left", 600, 900);
+        int turnedX = y;
+        int turnedY = 900 - 1 - x;
+        assertEquals(ink, pagePixel(turnedX, turnedY));
+
+        imageMenu(host, "Flip the drawing ↕", 600, 900);
+        await(host, () -> pagePixel(turnedX, turnedY) == 0);
+        assertEquals(ink, pagePixel(turnedX, 900 - 1 - turnedY));
     }
 }

@@ -251,4 +251,19 @@ public class DrawingJobsTest {
         fingerTap(host, 100, 200, 180, 200, 140, 260);
         assertEquals(stroke, inked(currentLayer()));
     }
+
+    @Test
+    public void theEyedropperPicksTheInkUnderThePenAndGivesBackTheTool() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 235, 260, 235);
+        int ink = pixelAt(currentLayer(), 160, 235);
+        host.click("Colours");
+        clickInSection(host, "Palette", 3);
+        host.click("Eyedropper");
+        penStroke(host, 160, 235);
+        assertEquals(ink, editor().color.h());
+        assertEquals(ink, prefs().getInt("color", 0));
+        assertEquals(app.audio.Tool2.INK, editor().getTool());
+    }
 }
