@@ -1,7 +1,9 @@
 /*
  * The layer jobs from the start (job 17): in a new illustration the Layers panel adds a layer above
  * the first, the pen draws on it alone, its opacity slider, blend modes, eye and lock change it,
- * and "Merge down" flattens it into the layer below, its opacity baked into the pixels.
+ * and "Merge down" flattens it into the layer below, its opacity baked into the pixels. Then the
+ * rules: a locked or hidden layer takes no ink (and says why), a layer with locked transparency is
+ * only recoloured where it has ink, and a drawing holds at most 24 layers.
  */
 package com.brararex.syvotia;
 
@@ -18,6 +20,7 @@ import android.graphics.Color;
 
 import app.audio.Layer;
 import app.audio.LayerBlendMode;
+import app.syvotia.EditorState;
 import composeview.ComposeHostView;
 
 import java.util.List;
@@ -64,5 +67,46 @@ public class LayerJobsTest {
         host.click("Merge down");
         assertEquals(1, editor().document.panels.size());
         assertEquals(128, Color.alpha(pixelAt(layer(0), 160, 235)), 2);
+    }
+
+    @Test
+    public void lockedOrHiddenLayersTakeNoInkAndLockedTransparencyOnlyRecolours() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 235, 160, 235);
+        int ink = inked(layer(0));
+        host.click("Got it");
+        host.click("Layers");
+        host.click("Lock the layer");
+        penStroke(host, 60, 280, 260, 280);
+        assertEquals(ink, inked(layer(0)));
+        assertEquals("This layer is locked: unlock it to draw on it", EditorState.toastMessage.getValue());
+        host.click("Lock the layer");
+        host.click("Show / hide");
+        penStroke(host, 60, 280, 260, 280);
+        assertEquals(ink, inked(layer(0)));
+        assertEquals("This layer is hidden: show it to draw on it", EditorState.toastMessage.getValue());
+        host.click("Show / hide");
+
+        // With its transparency locked, a stroke over the line and past its end only recolours the line.
+        host.click("Lock transparency (colour without going over)");
+        host.click("Colours");
+        DrawingJobsTest.clickInSection(host, "Palette", 3);
+        int colour = editor().color.h();
+        penStroke(host, 60, 235, 260, 235);
+        assertEquals(colour, pixelAt(layer(0), 110, 235));
+        assertEquals(0, pixelAt(layer(0), 220, 235));
+    }
+
+    @Test
+    public void aDrawingHoldsAtMost24Layers() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Got it");
+        host.click("Layers");
+        for (int i = 0; i < 24; i++) {
+            host.click("New layer");
+        }
+        assertEquals(24, editor().document.panels.size());
+        assertEquals("Maximum 24 layers", EditorState.toastMessage.getValue());
     }
 }
