@@ -1,7 +1,9 @@
 /*
  * The selection jobs from the start (job 19): in a new illustration the Selection tool's drag
  * selects a rectangle; the tool panel's selection buttons then fill it with the colour, invert it
- * and erase inside (what lies outside the rectangle), and deselect.
+ * and erase inside (what lies outside the rectangle), and deselect. Then the rules: Edit › Cut
+ * takes the selected piece out, Paste puts it on a new layer to be dragged and placed; an ellipse
+ * selection is the ellipse in the dragged box, not its corners.
  */
 package com.brararex.syvotia;
 
@@ -15,6 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.audio.Layer;
 import composeview.ComposeHostView;
 
 import org.junit.Test;
@@ -52,5 +55,52 @@ public class SelectionJobsTest {
         host.click("Deselect");
         assertFalse(editor().hasSelection());
         assertFalse(host.screen().contains("Deselect"));
+    }
+
+    static void edit(ComposeHostView host, String item) {
+        host.click("Menu");
+        host.click("Edit");
+        host.click(item);
+    }
+
+    static Layer layer(int index) {
+        return (Layer) editor().document.panels.get(index);
+    }
+
+    @Test
+    public void aCutPieceIsPastedOnANewLayerWhereTheDragPlacesIt() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 235, 260, 235);
+        host.click("Selection");
+        host.click("Got it");
+        penStroke(host, 100, 200, 160, 270);
+        edit(host, "Cut");
+        assertEquals(0, pixelAt(layer(0), 130, 235));
+        assertNotEquals(0, pixelAt(layer(0), 200, 235));
+
+        edit(host, "Paste");
+        assertEquals(2, editor().document.panels.size());
+        penStroke(host, 130, 235, 130, 300);
+        host.click("Place it");
+        assertFalse(host.screen().contains("Place it"));
+        assertNotEquals(0, pixelAt(layer(1), 130, 300));
+        assertEquals(0, pixelAt(layer(1), 130, 235));
+        assertEquals(0, pixelAt(layer(1), 200, 300));
+    }
+
+    @Test
+    public void anEllipseSelectionLeavesTheCornersOfItsBox() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Selection");
+        host.click("Got it");
+        host.click("Layers");
+        host.click("Tool");
+        host.click("Ellipse");
+        penStroke(host, 100, 180, 220, 290);
+        host.click("Fill with the colour");
+        assertEquals(editor().color.h(), pixelAt(currentLayer(), 160, 235));
+        assertEquals(editor().color.h(), pixelAt(currentLayer(), 105, 235));
+        assertEquals(0, pixelAt(currentLayer(), 108, 188));
     }
 }
