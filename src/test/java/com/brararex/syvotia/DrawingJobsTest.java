@@ -3,12 +3,15 @@
  * the gallery's "New drawing" dialog and opens it in the editor. A pen stroke on the canvas paints
  * the current layer; the tool bars and the tool panel pick the tool, the preset, its size and the
  * favourites; the colour panel picks the colour (wheel, palette, my colours); the toolbar's Undo
- * and Redo, and two- and three-finger taps on the canvas, take the last edit back and forth.
+ * and Redo, and two- and three-finger taps on the canvas, take the last edit back and forth; the
+ * eyedropper picks the ink under the pen. Then the rules: the size slider widens the line, the
+ * eraser takes ink away, and a long press takes a colour out of "My colours".
  */
 package com.brararex.syvotia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -265,5 +268,43 @@ public class DrawingJobsTest {
         assertEquals(ink, editor().color.h());
         assertEquals(ink, prefs().getInt("color", 0));
         assertEquals(app.audio.Tool2.INK, editor().getTool());
+    }
+
+    @Test
+    public void aBiggerSizeMakesAWiderLineAndTheEraserTakesTheInkAway() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 235, 260, 235);
+        int thin = inked(currentLayer());
+        host.click("Undo");
+        host.click("Got it");
+        host.click("Layers");
+        host.click("Tool");
+        host.slide("Size", 1f);
+        penStroke(host, 60, 235, 260, 235);
+        assertTrue(inked(currentLayer()) > 2 * thin);
+
+        host.click("Hard eraser");
+        penStroke(host, 160, 200, 160, 270);
+        assertEquals(0, pixelAt(currentLayer(), 160, 235));
+        assertNotEquals(0, pixelAt(currentLayer(), 100, 235));
+    }
+
+    @Test
+    public void aLongPressTakesAColourOutOfMyColours() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Got it");
+        host.click("Colours");
+        clickInSection(host, "Palette", 3);
+        host.click("Add the current colour");
+        clickInSection(host, "Palette", 5);
+        host.click("Add the current colour");
+        String both = prefs().getString("my_colors", "");
+        assertEquals(2, both.split(",").length);
+        UiNode heading = host.node("My colours").parent;
+        UiNode mine = heading.parent.children.get(heading.parent.children.indexOf(heading) + 1);
+        mine.children.get(0).longClickAction().invoke();
+        host.settle();
+        assertEquals(both.split(",")[1], prefs().getString("my_colors", ""));
     }
 }
