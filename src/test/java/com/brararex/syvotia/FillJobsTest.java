@@ -2,7 +2,9 @@
  * The fill jobs from the start (job 18): in a new illustration a square is inked with the G-pen;
  * the Fill tool's tap fills its inside with the current colour and stops at the ink, the Gradient
  * tool's drag makes a "Gradient 1" layer that fades from the colour to nothing along the drag, and
- * the Screentone tool's tap puts dots inside the square on a "Screentone 1" layer.
+ * the Screentone tool's tap puts dots inside the square on a "Screentone 1" layer. Then the rules:
+ * a fill on another layer stops at the ink of all layers, or, looking at its own layer only, fills
+ * the whole page and warns.
  */
 package com.brararex.syvotia;
 
@@ -18,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 
 import app.audio.Layer;
+import app.syvotia.EditorState;
 import composeview.ComposeHostView;
 
 import org.junit.Test;
@@ -73,5 +76,26 @@ public class FillJobsTest {
         // The dots stay inside the square (about 65 000 pixels of the 240 000 of the page).
         assertTrue(inked(layer(2)) < 70000);
         assertEquals(0, pixelAt(layer(2), 260, 235));
+    }
+
+    @Test
+    public void aFillOnAnotherLayerStopsAtTheInkOfAllLayersOrFillsThePageWithAWarning() throws Exception {
+        ComposeHostView host = square();
+        host.click("Got it");
+        host.click("Layers");
+        host.click("New layer");
+        host.click("Fill");
+        penStroke(host, 160, 235);
+        await(host, () -> pixelAt(layer(1), 160, 235) != 0);
+        assertEquals(0, pixelAt(layer(1), 260, 235));
+
+        // Looking at this layer alone, nothing stops the colour: the whole page, and a warning.
+        host.click("Undo");
+        host.click("Tool");
+        host.click("This layer");
+        penStroke(host, 160, 235);
+        await(host, () -> pixelAt(layer(1), 260, 235) != 0);
+        assertEquals(600 * 400, inked(layer(1)));
+        assertEquals("Filled the whole page: is the shape closed?", EditorState.toastMessage.getValue());
     }
 }
