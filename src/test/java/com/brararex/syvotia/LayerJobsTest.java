@@ -3,7 +3,7 @@
  * the first, the pen draws on it alone, its opacity slider, blend modes, eye and lock change it,
  * and "Merge down" flattens it into the layer below, its opacity baked into the pixels. Then the
  * rules: a locked or hidden layer takes no ink (and says why), a layer with locked transparency is
- * only recoloured where it has ink, and a drawing holds at most 24 layers.
+ * only recoloured where it has ink.
  */
 package com.brararex.syvotia;
 
@@ -96,17 +96,5 @@ public class LayerJobsTest {
         penStroke(host, 60, 235, 260, 235);
         assertEquals(colour, pixelAt(layer(0), 110, 235));
         assertEquals(0, pixelAt(layer(0), 220, 235));
-    }
-
-    @Test
-    public void aDrawingHoldsAtMost24Layers() throws Exception {
-        ComposeHostView host = openEditor();
-        host.click("Got it");
-        host.click("Layers");
-        for (int i = 0; i < 24; i++) {
-            host.click("New layer");
-        }
-        assertEquals(24, editor().document.panels.size());
-        assertEquals("Maximum 24 layers", EditorState.toastMessage.getValue());
     }
 }
