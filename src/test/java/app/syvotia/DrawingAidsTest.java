@@ -1,0 +1,140 @@
+/*
+ * The rules the drawing aids rest on (job 24), through a pen stroke on the canvas: both mirrors
+ * draw a stroke four times, once in each quarter; the kaleidoscope draws it once per branch, turned
+ * about the centre, and twice as often with its mirror; a stroke along the straight ruler is drawn
+ * on the ruler's line.
+ */
+package app.syvotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import app.audio.Document;
+import app.audio.Layer;
+import app.audio.RulerKind;
+import app.audio.SymmetryKind;
+import app.book.ProjectStoreTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingAidsTest {
+    private Document document;
+    private FlipbookEditor editor;
+    private CanvasView canvas;
+
+    @Before
+    public void setUp() {
+        document = new Document("doc", "Test", 600, 400, -1, 0L);
+        document.panels.add(new Layer(600, 400, "Ink"));
+        editor = new FlipbookEditor(RuntimeEnvironment.getApplication(), document, null, false, 4);
+        editor.selectVariant("gpen");
+        editor.color.i(Color.BLACK);
+        canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, new EditSession() {
+            @Override
+            public void commit() {
+            }
+
+            @Override
+            public void cancel() {
+            }
+
+            @Override
+            public boolean isBusy() {
+                return false;
+            }
+        });
+        canvas.layout(0, 0, 600, 400);
+    }
+
+    /** A pen stroke through page points (x0, y0, x1, y1, ...). */
+    private void stroke(float... page) {
+        long down = SystemClock.uptimeMillis();
+        int n = page.length / 2;
+        for (int i = 0; i < n; i++) {
+            PointF at = editor.viewport.toViewPoint(page[i * 2], page[i * 2 + 1]);
+            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
+            properties[0].toolType = MotionEvent.TOOL_TYPE_STYLUS;
+            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
+            coords[0].x = at.x;
+            coords[0].y = at.y;
+            coords[0].pressure = 1f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
+                    0x4002, 0);
+            canvas.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean inked(float x, float y) {
+        return Color.alpha(ProjectStoreTest.pixel(document.panels.get(0), "f0", Math.round(x), Math.round(y))) > 0;
+    }
+
+    private void symmetry(SymmetryKind kind, int branches, boolean mirror) {
+        editor.symmetryKind.setValue(kind);
+        editor.symmetryCount.i(branches);
+        editor.symmetryMirror.setValue(mirror);
+        editor.setSymmetry(true);
+    }
+
+    @Test
+    public void bothMirrorsDrawTheStrokeInEachQuarter() {
+        symmetry(SymmetryKind.V_AND_H, 2, false);
+        stroke(380, 240, 400, 250, 420, 260);
+
+        assertTrue(inked(400, 250));
+        assertTrue(inked(200, 250));
+        assertTrue(inked(400, 150));
+        assertTrue(inked(200, 150));
+        assertFalse(inked(300, 200));
+    }
+
+    @Test
+    public void theKaleidoscopeTurnsTheStrokeOncePerBranchAndMirrorsIt() {
+        // Four branches about the page centre (300, 200): a stroke to the right comes back below,
+        // left and above.
+        symmetry(SymmetryKind.RADIAL, 4, false);
+        stroke(360, 170, 370, 170, 380, 170);
+        assertTrue(inked(370, 170));
+        assertTrue(inked(330, 270));
+        assertTrue(inked(230, 230));
+        assertTrue(inked(270, 130));
+        // Without the mirror, the reflection of the stroke (across the horizontal) is not drawn.
+        assertFalse(inked(370, 230));
+
+        editor.undo();
+        symmetry(SymmetryKind.RADIAL, 4, true);
+        stroke(360, 170, 370, 170, 380, 170);
+        assertTrue(inked(370, 230));
+        assertTrue(inked(230, 170));
+    }
+
+    @Test
+    public void aStrokeAlongTheStraightRulerIsDrawnOnItsLine() {
+        // The straight ruler crosses the page at mid-height, y = 200; the stroke starts within its
+        // reach (30 screen pixels).
+        editor.rulerKind.setValue(RulerKind.LINE);
+        editor.setRuler(true);
+        stroke(200, 216, 250, 222, 300, 214, 350, 221, 400, 218);
+
+        assertTrue(inked(300, 200));
+        assertTrue(inked(250, 200));
+        assertFalse(inked(300, 216));
+        assertEquals(RulerKind.LINE, editor.getRuler().kind);
+    }
+}
