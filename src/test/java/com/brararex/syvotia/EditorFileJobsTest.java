@@ -13,12 +13,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 
 import app.audio.Document;
 import app.audio.Layer;
@@ -83,9 +85,10 @@ public class EditorFileJobsTest {
         Intent asked = FilesJobsTest.answerPicker(activity[0], png);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         assertArrayEquals(new String[]{"image/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        // The picture is read in the background and handed back on the main looper.
         for (int i = 0; i < 100 && editor.document.panels.size() < 2; i++) {
             Thread.sleep(30);
-            host.settle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         Document doc = editor.document;
