@@ -1,6 +1,6 @@
 /*
  * Making a flipbook from the start (job 28), on the saved two-image flipbook "Kite" (600×400): in
- * flipbook mode the strip copies an image after the current one, an image's menu holds it ×2 and
+ * flipbook mode the onion skin shows the image before, pale, until it is switched off; the strip copies an image after the current one, an image's menu holds it ×2 and
  * moves it, the speed dialog sets the images per second, loop is switched off and kept, and Play
  * shows the images one after another on the canvas.
  */
@@ -14,7 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.os.Looper;
 
 import app.audio.Document;
@@ -23,6 +25,7 @@ import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 
 import composeview.ComposeHostView;
+import composeview.UiNode;
 
 import java.time.Duration;
 import java.util.List;
@@ -47,6 +50,18 @@ public class FlipbookJobsTest {
         GalleryJobsTest.freshStart(ctx);
     }
 
+    /** Clicks the n-th node (from 0) showing text, or its nearest clickable ancestor. */
+    private static void clickNth(ComposeHostView host, String text, int n) {
+        for (UiNode node = host.find(text).get(n); node != null; node = node.parent) {
+            if (node.clickAction() != null) {
+                node.clickAction().invoke();
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
     @Test
     public void stripCopiesHoldsMovesSetsTheSpeedAndPlays() throws Exception {
         ComposeHostView host = openKite(ctx, new MainActivity[1]);
@@ -54,6 +69,23 @@ public class FlipbookJobsTest {
         Document doc = editor.document;
 
         host.click("Flipbook");
+        await(host, "Text \"image 1 / 2\"");
+
+        // On the second image, empty, the onion skin shows the first image's red square, pale;
+        // its switch takes it away.
+        host.click("2");
+        await(host, "Text \"image 2 / 2\"");
+        Bitmap shown = GalleryJobsTest.canvasPixels(host);
+        PointF square = editor.viewport.toViewPoint(150, 150);
+        int onion = shown.getPixel((int) square.x, (int) square.y);
+        assertTrue(Integer.toHexString(onion), Color.red(onion) > Color.green(onion) + 20 && Color.green(onion) > 100);
+        host.click("Onion skin");
+        clickNth(host, "Onion skin", 1);
+        assertFalse(editor.isOnion());
+        assertEquals(Color.WHITE, GalleryJobsTest.canvasPixels(host).getPixel((int) square.x, (int) square.y));
+        host.pressBack();
+        clickNth(host, "Flipbook", 1);
+        host.click("Previous image");
         await(host, "Text \"image 1 / 2\"");
         host.click("Copy this image");
         await(host, "Text \"image 2 / 3\"");
