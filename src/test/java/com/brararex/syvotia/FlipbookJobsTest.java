@@ -75,6 +75,10 @@ public class FlipbookJobsTest {
         // its switch takes it away.
         host.click("2");
         await(host, "Text \"image 2 / 2\"");
+        // Once the canvas is laid out, View › Fit to screen shows the whole page.
+        GalleryJobsTest.canvasPixels(host);
+        host.click("View");
+        host.click("Fit to screen");
         Bitmap shown = GalleryJobsTest.canvasPixels(host);
         PointF square = editor.viewport.toViewPoint(150, 150);
         int onion = shown.getPixel((int) square.x, (int) square.y);
