@@ -85,11 +85,10 @@ public class EditorFileJobsTest {
         Intent asked = FilesJobsTest.answerPicker(activity[0], png);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         assertArrayEquals(new String[]{"image/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        // The picture is read in the background and handed back on the main looper.
         for (int i = 0; i < 100 && editor.document.panels.size() < 2; i++) {
             Thread.sleep(30);
-            // The import's result comes back on the main looper.
             shadowOf(Looper.getMainLooper()).idle();
-            host.settle();
         }
 
         Document doc = editor.document;
