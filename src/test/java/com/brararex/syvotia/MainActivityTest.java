@@ -6,14 +6,26 @@ package com.brararex.syvotia;
 
 import static org.junit.Assert.assertTrue;
 
+import app.syvotia.EditorState;
+import app.syvotia.Screen;
+
 import composeview.ComposeHostView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    // The screen and the open editor are app-wide static state that an earlier test in this JVM
+    // may have left on another screen: the app starts on the gallery, as a new process does.
+    @Before
+    public void asANewProcess() {
+        EditorState.setPanelMode(Screen.GALLERY);
+        EditorState.setCurrentEditor(null);
+    }
 
     @Test
     public void startsOnTheGalleryAndOpensTheNewDrawingDialog() throws Exception {

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import app.book.ReleaseFetcher;
+import app.syvotia.EditorState;
+import app.syvotia.Screen;
 import app.syvotia.UpdateManager;
 import app.syvotia.UpdateState;
 import brightmoss.ReleaseServer;
@@ -45,6 +47,9 @@ public class UpdatesFromTheStartTest {
         UpdateManager.latestInfo.setValue(null);
         UpdateManager.updateError.setValue(null);
         UpdateManager.setDismissed(false);
+        // The screen is app-wide static state too: the app starts on the gallery.
+        EditorState.setPanelMode(Screen.GALLERY);
+        EditorState.setCurrentEditor(null);
         // The first-run tour and backup prompt are not what these tests look at.
         RuntimeEnvironment.getApplication().getSharedPreferences("syvotia", 0).edit()
                 .putBoolean("tour_gallery", true).putBoolean("backup_prompt_done", true).commit();
