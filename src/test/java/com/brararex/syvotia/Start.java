@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import composeview.ComposeHostView;
 
 import java.io.FileOutputStream;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,10 @@ public class Start {
         activity[0] = a;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
-        // The lists come from background threads and are handed back on the main looper.
-        for (int i = 0; i < 100 && !host.screen().contains("New drawing"); i++) {
+        // The lists come from background threads and are handed back on the main looper; the
+        // "New drawing" card shows at once, the count beside "My drawings" once the lists are in.
+        Pattern listsIn = Pattern.compile("Text \"My drawings\"\\s+Text \"\\d+\"");
+        for (int i = 0; i < 100 && !listsIn.matcher(host.screen()).find(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
