@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -121,9 +122,11 @@ public class FilesJobsTest {
         awaitGone(host, "Choose the folder");
         assertEquals(Uri.fromFile(folder).toString(), ctx.getSharedPreferences("syvotia", 0).getString("backup_tree", null));
 
-        // Once chosen, the folder gets a copy of every drawing already there.
+        // Once chosen, the folder gets a copy of every drawing already there (the copy's address
+        // is kept once it is written through).
         File copy = new File(folder, "LargeSyvoTia/Kite.lpb");
-        for (int i = 0; i < 100 && !copy.isFile(); i++) Thread.sleep(30);
+        SharedPreferences prefs = ctx.getSharedPreferences("syvotia", 0);
+        for (int i = 0; i < 100 && prefs.getString("mirror_k", null) == null; i++) Thread.sleep(30);
         assertTrue(copy.isFile());
 
         host.longClick("Kite");
