@@ -1,9 +1,7 @@
 /*
- * The update jobs below the screens, against ReleaseServer on this machine (the system property
- * points the app at it): the Settings check action reports "up to date" when the newest release
- * is the installed 2.9.0, offers a newer one the device can install, and reports the error when
- * the server is stopped; the automatic check announces a release once and stays quiet on errors;
- * the install action hands the APK's address to the browser.
+ * The automatic update check below the screens, against ReleaseServer on this machine (the system
+ * property points the app at it): it stays quiet on errors and announces a release once. The
+ * check from Settings and the install are UpdatesFromTheStartTest's.
  */
 package app.syvotia;
 
@@ -15,10 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import app.book.Release;
 import app.book.ReleaseFetcher;
 import brightmoss.ReleaseServer;
 import java.util.Arrays;
@@ -79,36 +75,6 @@ public class UpdatesTest {
     }
 
     @Test
-    public void checkSaysUpToDateWhenTheNewestIsInstalled() throws Exception {
-        new UpdateCheckAction(ctx, false).invoke();
-        awaitCheck();
-        assertEquals(UpdateState.UP_TO_DATE, UpdateManager.getStatus());
-        assertNull(UpdateManager.latestInfo.getValue());
-    }
-
-    @Test
-    public void checkOffersTheNewestReleaseThisDeviceCanInstall() throws Exception {
-        addNewerReleases();
-        new UpdateCheckAction(ctx, false).invoke();
-        awaitCheck();
-        assertEquals(UpdateState.AVAILABLE, UpdateManager.getStatus());
-        Release release = (Release) UpdateManager.latestInfo.getValue();
-        assertEquals("3.0.0", release.version);
-        assertEquals(Arrays.asList("Nouveaux pinceaux"), release.notesFr);
-        assertEquals("12.0", UpdateFormat.formatFileSize(release));
-        assertTrue((Boolean) UpdateManager.dismissed.getValue());
-    }
-
-    @Test
-    public void checkWithTheServerStoppedShowsTheError() throws Exception {
-        server.stop();
-        new UpdateCheckAction(ctx, false).invoke();
-        awaitCheck();
-        assertEquals(UpdateState.ERROR, UpdateManager.getStatus());
-        assertEquals("Could not reach brightmoss.example. Check the internet connection and try again.", UpdateManager.updateError.getValue());
-    }
-
-    @Test
     public void automaticCheckIsQuietOnErrorsAndAnnouncesAReleaseOnce() throws Exception {
         server.stop();
         UpdateManager.checkForUpdates(ctx, true);
@@ -131,18 +97,6 @@ public class UpdatesTest {
         UpdateManager.checkForUpdates(ctx, true);
         awaitCheck();
         assertEquals(UpdateState.AVAILABLE, UpdateManager.getStatus());
-        assertFalse((Boolean) UpdateManager.dismissed.getValue());
-    }
-
-    @Test
-    public void installHandsTheDownloadToTheBrowser() throws Exception {
-        addNewerReleases();
-        new UpdateCheckAction(ctx, false).invoke();
-        awaitCheck();
-        new ActionHandler(ctx).invoke();
-        Intent browser = shadowOf(ctx).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals(address + "/syvotia/syvotia-3.0.0.apk", browser.getDataString());
         assertFalse((Boolean) UpdateManager.dismissed.getValue());
     }
 }

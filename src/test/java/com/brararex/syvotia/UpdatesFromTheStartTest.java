@@ -2,12 +2,13 @@
  * The update and About jobs from the start, with ReleaseServer on this machine standing in for
  * brightmoss.example: Settings › Updates › "Check for an update" shows the error while the server
  * is stopped, "up to date" for a list whose newest is 2.9.0 and "Install version 3.0.0" for a newer
- * one, whose window hands the download to the browser; the About links and the version history
- * open. On resume the app checks by itself at most once an hour.
+ * one (not 3.1.0, which needs a newer Android), whose window hands the download to the browser;
+ * the About links and the version history open. On resume the app checks by itself at most once an hour.
  */
 package com.brararex.syvotia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,9 @@ public class UpdatesFromTheStartTest {
         assertShows(host, "Version history");
         host.click("OK");
 
-        server.add("3.0.0", 30, "2027-01-10", "syvotia-3.0.0.apk", 12_582_912L, "30cc", 26, Arrays.asList("New brushes"), Arrays.asList("Nouveaux pinceaux"));
+        server.add("3.0.0", 30, "2027-01-10", "syvotia-3.0.0.apk", 12_582_912L, "30cc", 26, Arrays.asList("New brushes"), Arrays.asList("Nouveaux pinceaux"))
+                // Newer still, but for an Android this device doesn't have: never offered.
+                .add("3.1.0", 31, "2027-02-10", "syvotia-3.1.0.apk", 13_000_000L, "31dd", 99, Arrays.asList("Android 99 only"), Arrays.asList("Android 99 seulement"));
         host.click("Check for an update");
         awaitCheck(host);
         assertShows(host, "Install version 3.0.0");
@@ -123,6 +126,7 @@ public class UpdatesFromTheStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(address + "/syvotia/syvotia-3.0.0.apk", nextBrowserAddress(activity[0]));
+        assertFalse((Boolean) UpdateManager.dismissed.getValue());
     }
 
     @Test
