@@ -1,7 +1,6 @@
 package app.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +13,6 @@ import app.audio.DocumentCodec;
 import app.audio.Layer;
 import app.audio.Layer2;
 import app.audio.LayerSetStep;
-import app.audio.TileEditCommand;
 import app.snapshot.LayerSnapshot;
 
 import java.util.HashMap;
@@ -24,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Undo and redo of tile edits, added layers and folder changes through the history. */
+/**
+ * The history under the editor's undo and redo (FlipbookEditorTest): a folder removal comes back
+ * with its layers and tags, and the oldest steps go once the history is full.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PatchSinkTest {
@@ -47,53 +48,6 @@ public class PatchSinkTest {
     private static int color(Layer layer) {
         Bitmap b = layer.getCurrentFrameTiles().get(KEY);
         return b == null ? 0 : b.getPixel(10, 10);
-    }
-
-    @Test
-    public void undoAndRedoStepThroughStrokes() {
-        Document doc = new Document("d", "D", 256, 256, -1, 0);
-        Layer layer = new Layer(256, 256, "Ink");
-        doc.panels.add(layer);
-        PatchSink history = new PatchSink();
-        int[] flushes = {0};
-        history.onFlush = () -> {
-            flushes[0]++;
-            return kotlin.Unit.INSTANCE;
-        };
-
-        stroke(history, layer, Color.RED);
-        stroke(history, layer, Color.BLUE);
-        assertTrue(history.undo(doc));
-        assertEquals(Color.RED, color(layer));
-        assertTrue(history.undo(doc));
-        assertEquals(0, color(layer));
-        assertFalse(history.undo(doc));
-        assertTrue(history.redo(doc));
-        assertEquals(Color.RED, color(layer));
-
-        // A new edit after an undo drops what could have been redone.
-        stroke(history, layer, Color.GREEN);
-        assertFalse(history.redo(doc));
-        assertTrue(history.undo(doc));
-        assertEquals(Color.RED, color(layer));
-        assertEquals(7, flushes[0]);
-    }
-
-    @Test
-    public void undoOfAnAddedLayerTakesItOutAndRedoPutsItBack() {
-        Document doc = new Document("d", "D", 256, 256, -1, 0);
-        doc.panels.add(new Layer(256, 256, "Layer 1"));
-        PatchSink history = new PatchSink();
-        Layer added = new Layer(256, 256, "Layer 2");
-        doc.panels.add(added);
-        doc.pageIndex = 1;
-        history.push(new TileEditCommand(new BitmapLayerCache(added.id, new HashMap<>(), null), added, 1));
-
-        history.undo(doc);
-        assertEquals(1, doc.panels.size());
-        assertEquals(0, doc.pageIndex);
-        history.redo(doc);
-        assertSame(added, doc.panels.get(1));
     }
 
     @Test
