@@ -2,7 +2,6 @@ package app.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Saving, opening, listing, renaming and backing up drawings (.lpb projects). */
+/**
+ * Saving and opening drawings (.lpb projects) with all they hold, listing one another writer left
+ * without a thumbnail, and the backup copy of each save. Listing and renaming from the gallery are
+ * com.brararex.syvotia.GalleryJobsTest's.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProjectStoreTest {
@@ -135,25 +138,6 @@ public class ProjectStoreTest {
     }
 
     @Test
-    public void galleryListsSavedDrawingsWithThumbnailAndFrameCount() {
-        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(drawing("a", "Apple"), null));
-        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(drawing("b", "Boat"), null));
-
-        List entries = ProjectStore.INSTANCE.listProjects(ctx);
-
-        assertEquals(2, entries.size());
-        for (Object o : entries) {
-            BookEntry2 e = (BookEntry2) o;
-            assertEquals(2, e.info.frames);
-            assertEquals(600, e.info.width);
-            assertNotNull(e.thumb);
-            // The thumbnail is the page at most 256 pixels on its longer side.
-            assertEquals(256, e.thumb.getWidth());
-            assertEquals(170, e.thumb.getHeight());
-        }
-    }
-
-    @Test
     public void projectWithoutThumbnailIsStillListedThroughTheSecondRead() throws Exception {
         // Another writer left out the thumbnail: readInfo(true) fails, readInfo(false) lists it.
         File file = ProjectStore.getProjectFile(ctx, "bare");
@@ -171,17 +155,6 @@ public class ProjectStoreTest {
         assertEquals(1, entries.size());
         assertEquals("Bare", ((BookEntry2) entries.get(0)).info.name);
         assertNull(((BookEntry2) entries.get(0)).thumb);
-    }
-
-    @Test
-    public void renameKeepsTheDrawing() {
-        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(drawing("r", "Old"), null));
-
-        ProjectStore.INSTANCE.renameProject(ctx, "r", "New");
-
-        Document back = ProjectStore.loadProject(ctx, "r");
-        assertEquals("New", back.name);
-        assertEquals(Color.RED, pixel(back.panels.get(0), "f0", 270, 270));
     }
 
     /** A backup folder the user granted, as the folder picker leaves it (a plain folder here). */

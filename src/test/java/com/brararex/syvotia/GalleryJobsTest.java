@@ -228,7 +228,9 @@ public class GalleryJobsTest {
         host.type("Kite", "Comet");
         host.click("Rename");
         await(host, "Text \"Comet\"");
-        assertEquals("Comet", ProjectStore.loadProject(ctx, "k").name);
+        Document renamed = ProjectStore.loadProject(ctx, "k");
+        assertEquals("Comet", renamed.name);
+        assertEquals(Color.RED, ProjectStoreTest.pixel(renamed.panels.get(0), "f0", 150, 150));
 
         host.longClick("Comet");
         host.click("Duplicate");
