@@ -1,9 +1,6 @@
 package app.book;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -19,7 +16,6 @@ import app.export.ActionTask;
 import app.export.FileImportTask;
 import app.export.FileWriteTask;
 import app.syvotia.NewProjectSpec;
-import app.syvotia.ProjectCopyAction;
 
 import com.brararex.syvotia.MainActivity;
 
@@ -36,7 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The gallery's file jobs through the app's own tasks: new book, image export, import, duplicate, delete. */
+/**
+ * The gallery's file jobs through the app's own tasks, where the jobs from the start
+ * (com.brararex.syvotia.GalleryJobsTest, FilesJobsTest) do not go: a new book with its covers, an
+ * image at a chosen scale and format, a drawing imported when it is already there, a book file
+ * imported.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryJobsTest {
@@ -131,29 +132,4 @@ public class GalleryJobsTest {
         assertEquals(List.of("Heroes", "Heroes (imported)"), names);
     }
 
-    @Test
-    public void duplicateIsASeparateDrawingAndDeletingTheOriginalLeavesIt() {
-        ProjectStore.INSTANCE.saveProject(activity, DocumentCodec.toJson(ProjectStoreTest.drawing("k", "Kite"), null));
-        activity.getSharedPreferences("syvotia", 0).edit().putString("mirror_k", "content://x").apply();
-        BookEntry2 original = drawings().get(0);
-
-        new ProjectCopyAction(activity, original, 0).invoke();
-
-        List<BookEntry2> list = drawings();
-        assertEquals(2, list.size());
-        BookEntry2 copy = list.get(0).id.equals("k") ? list.get(1) : list.get(0);
-        assertEquals("Kite (copy)", copy.info.name);
-        Document copied = ProjectStore.loadProject(activity, copy.id);
-        assertEquals(2, copied.panels.size());
-        assertEquals(Color.RED, ProjectStoreTest.pixel(copied.panels.get(0), "f0", 260, 260));
-
-        new ActionTask(activity, 14, original).a();
-
-        list = drawings();
-        assertEquals(1, list.size());
-        assertEquals(copy.id, list.get(0).id);
-        assertFalse(ProjectStore.getProjectFile(activity, "k").exists());
-        assertNull(activity.getSharedPreferences("syvotia", 0).getString("mirror_k", null));
-        assertNotEquals("k", copy.id);
-    }
 }

@@ -236,12 +236,20 @@ public class GalleryJobsTest {
         host.click("Duplicate");
         await(host, "Text \"Comet (copy)\"");
         assertEquals(List.of("Comet", "Comet (copy)"), names());
+        String copyId = null;
+        for (Object o : ProjectStore.INSTANCE.listProjects(ctx)) {
+            if (!((BookEntry2) o).id.equals("k")) copyId = ((BookEntry2) o).id;
+        }
+        assertEquals(Color.RED, ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, copyId).panels.get(0), "f0", 150, 150));
 
+        // Deleting also forgets where the drawing's backup copy is.
+        ctx.getSharedPreferences("syvotia", 0).edit().putString("mirror_k", "content://x").commit();
         host.longClick("Comet");
         host.click("Delete");
         host.click("Delete");
         awaitGone(host, "Text \"Comet\"");
         assertEquals(List.of("Comet (copy)"), names());
         assertFalse(ProjectStore.getProjectFile(ctx, "k").exists());
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).contains("mirror_k"));
     }
 }
