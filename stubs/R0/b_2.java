@@ -9,17 +9,9 @@ public interface b_2 {
     /** The screen density: pixels per dp. */
     float getDensity();
 
-    /** The font scale. */
-    float getFontScale();
-
     /** dp to whole pixels. */
     default int h(float dp) {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
-    }
-
-    /** dp to pixels. */
-    default float toPxOf(float dp) {
-        return dp * getDensity();
     }
 }

@@ -19,11 +19,6 @@ public final class HostDensity implements R0.b_2, units.ViewConfigurations {
     }
 
     @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof HostDensity && ((HostDensity) other).density == density && ((HostDensity) other).fontScale == fontScale;
     }

@@ -21,11 +21,4 @@ public final class G_2 {
         this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
-
-    /** Runs the placement block. */
-    public void placeChildren() {
-        if (placement != null) {
-            placement.invoke(new N_2());
-        }
-    }
 }

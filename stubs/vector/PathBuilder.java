@@ -26,18 +26,8 @@ public class PathBuilder extends k0.g_2 {
         return this;
     }
 
-    public PathBuilder horizontalLineTo(float x) {
-        e(x);
-        return this;
-    }
-
     public PathBuilder horizontalLineToRelative(float dx) {
         f(dx);
-        return this;
-    }
-
-    public PathBuilder verticalLineTo(float y) {
-        l(y);
         return this;
     }
 
@@ -46,23 +36,8 @@ public class PathBuilder extends k0.g_2 {
         return this;
     }
 
-    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        c(x1, y1, x2, y2, x3, y3);
-        return this;
-    }
-
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         d(dx1, dy1, dx2, dy2, dx3, dy3);
-        return this;
-    }
-
-    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        j(x1, y1, x2, y2);
-        return this;
-    }
-
-    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        k(dx1, dy1, dx2, dy2);
         return this;
     }
 

@@ -24,8 +24,4 @@ public final class Offset extends d0.Offset {
     public Offset minus(Offset other) {
         return new Offset(getX() - other.getX(), getY() - other.getY());
     }
-
-    public Offset plus(Offset other) {
-        return new Offset(getX() + other.getX(), getY() + other.getY());
-    }
 }
