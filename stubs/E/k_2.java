@@ -12,18 +12,6 @@ public final class k_2 {
     public final d_2 intervals = new d_2(new Object[16], 0);
     public int size;
 
-    /** Appends a block of count items. */
-    public void a(int count, h_2.IntervalContent content) {
-        if (count < 0) {
-            throw new IllegalArgumentException("size should be >=0, but was " + count);
-        }
-        if (count == 0) {
-            return;
-        }
-        intervals.add(new h_2(size, count, content));
-        size += count;
-    }
-
     /** The block whose range holds index. */
     public h_2 e(int index) {
         if (index < 0 || index >= size) {

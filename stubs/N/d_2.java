@@ -4,8 +4,6 @@
  */
 package N;
 
-import java.util.Arrays;
-
 public final class d_2 {
     public Object[] d;
     public int f;
@@ -13,12 +11,5 @@ public final class d_2 {
     public d_2(Object[] content, int size) {
         this.d = content;
         this.f = size;
-    }
-
-    public void add(Object item) {
-        if (f == d.length) {
-            d = Arrays.copyOf(d, Math.max(16, f * 2));
-        }
-        d[f++] = item;
     }
 }

@@ -63,11 +63,6 @@ public class d_2 implements app.lazy.ItemsState {
     }
 
     @Override
-    public int currentItem() {
-        return page.h();
-    }
-
-    @Override
     public void scrollToItem(int index) {
         int count = pageCount();
         page.i(Math.max(0, count > 0 ? Math.min(index, count - 1) : index));

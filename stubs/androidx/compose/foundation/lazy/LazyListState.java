@@ -14,15 +14,6 @@ public class LazyListState implements app.lazy.ItemsState {
         this.d = new Position(firstVisibleItemIndex);
     }
 
-    public int getFirstVisibleItemIndex() {
-        return d.b.h();
-    }
-
-    @Override
-    public int currentItem() {
-        return d.b.h();
-    }
-
     @Override
     public void scrollToItem(int index) {
         d.b.i(Math.max(0, index));

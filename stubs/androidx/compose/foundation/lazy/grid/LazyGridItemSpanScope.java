@@ -6,7 +6,5 @@
 package androidx.compose.foundation.lazy.grid;
 
 public interface LazyGridItemSpanScope {
-    int getMaxCurrentLineSpan();
-
     int getMaxLineSpan();
 }
