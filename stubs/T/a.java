@@ -23,13 +23,10 @@ public class a implements FunctionBase<Object>, Function2<Object, Object, Object
     /** The real composable lambda. */
     public final ComposableLambda real;
 
-    private final int key;
-
     private int arity;
 
     /** composableLambdaInstance(key, tracked, block); R8 put block before tracked. */
     public a(int key, Object block, boolean tracked) {
-        this.key = key;
         this.arity = TypeIntrinsics.getFunctionArity(block);
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Bridge(block));
     }
@@ -44,11 +41,6 @@ public class a implements FunctionBase<Object>, Function2<Object, Object, Object
     public final void update(Object block) {
         arity = TypeIntrinsics.getFunctionArity(block);
         ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(new Bridge(block));
-    }
-
-    /** The key the lambda was made with. */
-    public final int key() {
-        return key;
     }
 
     /**

@@ -59,12 +59,6 @@ public final class Controls {
                 () -> Content.invoke(content, composer, 0));
     }
 
-    /** Surface without onClick: a container. */
-    public static void surface(Object modifier, Object content, Composer composer) {
-        UiNodes.emit(composer, 0x4c0a0005, Layouts.box(X.b_2.d, true), modifier, new NodeProps("Surface"),
-                () -> Content.invoke(content, composer, 0));
-    }
-
     /** TextField / OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, label, placeholder, ...). */
     public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, boolean readOnly,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Composer composer) {

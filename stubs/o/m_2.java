@@ -14,7 +14,7 @@ public final class m_2 {
         this.a = new Slot(initial);
     }
 
-    /** The state slot: getValue/setValue over a real MutableState. */
+    /** The state slot: getValue over a real MutableState. */
     public static final class Slot {
         private final MutableState state;
 
@@ -24,10 +24,6 @@ public final class m_2 {
 
         public Object getValue() {
             return state.getValue();
-        }
-
-        public void setValue(Object value) {
-            state.setValue(value);
         }
     }
 }
