@@ -1,11 +1,9 @@
 /*
  * Stands in for androidx.concurrent.futures.AbstractResolvableFuture under its minified name: the
- * value, listener stack and waiter stack its atomic helper swaps.
+ * future whose value, listeners and waiters the atomic helper of AppUtils.kt swaps (only the type
+ * is named; no code runs that helper).
  */
 package W0;
 
 public abstract class g_2 {
-    public volatile Object value;
-    public volatile c_2 listeners;
-    public volatile f_2 waiters;
 }

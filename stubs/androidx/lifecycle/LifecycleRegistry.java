@@ -29,10 +29,6 @@ public class LifecycleRegistry extends u_2 {
         moveToState(event.getTargetState());
     }
 
-    public void setCurrentState(State next) {
-        moveToState(next);
-    }
-
     private void moveToState(State next) {
         if (state == next) {
             return;
