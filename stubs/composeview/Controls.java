@@ -4,7 +4,7 @@
  * what a user sees and acts on, and composes its content lambdas inside it: an Icon keeps its
  * description and icon name, a Button or IconButton its onClick, a TextField its value and
  * onValueChange (its label composed inside so the driver finds the field by it), a Slider its
- * value, range and callbacks, Switch/Checkbox/RadioButton their state and callback, a
+ * value, range and callbacks, Switch/RadioButton their state and callback, a
  * DropdownMenu, Dialog or Popup its dismiss callback and content only while shown,
  * AnimatedVisibility its content while visible. Images and canvases keep their description and
  * draw block; nothing is drawn.
@@ -89,7 +89,7 @@ public final class Controls {
         UiNodes.emit(composer, 0x4c0a0007, null, modifier, props, null);
     }
 
-    /** Switch, Checkbox, RadioButton: a checked state and what a click changes it to. */
+    /** Switch, RadioButton: a checked state and what a click changes it to. */
     public static void toggle(String kind, boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled,
             Composer composer) {
         NodeProps props = new NodeProps(kind).enabled(enabled);
