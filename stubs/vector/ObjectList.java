@@ -16,11 +16,6 @@ public final class ObjectList {
         sync();
     }
 
-    public void add(Object item) {
-        list.add(item);
-        sync();
-    }
-
     public void clear() {
         list.clear();
         sync();
