@@ -1,4 +1,5 @@
 /*
+ * Stands in for androidx.compose.runtime.State where the real runtime made the state.
  * A read-only state the real runtime made (derivedStateOf, rememberUpdatedState), seen under the
  * state name L.S0_2 that the files read it through. Reads go to the real state, so they are
  * recorded as reads of it.

@@ -1,5 +1,6 @@
 /*
- * The LocalDensity value the host provides: the display's density and font scale.
+ * Stands in for the Density that Compose UI's AndroidComposeView provides (part of the
+ * composeview host): the LocalDensity value, the display's density and font scale.
  */
 package composeview;
 

@@ -1,4 +1,5 @@
 /*
+ * Stands in for Compose UI's AndroidUiDispatcher (part of the composeview host).
  * The coroutine dispatcher of a ComposeHostView's recomposer and effects: blocks are queued and
  * run on the main looper (one posted drain at a time), and the host's driver can drain the queue
  * directly when it settles the screen.

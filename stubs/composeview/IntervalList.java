@@ -1,4 +1,5 @@
 /*
+ * Stands in for Compose foundation's MutableIntervalList (part of the composeview host).
  * The intervals of a lazy list's or grid's items (what Compose's MutableIntervalList holds for a
  * LazyListScope): each with its start index, count and interval content; size is the total count.
  */

@@ -1,4 +1,5 @@
 /*
+ * Stands in for Compose UI's SemanticsConfiguration (part of the composeview host).
  * The semantics a node's modifier sets, collected by running its semantics blocks against this
  * receiver (it is the SemanticsPropertyReceiver the blocks get, D0.i_2).
  */
