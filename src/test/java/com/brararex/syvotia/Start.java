@@ -36,12 +36,17 @@ public class Start {
         activity[0] = a;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
-        // The lists come from background threads and are handed back on the main looper; the
-        // "New drawing" card shows at once, the count beside "My drawings" once the lists are in.
+        // The lists come from background threads and are handed back on the main looper: the
+        // "New drawing" card shows at once, the count beside "My drawings" once the lists are in;
+        // then the gallery has settled when its screen stays the same for a few polls.
         Pattern listsIn = Pattern.compile("Text \"My drawings\"\\s+Text \"\\d+\"");
-        for (int i = 0; i < 100 && !listsIn.matcher(host.screen()).find(); i++) {
+        String last = "";
+        for (int i = 0, same = 0; i < 100 && (same < 4 || !listsIn.matcher(last).find()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            String now = host.screen();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
         return host;
     }
