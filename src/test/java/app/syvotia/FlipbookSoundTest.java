@@ -3,16 +3,10 @@ package app.syvotia;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.media.AudioTrack;
 import android.os.Looper;
-
-import androidx.compose.ui.input.pointer.HostPointerInputScope;
 
 import app.audio.AudioUtils;
 import app.audio.Document;
@@ -20,36 +14,25 @@ import app.audio.FilterSettings;
 import app.audio.ModeOption;
 import app.audio.SoundCue;
 
-import com.brararex.syvotia.MainActivity;
-
-import composeview.PointerInput;
-
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAudioRecord;
 
-import studio.EditorHost;
-
-/** Sound effects, music and a recorded voice put on the images of a flipbook, played with it. */
+/**
+ * Sound effects and music put on the images of a flipbook, played with it: the mix has each
+ * sound from its image on, the preview plays a cue alone, and playing from an image starts the
+ * sound there. The recorded voice is FlipbookMediaJobsTest's.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPcmAudioTrack.class)
 public class FlipbookSoundTest {
@@ -120,66 +103,5 @@ public class FlipbookSoundTest {
         assertEquals(4410, track.getPlaybackHeadPosition());
         editor.stopPlayback();
         assertEquals(AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
-    }
-
-    @Test
-    public void holdingTheRecordAreaRecordsAVoiceClipOnTheCurrentImage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The microphone: a 300 Hz voice.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            int t;
-
-            @Override
-            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
-                for (int i = 0; i < sizeInShorts; i++, t++) {
-                    audioData[offsetInShorts + i] = (short) (6000 * Math.sin(2 * Math.PI * 300 * t / 44100.0));
-                }
-                return sizeInShorts;
-            }
-        });
-        FlipbookEditor editor = editorOnSecondImage();
-        L.j0_2 recording = L.d_2.M(Boolean.FALSE, L.W_2.i);
-        Function2 gesture = new HoldToRecordGesture(app, new EditorHost() { }, editor, recording, null);
-        HostPointerInputScope scope = new HostPointerInputScope(new Object());
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (s, continuation) -> gesture.invoke(scope, continuation));
-
-        scope.event(PointerInput.DOWN, 10f, 10f, 0L);
-        assertEquals(Boolean.TRUE, recording.getValue());
-        long until = System.currentTimeMillis() + 5000;
-        while (editor.audioPlayer.sampleCount < 44100 && System.currentTimeMillis() < until) Thread.sleep(5);
-        scope.event(PointerInput.UP, 10f, 10f, 500L);
-        job.cancel(null);
-
-        assertEquals(Boolean.FALSE, recording.getValue());
-        Map clips = editor.getSoundSet().params;
-        assertEquals(1, clips.size());
-        String id = (String) clips.keySet().iterator().next();
-        byte[] wav = (byte[]) clips.get(id);
-        assertEquals("RIFF", new String(wav, 0, 4));
-        assertTrue(wav.length > 44 + 2 * 8820);
-        assertEquals(List.of(new SoundCue("f1", "r:" + id)), editor.getSoundSet().layers);
-        assertEquals("Your voice is on image 2", EditorState.toastMessage.getValue());
-    }
-
-    @Test
-    public void withoutTheMicrophonePermissionThePressAsksForItAndRecordsNothing() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        FlipbookEditor editor = editorOnSecondImage();
-        L.j0_2 recording = L.d_2.M(Boolean.FALSE, L.W_2.i);
-        Function2 gesture = new HoldToRecordGesture(activity, activity, editor, recording, null);
-        HostPointerInputScope scope = new HostPointerInputScope(new Object());
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (s, continuation) -> gesture.invoke(scope, continuation));
-
-        scope.event(PointerInput.DOWN, 10f, 10f, 0L);
-        scope.event(PointerInput.UP, 10f, 10f, 500L);
-        job.cancel(null);
-
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        assertEquals(Boolean.FALSE, recording.getValue());
-        assertTrue(editor.getSoundSet().params.isEmpty());
     }
 }
