@@ -1,13 +1,12 @@
 /*
- * The editor under Robolectric with real pixels: a stylus stroke on the canvas paints the current
- * layer and undo takes it away, then the rules the editing jobs rest on: undo and redo order,
- * the layer limit, the sketch layer of a refused stroke, and the frames of a flipbook.
+ * The editor under Robolectric with real pixels, strokes drawn with a stylus on the canvas: the
+ * rules the editing jobs rest on: undo and redo order, the layer limit, the sketch layer of a
+ * refused stroke, and the frames of a flipbook. A stroke and its undo are DrawingJobsTest's.
  */
 package app.syvotia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.HashMap;
 
 import app.audio.Document;
 import app.audio.Layer;
@@ -105,27 +102,6 @@ public class FlipbookEditorTest {
             }
         }
         return count;
-    }
-
-    @Test
-    public void penStrokePaintsTheCurrentLayerAndUndoTakesItAway() {
-        Layer ink = document.currentPage();
-        stroke(100, 200, 500, 200);
-
-        int painted = opaquePixels(ink);
-        // The stroke runs 400 screen pixels, about 450 document pixels, with a pen several pixels wide.
-        assertTrue("painted " + painted, painted > 450);
-        // The middle of the stroke, in document space, is inked.
-        android.graphics.PointF middle = editor.viewport.toContentPoint(300, 200);
-        Bitmap tile = (Bitmap) ink.getCurrentFrameTiles().get(app.audio.DocumentCodec.tileKey((int) middle.x / 256, (int) middle.y / 256));
-        assertNotNull(tile);
-        assertEquals(Color.BLACK | 0xFF000000, tile.getPixel((int) middle.x % 256, (int) middle.y % 256) | 0xFF000000);
-        assertTrue(editor.isUnsaved());
-
-        editor.undo();
-        assertEquals(0, opaquePixels(ink));
-        editor.redo();
-        assertEquals(painted, opaquePixels(ink));
     }
 
     @Test
