@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Bucket fill, gradient and screentone painting, and still-image export. */
+/**
+ * The rules of bucket fill (gap closing, expanding under the lines, tolerance), gradient and
+ * screentone painting, and still-image export. A plain fill is FillJobsTest's.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentCodecTest {
@@ -45,22 +48,6 @@ public class DocumentCodecTest {
         layer.getCurrentFrameTiles().put(DocumentCodec.tileKey(0, 0), tile);
         layer.getCurrentFrameTiles().put(DocumentCodec.tileKey(1, 0), tile2);
         return doc;
-    }
-
-    @Test
-    public void fillOfADrawnShapeFillsItsInsideOnly() {
-        Document doc = ringDrawing(0f);
-        int[] pixels = DocumentCodec.renderPixels(doc, true);
-
-        ImageData region = DocumentCodec.floodFill(pixels, 300, 300, 150, 150, new FillSettings(0.1f, true, 0, 0, 1f));
-
-        assertEquals(1, region.mask[150 * 300 + 150]);
-        assertEquals(1, region.mask[150 * 300 + 60]);
-        assertEquals(0, region.mask[150 * 300 + 50]);
-        assertEquals(0, region.mask[10 * 300 + 10]);
-        assertEquals(0, region.mask[150 * 300 + 290]);
-        // Roughly the disc inside the ring: π·97² ≈ 29 500 pixels, far from the 90 000 of the page.
-        assertTrue(region.filledCount > 26000 && region.filledCount < 31000);
     }
 
     @Test
