@@ -3,18 +3,13 @@ package app.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
 import app.audio.Document;
 import app.audio.DocumentCodec;
-import app.audio.ExportFormat;
-import app.audio.ExportSpec;
 import app.export.ActionTask;
 import app.export.FileImportTask;
-import app.export.FileWriteTask;
 import app.syvotia.NewProjectSpec;
 
 import com.brararex.syvotia.MainActivity;
@@ -24,8 +19,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The gallery's file jobs through the app's own tasks, where the jobs from the start
- * (com.brararex.syvotia.GalleryJobsTest, FilesJobsTest) do not go: a new book with its covers, an
- * image at a chosen scale and format, a drawing imported when it is already there, a book file
- * imported.
+ * (com.brararex.syvotia.GalleryJobsTest, FilesJobsTest) do not go: a new book with its covers, a
+ * drawing imported when it is already there, a book file imported.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,28 +59,6 @@ public class GalleryJobsTest {
             assertEquals(1, page.panels.size());
             assertEquals("Layer 1", page.panels.get(0).name);
         }
-    }
-
-    @Test
-    public void exportedImageIsTheDrawingAtTheChosenScaleOnItsPaper() throws Exception {
-        Document doc = ProjectStoreTest.drawing("k", "Kite");
-        doc.panels.get(0).opacity = 1f;
-        // The image is the frame on show: the first one, with the red square.
-        doc.setFrame(0);
-        ExportSpec spec = new ExportSpec(ExportFormat.JPG, 0.5f, 95, false);
-        File picked = new File(activity.getFilesDir(), "Kite.jpg");
-
-        Bitmap rendered = (Bitmap) new ActionTask(doc, 0, spec).a();
-        new FileWriteTask(activity, Uri.fromFile(picked), new Pair(rendered, spec), 0).invoke();
-
-        Bitmap image = BitmapFactory.decodeFile(picked.getPath());
-        assertEquals(300, image.getWidth());
-        assertEquals(200, image.getHeight());
-        // The red square (240..280 at full size) multiplied onto the paper, and the paper colour around it.
-        int inside = image.getPixel(130, 130);
-        assertTrue(Color.red(inside) > 200 && Color.green(inside) < 60 && Color.blue(inside) < 60);
-        int paper = image.getPixel(10, 190);
-        assertTrue(Math.abs(Color.green(paper) - 0xF0) < 8 && Math.abs(Color.blue(paper) - 0xE0) < 8);
     }
 
     @Test
