@@ -1,13 +1,11 @@
 /*
  * The rules a flipbook's playback and strip rest on (job 28): each image stays one tick of the
  * speed, a held image as many ticks as its hold, and after the last image playback starts again
- * with loop on and stops on the last image with loop off; a hold and a move are undone like any
- * edit.
+ * with loop on (loop off is FlipbookJobsTest's); a hold and a move are undone like any edit.
  */
 package app.syvotia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,14 +59,6 @@ public class FlipbookPlaybackTest {
         assertEquals(List.of(0, 1, 1, 1, 2, 0, 1), play(7));
         assertTrue(editor.isPlaying());
         editor.stopPlayback();
-    }
-
-    @Test
-    public void withoutLoopPlaybackStopsOnTheLastImage() {
-        editor.loopPlayback.setValue(false);
-
-        assertEquals(List.of(0, 1, 2, 2, 2), play(5));
-        assertFalse(editor.isPlaying());
     }
 
     @Test
