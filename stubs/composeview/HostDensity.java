@@ -1,5 +1,6 @@
 /*
- * The LocalDensity value the host provides: the display's density and font scale.
+ * Stands in for the Density that Compose UI's AndroidComposeView provides (part of the
+ * composeview host): the LocalDensity value, the display's density and font scale.
  */
 package composeview;
 
@@ -16,11 +17,6 @@ public final class HostDensity implements R0.b_2, units.ViewConfigurations {
     @Override
     public float getDensity() {
         return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
     }
 
     @Override
