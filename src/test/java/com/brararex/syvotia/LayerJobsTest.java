@@ -3,7 +3,8 @@
  * the first, the pen draws on it alone, its opacity slider, blend modes, eye and lock change it,
  * and "Merge down" flattens it into the layer below, its opacity baked into the pixels. Then the
  * rules: a locked or hidden layer takes no ink (and says why), a layer with locked transparency is
- * only recoloured where it has ink.
+ * only recoloured where it has ink; the row's rename, duplicate, move, delete (undone) and a
+ * folder, whose eye hides its layers from the pen.
  */
 package com.brararex.syvotia;
 
@@ -96,5 +97,41 @@ public class LayerJobsTest {
         penStroke(host, 60, 235, 260, 235);
         assertEquals(colour, pixelAt(layer(0), 110, 235));
         assertEquals(0, pixelAt(layer(0), 220, 235));
+    }
+
+    @Test
+    public void aLayerIsRenamedDuplicatedMovedDeletedUntilUndoAndFoldedIntoAHiddenFolder() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 235, 260, 235);
+        int ink = inked(layer(0));
+        host.click("Got it");
+        host.click("Layers");
+        host.click("Rename");
+        host.type("Rename layer", "Ink");
+        BookJobsTest.clickInDialog(host, "Rename");
+        assertEquals("Ink", layer(0).name);
+
+        host.click("Duplicate");
+        assertEquals("Ink copy", layer(1).name);
+        assertEquals(ink, inked(layer(1)));
+        host.click("Move down");
+        assertEquals("Ink copy", layer(0).name);
+        assertEquals(0, editor().document.pageIndex);
+        host.click("Delete layer");
+        BookJobsTest.clickInDialog(host, "Delete");
+        assertEquals(1, editor().document.panels.size());
+        assertEquals("Ink", layer(0).name);
+        host.click("Undo");
+        assertEquals("Ink copy", layer(0).name);
+        assertEquals(2, editor().document.panels.size());
+
+        // A hidden folder hides its layers: the pen cannot draw on them.
+        host.click("New folder (with this layer)");
+        assertTrue(host.screen().contains("folder · 1 layer(s)"));
+        host.click("Show / hide the folder");
+        penStroke(host, 60, 280, 260, 280);
+        assertEquals(ink, inked(layer(0)));
+        assertEquals("This layer is hidden: show it to draw on it", EditorState.toastMessage.getValue());
     }
 }
