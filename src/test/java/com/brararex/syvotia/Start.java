@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import composeview.ComposeHostView;
 
 import java.io.FileOutputStream;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +37,11 @@ public class Start {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
         // The lists come from background threads and are handed back on the main looper: the
-        // gallery has settled when its screen stays the same for a few polls.
+        // "New drawing" card shows at once, the count beside "My drawings" once the lists are in;
+        // then the gallery has settled when its screen stays the same for a few polls.
+        Pattern listsIn = Pattern.compile("Text \"My drawings\"\\s+Text \"\\d+\"");
         String last = "";
-        for (int i = 0, same = 0; i < 100 && (same < 4 || !last.contains("New drawing")); i++) {
+        for (int i = 0, same = 0; i < 100 && (same < 4 || !listsIn.matcher(last).find()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             String now = host.screen();
