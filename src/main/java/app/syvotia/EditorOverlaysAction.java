@@ -1,8 +1,7 @@
 /*
- * The click callbacks of the paint screen's overlays, chosen by kind: 0 applies the editor's open
- * edit session, 1 cancels it; 2 is the resize dialog's OK, which reads the width and height
- * fields (a field that does not parse keeps the document's size), keeps them within 1 and 4096
- * and hands width, height and the anchor column and row to the dialog's onResize.
+ * The resize dialog's OK among the paint screen's overlays: it reads the width and height fields
+ * (a field that does not parse keeps the document's size), keeps them within 1 and 4096 and hands
+ * width, height and the anchor column and row to the dialog's onResize.
  */
 package app.syvotia;
 
@@ -13,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class EditorOverlaysAction implements Function0<Unit> {
-    public final int kind;
-    public final FlipbookEditor editor;
     public final Function4 onResize;
     public final Document document;
     public final L.c0_2 widthState;
@@ -22,21 +19,8 @@ public final class EditorOverlaysAction implements Function0<Unit> {
     public final L.g0_2 columnState;
     public final L.g0_2 rowState;
 
-    public EditorOverlaysAction(FlipbookEditor editor, int kind) {
-        this.kind = kind;
-        this.editor = editor;
-        this.onResize = null;
-        this.document = null;
-        this.widthState = null;
-        this.heightState = null;
-        this.columnState = null;
-        this.rowState = null;
-    }
-
     public EditorOverlaysAction(Function4 onResize, Document document, L.c0_2 widthState, L.c0_2 heightState, L.g0_2 columnState,
             L.g0_2 rowState) {
-        this.kind = 2;
-        this.editor = null;
         this.onResize = onResize;
         this.document = document;
         this.widthState = widthState;
@@ -47,29 +31,11 @@ public final class EditorOverlaysAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        switch (kind) {
-            case 0: {
-                EditSession session = editor.getActiveEdit();
-                if (session != null) {
-                    session.commit();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                EditSession session = editor.getActiveEdit();
-                if (session != null) {
-                    session.cancel();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Integer width = W1.l_2.S((String) widthState.getValue());
-                Integer height = W1.l_2.S((String) heightState.getValue());
-                int w = S.c_2.w(width != null ? width.intValue() : document.width, 1, 4096);
-                int h = S.c_2.w(height != null ? height.intValue() : document.height, 1, 4096);
-                onResize.invoke(Integer.valueOf(w), Integer.valueOf(h), Integer.valueOf(columnState.h()), Integer.valueOf(rowState.h()));
-                return Unit.INSTANCE;
-            }
-        }
+        Integer width = W1.l_2.S((String) widthState.getValue());
+        Integer height = W1.l_2.S((String) heightState.getValue());
+        int w = S.c_2.w(width != null ? width.intValue() : document.width, 1, 4096);
+        int h = S.c_2.w(height != null ? height.intValue() : document.height, 1, 4096);
+        onResize.invoke(Integer.valueOf(w), Integer.valueOf(h), Integer.valueOf(columnState.h()), Integer.valueOf(rowState.h()));
+        return Unit.INSTANCE;
     }
 }
