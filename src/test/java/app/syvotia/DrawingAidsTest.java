@@ -2,7 +2,8 @@
  * The rules the drawing aids rest on (job 24), through a pen stroke on the canvas: both mirrors
  * draw a stroke four times, once in each quarter; the kaleidoscope draws it once per branch, turned
  * about the centre, and twice as often with its mirror; a stroke along the straight ruler is drawn
- * on the ruler's line.
+ * on the ruler's line; the mannequin's root joint moves the figure and another joint turns its limb
+ * towards the pen, without a mark on the page.
  */
 package app.syvotia;
 
@@ -60,7 +61,7 @@ public class DrawingAidsTest {
         canvas.layout(0, 0, 600, 400);
     }
 
-    /** A pen stroke through page points (x0, y0, x1, y1, ...). */
+    /** A pen stroke through page points (x0, y0, x1, y1, ...); the last one is where it lifts. */
     private void stroke(float... page) {
         long down = SystemClock.uptimeMillis();
         int n = page.length / 2;
@@ -136,5 +137,25 @@ public class DrawingAidsTest {
         assertTrue(inked(250, 200));
         assertFalse(inked(300, 216));
         assertEquals(RulerKind.LINE, editor.getRuler().kind);
+    }
+
+    @Test
+    public void theMannequinFollowsItsJointsWithoutMarkingThePage() {
+        editor.setMannequin(true);
+        PointF root = document.ruler.computePoints().get(0);
+        stroke(root.x, root.y, root.x + 20, root.y + 5, root.x + 40, root.y + 10, root.x + 40, root.y + 10);
+        assertEquals(root.x + 40, document.ruler.computePoints().get(0).x, 0.5f);
+        assertEquals(root.y + 10, document.ruler.computePoints().get(0).y, 0.5f);
+
+        // Joint 3 turns about its parent (joint 2) towards the pen.
+        PointF parent = document.ruler.computePoints().get(2);
+        PointF joint = document.ruler.computePoints().get(3);
+        float toX = parent.x + 80, toY = parent.y - 10;
+        stroke(joint.x, joint.y, (joint.x + toX) / 2, (joint.y + toY) / 2, toX, toY, toX, toY);
+        PointF turned = document.ruler.computePoints().get(3);
+        double want = Math.atan2(toY - parent.y, toX - parent.x);
+        assertEquals(want, Math.atan2(turned.y - parent.y, turned.x - parent.x), 0.01);
+        assertEquals(Math.hypot(joint.x - parent.x, joint.y - parent.y), Math.hypot(turned.x - parent.x, turned.y - parent.y), 0.5);
+        assertTrue(document.panels.get(0).getCurrentFrameTiles().isEmpty());
     }
 }
