@@ -1,6 +1,7 @@
 /*
  * The editor's file jobs from the start, on the saved drawing "Kite" (600×400): a stroke, then
- * File › Save, writes the drawing with the stroke and the top bar says it is saved (job 26);
+ * File › Save, writes the drawing with the stroke and the top bar says it is saved, and going back
+ * to the gallery saves it too (job 26);
  * File › "Import image…" asks for an image, answered with a PNG of the test's own, which comes in as
  * a new layer with the picture's pixels (job 27).
  */
@@ -66,6 +67,21 @@ public class EditorFileJobsTest {
         Layer ink = ProjectStore.loadProject(ctx, "k").panels.get(0);
         assertNotEquals(0, Color.alpha(ProjectStoreTest.pixel(ink, "f0", 425, 315)));
         assertEquals(Color.RED, ProjectStoreTest.pixel(ink, "f0", 150, 150));
+    }
+
+    @Test
+    public void goingBackToTheGallerySavesTheStroke() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+
+        stylus(host, 350, 300, 400, 310, 450, 320, 500, 330);
+        host.click("Gallery");
+        await(host, "New drawing");
+        for (int i = 0; i < 100 && Color.alpha(ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 425, 315)) == 0; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotEquals(0, Color.alpha(ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 425, 315)));
     }
 
     @Test
