@@ -30,8 +30,18 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+    /**
+     * The host of the app the last start made. Its composition would go on following the app-wide
+     * static state (the screen, the editor) in a later test, with that test's changes and the
+     * earlier test's preferences: a new start ends it, as a new process has no earlier app.
+     */
+    private static ComposeHostView previous;
+
     /** Starts MainActivity and returns its compose host once the gallery's lists are in. */
     static ComposeHostView start(MainActivity[] activity) throws InterruptedException {
+        if (previous != null) {
+            previous.disposeComposition();
+        }
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity[0] = a;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
@@ -48,6 +58,7 @@ public class Start {
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
+        previous = host;
         return host;
     }
 
