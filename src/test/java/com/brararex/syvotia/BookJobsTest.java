@@ -2,11 +2,16 @@
  * The book jobs from the start, on the two-page book "Heroes" of the gallery: the book screen adds
  * two pages, flips the reading direction and renames the book (job 8); a page opens in the editor
  * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
- * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages and turns them (job 12).
+ * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages
+ * and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
- * moves, duplicates and deletes pages; the dice leave the cover alone and, unless told otherwise,
- * the pages that already have panels; a landscape reader shows facing pages, a right-to-left book
- * turns forward from its left edge and a tap in the middle hides the page label.
+ * moves, duplicates, deletes and adds pages; in the editor the page arrows follow the reading
+ * direction and the page left behind is saved; the dice leave the cover alone and, unless told
+ * otherwise, the pages that already have panels; pages exported as images are numbered, a cover
+ * carries its name, and a second export into the same folder replaces the files; a landscape
+ * reader shows facing pages, a right-to-left book turns forward from its left edge and a tap in
+ * the middle hides the page label; a webtoon is read as one strip of pages, where a tap hides the
+ * label.
  */
 package com.brararex.syvotia;
 
@@ -165,8 +170,9 @@ public class BookJobsTest {
 
     /**
      * The PDF branch of the export dialog: the save picker asks for "Heroes.pdf" and the export
-     * ends with its message. (Robolectric's PdfDocument has no native part: writeTo writes no
-     * bytes here, so the file's content can't be checked.)
+     * ends with its message. (Robolectric's PdfDocument has no native part: its first startPage
+     * throws "document is closed!", so no page is written here and the file's content can't be
+     * checked; the end message does not look at the result.)
      */
     @Test
     public void pdfBranchAsksForAPdfFileAndEnds() throws Exception {
@@ -211,7 +217,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesAndDeletes() throws Exception {
+    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesDeletesAndAdds() throws Exception {
         ComposeHostView host = openHeroes();
 
         host.longClick("Page 1");
@@ -235,6 +241,12 @@ public class BookJobsTest {
         clickInDialog(host, "Delete");
         GalleryJobsTest.awaitGone(host, "Image desc=\"Page 3\"");
         assertEquals(List.of("p0", ids.get(2)), savedPages(list -> list.size() == 2));
+
+        host.longClick("Page 1");
+        host.click("Add a page after");
+        List<String> added = savedPages(list -> list.size() == 3);
+        assertEquals(List.of("p0", ids.get(2)), List.of(added.get(0), added.get(2)));
+        assertEquals(500, BookStore.readPage(ctx, "b1", added.get(1)).width);
     }
 
     @Test
@@ -290,10 +302,7 @@ public class BookJobsTest {
 
     @Test
     public void diceLeaveTheCoverAndKeepPanelsUnlessToldToRollThemAgain() throws Exception {
-        Book heroes = BookStore.readBook(ctx, "b1");
-        heroes.pages.add(0, new BookPage("c0", PageKind.COVER));
-        BookStore.INSTANCE.saveBook(ctx, heroes);
-        BookStore.INSTANCE.savePage(ctx, "b1", app.audio.DocumentCodec.toJson(BookStore.newPage(heroes, "c0", "Heroes", "Layer 1"), null));
+        addCover();
         ComposeHostView host = openHeroes();
 
         rollTheDice(host, true);
@@ -311,5 +320,94 @@ public class BookJobsTest {
         assertFalse(again.get(1).equals(first.get(1)) || again.get(2).equals(first.get(2)));
         // The new layout replaces the panel layer's tiles: no second layer.
         assertEquals(2, BookStore.readPage(ctx, "b1", "p1").panels.size());
+    }
+
+    /** Puts a front cover before the pages of "Heroes". */
+    private void addCover() {
+        Book heroes = BookStore.readBook(ctx, "b1");
+        heroes.pages.add(0, new BookPage("c0", PageKind.COVER));
+        BookStore.INSTANCE.saveBook(ctx, heroes);
+        BookStore.INSTANCE.savePage(ctx, "b1", app.audio.DocumentCodec.toJson(BookStore.newPage(heroes, "c0", "Heroes", "Layer 1"), null));
+    }
+
+    @Test
+    public void pagesExportedAsImagesAreNumberedNameTheCoverAndReplaceAnEarlierExport() throws Exception {
+        addCover();
+        ComposeHostView host = openHeroes();
+        File folder = new File(ctx.getFilesDir(), "Pictures");
+        folder.mkdirs();
+
+        for (int round = 0; round < 2; round++) {
+            int toasts = EditorState.toastCount.h();
+            host.click("Export");
+            host.click("One image per page");
+            host.click("JPG");
+            clickInDialog(host, "Export");
+            FilesJobsTest.answerPicker(activity[0], folder);
+            for (int i = 0; i < 100 && EditorState.toastCount.h() == toasts; i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            await(host, "Pages exported");
+        }
+
+        String[] files = new File(folder, "Heroes").list();
+        java.util.Arrays.sort(files);
+        assertEquals(List.of("Heroes - 00 Cover.jpg", "Heroes - 01.jpg", "Heroes - 02.jpg"), List.of(files));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(folder, "Heroes/Heroes - 02.jpg").getPath(), bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(500, bounds.outWidth);
+    }
+
+    @Test
+    public void editorPageArrowsFollowTheReadingDirectionAndThePageLeftIsSaved() throws Exception {
+        Book heroes = BookStore.readBook(ctx, "b1");
+        heroes.rtl = true;
+        BookStore.INSTANCE.saveBook(ctx, heroes);
+        ComposeHostView host = openHeroes();
+        host.click("Page 1");
+        await(host, "view=CanvasView");
+
+        // Right to left: the first page has nothing on its right, the next page is on its left.
+        assertEquals(null, host.node("Page on the right").parent.clickAction());
+        ComicJobsTest.stylus(host, 50, 350, 450, 350);
+        host.click("Page on the left");
+        await(host, "Text \"P. 2\"");
+
+        assertEquals("p1", EditorState.getCurrentEditor().document.id);
+        int ink = 0;
+        for (int i = 0; i < 100 && ink == 0; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+            ink = Color.alpha(ProjectStoreTest.pixel(BookStore.readPage(ctx, "b1", "p0").panels.get(0), "f0", 250, 350));
+        }
+        assertTrue(ink > 0);
+    }
+
+    @Test
+    public void webtoonIsReadAsOneStripOfPages() throws Exception {
+        ArrayList<BookPage> pages = new ArrayList<>();
+        pages.add(new BookPage("w0", PageKind.PAGE));
+        pages.add(new BookPage("w1", PageKind.PAGE));
+        Book strip = new Book("w", "Strip", "webtoon", 400, 1200, Color.WHITE, true, null, false, pages, 2L, 2L);
+        BookStore.INSTANCE.saveBook(ctx, strip);
+        for (BookPage p : pages) {
+            BookStore.INSTANCE.savePage(ctx, "w", app.audio.DocumentCodec.toJson(BookStore.newPage(strip, p.id, "Strip", "Layer 1"), null));
+        }
+        ComposeHostView host = Start.start(activity);
+        await(host, "Strip");
+        host.click("Strip");
+        await(host, "Image desc=\"Page 2\"");
+
+        host.click("Read");
+        await(host, "Page 1 / 2");
+        String screen = GalleryJobsTest.awaitGone(host, "Progress");
+        assertTrue(screen, screen.contains("LazyColumn") && !screen.contains("HorizontalPager"));
+        assertTrue(screen, screen.contains("Image desc=\"Page 1\"") && screen.contains("Image desc=\"Page 2\""));
+        // A tap anywhere hides the label.
+        host.tap("Page 1", 200, 300);
+        GalleryJobsTest.awaitGone(host, "Page 1 / 2");
     }
 }

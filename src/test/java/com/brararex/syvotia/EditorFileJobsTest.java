@@ -1,6 +1,7 @@
 /*
  * The editor's file jobs from the start, on the saved drawing "Kite" (600×400): a stroke, then
- * File › Save, writes the drawing with the stroke and the top bar says it is saved (job 26);
+ * File › Save, writes the drawing with the stroke and the top bar says it is saved, and going back
+ * to the gallery saves it too (job 26);
  * File › "Import image…" asks for an image, answered with a PNG of the test's own, which comes in as
  * a new layer with the picture's pixels (job 27).
  */
@@ -69,6 +70,21 @@ public class EditorFileJobsTest {
     }
 
     @Test
+    public void goingBackToTheGallerySavesTheStroke() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+
+        stylus(host, 350, 300, 400, 310, 450, 320, 500, 330);
+        host.click("Gallery");
+        await(host, "New drawing");
+        for (int i = 0; i < 100 && Color.alpha(ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 425, 315)) == 0; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotEquals(0, Color.alpha(ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 425, 315)));
+    }
+
+    @Test
     public void importImageBringsThePictureInAsALayer() throws Exception {
         Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.GREEN);
@@ -85,11 +101,10 @@ public class EditorFileJobsTest {
         Intent asked = FilesJobsTest.answerPicker(activity[0], png);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         assertArrayEquals(new String[]{"image/*"}, asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        // The picture is read in the background and handed back on the main looper.
         for (int i = 0; i < 100 && editor.document.panels.size() < 2; i++) {
             Thread.sleep(30);
-            // The import's result comes back on the main looper.
             shadowOf(Looper.getMainLooper()).idle();
-            host.settle();
         }
 
         Document doc = editor.document;

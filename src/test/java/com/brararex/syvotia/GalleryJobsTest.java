@@ -2,7 +2,11 @@
  * The gallery's jobs from the start, as a user does them: the gallery lists the drawings and books
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
- * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it.
+ * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it;
+ * the editor's File › Rename… renames the open drawing.
+ * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
+ * becomes "Drawing", a landscape page makes one drawing even with the book option on, and a
+ * flipbook on transparent paper is saved without paper.
  */
 package com.brararex.syvotia;
 
@@ -58,7 +62,8 @@ public class GalleryJobsTest {
     }
 
     /**
-     * As a new process starts: the app-wide screen state of an earlier test in this JVM is gone.
+     * As a new process starts: the app-wide screen state of an earlier test in this JVM (screen,
+     * editor, busy flag, last message) is gone.
      * The first-run tours and the backup prompt are not what these tests look at.
      */
     static void freshStart(Context ctx) {
@@ -67,6 +72,7 @@ public class GalleryJobsTest {
         EditorState.drawingSession.setValue(null);
         EditorState.cache.clear();
         EditorState.setHintsEnabled(false);
+        EditorState.toastMessage.setValue(null);
         ctx.getSharedPreferences("syvotia", 0).edit().putBoolean("tour_gallery", true).putBoolean("tour_editor", true)
                 .putBoolean("tour_book", true).putBoolean("backup_prompt_done", true).commit();
     }
@@ -228,19 +234,29 @@ public class GalleryJobsTest {
         host.type("Kite", "Comet");
         host.click("Rename");
         await(host, "Text \"Comet\"");
-        assertEquals("Comet", ProjectStore.loadProject(ctx, "k").name);
+        Document renamed = ProjectStore.loadProject(ctx, "k");
+        assertEquals("Comet", renamed.name);
+        assertEquals(Color.RED, ProjectStoreTest.pixel(renamed.panels.get(0), "f0", 150, 150));
 
         host.longClick("Comet");
         host.click("Duplicate");
         await(host, "Text \"Comet (copy)\"");
         assertEquals(List.of("Comet", "Comet (copy)"), names());
+        String copyId = null;
+        for (Object o : ProjectStore.INSTANCE.listProjects(ctx)) {
+            if (!((BookEntry2) o).id.equals("k")) copyId = ((BookEntry2) o).id;
+        }
+        assertEquals(Color.RED, ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, copyId).panels.get(0), "f0", 150, 150));
 
+        // Deleting also forgets where the drawing's backup copy is.
+        ctx.getSharedPreferences("syvotia", 0).edit().putString("mirror_k", "content://x").commit();
         host.longClick("Comet");
         host.click("Delete");
         host.click("Delete");
         awaitGone(host, "Text \"Comet\"");
         assertEquals(List.of("Comet (copy)"), names());
         assertFalse(ProjectStore.getProjectFile(ctx, "k").exists());
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).contains("mirror_k"));
     }
 
     @Test
@@ -273,5 +289,62 @@ public class GalleryJobsTest {
         assertEquals(1, books.size());
         assertEquals(copy.id, books.get(0).book.id);
         assertFalse(BookStore.bookDir(ctx, "b1").exists());
+    }
+
+    @Test
+    public void newDrawingDialogBoundsTheSizeNamesABlankDrawingAndMakesNoBookOfALandscapePage() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.click("New drawing");
+        host.type("My drawing", " ");
+        host.click("Manga page");
+        host.click("Book with several pages");
+        host.type("Width", "5000");
+        host.type("Height", "8");
+        host.click("Create the book");
+        await(host, "view=CanvasView");
+
+        Document doc = EditorState.getCurrentEditor().document;
+        assertEquals("Drawing", doc.name);
+        assertEquals(4096, doc.width);
+        assertEquals(16, doc.height);
+        assertEquals(List.of("Drawing"), names());
+        assertEquals(0, BookStore.INSTANCE.loadAllBooks(ctx).size());
+    }
+
+    @Test
+    public void editorFileMenuRenamesTheOpenDrawing() throws Exception {
+        kite(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Menu");
+        host.click("File");
+        host.click("Rename…");
+        host.type("Kite", "Comet");
+        BookJobsTest.clickInDialog(host, "Rename");
+
+        assertEquals("Comet", EditorState.getCurrentEditor().document.name);
+        host.click("Gallery");
+        await(host, "Text \"Comet\"");
+        assertEquals("Comet", ProjectStore.loadProject(ctx, "k").name);
+    }
+
+    @Test
+    public void newFlipbookOnTransparentPaperIsSavedWithoutPaper() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.click("New drawing");
+        host.type("My drawing", "Walk");
+        host.click("Flipbook");
+        host.click("Transparent");
+        host.click("Create");
+        await(host, "view=CanvasView");
+
+        Document saved = ProjectStore.loadProject(ctx, EditorState.getCurrentEditor().document.id);
+        assertEquals("animation", saved.kind);
+        assertFalse(saved.drawBackground);
+        assertEquals(1, saved.frames.size());
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import composeview.ComposeHostView;
 
 import java.io.FileOutputStream;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +30,35 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+    /**
+     * The host of the app the last start made. Its composition would go on following the app-wide
+     * static state (the screen, the editor) in a later test, with that test's changes and the
+     * earlier test's preferences: a new start ends it, as a new process has no earlier app.
+     */
+    private static ComposeHostView previous;
+
     /** Starts MainActivity and returns its compose host once the gallery's lists are in. */
     static ComposeHostView start(MainActivity[] activity) throws InterruptedException {
+        if (previous != null) {
+            previous.disposeComposition();
+        }
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity[0] = a;
         ComposeHostView host = (ComposeHostView) ((ViewGroup) a.getWindow().getDecorView()
                 .findViewById(android.R.id.content)).getChildAt(0);
         // The lists come from background threads and are handed back on the main looper: the
-        // gallery has settled when its screen stays the same for a few polls.
+        // "New drawing" card shows at once, the count beside "My drawings" once the lists are in;
+        // then the gallery has settled when its screen stays the same for a few polls.
+        Pattern listsIn = Pattern.compile("Text \"My drawings\"\\s+Text \"\\d+\"");
         String last = "";
-        for (int i = 0, same = 0; i < 100 && (same < 4 || !last.contains("New drawing")); i++) {
+        for (int i = 0, same = 0; i < 100 && (same < 4 || !listsIn.matcher(last).find()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             String now = host.screen();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
+        previous = host;
         return host;
     }
 
