@@ -1,13 +1,14 @@
 /*
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
- * ▶ plays them, and the dialog sets the volume and removes the music and the effect (job 29);
- * holding the record area records the voice onto the image, and without the microphone
- * permission the press asks for it (job 30); the animation exports as a GIF into the file picked,
- * then the share sheet sends it, an MP4 takes the size and repeats chosen, an animated WebP holds
- * one frame per image, and PNG images go into the folder picked (job 31); three strokes with the
- * time-lapse on keep three snapshots, which File › Time-lapse makes into an MP4 video, and with it
- * off they keep none (job 32).
+ * ▶ plays them (also when pressed before the sound is mixed), and the dialog sets the volume and
+ * removes the music and the effect (job 29); holding the record area records the voice onto the
+ * image, and without the microphone permission the press asks for it, then says to hold again
+ * once allowed (job 30); the animation exports as a GIF into the file picked, then the share
+ * sheet sends it, an MP4 takes the size and repeats chosen, an animated WebP holds one frame per
+ * image, and PNG images go into the folder picked (job 31); three strokes with the time-lapse on
+ * keep three snapshots, which File › Time-lapse makes into an MP4 video, and with it off they
+ * keep none (job 32).
  */
 package com.brararex.syvotia;
 
@@ -22,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -63,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
 
@@ -213,9 +216,14 @@ public class FlipbookMediaJobsTest {
 
         host.tap("Hold to record your voice (8 s max)", 10, 10);
 
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
-                shadowOf(activity[0]).getLastRequestedPermission().requestedPermissions);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity[0]).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
         assertTrue(EditorState.getCurrentEditor().getSoundSet().params.isEmpty());
+
+        // Allowed: the user is told to hold the button again.
+        activity[0].onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        await(host, "Microphone allowed: hold the button again to record your voice");
     }
 
     @Test
