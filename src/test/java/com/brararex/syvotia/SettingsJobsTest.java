@@ -3,8 +3,9 @@
  * language switches every label and is kept for the next start (job 35); full screen, keep the
  * screen on, the drawing preferences, and the editor's orientation lock change the window and are
  * stored, a finger draws only with its setting on, a light-touch curve inks more than a firm one
- * and the screen dims after the minutes chosen (job 36); the stylus test reports what the pen sends (job 37); About opens the version
- * history, opens the app's page and shows the memory figures (job 40).
+ * and the screen dims after the minutes chosen (job 36); the stylus test, from Settings or the
+ * Help menu, reports what the pen sends (job 37); About opens the version history, opens the
+ * app's page and shows the memory figures (job 40).
  */
 package com.brararex.syvotia;
 
@@ -114,6 +115,9 @@ public class SettingsJobsTest {
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE,
                 activity[0].getWindow().getInsetsController().getSystemBarsBehavior());
         assertTrue(switchOn(host, "Full screen"));
+        host.click("Full screen");
+        assertFalse(prefs.getBoolean("immersive", true));
+        assertFalse(switchOn(host, "Full screen"));
 
         host.click("Always");
         assertEquals(-1, prefs.getInt("screen_on", 10));
@@ -317,5 +321,27 @@ public class SettingsJobsTest {
         await(host, "Locked in landscape");
         assertEquals(1, prefs.getInt("orientation_lock", 0));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity[0].getRequestedOrientation());
+        host.click("Lock orientation");
+        await(host, "Orientation unlocked: turn the tablet freely");
+        assertEquals(0, prefs.getInt("orientation_lock", 1));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, activity[0].getRequestedOrientation());
+    }
+
+    @Test
+    public void helpMenuOpensTheStylusTestAndBackReturnsToTheDrawing() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+
+        host.click("Menu");
+        host.click("Help");
+        host.click("Stylus test");
+        await(host, "view=StylusCanvasView");
+        host.click("Back");
+
+        String screen = await(host, "view=CanvasView");
+        assertFalse(screen, screen.contains("StylusCanvasView"));
     }
 }
