@@ -1,8 +1,8 @@
 /*
  * The guided tour and the help from the start (job 39): the first visit to the gallery plays its
- * tour step by step and marks it seen; "Listen" reads a step aloud; a help bubble is dismissed for
- * good with "Got it", a Help menu topic shows its bubble, and Settings shows the bubbles again and
- * replays the tour; the gallery's button starts the tour again and "Skip" ends it.
+ * tour step by step and marks it seen; "Listen" reads a step or a help bubble aloud; a help bubble
+ * is dismissed for good with "Got it", a Help menu topic shows its bubble, and Settings shows the
+ * bubbles again and replays the tour; the gallery's button starts the tour again and "Skip" ends it.
  */
 package com.brararex.syvotia;
 
@@ -91,6 +91,9 @@ public class TourJobsTest {
 
         // A flipbook opened for the first time explains itself.
         await(host, "A flipbook is a series of images");
+        host.click("Listen");
+        shadowOf(BrushPanel.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(shadowOf(BrushPanel.tts).getLastSpokenText().startsWith("Flipbook. A flipbook is a series of images"));
         host.click("Got it");
         awaitGone(host, "A flipbook is a series of images");
         assertTrue(prefs.getBoolean("tip_flipbook", false));
