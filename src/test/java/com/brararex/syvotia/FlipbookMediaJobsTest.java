@@ -258,6 +258,7 @@ public class FlipbookMediaJobsTest {
         Intent chooser = shadowOf(activity[0]).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/gif", send.getType());
         assertEquals(Uri.fromFile(gif), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -424,5 +425,9 @@ public class FlipbookMediaJobsTest {
         assertEquals("video/mp4", asked.getType());
         // Three snapshots at four frames each, then the last one held two seconds at 30 frames a second.
         assertEquals(72L * frameSize, video.length());
+        host.click("Share");
+        Intent send = shadowOf(activity[0]).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", send.getType());
+        assertEquals(Uri.fromFile(video), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
