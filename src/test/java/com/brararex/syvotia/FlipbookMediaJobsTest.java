@@ -5,10 +5,10 @@
  * removes the music and the effect (job 29); holding the record area records the voice onto the
  * image, and without the microphone permission the press asks for it, then says to hold again
  * once allowed (job 30); the animation exports as a GIF into the file picked, then the share
- * sheet sends it, an MP4 takes the size and repeats chosen, an animated WebP holds one frame per
+ * sheet sends it, an MP4 takes the size, repeats and sound, an animated WebP holds one frame per
  * image, and PNG images go into the folder picked (job 31); three strokes with the time-lapse on
- * keep three snapshots, which File › Time-lapse makes into an MP4 video, and with it off they
- * keep none (job 32).
+ * keep three snapshots, which File › Time-lapse makes into an MP4 video to share, and with it off
+ * they keep none (job 32).
  */
 package com.brararex.syvotia;
 
@@ -34,6 +34,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
+import app.audio.AudioUtils;
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.FilterSettings;
@@ -275,7 +276,11 @@ public class FlipbookMediaJobsTest {
     }
 
     @Test
-    public void mp4TakesTheChosenSizeAndRepeats() throws Exception {
+    public void mp4TakesTheChosenSizeAndRepeatsAndTheSound() throws Exception {
+        Document kite = GalleryJobsTest.kite(ctx);
+        kite.selection = new FilterSettings();
+        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = exportDialog(activity);
         int frameSize = 480 * 320 * 3 / 2;
@@ -290,8 +295,12 @@ public class FlipbookMediaJobsTest {
         await(host, "It's ready! 🎬");
 
         assertEquals("video/mp4", asked.getType());
-        // Two images, one tick each, played twice: four 480×320 frames as the muxer writes them.
-        assertEquals(4L * frameSize, video.length());
+        // As the muxer writes them: the sound of both passes (16-bit PCM through the pass-through
+        // codec), then two images, one tick each, played twice: four 480×320 frames.
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        int audioBytes = AudioUtils.toPcm16(AudioUtils.renderMix(editor.document, editor.getSoundSet(), 2, null)).length * 2;
+        assertTrue(audioBytes > 0);
+        assertEquals(audioBytes + 4L * frameSize, video.length());
     }
 
     @Test
