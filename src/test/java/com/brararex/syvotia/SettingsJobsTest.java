@@ -147,12 +147,15 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theScreenDimsAfterTheChosenMinutesWithoutATouch() throws Exception {
+    public void theScreenDimsAfterTheChosenMinutesWithoutATouchAndATouchStartsThemAgain() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = settings(activity);
 
         host.click("5 min");
         assertTrue((activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        // A touch starts the five minutes again.
+        activity[0].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         assertTrue((activity[0].getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
