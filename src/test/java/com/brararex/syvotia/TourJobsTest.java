@@ -2,7 +2,8 @@
  * The guided tour and the help from the start (job 39): the first visit to the gallery plays its
  * tour step by step and marks it seen; "Listen" reads a step or a help bubble aloud; a help bubble
  * is dismissed for good with "Got it", a Help menu topic shows its bubble, and Settings shows the
- * bubbles again and replays the tour; the gallery's button starts the tour again and "Skip" ends it.
+ * bubbles again and replays the tour; the gallery's button starts the tour again and "Skip" ends it;
+ * in French the tour is shown and read in French.
  */
 package com.brararex.syvotia;
 
@@ -19,9 +20,13 @@ import android.speech.tts.TextToSpeech;
 
 import app.syvotia.BrushPanel;
 import app.syvotia.GuidedTour;
+import app.syvotia.Localizer;
 
 import composeview.ComposeHostView;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class TourJobsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = ctx.getSharedPreferences("syvotia", 0);
+
+    @After
+    public void english() {
+        Localizer.languageState.setValue("en");
+    }
 
     @Before
     public void freshStart() {
@@ -76,6 +86,7 @@ public class TourJobsTest {
         shadowOf(BrushPanel.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Welcome to Large SyvoTia!. A quick tour of the app: five steps, less than a minute. You can skip it"
                 + " now and replay it later from Settings.", shadowOf(BrushPanel.tts).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(BrushPanel.tts).getCurrentLanguage());
 
         host.click("Next");
         host.click("Listen");
@@ -137,5 +148,22 @@ public class TourJobsTest {
         awaitGone(host, "A new drawing");
         assertFalse(GuidedTour.isTourActive());
         assertTrue(prefs.getBoolean("tour_gallery", false));
+    }
+
+    @Test
+    public void inFrenchTheTourIsReadInFrench() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        host.click("Settings");
+        host.click("Français");
+        host.click("Retour");
+        await(host, "Nouveau dessin");
+
+        host.click("Visite guidée");
+        await(host, "Bienvenue dans Large SyvoTia !");
+        host.click("Écouter");
+        shadowOf(BrushPanel.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        assertEquals(Locale.FRANCE, shadowOf(BrushPanel.tts).getCurrentLanguage());
+        assertTrue(shadowOf(BrushPanel.tts).getLastSpokenText().startsWith("Bienvenue dans Large SyvoTia !. Une petite visite"));
     }
 }
