@@ -3,7 +3,8 @@
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
  * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it;
- * the editor's File › Rename… renames the open drawing.
+ * the editor's File › Rename… renames the open drawing; a duplicate gets the drawing's time-lapse,
+ * and deleting a drawing takes its time-lapse and its backup link away.
  * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
  * becomes "Drawing", a landscape page makes one drawing even with the book option on, and a
  * flipbook on transparent paper is saved without paper.
@@ -346,5 +347,30 @@ public class GalleryJobsTest {
         assertEquals("animation", saved.kind);
         assertFalse(saved.drawBackground);
         assertEquals(1, saved.frames.size());
+    }
+
+    @Test
+    public void duplicateGetsTheTimeLapseAndDeleteTakesItAndTheBackupLinkAway() throws Exception {
+        kite(ctx);
+        Bitmap frame = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        app.audio.TimeLapse.INSTANCE.addFrame(ctx, "k", frame);
+        app.audio.TimeLapse.INSTANCE.addFrame(ctx, "k", frame);
+        ctx.getSharedPreferences("syvotia", 0).edit().putString("mirror_k", "content://backup/Kite.lpb").commit();
+        ComposeHostView host = Start.start(new MainActivity[1]);
+
+        host.longClick("Kite");
+        host.click("Duplicate");
+        await(host, "Text \"Kite (copy)\"");
+        String copyId = null;
+        for (Object o : ProjectStore.INSTANCE.listProjects(ctx)) if (!((BookEntry2) o).id.equals("k")) copyId = ((BookEntry2) o).id;
+        assertEquals(2, app.audio.TimeLapse.listFrames(ctx, copyId).size());
+
+        host.longClick("Kite");
+        host.click("Delete");
+        host.click("Delete");
+        awaitGone(host, "Text \"Kite\"");
+        assertFalse(app.audio.TimeLapse.fileFor(ctx, "k").exists());
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).contains("mirror_k"));
+        assertEquals(2, app.audio.TimeLapse.listFrames(ctx, copyId).size());
     }
 }
