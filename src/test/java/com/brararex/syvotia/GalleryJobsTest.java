@@ -2,12 +2,12 @@
  * The gallery's jobs from the start, as a user does them: the gallery lists the drawings and books
  * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
  * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
- * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages go with it;
- * the editor's File › Rename… renames the open drawing; a duplicate gets the drawing's time-lapse,
- * and deleting a drawing takes its time-lapse and its backup link away.
- * Then the new-drawing dialog's rules: a size out of bounds is brought within them, a blank name
- * becomes "Drawing", a landscape page makes one drawing even with the book option on, and a
- * flipbook on transparent paper is saved without paper.
+ * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages, page
+ * time-lapses and backup links go with it; the editor's File › Rename… renames the open drawing.
+ * Then the rules: a duplicate gets the drawing's time-lapse, and deleting a drawing takes its
+ * time-lapse and its backup link away; the new-drawing dialog brings a size out of bounds within
+ * them, names a blank drawing "Drawing", makes one drawing of a landscape page even with the book
+ * option on, and saves a flipbook on transparent paper without paper.
  */
 package com.brararex.syvotia;
 
@@ -263,6 +263,9 @@ public class GalleryJobsTest {
     @Test
     public void cardMenuRenamesDuplicatesAndDeletesABookWithItsPages() throws Exception {
         heroes(ctx);
+        app.audio.TimeLapse.INSTANCE.addFrame(ctx, "p1", Bitmap.createBitmap(50, 70, Bitmap.Config.ARGB_8888));
+        ctx.getSharedPreferences("syvotia", 0).edit().putString("mirror_b1", "content://backup/Heroes.lpbook")
+                .putLong("mirrored_at_b1", 1L).commit();
         ComposeHostView host = Start.start(new MainActivity[1]);
         await(host, "Heroes");
 
@@ -290,6 +293,9 @@ public class GalleryJobsTest {
         assertEquals(1, books.size());
         assertEquals(copy.id, books.get(0).book.id);
         assertFalse(BookStore.bookDir(ctx, "b1").exists());
+        assertFalse(app.audio.TimeLapse.fileFor(ctx, "p1").exists());
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).contains("mirror_b1"));
+        assertFalse(ctx.getSharedPreferences("syvotia", 0).contains("mirrored_at_b1"));
     }
 
     @Test
