@@ -4,7 +4,9 @@
  * WebP file (a pair of its Uri and MIME type) goes to the share dialog, while PNG frames (no
  * result) get a toast. Kind 11 takes the book an edit in the background returned as the open book.
  * Kinds 2 to 6 report the end of a background export or import with a toast (the
- * import's result says whether a book or a drawing came in, and the gallery reads its lists again). Kinds 7, 8, 10, 19 and 23 follow a save
+ * import's result says whether a book or a drawing came in, and the gallery reads its lists again).
+ * Kind 8 follows the save of a drawing the editor left for the gallery: the gallery reads its lists
+ * again, so the card shows the saved name and picture. Kinds 7, 10, 19 and 23 follow a save
  * started by the editor and need nothing more. Kind 16 is the pixel filter of a filter kind
  * that changes nothing. Kind 18 gives a sliding panel's offset: its whole height, so it enters
  * and leaves from below. Kinds 20, 21 and 22 flip a layer's transparency lock, lock and
@@ -79,6 +81,9 @@ public final class GaussianFilter implements Function1 {
                 layer.visible = !layer.visible;
                 return Unit.INSTANCE;
             }
+            case 8:
+                EditorState.setZoomLevel(EditorState.zoomLevel.h() + 1);
+                return Unit.INSTANCE;
             case 24:
                 return "\u2022 " + arg;
             default:
