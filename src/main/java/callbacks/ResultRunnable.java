@@ -2,7 +2,8 @@
  * Delivers the result of background work on the main thread. Kind 7 ends MainActivity.runInBackground:
  * the busy flag it set (hintsEnabled) is cleared and the result goes to the callback. Kind
  * 8 is a document transform of an editor (rotate, flip, resize): the new document opens in a new
- * editor that takes the old one's place, and a failure is reported with a toast.
+ * editor that takes the old one's place, its history starting with the change (PageChangeStep),
+ * and a failure is reported with a toast.
  */
 package callbacks;
 
@@ -40,6 +41,8 @@ public final class ResultRunnable implements Runnable {
         Document doc = (Document) result;
         old.saveAllSettings();
         FlipbookEditor next = new FlipbookEditor(old.appContext, doc, old.sessionTag, old.exerciseMode, 0);
+        // The change is undone like a line: undoing it brings the old editor back.
+        next.history.push(new app.syvotia.PageChangeStep(old, next));
         EditorState.cache.remove(old.document.id);
         EditorState.cache.put(doc.id, next);
         if (EditorState.getCurrentEditor() == old) {

@@ -3,7 +3,8 @@
  * the left, the Image menu's "Canvas size…" widens the page around the drawing, "Rotate 90° right"
  * turns the page and the drawing, and "Flip the drawing ↔" mirrors the drawing itself. Then the
  * rules: the size fields keep the page's proportions and the drawing keeps the chosen corner; the
- * left turn and the upside-down flip (another path than ↔) move each pixel where they should.
+ * left turn and the upside-down flip (another path than ↔) move each pixel where they should, and
+ * each change is undone like a line.
  */
 package com.brararex.syvotia;
 
@@ -15,17 +16,23 @@ import static com.brararex.syvotia.DrawingJobsTest.openEditor;
 import static com.brararex.syvotia.DrawingJobsTest.penStroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.os.Looper;
 
 import app.audio.DocumentCodec;
+import app.book.ProjectStore;
 import composeview.ComposeHostView;
 import composeview.UiNode;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +122,18 @@ public class CanvasJobsTest {
         imageMenu(host, "Flip the drawing ↕", 600, 900);
         await(host, () -> pagePixel(turnedX, turnedY) == 0);
         assertEquals(ink, pagePixel(turnedX, 900 - 1 - turnedY));
+
+        // Each change of the page is undone like a line: three undos give the 600 × 400 page back.
+        host.click("Undo");
+        awaitPage(host, 600, 900);
+        await(host, () -> pagePixel(turnedX, turnedY) != 0);
+        host.click("Undo");
+        awaitPage(host, 900, 600);
+        host.click("Undo");
+        awaitPage(host, 600, 400);
+        assertEquals(ink, pagePixel(x, y));
+        // The autosave writes the page from before the changes again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(host, () -> ProjectStore.loadProject(RuntimeEnvironment.getApplication(), editor().document.id).width == 600);
     }
 }
