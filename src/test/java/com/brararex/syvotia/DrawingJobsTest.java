@@ -196,8 +196,8 @@ public class DrawingJobsTest {
         // Each preset keeps its own size in the preferences.
         assertEquals(9.49f, prefs().getFloat("v_mapping_size", 0), 0.01f);
 
-        // The star puts the preset in the favourites at the top of the panel and in the quick bar.
-        UiNode mapping = host.node("Mapping pen");
+        // The G-pen's star (the first) takes it out of the favourites; the Round pen's puts it in, at
+        // the top of the panel and in the quick bar.
         host.click("Favourite");
         String favourites = prefs().getString("favorites", "");
         assertFalse(favourites, favourites.contains("gpen"));
