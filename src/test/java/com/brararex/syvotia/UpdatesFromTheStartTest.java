@@ -3,7 +3,9 @@
  * brightmoss.example: Settings › Updates › "Check for an update" shows the error while the server
  * is stopped, "up to date" for a list whose newest is 2.9.0 and "Install version 3.0.0" for a newer
  * one (not 3.1.0, which needs a newer Android), whose window hands the download to the browser;
- * the About links and the version history open. On resume the app checks by itself at most once an hour.
+ * the About links to brightmoss.example (it follows the server setting) and claude.ai open (the
+ * app's page and the version history are SettingsJobsTest's). On resume the app checks by itself
+ * at most once an hour.
  */
 package com.brararex.syvotia;
 
@@ -100,15 +102,10 @@ public class UpdatesFromTheStartTest {
         awaitCheck(host);
         assertShows(host, "✓ You have the latest version.");
 
-        host.click("The app's page");
-        assertEquals("https://syvotia.example/", nextBrowserAddress(activity[0]));
         host.click("brightmoss.example");
         assertEquals(address, nextBrowserAddress(activity[0]));
         host.click("claude.ai");
         assertEquals("https://claude.ai", nextBrowserAddress(activity[0]));
-        host.click("Version 2.9.0");
-        assertShows(host, "Version history");
-        host.click("OK");
 
         server.add("3.0.0", 30, "2027-01-10", "syvotia-3.0.0.apk", 12_582_912L, "30cc", 26, Arrays.asList("New brushes"), Arrays.asList("Nouveaux pinceaux"))
                 // Newer still, but for an Android this device doesn't have: never offered.
