@@ -143,5 +143,8 @@ public class UpdatesFromTheStartTest {
         }
         assertEquals(UpdateState.UP_TO_DATE, UpdateManager.getStatus());
         assertTrue(prefs.getLong("last_update_check", 0L) > halfAnHourAgo);
+        // The app is closed, or its composition would go on following the app-wide screen state in
+        // a later test (Start.start ends the apps it starts itself).
+        controller.pause().stop().destroy();
     }
 }
