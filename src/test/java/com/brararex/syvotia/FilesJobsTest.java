@@ -189,7 +189,9 @@ public class FilesJobsTest {
         folder.mkdirs();
         answerPicker(activity[0], folder);
         File copy = new File(folder, "LargeSyvoTia/Heroes.lpbook");
-        for (int i = 0; i < 100 && !copy.isFile(); i++) Thread.sleep(30);
+        // Waited for until written through (its address kept), as the drawing's copy above.
+        SharedPreferences prefs = ctx.getSharedPreferences("syvotia", 0);
+        for (int i = 0; i < 100 && prefs.getString("mirror_b1", null) == null; i++) Thread.sleep(30);
         assertTrue(copy.isFile());
 
         host.longClick("Heroes");
