@@ -6,20 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.net.Uri;
 
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.Layer;
 import app.audio.PageGuides;
-import app.export.SyvotiaAction;
 import app.syvotia.PageActionHandler2;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Books: pages added and duplicated, backed up and restored. */
+/** Books: a page added after the cover and a page duplicated (the backup and restore are FilesJobsTest's). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookStoreTest {
@@ -89,24 +84,5 @@ public class BookStoreTest {
         assertEquals(500, copy.width);
         assertEquals(700, copy.height);
         assertEquals(Color.RED, ProjectStoreTest.pixel(copy.panels.get(0), "f0", 150, 150));
-    }
-
-    @Test
-    public void bookBackupIsAZipThatImportsBackIntoAWholeBook() throws Exception {
-        File tree = ProjectStoreTest.grantBackupFolder(ctx);
-        book();
-
-        BookStore.mirrorBook(ctx, "b1");
-        assertTrue(new File(tree, "LargeSyvoTia/Heroes.lpbook").isFile());
-        kotlin.io.FilesKt.deleteRecursively(BookStore.bookDir(ctx, "b1"));
-        List<Pair<Uri, Book>> backups = BookStore.listBackups(ctx);
-        assertEquals(1, backups.size());
-        assertEquals("Heroes", backups.get(0).getSecond().name);
-
-        new SyvotiaAction(List.of(), backups, ctx, 14).invoke();
-
-        Book back = BookStore.readBook(ctx, "b1");
-        assertEquals(List.of("p0", "p1", "p2", "p3", "p4"), ids(back));
-        assertEquals(Color.RED, ProjectStoreTest.pixel(BookStore.readPage(ctx, "b1", "p2").panels.get(0), "f0", 150, 150));
     }
 }
