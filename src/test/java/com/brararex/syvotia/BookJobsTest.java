@@ -1,16 +1,17 @@
 /*
  * The book jobs from the start, on the two-page book "Heroes" of the gallery: the book screen adds
- * two pages, flips the reading direction and renames the book (job 8); a page opens in the editor
- * and the editor moves to the next page (job 9); the dice give every page a panel layer (job 10);
- * the book is exported as one image per page, or as a PDF (job 11); the reader shows the pages
- * and turns them (job 12).
+ * two pages, flips the reading direction and renames the book, and the gallery's card follows
+ * (job 8); a page opens in the editor and the editor moves to the next page (job 9); the dice give
+ * every page a panel layer (job 10); the book is exported as one image per page, or as a PDF
+ * (job 11); the reader shows the pages and turns them (job 12).
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
- * moves, duplicates and deletes pages; in the editor the page arrows follow the reading direction
- * and the page left behind is saved; the dice leave the cover alone and, unless told otherwise,
- * the pages that already have panels; pages exported as images are numbered, a cover carries its
- * name, and a second export into the same folder replaces the files; a landscape reader shows
- * facing pages, a right-to-left book turns forward from its left edge and a tap in the middle
- * hides the page label; a webtoon is read as one strip of pages, where any tap hides the label.
+ * moves, duplicates, deletes and adds pages; in the editor the page arrows follow the reading
+ * direction and the page left behind is saved; the dice leave the cover alone and, unless told
+ * otherwise, the pages that already have panels; pages exported as images are numbered, a cover
+ * carries its name, and a second export into the same folder replaces the files; a landscape
+ * reader shows facing pages, a right-to-left book turns forward from its left edge and a tap in
+ * the middle hides the page label; a webtoon is read as one strip of pages, where a tap hides the
+ * label.
  */
 package com.brararex.syvotia;
 
@@ -103,6 +104,9 @@ public class BookJobsTest {
         String screen = await(host, "Text \"Villains\"");
 
         assertTrue(screen, screen.contains("Image desc=\"Page 4\""));
+        // Back in the gallery, the book's card tells the new count.
+        host.click("Gallery");
+        await(host, "4 pages · ");
         Book saved = BookStore.readBook(ctx, "b1");
         assertEquals("Villains", saved.name);
         assertEquals(4, saved.pages.size());
@@ -216,7 +220,7 @@ public class BookJobsTest {
     }
 
     @Test
-    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesAndDeletes() throws Exception {
+    public void pageMenuOffersTheMovesThePlaceAllowsAndMovesDuplicatesDeletesAndAdds() throws Exception {
         ComposeHostView host = openHeroes();
 
         host.longClick("Page 1");
@@ -240,6 +244,12 @@ public class BookJobsTest {
         clickInDialog(host, "Delete");
         GalleryJobsTest.awaitGone(host, "Image desc=\"Page 3\"");
         assertEquals(List.of("p0", ids.get(2)), savedPages(list -> list.size() == 2));
+
+        host.longClick("Page 1");
+        host.click("Add a page after");
+        List<String> added = savedPages(list -> list.size() == 3);
+        assertEquals(List.of("p0", ids.get(2)), List.of(added.get(0), added.get(2)));
+        assertEquals(500, BookStore.readPage(ctx, "b1", added.get(1)).width);
     }
 
     @Test

@@ -1,11 +1,14 @@
 /*
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
- * and ▶ plays them; the dialog sets the volume and removes the music and the effect (job 29); holding the record area records the voice onto the image, and
- * without the microphone permission the press asks for it (job 30); the animation exports as a GIF
- * into the file picked, then the share sheet sends it, an MP4 takes the size and repeats chosen,
- * and PNG images go into the folder picked (job 31); three strokes with the time-lapse
- * on keep three snapshots, which File › Time-lapse makes into an MP4 video (job 32).
+ * ▶ plays them (also when pressed before the sound is mixed), and the dialog sets the volume and
+ * removes the music and the effect (job 29); holding the record area records the voice onto the
+ * image, and without the microphone permission the press asks for it, then says to hold again
+ * once allowed (job 30); the animation exports as a GIF into the file picked, then the share
+ * sheet sends it, an MP4 takes the size, repeats and sound, an animated WebP holds one frame per
+ * image, and PNG images go into the folder picked (job 31); three strokes with the time-lapse on
+ * keep three snapshots, which File › Time-lapse makes into an MP4 video to share, and with it off
+ * they keep none (job 32).
  */
 package com.brararex.syvotia;
 
@@ -13,12 +16,14 @@ import static com.brararex.syvotia.GalleryJobsTest.await;
 import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -29,7 +34,12 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 
+import app.audio.AudioUtils;
+import app.audio.Document;
+import app.audio.DocumentCodec;
+import app.audio.FilterSettings;
 import app.audio.SoundCue;
+import app.book.ProjectStore;
 import app.syvotia.CanvasView;
 import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
@@ -56,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
 
@@ -120,9 +131,32 @@ public class FlipbookMediaJobsTest {
         assertArrayEquals(Files.readAllBytes(wav.toPath()), editor.getSoundSet().data);
 
         host.click("OK");
+        // Once the sound is mixed (in the background), ▶ plays it.
+        editor.audioPlayer.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
         host.click("Play");
         AudioTrack track = editor.audioPlayer.track;
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+    }
+
+    @Test
+    public void theFirstPlayOfAFlipbookWithSoundPlaysItOnceItIsMixed() throws Exception {
+        Document kite = GalleryJobsTest.kite(ctx);
+        kite.selection = new FilterSettings();
+        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+
+        // Pressed at once: the sound is mixed in the background, then starts where the images are.
+        host.click("Play");
+        editor.audioPlayer.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, editor.audioPlayer.track.getPlayState());
     }
 
     @Test
@@ -132,7 +166,7 @@ public class FlipbookMediaJobsTest {
         host.click("👊 Punch");
         host.click("Choose a music");
         FilesJobsTest.answerPicker(activity[0], toneWav());
-        await(host, "Volume");
+        await(host, "Text \"Volume\"");
         FlipbookEditor editor = EditorState.getCurrentEditor();
 
         host.slide("Volume", 0.5f);
@@ -183,9 +217,14 @@ public class FlipbookMediaJobsTest {
 
         host.tap("Hold to record your voice (8 s max)", 10, 10);
 
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
-                shadowOf(activity[0]).getLastRequestedPermission().requestedPermissions);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity[0]).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
         assertTrue(EditorState.getCurrentEditor().getSoundSet().params.isEmpty());
+
+        // Allowed: the user is told to hold the button again.
+        activity[0].onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        await(host, "Microphone allowed: hold the button again to record your voice");
     }
 
     @Test
@@ -220,6 +259,7 @@ public class FlipbookMediaJobsTest {
         Intent chooser = shadowOf(activity[0]).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/gif", send.getType());
         assertEquals(Uri.fromFile(gif), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -236,7 +276,11 @@ public class FlipbookMediaJobsTest {
     }
 
     @Test
-    public void mp4TakesTheChosenSizeAndRepeats() throws Exception {
+    public void mp4TakesTheChosenSizeAndRepeatsAndTheSound() throws Exception {
+        Document kite = GalleryJobsTest.kite(ctx);
+        kite.selection = new FilterSettings();
+        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = exportDialog(activity);
         int frameSize = 480 * 320 * 3 / 2;
@@ -251,8 +295,12 @@ public class FlipbookMediaJobsTest {
         await(host, "It's ready! 🎬");
 
         assertEquals("video/mp4", asked.getType());
-        // Two images, one tick each, played twice: four 480×320 frames as the muxer writes them.
-        assertEquals(4L * frameSize, video.length());
+        // As the muxer writes them: the sound of both passes (16-bit PCM through the pass-through
+        // codec), then two images, one tick each, played twice: four 480×320 frames.
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        int audioBytes = AudioUtils.toPcm16(AudioUtils.renderMix(editor.document, editor.getSoundSet(), 2, null)).length * 2;
+        assertTrue(audioBytes > 0);
+        assertEquals(audioBytes + 4L * frameSize, video.length());
     }
 
     @Test
@@ -277,8 +325,35 @@ public class FlipbookMediaJobsTest {
         assertEquals(Color.WHITE, BitmapFactory.decodeFile(new File(frames, names[1]).getPath()).getPixel(150, 150));
     }
 
-    /** A stroke of the pen or the finger (tool type) on the canvas from (x0, y0) to (x1, y1) in page pixels. */
-    static void stroke(CanvasView view, int toolType, float x0, float y0, float x1, float y1) {
+    @Test
+    public void webpHoldsOneAnimationFramePerImage() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = exportDialog(activity);
+
+        host.click("Animated WebP");
+        host.click("Export");
+        File webp = new File(ctx.getFilesDir(), "picked.webp");
+        Intent asked = FilesJobsTest.answerPicker(activity[0], webp);
+        await(host, "It's ready! 🎬");
+
+        assertEquals("image/webp", asked.getType());
+        assertEquals("Kite.webp", asked.getStringExtra(Intent.EXTRA_TITLE));
+        byte[] file = Files.readAllBytes(webp.toPath());
+        ByteBuffer b = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RIFF", new String(file, 0, 4));
+        assertEquals(file.length - 8, b.getInt(4));
+        assertEquals("WEBPVP8X", new String(file, 8, 8));
+        // The canvas, 600×400, is written as width - 1 and height - 1 on three bytes each.
+        assertEquals(599, b.getShort(24) & 0xFFFF | (file[26] & 0xFF) << 16);
+        assertEquals(399, b.getShort(27) & 0xFFFF | (file[29] & 0xFF) << 16);
+        assertEquals(2, new String(file, java.nio.charset.StandardCharsets.ISO_8859_1).split("ANMF", -1).length - 1);
+    }
+
+    /**
+     * A stroke of the pen or the finger (tool type) pressing at the given pressure on the canvas from
+     * (x0, y0) to (x1, y1) in page pixels.
+     */
+    static void stroke(CanvasView view, int toolType, float pressure, float x0, float y0, float x1, float y1) {
         MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
         pointer.toolType = toolType;
         int source = toolType == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : InputDevice.SOURCE_TOUCHSCREEN;
@@ -288,7 +363,7 @@ public class FlipbookMediaJobsTest {
             MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
             coords.x = onView.x;
             coords.y = onView.y;
-            coords.pressure = 1f;
+            coords.pressure = pressure;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(down, down + i * 8L, action, 1, new MotionEvent.PointerProperties[]{pointer},
                     new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, source, 0);
@@ -304,6 +379,30 @@ public class FlipbookMediaJobsTest {
     }
 
     @Test
+    public void withTheTimeLapseOffStrokesKeepNoSnapshot() throws Exception {
+        ComposeHostView host = Start.start(new MainActivity[1]);
+        await(host, "Image desc=\"Kite\"");
+        host.click("Kite");
+        await(host, "view=CanvasView");
+        host.click("Settings");
+        host.click("Record the time-lapse");
+        host.click("Back");
+        await(host, "view=CanvasView");
+
+        for (int k = 0; k < 3; k++) {
+            stroke(canvas(host), MotionEvent.TOOL_TYPE_STYLUS, 1f, 100 + k * 50, 100, 300 + k * 50, 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            FlipbookEditor.renderExecutor.submit(() -> { }).get();
+        }
+        host.click("Menu");
+        host.click("File");
+        host.click("Time-lapse of the drawing…");
+
+        await(host, "The time-lapse is switched off (Settings → Drawing).");
+        assertFalse(new File(ctx.getFilesDir(), "timelapse/k").exists());
+    }
+
+    @Test
     public void threeStrokesMakeATimeLapseVideo() throws Exception {
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = Start.start(activity);
@@ -314,7 +413,7 @@ public class FlipbookMediaJobsTest {
 
         // Each stroke, then a pause: the time-lapse (on by default) keeps a snapshot.
         for (int k = 0; k < 3; k++) {
-            stroke(canvas, MotionEvent.TOOL_TYPE_STYLUS, 100 + k * 50, 100, 300 + k * 50, 300);
+            stroke(canvas, MotionEvent.TOOL_TYPE_STYLUS, 1f, 100 + k * 50, 100, 300 + k * 50, 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             FlipbookEditor.renderExecutor.submit(() -> { }).get();
         }
@@ -335,5 +434,9 @@ public class FlipbookMediaJobsTest {
         assertEquals("video/mp4", asked.getType());
         // Three snapshots at four frames each, then the last one held two seconds at 30 frames a second.
         assertEquals(72L * frameSize, video.length());
+        host.click("Share");
+        Intent send = shadowOf(activity[0]).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", send.getType());
+        assertEquals(Uri.fromFile(video), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
