@@ -266,8 +266,9 @@ public class BookJobsTest {
         await(host, "Image desc=\"Page 1\"");
         // The left third turns forward in a right-to-left book, the right third goes back.
         host.tap("Page 1", 10, 200);
-        String screen = await(host, "P. 2 · P. 3   (2 / 3)");
-        assertTrue(screen, screen.contains("Image desc=\"Page 3\""));
+        await(host, "P. 2 · P. 3   (2 / 3)");
+        // The facing page's picture is read in the background.
+        await(host, "Image desc=\"Page 3\"");
         host.tap("Page 2", 790, 200);
         await(host, "P. 1   (1 / 3)");
         // The middle third hides the label, and shows it again.
