@@ -11,9 +11,6 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import app.audio.BubbleStyle;
 import app.audio.BubbleStyle2;
@@ -43,21 +40,7 @@ public class BubbleGestureTest {
         document = new Document("doc", "Test", 600, 400, -1, 0L);
         document.panels.add(new Layer(600, 400, "Ink"));
         editor = new FlipbookEditor(RuntimeEnvironment.getApplication(), document, null, false, 4);
-        canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, new EditSession() {
-            @Override
-            public void commit() {
-            }
-
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public boolean isBusy() {
-                return false;
-            }
-        });
-        canvas.layout(0, 0, 600, 400);
+        canvas = FlipbookEditorTest.canvasOf(editor);
         editor.setTool(Tool2.TEXT);
         // What "Place it" hands over: a dialogue bubble at (300, 150), its tail's tip at (250, 260).
         new EditorAction(9, editor).i(new TextObj("Hello", BubbleStyle2.SPEECH, BubbleStyle.COMIC, 30, Color.BLACK,
@@ -67,24 +50,7 @@ public class BubbleGestureTest {
 
     /** A pen touch through page points: one point is a tap, more a drag. */
     private void touch(float... page) {
-        long down = SystemClock.uptimeMillis();
-        int n = page.length / 2;
-        for (int i = 0; i <= n; i++) {
-            int at = Math.min(i, n - 1) * 2;
-            PointF view = editor.viewport.toViewPoint(page[at], page[at + 1]);
-            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
-            properties[0].toolType = MotionEvent.TOOL_TYPE_STYLUS;
-            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
-            coords[0].x = view.x;
-            coords[0].y = view.y;
-            coords[0].pressure = 1f;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
-                    0x4002, 0);
-            canvas.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        FlipbookEditorTest.penThrough(canvas, editor, page);
     }
 
     @Test

@@ -13,9 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import app.audio.Document;
 import app.audio.Layer;
@@ -44,42 +41,12 @@ public class DrawingAidsTest {
         editor = new FlipbookEditor(RuntimeEnvironment.getApplication(), document, null, false, 4);
         editor.selectVariant("gpen");
         editor.color.i(Color.BLACK);
-        canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, new EditSession() {
-            @Override
-            public void commit() {
-            }
-
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public boolean isBusy() {
-                return false;
-            }
-        });
-        canvas.layout(0, 0, 600, 400);
+        canvas = FlipbookEditorTest.canvasOf(editor);
     }
 
     /** A pen stroke through page points (x0, y0, x1, y1, ...); the last one is where it lifts. */
     private void stroke(float... page) {
-        long down = SystemClock.uptimeMillis();
-        int n = page.length / 2;
-        for (int i = 0; i < n; i++) {
-            PointF at = editor.viewport.toViewPoint(page[i * 2], page[i * 2 + 1]);
-            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
-            properties[0].toolType = MotionEvent.TOOL_TYPE_STYLUS;
-            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
-            coords[0].x = at.x;
-            coords[0].y = at.y;
-            coords[0].pressure = 1f;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
-                    0x4002, 0);
-            canvas.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        FlipbookEditorTest.penThrough(canvas, editor, page);
     }
 
     private boolean inked(float x, float y) {

@@ -9,11 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import app.audio.Document;
 import app.audio.EffectKind;
@@ -42,21 +39,7 @@ public class EffectScopeTest {
         document = new Document("doc", "Test", 600, 400, -1, 0L);
         document.panels.add(new Layer(600, 400, "Ink"));
         editor = new FlipbookEditor(RuntimeEnvironment.getApplication(), document, null, false, 4);
-        canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, new EditSession() {
-            @Override
-            public void commit() {
-            }
-
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public boolean isBusy() {
-                return false;
-            }
-        });
-        canvas.layout(0, 0, 600, 400);
+        canvas = FlipbookEditorTest.canvasOf(editor);
         editor.addPanel(FlipbookEditor.buildLayerPanel(editor, "t:four"), null);
         editor.setTool(Tool2.EFFECT);
         editor.fxKind.setValue(EffectKind.FOCUS);
@@ -65,19 +48,7 @@ public class EffectScopeTest {
     /** A pen tap at a page point; the effect is drawn in the background, then added as a layer. */
     private Layer effectAt(float x, float y) throws InterruptedException {
         java.util.List<Object> before = new java.util.ArrayList<>(document.panels);
-        PointF at = editor.viewport.toViewPoint(x, y);
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
-            properties[0].toolType = MotionEvent.TOOL_TYPE_STYLUS;
-            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
-            coords[0].x = at.x;
-            coords[0].y = at.y;
-            coords[0].pressure = 1f;
-            MotionEvent event = MotionEvent.obtain(down, down, action, 1, properties, coords, 0, 0, 1f, 1f, 0, 0, 0x4002, 0);
-            canvas.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        FlipbookEditorTest.penThrough(canvas, editor, x, y);
         for (int i = 0; i < 200 && document.panels.size() == before.size(); i++) {
             Thread.sleep(20);
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();

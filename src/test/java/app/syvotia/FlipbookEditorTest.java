@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -37,7 +38,7 @@ public class FlipbookEditorTest {
     private CanvasView canvas;
 
     /** The canvas commits a pen contact; it never waits for a finger. */
-    private static final EditSession PEN = new EditSession() {
+    static final EditSession PEN = new EditSession() {
         @Override
         public void commit() {
         }
@@ -60,9 +61,37 @@ public class FlipbookEditorTest {
         editor = new FlipbookEditor(context, document, null, false, 4);
         editor.selectVariant("gpen");
         editor.color.i(Color.BLACK);
-        canvas = new CanvasView(context, editor, PEN);
         // 600 by 400 with 24 px margins: the page fits at scale 0.88.
+        canvas = canvasOf(editor);
+    }
+
+    /** The editor's canvas, laid out at 600 by 400. */
+    static CanvasView canvasOf(FlipbookEditor editor) {
+        CanvasView canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, PEN);
         canvas.layout(0, 0, 600, 400);
+        return canvas;
+    }
+
+    /** A pen touch through page points, lifted at the last one: one point is a tap, more a drag. */
+    static void penThrough(CanvasView canvas, FlipbookEditor editor, float... page) {
+        long down = SystemClock.uptimeMillis();
+        int n = page.length / 2;
+        for (int i = 0; i <= n; i++) {
+            int at = Math.min(i, n - 1) * 2;
+            PointF view = editor.viewport.toViewPoint(page[at], page[at + 1]);
+            MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties()};
+            properties[0].toolType = MotionEvent.TOOL_TYPE_STYLUS;
+            MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords()};
+            coords[0].x = view.x;
+            coords[0].y = view.y;
+            coords[0].pressure = 1f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, 1, properties, coords, 0, 0, 1f, 1f, 0, 0,
+                    0x4002, 0);
+            canvas.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MotionEvent pen(long down, int action, float x, float y) {

@@ -32,21 +32,7 @@ public class ViewGestureTest {
         Document document = new Document("doc", "Test", 600, 400, -1, 0L);
         document.panels.add(new Layer(600, 400, "Ink"));
         editor = new FlipbookEditor(RuntimeEnvironment.getApplication(), document, null, false, 4);
-        canvas = new CanvasView(RuntimeEnvironment.getApplication(), editor, new EditSession() {
-            @Override
-            public void commit() {
-            }
-
-            @Override
-            public void cancel() {
-            }
-
-            @Override
-            public boolean isBusy() {
-                return false;
-            }
-        });
-        canvas.layout(0, 0, 600, 400);
+        canvas = FlipbookEditorTest.canvasOf(editor);
     }
 
     private void fingers(int action, float ax, float ay, float bx, float by) {
