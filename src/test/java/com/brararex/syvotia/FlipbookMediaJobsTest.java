@@ -230,14 +230,7 @@ public class FlipbookMediaJobsTest {
     @Test
     public void animationExportsAsAGifIntoThePickedFileAndIsShared() throws Exception {
         MainActivity[] activity = new MainActivity[1];
-        ComposeHostView host = Start.start(activity);
-        await(host, "Image desc=\"Kite\"");
-        host.click("Kite");
-        await(host, "view=CanvasView");
-
-        host.click("Menu");
-        host.click("Flipbook");
-        host.click("Export the animation…");
+        ComposeHostView host = exportDialog(activity);
         host.click("Animated GIF");
         host.click("480×320");
         host.click("Export");

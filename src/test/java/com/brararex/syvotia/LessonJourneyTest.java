@@ -18,8 +18,6 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.InputDevice;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import composeview.ComposeHostView;
 import composeview.UiNode;
@@ -66,21 +64,6 @@ public class LessonJourneyTest {
         }
         host.click("Learn");
         return host;
-    }
-
-    private static CanvasView canvasIn(View view) {
-        if (view instanceof CanvasView) {
-            return (CanvasView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CanvasView found = canvasIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // The sound toggle has no label: it is the clickable row around the VolumeUp icon.
@@ -160,7 +143,7 @@ public class LessonJourneyTest {
 
         // The circle traced with the pen.
         host.click("G-pen");
-        CanvasView canvas = canvasIn(activity[0].getWindow().getDecorView());
+        CanvasView canvas = ComicJobsTest.canvasIn(activity[0].getWindow().getDecorView());
         Lesson circle = null;
         for (Object o : (List) ShapeLessons.levels.getValue()) {
             if (((Lesson) o).id.equals("circle")) {
