@@ -1,7 +1,7 @@
 /*
  * Cached tool icons of the tool bar (BrushPanel.iconOf): f holds Filled.BorderColor (the markers),
- * built by iconOf on first use; r() builds Filled.FormatColorFill (fill) and s()
- * Filled.HighlightAlt (selection) once and keeps them.
+ * built by iconOf on first use; r() is the material Filled.FormatColorFill getter (fill) and s()
+ * builds Filled.HighlightAlt (selection) once and keeps it.
  */
 package app.syvotia;
 
@@ -13,46 +13,13 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 public final class IconCache {
     /** Filled.BorderColor, filled in by BrushPanel.iconOf. */
     public static ImageVector f;
-    private static ImageVector fill;
     private static ImageVector select;
 
     private IconCache() {
     }
 
     public static ImageVector r() {
-        ImageVector f = fill;
-        if (f == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.FormatColorFill", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColor solidColor = new SolidColor(ColorKt.b);
-            PathBuilder path = new PathBuilder();
-            path.i(16.56f, 8.94f);
-            path.g(7.62f, 0.0f);
-            path.g(6.21f, 1.41f);
-            path.h(2.38f, 2.38f);
-            path.h(-5.15f, 5.15f);
-            path.d(-0.59f, 0.59f, -0.59f, 1.54f, 0.0f, 2.12f);
-            path.h(5.5f, 5.5f);
-            path.d(0.29f, 0.29f, 0.68f, 0.44f, 1.06f, 0.44f);
-            path.k(0.77f, -0.15f, 1.06f, -0.44f);
-            path.h(5.5f, -5.5f);
-            path.d(0.59f, -0.58f, 0.59f, -1.53f, 0.0f, -2.12f);
-            path.b();
-            path.i(5.21f, 10.0f);
-            path.g(10.0f, 5.21f);
-            path.g(14.79f, 10.0f);
-            path.e(5.21f);
-            path.b();
-            path.i(19.0f, 11.5f);
-            path.k(-2.0f, 2.17f, -2.0f, 3.5f);
-            path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-            path.k(2.0f, -0.9f, 2.0f, -2.0f);
-            path.d(0.0f, -1.33f, -2.0f, -3.5f, -2.0f, -3.5f);
-            path.b();
-            ImageVector.Builder.a(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-            f = builder.b();
-            fill = f;
-        }
-        return f;
+        return B1.y_2.r();
     }
 
     public static ImageVector s() {
