@@ -1,7 +1,7 @@
 /*
  * The reader's tap on the forward third of the page (DragGestureHandler), as a coroutine launched
- * in the screen's scope: the pager turns to the next page, or stays on the last (the Java form of
- * PageForwardClamp.kt).
+ * in the screen's scope: it runs PageForwardClamp in that scope, so the pager turns to the next
+ * page, or stays on the last.
  */
 package app.syvotia;
 
@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NextPageTask extends G1.i_2 implements Function2<Object, Object, Object> {
     public final ItemsState state;
     public final List items;
+    /** The scope this copy runs in. */
+    public Object scope;
 
     public NextPageTask(ItemsState state, List items, Continuation completion) {
         super(2, completion);
@@ -33,15 +35,14 @@ public final class NextPageTask extends G1.i_2 implements Function2<Object, Obje
 
     @Override
     public final Continuation j(Continuation completion, Object value) {
-        return new NextPageTask(this.state, this.items, completion);
+        NextPageTask copy = new NextPageTask(this.state, this.items, completion);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
     public final Object m(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        w.d_2 pager = (w.d_2) this.state;
-        int next = Math.min(pager.j() + 1, this.items.size() - 1);
-        w.E_2.g(pager, next);
-        return Unit.INSTANCE;
+        return new PageForwardClamp((w.d_2) this.state, this.items).invoke((CoroutineScope) this.scope, this);
     }
 }

@@ -1,11 +1,9 @@
 /*
  * The reader's tap on the back third of the page (DragGestureHandler), as a coroutine launched in
- * the screen's scope: the pager turns to the previous page, or stays on the first (the Java form
- * of PageBackClamp.kt).
+ * the screen's scope: it runs PageBackClamp in that scope, so the pager turns to the previous
+ * page, or stays on the first.
  */
 package app.syvotia;
-
-import java.util.List;
 
 import app.lazy.ItemsState;
 import kotlin.Unit;
@@ -15,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PreviousPageTask extends G1.i_2 implements Function2<Object, Object, Object> {
     public final ItemsState state;
+    /** The scope this copy runs in. */
+    public Object scope;
 
     public PreviousPageTask(ItemsState state, Continuation completion) {
         super(2, completion);
@@ -31,15 +31,14 @@ public final class PreviousPageTask extends G1.i_2 implements Function2<Object, 
 
     @Override
     public final Continuation j(Continuation completion, Object value) {
-        return new PreviousPageTask(this.state, completion);
+        PreviousPageTask copy = new PreviousPageTask(this.state, completion);
+        copy.scope = value;
+        return copy;
     }
 
     @Override
     public final Object m(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        w.d_2 pager = (w.d_2) this.state;
-        int next = Math.max(pager.j() - 1, 0);
-        w.E_2.g(pager, next);
-        return Unit.INSTANCE;
+        return new PageBackClamp((w.d_2) this.state).invoke((CoroutineScope) this.scope, this);
     }
 }
