@@ -12,15 +12,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 import app.audio.FileInfo;
 import app.book.BookStore;
 import app.book.ProjectStore;
+import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,14 +71,10 @@ public final class RestoreAction implements Function0, Runnable {
         for (Object item : this.drawings) {
             Pair pair = (Pair) item;
             FileInfo info = (FileInfo) pair.getSecond();
-            try (InputStream in = this.context.getContentResolver().openInputStream((Uri) pair.getFirst());
-                 OutputStream out = new FileOutputStream(ProjectStore.getProjectFile(this.context, info.id))) {
-                byte[] buffer = new byte[65536];
-                int read;
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
+            try (InputStream in = this.context.getContentResolver().openInputStream((Uri) pair.getFirst())) {
+                if (AppUtils.copyStreamToFile(ProjectStore.getProjectFile(this.context, info.id), in)) {
+                    count++;
                 }
-                count++;
             } catch (Throwable error) {
                 // An unreadable backup stays where it is.
             }
