@@ -36,8 +36,6 @@ public final class Mannequin {
      */
     public final float[] angles;
     public final float yaw, pitch;
-    // The root's position under the names the canvas reads.
-    public final float centerX, centerY;
 
     public Mannequin(HandKind kind, BodyType type, float x, float y, float unit,
                      float[] angles, float yaw, float pitch) {
@@ -49,8 +47,6 @@ public final class Mannequin {
         this.angles = angles;
         this.yaw = yaw;
         this.pitch = pitch;
-        this.centerX = x;
-        this.centerY = y;
     }
 
     /** Returns a copy that takes the pose's joint angles, converted from degrees to radians. */
@@ -66,12 +62,6 @@ public final class Mannequin {
 
     /** Parent joint of each joint; the root joint has none. */
     public static final int[] parentIndices = {-1, 0, 1, 2, 1, 4, 5, 1, 7, 8, 0, 10, 11, 0, 13, 14};
-    public static final int[] parentIndex = parentIndices;
-
-    /** The joint positions (computePoints) under the name the canvas uses. */
-    public List<PointF> jointPoints() {
-        return computePoints();
-    }
 
     /**
      * Places the root at (x, y) and each later joint at its bone length from its parent, along
@@ -244,11 +234,6 @@ public final class Mannequin {
 
         if (fill != null) c.drawPath(path, fill);
         c.drawPath(path, line);
-    }
-
-    public static Mannequin copy$default(Mannequin self, BodyType type, float x, float y, float unit,
-                                         float[] angles, float yaw, float pitch, int mask) {
-        return copy(self, type, x, y, unit, angles, yaw, pitch, mask);
     }
 
     /** Each value whose bit is set in mask is taken from self instead of from the argument. */

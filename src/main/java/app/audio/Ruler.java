@@ -45,19 +45,6 @@ public final class Ruler {
         return f;
     }
 
-    // The names the canvas uses for the axis angle, the handle points and the major radius.
-    public final double angle() {
-        return getAngle();
-    }
-
-    public final List<PointF> handlePoints() {
-        return getPoints();
-    }
-
-    public final float majorRadius() {
-        return getLength();
-    }
-
     public final RulerKind getKind() {
         return this.kind;
     }

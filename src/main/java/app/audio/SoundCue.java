@@ -10,7 +10,6 @@ import java.util.Objects;
 public final class SoundCue {
     public final String frameId;
     public final String sound;
-    public final String soundId;
     public final float volume;
 
     public SoundCue(String frameId, String sound) {
@@ -20,7 +19,6 @@ public final class SoundCue {
     public SoundCue(String frameId, String sound, float volume) {
         this.frameId = frameId;
         this.sound = sound;
-        this.soundId = sound;
         this.volume = volume;
     }
 

@@ -19,8 +19,6 @@ public final class Symmetry {
     public final SymmetryKind mode;
     public final float cx;
     public final float cy;
-    public final float centerX;
-    public final float centerY;
     public final int count;
     public final boolean mirror;
 
@@ -31,8 +29,6 @@ public final class Symmetry {
         this.mode = mode;
         this.cx = cx;
         this.cy = cy;
-        this.centerX = cx;
-        this.centerY = cy;
         this.count = count;
         this.mirror = mirror;
         float[] transforms;

@@ -55,15 +55,6 @@ public final class ViewTransform {
     }
 
     /** Moves the content so that contentPt lands on the given view point. */
-    // Other names callers use for alignPointTo.
-    public void centerOn(PointF contentPt, float viewX, float viewY) {
-        alignPointTo(contentPt, viewX, viewY);
-    }
-
-    public void pinAnchor(PointF contentPt, float viewX, float viewY) {
-        alignPointTo(contentPt, viewX, viewY);
-    }
-
     public void alignPointTo(PointF contentPt, float viewX, float viewY) {
         // Because translation is applied last, mapping with zero translation and taking the
         // difference gives the exact offset. Example: scale 2 and no rotation map content (10, 10)
