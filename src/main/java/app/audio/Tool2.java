@@ -3,10 +3,9 @@
  * and the tool panels read ordinal() (0 PENCIL ... 15 EFFECT), so a new tool goes at the end.
  * The first seven lay down or remove paint along a stroke and carry brush presets (BrushPreset.tool,
  * BrushPresets.listByTool); drawingTools lists them in that order for the tool row, which adds the
- * other tools after them. Whether a tool is one of those stroke tools is read under four names:
- * isBrush (the brush panel shows presets, not the tool's own options), hasPresets (the panel title
- * is the preset's label), showsBrushSize (the canvas hover ring has the brush's size) and active
- * (a lesson's tool chip is lit only while a stroke tool is in hand).
+ * other tools after them. Whether a tool is one of those stroke tools is read under two names:
+ * showsBrushSize (the canvas hover ring has the brush's size) and active (a lesson's tool chip is
+ * lit only while a stroke tool is in hand).
  */
 package app.audio;
 
@@ -34,14 +33,10 @@ public enum Tool2 {
     GRADIENT(false),
     EFFECT(false);
 
-    public final boolean isBrush;
-    public final boolean hasPresets;
     public final boolean showsBrushSize;
     public final boolean active;
 
     Tool2(boolean strokeTool) {
-        this.isBrush = strokeTool;
-        this.hasPresets = strokeTool;
         this.showsBrushSize = strokeTool;
         this.active = strokeTool;
     }

@@ -36,7 +36,7 @@ public final class GaussianFilter implements Function1 {
             case 1:
                 EditorState.setStatusText(null);
                 if (arg instanceof Pair) {
-                    EditorState.pendingShare.setValue(arg);
+                    EditorState.dialog.setValue(arg);
                 } else {
                     EditorState.showToast(Localizer.localize("Images exported", "Images export\u00e9es"));
                 }

@@ -124,8 +124,6 @@ public abstract class EditorState {
      * share sheet clears as it opens.
      */
     public static final L.j0_2 dialog = lastSaved;
-    /** The file waiting for the share dialog (the same state as dialog). */
-    public static final L.j0_2 pendingShare = lastSaved;
     /** Full screen (system bars hidden), from the "immersive" preference: processing. */
     public static final L.j0_2 immersiveState = processing;
     /** The orientation lock from the "orientation_lock" preference (0 free, 1 landscape, 2 portrait): counter. */
