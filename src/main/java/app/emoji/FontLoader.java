@@ -7,8 +7,6 @@ package app.emoji;
 
 import android.content.Context;
 
-import app.util.AppUtils;
-
 import emoji.EmojiFontLoader;
 
 import fontrequest.FontRequester;
@@ -16,10 +14,5 @@ import fontrequest.FontRequester;
 public final class FontLoader extends EmojiFontLoader implements MetadataLoader {
     public FontLoader(Context context, FontRequester requester) {
         super(context, requester);
-    }
-
-    @Override
-    public void load(AppUtils callback) {
-        super.load(callback);
     }
 }
