@@ -101,10 +101,6 @@ public final class Layer {
         return name == null || name.isEmpty() ? "?" : name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /** Memory held by the tiles of every frame, 256 × 256 × 4 bytes per tile. */
     public long estimateBytes() {
         long count = 0;
