@@ -1,7 +1,7 @@
 /*
  * Calls again one of six composable functions for a stored content object, chosen by kind. Kinds 0
  * to 4 pick AppUtils.Notice, showNewDrawingCard, LessonContent, LessonEntry and showThemedContent,
- * and any other value picks StylusTestStep. Every branch passes the composer and the stored
+ * and any other value picks TourCard. Every branch passes the composer and the stored
  * changed value, with its lowest bit set, through d_2.X.
  */
 package app.export;

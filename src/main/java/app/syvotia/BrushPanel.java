@@ -285,7 +285,7 @@ public abstract class BrushPanel {
             composer.p(false);
             composer.p(true);
         }
-        // When composer.u returns a scope, it receives a PanelRestart holding the same arguments
+        // When composer.u returns a scope, it receives a ComposableLambda holding the same arguments
         // and the caller's original changed value rather than dirtyAll.
         L.r0_2 restartScope = composer.u();
         if (restartScope != null) {
@@ -1726,7 +1726,7 @@ public abstract class BrushPanel {
             $composer.p(true);
         }
         // u() runs on both branches. When it returns an object, its d field gets an
-        // ItemRowRestarter holding every argument and the original $changed, not $dirty.
+        // EditorContent holding every argument and the original $changed, not $dirty.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new EditorContent(editor, layoutStore, soon, select, onLayersUse, modifier, $changed);
@@ -1829,7 +1829,7 @@ public abstract class BrushPanel {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            // OptionsRestarter's last argument is 1 here and 0 in fillOptions; that is the only
+            // PanelContent's last argument is 1 here and 0 in fillOptions; that is the only
             // difference between the two registrations.
             endRestartGroup.d = new PanelContent(editor, $changed, 1);
         }
@@ -1890,7 +1890,7 @@ public abstract class BrushPanel {
         }
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            // EditorPanelRestarter takes $changed first and editor last, an argument order unlike
+            // ComposableAdapter takes $changed first and editor last, an argument order unlike
             // the other restarters here.
             endRestartGroup.d = new ComposableAdapter($changed, 2, onPreset, editor);
         }
@@ -1898,7 +1898,7 @@ public abstract class BrushPanel {
 
     /**
      * Renders the fill section: a header, a label, and two radios over editor.fillAllLayers with a
-     * hint. Next comes a close-gaps row whose content comes from EditorRowContent, then sliders
+     * hint. Next comes a close-gaps row whose content comes from EditorContentLambda, then sliders
      * for tolerance, fillUnderLines and opacity, and a status line while editor.filling is true.
      * Each slider gets an N1.c_2 change callback from EditorAction followed by an N1.a callback
      * from EditorCallback.
@@ -1975,7 +1975,7 @@ public abstract class BrushPanel {
             I.e1_2.b(Localizer.localize("Close gaps", "Fermer les trous"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // The close-gaps content comes from T.f_2.b with key -1502025998 wrapping
-            // EditorRowContent(0, editor). It shares its key and remembering with the composer
+            // EditorContentLambda(0, editor). It shares its key and remembering with the composer
             // passed alongside.
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1502025998, new EditorContentLambda(0, editor), $composer), $composer, 1573296);
             I.e1_2.b(Localizer.localize("A line that isn't quite closed still stops the colour.",
@@ -3388,7 +3388,7 @@ public abstract class BrushPanel {
                             AppColors.divider, shape),
                     $composer, 0);
         }
-        // u() ends the group started by Y at 27. When u() returns non-null, ScopeRestart stores p,
+        // u() ends the group started by Y at 27. When u() returns non-null, ComposableLambda stores p,
         // bf, layout, the original $changed (not $dirty) and 5.
         L.r0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
@@ -4912,7 +4912,7 @@ public abstract class BrushPanel {
                 I.L_2.a(chevron, null, null, accent, $composer, 48, 4);
                 $composer.s();
                 app.syvotia.BrushSettings shownSettings;
-                // The advanced block receives the expanded value and PresetSettingsContent built
+                // The advanced block receives the expanded value and SettingsLambda built
                 // from brush, settings and viewModel. shownSettings is the same object as settings
                 // and is used for the reset check below.
                 androidx.compose.animation.a.b((Boolean) expanded.getValue(), null, null, null, null,
@@ -4953,7 +4953,7 @@ public abstract class BrushPanel {
             }
             $composer.s();
         }
-        // When $composer.u() returns a non-null scope, a BrushSelectorRestart holding all four
+        // When $composer.u() returns a non-null scope, a ComposeLambda holding all four
         // arguments and the caller's original $changed, not dirty3, is passed to its f method.
         L.r0_2 scope = $composer.u();
         if (scope != null) {

@@ -1,7 +1,7 @@
 /*
  * Two-argument lambda that calls an editor panel composable again, with the editor and modifier it
  * captured, the composer it receives, and its stored flags. The kind chooses the panel: 0
- * progressLabel, 1 and 2 curvePreview, 3 and 4 mannequinOptions, 5 and 6 RulersSection, 7 to 10
+ * progressLabel, 1 and 2 curvePreview, 3 and 4 mannequinOptions, 5 and 6 RulerBar, 7 to 10
  * pageSelector, and any other value symmetryOptions. Kinds that share a panel act the same. The
  * Integer argument is touched only so that a null fails at once; its value is never used.
  */
@@ -71,7 +71,7 @@ public final class EditorComposable implements N1.e_2 {
             case 5:
                 num.getClass();
                 int iX6 = L.d_2.X(this.changed | 1);
-                // Kinds 5 and 6 both call RulersSection.
+                // Kinds 5 and 6 both call RulerBar.
                 TutorialScreensKt.RulerBar(this.editor, this.modifier, composer, iX6);
                 return A1.o_2.a;
             case 6:

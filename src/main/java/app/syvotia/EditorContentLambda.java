@@ -988,7 +988,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         boolean isDestructive = false;
                         
                         // Holder.actionButton takes the two ints and the composer first and the
-                        // label later, an argument order unlike LayerPanelKt.ActionButton's.
+                        // label later, an argument order unlike LayerPanelKt.ActionChip's.
                         ButtonRow.chip(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
                     }
                 }

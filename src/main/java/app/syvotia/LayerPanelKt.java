@@ -1812,7 +1812,7 @@ public abstract class LayerPanelKt {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            // EditorRestart 4 carries the editor and the original changed value to the next call.
+            // PanelContent 4 carries the editor and the original changed value to the next call.
             scope.d = new PanelContent(editor, changed, 4);
         }
     }
@@ -2013,7 +2013,7 @@ public abstract class LayerPanelKt {
         }
         L.r0_2 scope = composer.u();
         if (scope != null) {
-            // ToggleRowRestart receives changed, 0 and every argument, so the next call repeats
+            // ToggleComposable receives changed, 0 and every argument, so the next call repeats
             // the same row.
             scope.d = new ToggleComposable(changed, 0, onToggle, label, icon, checked);
         }

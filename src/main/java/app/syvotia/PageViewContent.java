@@ -170,7 +170,7 @@ public final class PageViewContent implements N1.f_2 {
                 }
                 Function1 pageLabelOf = (Function1) labelValue;
                 $composer.p(false);
-                // The label is B1.l_2.e0 over the spread with " · " and PageLabelFunction, then
+                // The label is B1.l_2.e0 over the spread with " · " and ChapterTextLookup, then
                 // slidesState.j() plus one and the spread count, so index 2 of 12 spreads gives "
                 // (3 / 12)".
                 pageLabel.setValue(B1.l_2.e0(spread, " · ", null, null, pageLabelOf, 30) + "   (" + (slidesState.j() + 1) + " / "
@@ -237,7 +237,7 @@ public final class PageViewContent implements N1.f_2 {
                 $composer.p(false);
                 X.q_2 modifier = q0.y_2.a(fillMax, unit, tapBlock);
                 $composer.W(-140400950);
-                // PagerLayerPageRender is rebuilt when the project, pageState or bitmapWidth
+                // PageListBuilder is rebuilt when the project, pageState or bitmapWidth
                 // change.
                 boolean pageChanged = $composer.h(project) | $composer.h(pageState) | $composer.d(bitmapWidth);
                 Object pageValue = $composer.L();

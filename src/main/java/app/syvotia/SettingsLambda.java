@@ -398,7 +398,7 @@ public final class SettingsLambda implements N1.f_2 {
             List params = filter.params;
             Iterator iterator = params.iterator();
             // index counts parameters from 0. The same number reads the value array and is passed
-            // to TagFlowContent and ParamChangeAction, so the n-th parameter always reads and
+            // to TagFlowContent and ParamMapAction, so the n-th parameter always reads and
             // writes slot n.
             int index = 0;
             while (iterator.hasNext()) {
@@ -457,7 +457,7 @@ public final class SettingsLambda implements N1.f_2 {
                     boolean changedParam = c.h(flipbookEditor) | c.d(index);
                     Object paramAction = c.L();
                     if (changedParam || paramAction == empty) {
-                        // ParamChangeAction receives this row's index together with the code 1 and
+                        // ParamMapAction receives this row's index together with the code 1 and
                         // the editor.
                         paramAction = new ParamMapAction(index, 1, flipbookEditor);
                         c.g0(paramAction);
@@ -819,7 +819,7 @@ public final class SettingsLambda implements N1.f_2 {
                         c.Q();
                     } else {
                         // Case 1 draws one chip per filter in third. A chip is selected by
-                        // identity with the Filter in first, and its FilterSelectAction carries
+                        // identity with the Filter in first, and its DrawKindLambda carries
                         // flag 1, unlike the compact chips in renderSettings.
                         for (DrawKind option : (ArrayList<DrawKind>) third) {
                             L.j0_2 language = Localizer.languageState;
@@ -1019,7 +1019,7 @@ public final class SettingsLambda implements N1.f_2 {
                     ButtonRow.sliderRow(densityLabel, density, densityText, densityRange, onDensity, onDensityReset, c, 0, 0);
                     String pressureLabel = Localizer.localize("Pressure changes the density", "La pression change la densit\u00e9");
                     // The switch reflects the pressureDensity state, and its change action is
-                    // BrushValueAction code 7 on the same settings.
+                    // SliderCallback code 7 on the same settings.
                     boolean pressureEnabled = (Boolean) settings.pressureFlowState.getValue();
                     c.W(1995649751);
                     boolean changedPressure = c.h(settings);

@@ -496,7 +496,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             RectF rectFG = PanelGeometry.pageBounds(engine.document);
             // `fHeight` is the page's height-to-width ratio from `PanelGeometry.pageBounds`: a 2480
-            // × 3508 page gives about 1.414. It goes to `PresetGrid` together with the layer and
+            // × 3508 page gives about 1.414. It goes to `TextStyleFlowRow` together with the layer and
             // engine.
             float fHeight = rectFG.height() / rectFG.width();
             ButtonRow.sectionTitle(Localizer.localize("Manga panels", "Cases manga"), null, null, $composer, 0, 6);
@@ -528,7 +528,7 @@ public abstract class TutorialScreensKt {
             ButtonRow.sectionTitle(Localizer.localize("Models", "Mod\u00e8les"), null, null, $composer, 0, 6);
             float f = 8;
             // Presets are laid out by `FlowRows.flowRow` with 8-unit spacing on both axes. The
-            // grid content is a remembered composable lambda built from `PresetGrid`.
+            // grid content is a remembered composable lambda built from `TextStyleFlowRow`.
             FlowRows.flowRow(null, Arrangements.spacedBy(f), Arrangements.spacedBy(f), 0, 0, null,
                     ComposableLambdaFactory.remember(1210234439, new TextStyleFlowRow(fHeight, panelLayer, engine), $composer), $composer, 1573296);
             ButtonRow.divider(0, $composer);
@@ -778,7 +778,7 @@ public abstract class TutorialScreensKt {
                 $composer.startReplaceableGroup(1305357969);
                 Object objRememberedValue12 = $composer.rememberedValue();
                 if (objRememberedValue12 == empty) {
-                    // The remove button does not touch the engine. Its `DialogToggle(21)` holds
+                    // The remove button does not touch the engine. Its `StateSetter2(21)` holds
                     // only `confirmRemoveAll`, and the dialog below appears while that state is
                     // true.
                     objRememberedValue12 = new StateSetter2(21, confirmRemoveAll);
@@ -820,7 +820,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            // `EditorRestart` replays this call with the same engine and `$changed`.
+            // `PanelContent` replays this call with the same engine and `$changed`.
             scopeUpdateEndRestartGroup.updateScope = new PanelContent(engine, $changed, 2);
         }
     }
@@ -951,7 +951,7 @@ public abstract class TutorialScreensKt {
             boolean changedInstance = $composer.changedInstance(engine);
             Object objRememberedValue2 = $composer.rememberedValue();
             if (changedInstance || objRememberedValue2 == empty) {
-                // The four `RulerAction`s (25 to 28) are each remembered in their own group and
+                // The four `ClickHandler`s (25 to 28) are each remembered in their own group and
                 // rebuilt only when `changedInstance(engine)` reports a new engine.
                 objRememberedValue2 = new ClickHandler(25, engine);
                 $composer.updateRememberedValue(objRememberedValue2);
@@ -1009,7 +1009,7 @@ public abstract class TutorialScreensKt {
 
     /**
      * A toolbar button showing the straighten icon, drawn as active while `engine.ruler()` is
-     * non-null. Tapping it runs a `RulerButtonAction` holding `engine` and `onFirstUse`. Its first
+     * non-null. Tapping it runs a `ToggleAction` holding `engine` and `onFirstUse`. Its first
      * numeric value is fixed at 52, and `size` comes from the caller.
      */
     public static final void RulerToolButton(FlipbookEditor engine, int size, Function0 onFirstUse, Composer $composer, int $changed) {
@@ -1289,7 +1289,7 @@ public abstract class TutorialScreensKt {
             Function0 onBack = (Function0) objF2;
             $composer.endGroup(false);
             // The back handler gets `false` as its first argument and the remembered
-            // `NoOpFunction1(0)`. Remembering it keeps the same instance across recompositions.
+            // `ResetAction(0)`. Remembering it keeps the same instance across recompositions.
             Widgets.backHandler(false, onBack, $composer, 48);
             // Orientation 2 is `Configuration.ORIENTATION_LANDSCAPE`. Any other value, including
             // undefined, takes the portrait branch.
@@ -1331,7 +1331,7 @@ public abstract class TutorialScreensKt {
             }
             Function0 onClose = (Function0) objRememberedValue2;
             $composer.endGroup(false);
-            // The top bar's close callback is a second remembered `NoOpFunction1`, built with 1
+            // The top bar's close callback is a second remembered `ResetAction`, built with 1
             // instead of 0.
             BrushPanel.ScreenHeader(strB, onClose, (L.p_2) $composer, 48);
             // Both lambdas are created before the orientation check, so the same remembered
@@ -1399,7 +1399,7 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            // `SimpleRestart` gets only `$changed` and the number 2, since this screen has no
+            // `ComposableRenderer` gets only `$changed` and the number 2, since this screen has no
             // arguments to replay.
             scopeUpdateEndRestartGroup.updateScope = new ComposableRenderer($changed, 2);
         }
@@ -1539,7 +1539,7 @@ public abstract class TutorialScreensKt {
         if ((i & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // The `Context` consumed here goes into `SpeakAction` and every `TourAction`, which is
+            // The `Context` consumed here goes into `SpeakAction` and every `ActionHandler`, which is
             // why those callbacks are rebuilt when the context instance changes.
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             float radius = 16;
@@ -1659,7 +1659,7 @@ public abstract class TutorialScreensKt {
             String english;
             String french;
             // The same test as Skip picks the main button text: "Next" before the last step and
-            // "Let's go!" on it. The `TourAction(context, 4)` is the same either way.
+            // "Let's go!" on it. The `ActionHandler(context, 4)` is the same either way.
             if (iH < lastIndex) {
                 english = "Next";
                 french = "Suivant";
@@ -1684,15 +1684,15 @@ public abstract class TutorialScreensKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            // `RestartWithItem` carries `step` so a restart replays the same step.
+            // `ContentRecomposable` carries `step` so a restart replays the same step.
             scopeUpdateEndRestartGroup.updateScope = new ContentRecomposable($changed, 5, step);
         }
     }
 
     /**
      * Runs the guided tour on top of the screen. When `GuidedTour` is active, it routes back
-     * presses to `TourAction(context, 2)`, draws a canvas keyed on a highlight rect around the
-     * step's target, and places `TourCard` with a `TipPlacement` measure policy. If the stored
+     * presses to `ActionHandler(context, 2)`, draws a canvas keyed on a highlight rect around the
+     * step's target, and places `TourCard` with a `GridMeasurePolicy` measure policy. If the stored
      * index has no step, it starts a `LaunchedEffect` instead and emits no card.
      */
     public static final void GuidedTourOverlay(int $changed, Composer $composer) {
@@ -1700,7 +1700,7 @@ public abstract class TutorialScreensKt {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // When the tour is inactive, the restart group is ended and a `SimpleRestart`
+            // When the tour is inactive, the restart group is ended and a `ComposableRenderer`
             // registered before returning, as the shared end at the bottom is not reached on this
             // path.
             if (!GuidedTour.isTourActive()) {
@@ -1784,7 +1784,7 @@ public abstract class TutorialScreensKt {
                 highlight = new Rect(left, top, right, bottom);
             } else {
                 // A step without a target, or whose target has no stored rect, gets a null
-                // highlight, which both the canvas callback and `TipPlacement` receive.
+                // highlight, which both the canvas callback and `GridMeasurePolicy` receive.
                 highlight = null;
             }
             Fill fillMaxSize = Fill.INSTANCE;
@@ -1835,7 +1835,7 @@ public abstract class TutorialScreensKt {
             Modifier modifierLayer = androidx.compose.ui.graphics.a.b(modifierC, 0.0F, 0.0F, 0.0F, null, false, 1, 65535);
             $composer.startReplaceableGroup(-837551556);
             // The draw callback is keyed with `changed(highlight)`, so a moved or resized rect
-            // builds a new `CanvasDrawer`, and a step change from a target to none passes null.
+            // builds a new `ActionHandler2`, and a step change from a target to none passes null.
             boolean highlightChanged = $composer.changed(highlight);
             Object objRememberedValue6 = $composer.rememberedValue();
             if (highlightChanged || objRememberedValue6 == empty) {
@@ -1846,14 +1846,14 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(false);
             Widgets.canvas(modifierLayer, onDraw, $composer, 0);
             // 14 and 16 are rounded to whole pixels before they are used as keys, so a density
-            // change that leaves both pixel values the same keeps the remembered `TipPlacement`.
+            // change that leaves both pixel values the same keeps the remembered `GridMeasurePolicy`.
             int iH2 = viewConfigurations.roundToPx(14);
             int iH3 = viewConfigurations.roundToPx(16);
             $composer.startReplaceableGroup(-837531231);
             boolean z2 = $composer.changedInt(iH3) | $composer.changed(highlight) | $composer.changedInt(iH2);
             Object objRememberedValue7 = $composer.rememberedValue();
             if (z2 || objRememberedValue7 == empty) {
-                // `TipPlacement` becomes the measure policy of the Box holding `TourCard`, so
+                // `GridMeasurePolicy` becomes the measure policy of the Box holding `TourCard`, so
                 // where the card lands depends only on the highlight and the two pixel values.
                 objRememberedValue7 = new GridMeasurePolicy(iH3, highlight, iH2);
                 $composer.updateRememberedValue(objRememberedValue7);

@@ -1025,7 +1025,7 @@ abstract class AppUtils {
                 )
                 composer.p(true)
             }
-            // RootRestart receives actions and the caller's changed, not dirty. It is stored
+            // ContentComposable receives actions and the caller's changed, not dirty. It is stored
             // whenever u() returns a scope, on the skip path as well.
             val scope = composer.u()
             if (scope != null) {
@@ -1261,7 +1261,7 @@ abstract class AppUtils {
                 val diceVisible = diceSlot as c0_2
                 composer.p(false)
                 // thumbnailVersion is read here and goes into the grid test, so a new version
-                // produces a new PageGridContent and is passed down to every thumbnail.
+                // produces a new LazyGridContent and is passed down to every thumbnail.
                 val thumbnailVersion = EditorState.stepIndex.h()
                 val session = EditorState.getCurrentEditor()
                 var selectedId: String? = session?.document?.id
