@@ -2407,7 +2407,7 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
             composer.W(1050262511);
-            // SideTools gets ToolSelector variant 1, which is rebuilt on vm or ctx changes,
+            // showToolPanel gets ToolSelector variant 1, which is rebuilt on vm or ctx changes,
             // and SoonAction.SOON, which is stored once.
             if (landscape && !isFlagSet(fullScreen)) {
                 composer.W(1050263866);
@@ -2709,8 +2709,8 @@ public abstract class BookPageControls {
             }
             composer.t();
             composer.W(533158553);
-            // Portrait outside full screen gets the ToolStrip (ToolSelector variant 4) and the
-            // ActionBar (variant 0 plus SoonNoticeAction and LayerModeToggle). LayerModeToggle is
+            // Portrait outside full screen gets showPageInfo (ToolSelector variant 4) and
+            // DrawerContent (variant 0 plus SoonNoticeAction and LayerModeToggle). LayerModeToggle is
             // rebuilt only when ctx reports a change, since currentTool and showPanels are holders
             // stored once.
             if (!landscape && !isFlagSet(fullScreen)) {
@@ -2780,13 +2780,13 @@ public abstract class BookPageControls {
                 }
                 Function0 closeBookDialog = (Function0) rememberedValue;
                 composer.t();
-                // BookDialog receives actions as well as vm, so its flag argument carries
+                // TimeLapseDialog receives actions as well as vm, so its flag argument carries
                 // actionsBits next to vmBits.
                 FlipbookComposables.TimeLapseDialog(vm, actions, closeBookDialog, composer, vmBits | 0x180 | actionsBits);
             }
             composer.t();
             composer.W(-2043640115);
-            // While the storyboard is open, StoryboardDialog receives dirty & 0x7e, which holds
+            // While the storyboard is open, FlipbookSoundDialog receives dirty & 0x7e, which holds
             // both the vm and actions fields. SoundTipLoader is also handed to L.d_2.f with the
             // fixed unit key.
             if (vm.isStoryboardOpen()) {

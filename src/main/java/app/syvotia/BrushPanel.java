@@ -4039,7 +4039,7 @@ public abstract class BrushPanel {
 
    /**
     * Lays out a full-width bar row with a back button, a spacer of 6 and the title at size 22. It
-    * then draws Holder.HeaderDivider after the row is closed, so the divider sits below the row
+    * then draws ButtonRow.divider after the row is closed, so the divider sits below the row
     * rather than inside it.
     */
    public static final void ScreenHeader(String title, Function0 onBack, L.p_2 $composer, final int $changed) {

@@ -92,7 +92,7 @@ public final class ComposableLambda implements N1.e_2 {
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
-                // Unlike case 2, TipCard receives second before third.
+                // Unlike case 2, listenHintDialog receives second before third.
                 BookPageControls.listenHintDialog((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
                 return A1.o_2.a;
             }

@@ -164,7 +164,7 @@ public abstract class FlipbookScreensKt {
             Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // The last flags shift onDismiss's slot (0x380) left six bits into 0xe000, the slot of
-            // ConfirmDialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
+            // ButtonRow.dialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
             // becomes 16384 (0x4000). The constant 0xc00000 is ORed in unchanged.
             ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false,
                     T.f_2.b(1450114310, new FormatPicker(doc, formatState, resolutions, resolutionState, toggleState, repeatState), composer),
@@ -828,7 +828,7 @@ public abstract class FlipbookScreensKt {
             Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // dirtyAll << 9 moves onDismiss's slot (0x70) into 0xe000, the fifth-argument slot of
-            // ConfirmDialog where onDismiss is passed. The constant 0xc00180 supplies the
+            // ButtonRow.dialog where onDismiss is passed. The constant 0xc00180 supplies the
             // remaining fixed flags.
             ButtonRow.dialog(title, null, "OK", onConfirm, onDismiss, null, false,
                     T.f_2.b(-526795053, new FlipbookSettingsScreen(speed, document, frames, editor, previewFrame, sliderState), composer),

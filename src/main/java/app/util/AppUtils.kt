@@ -4,7 +4,7 @@
  * it declares hooks for lifecycle, data and compare-and-set updates. The companion holds
  * plain utilities (stream and file copying, key-event bookkeeping, vector math, interpolation, a
  * small least-squares fit, label and number formatting) and many composable functions. AppRoot
- * reads AppState to pick a screen, BookScreen builds the book view and its dialogs, and Spread and
+ * reads EditorState.panelMode to pick a screen, BookScreen builds the book view and its dialogs, and Spread and
  * PageThumbnail draw pages inside the grid that BookScreen sets up. Every composable opens with
  * composer.Y, folds its arguments into dirty bits, then either skips or emits its tree, and always
  * ends by assigning a restart object to scope.d.
@@ -687,10 +687,10 @@ abstract class AppUtils {
 
         /**
          * Root composable: a full-screen box painted with AppColors.background that shows the screen
-         * selected by AppState.screen. After it come the busy overlay, the share dialog,
+         * selected by EditorState.panelMode. After it come the busy overlay, the share dialog,
          * NoticeUi.NoticeHost, PanelUi.Overlay and Notice, in that order, as further children of
-         * the same box. It reads AppState.screen, currentBook, editorSession, selectedEntryId,
-         * isBusy, busyMessage and the share dialog on every run.
+         * the same box. It reads EditorState.panelMode, the drawing session, the current editor,
+         * selectedLessonId, isBusy, busyMessage and the share dialog on every run.
          */
         @JvmStatic
         fun AppRoot(actions: EditorHost, composer: p_2, changed: Int) {
@@ -1038,7 +1038,7 @@ abstract class AppUtils {
          * format starting at ExportFormat.PNG and an include-media flag starting at whether
          * book.guides has a bleed above zero. These states are created on the first run only, so a
          * later change to book.guides does not reset the flag. It does, however, rebuild the export
-         * callback, because hasMedia is part of that test. PrintOptionsContent and ExportLambda
+         * callback, because hasMedia is part of that test. PrintOptionsContent and ExportAction
          * both receive the state objects themselves.
          */
         @JvmStatic
@@ -1096,7 +1096,7 @@ abstract class AppUtils {
                 composer.W(1444694491)
                 // 0x380 == 256 reads onDismiss's group as 4. The actions and book checks use the
                 // same rule as AppRoot's share callback, and g(hasMedia) adds the media flag. Any
-                // true term rebuilds ExportLambda with the current values.
+                // true term rebuilds ExportAction with the current values.
                 val exportChanged = ((dirty and 0x380) == 256) or
                     ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.h(actions)) or
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(book)) or
@@ -1210,7 +1210,7 @@ abstract class AppUtils {
          * up to four dialogs (dice, rename, delete and export), each drawn while its remembered
          * state says so. The four states are created once in this call's slots. Lambdas such as
          * StateSetter2 receive the state objects themselves rather than their values. Selection,
-         * thumbnail version and drawings come from AppState.
+         * thumbnail version and drawings come from EditorState.
          */
         @JvmStatic
         fun BookScreen(book: Book, actions: EditorHost, composer: p_2, changed: Int) {
@@ -1654,7 +1654,7 @@ abstract class AppUtils {
                 }
                 composer.p(false)
                 composer.W(159321289)
-                // The rename dialog starts from book.name. RenameLambda receives actions, the
+                // The rename dialog starts from book.name. NameInputHandler receives actions, the
                 // rename state and context, and it is rebuilt when actions or context changes.
                 if (renameState.getValue() as Boolean) {
                     val renameTitle = Localizer.localize("Rename the book", "Renommer le livre")
@@ -3289,7 +3289,7 @@ abstract class AppUtils {
         }
 
         /**
-         * Keeps its own visibility state, which starts false. Each new AppState.noticeTrigger
+         * Keeps its own visibility state, which starts false. Each new EditorState.toastCount
          * value creates a NoticeEffect holding that trigger and the visibility state. That value
          * drives androidx.compose.animation.a.c with l.q_2.a(), l.q_2.b() and the fixed
          * NoticeContent.content, and modifier is applied there.
