@@ -2564,7 +2564,7 @@ public abstract class BrushPanel {
      * switch that picks a panel by tool kind. Each function follows the same steps with c. It opens a
      * group with a fixed key and merges the caller's flags i with a check on each argument into dirty.
      * It either calls c.Q() or emits nodes, and finally hands c.u() an object that holds i and the
-     * arguments. showStateContent sends work to BrushSelector, SelectorColumn or LayersPanel, and
+     * arguments. showStateContent sends work to BrushSelector, SelectorColumn or LayerPanel, and
      * showPageInfo sends its lower row to presetList.
      */
 

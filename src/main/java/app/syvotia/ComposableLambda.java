@@ -23,8 +23,8 @@ public final class ComposableLambda implements N1.e_2 {
     public final int changed;
 
     /**
-     * Takes third before second, and case 2 hands them to ActionBar in that same order, so
-     * ActionBar gets its arguments in this constructor's order.
+     * Takes third before second, and case 2 hands them to stylusTipContent in that same order, so
+     * stylusTipContent gets its arguments in this constructor's order.
      */
     public ComposableLambda(X.q_2 first, Function0 third, Function0 second, int changed) {
         this.kind = 2;
@@ -47,7 +47,7 @@ public final class ComposableLambda implements N1.e_2 {
     }
 
     /**
-     * Kind 4 calls DrawingDialogs with second, first, third, so the EditorHost and the two lists
+     * Kind 4 calls BrushPanel.galleryScreen with second, first, third, so the EditorHost and the two lists
      * arrive in this constructor's parameter order.
      */
     public ComposableLambda(EditorHost second, List first, List third, int changed) {

@@ -2,7 +2,7 @@
  * Calls one UI function chosen by kind, using stored arguments. h casts p1 to L.p_2 and casts arg0
  * and arg1 to the types the chosen function expects. It also passes flags, with its lowest bit
  * set, through L.d_2.X. Kinds 0 to 7 each choose their own function, and every other value goes to
- * BrushPanel.BrushSettingsPanel.
+ * BrushPanel.PressureCurveImage.
  */
 package app.syvotia;
 

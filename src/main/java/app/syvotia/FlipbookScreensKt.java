@@ -51,7 +51,7 @@ public abstract class FlipbookScreensKt {
     }
 
     /**
-     * Shows the export options inside Holder.ConfirmDialog, with content drawn by FormatPicker.
+     * Shows the export options inside ButtonRow.dialog, with content drawn by FormatPicker.
      * Four remembered states (format, resolution, a boolean toggle, repeat count) are created on
      * the first pass and shared by the picker, ResolutionClamp and the confirm callback. Argument
      * slots in `changed` are 3 bits each: 0x6 for doc, 0x30 for onExport, 0x180 for onDismiss.
@@ -187,7 +187,7 @@ public abstract class FlipbookScreensKt {
     }
 
     /**
-     * Draws a row holding a 10-unit colored dot, the label, and one ToggleChip per value yielded
+     * Draws a row holding a 10-unit colored dot, the label, and one ButtonRow.chip per value yielded
      * by T1.d_2(0, 3, 1). Only the chip equal to `selected` is shown as selected. Slots: label
      * 0x6, color 0x30, selected 0x180, onSelect 0xc00.
      */

@@ -1,5 +1,5 @@
 /*
- * Stores the eleven arguments of one AppUtils.SpreadList call so that call can be replayed later
+ * Stores the eleven arguments of one AppUtils.Spread call so that call can be replayed later
  * through the two-argument h entry point. Each h call casts its first argument to the composer and
  * unboxes the second only as a type check, discarding its value. It then forwards every stored
  * field unchanged, with flags computed from the captured changed value.

@@ -1,5 +1,5 @@
 /*
- * Keeps the ten arguments of one AppUtils.PageItem call and replays them from h with the composer
+ * Keeps the ten arguments of one AppUtils.PageThumbnail call and replays them from h with the composer
  * passed in there. The second h argument must be an Integer but is otherwise ignored. The flags
  * are changed with bit 0 set, passed through L.d_2.X, so a captured 0 is sent as X(1).
  */

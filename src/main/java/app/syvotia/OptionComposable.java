@@ -1,7 +1,6 @@
 /*
- * Forwards an icon, a label and a click callback into one of two button composables. Id 0 calls
- * TutorialScreensKt.RulerIconButton and any other id calls TutorialScreensKt.IconTextButton, both with
- * the same arguments. The changed value is combined with 1 and passed through L.d_2.X as the last
+ * Forwards an icon, a label and a click callback into one of two button composables. Id 0 and any other
+ * id both call TutorialScreensKt.RulerIconButton, with the same arguments. The changed value is combined with 1 and passed through L.d_2.X as the last
  * argument; the incoming Integer is not forwarded.
  */
 package app.syvotia;

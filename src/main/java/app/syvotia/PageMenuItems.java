@@ -1,6 +1,6 @@
 /*
  * Renders the entries of one page's dropdown menu inside a composition: draw, add a page after,
- * duplicate, move before, move after and delete. Each entry is an IconLabelButton. It gets a
+ * duplicate, move before, move after and delete. Each entry is an AppUtils.BookMenuItem. It gets a
  * remembered lambda built from the shared owner state and a remembered action that wraps one of
  * the callbacks with this page's index. Which entries appear depends on the page's role, the roles
  * of its neighbours in the book's page list, and the reorderable flag. Remembered lambdas are

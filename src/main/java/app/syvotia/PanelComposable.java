@@ -1,5 +1,5 @@
 /*
- * Bridges a two-argument Composer call to BubbleEditor.EditTextDialog. It passes along the
+ * Bridges a two-argument Composer call to BubbleEditor.BubbleTextEditor. It passes along the
  * captured editor, the TextObj being edited, whether editing is on, and the change, confirm and
  * dismiss callbacks, plus changed combined with 1 through L.d_2.X. Each call reuses the values
  * fixed at construction, so the dialog always receives the same TextObj and callbacks.

@@ -1,5 +1,5 @@
 /*
- * Calls TutorialScreensKt.InfoRow for kind 0, or TutorialScreensKt.KeyValueRow for any other kind,
+ * Calls BrushPanel.showLabeledText for kind 0, or TutorialScreensKt.InfoRow for any other kind,
  * with the stored title, subtitle and flags.
  */
 package app.syvotia;

@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that a Composer calls to run a composable again with the same inputs. Kind
  * 0 re-renders StatsPanel with content cast to FlipbookEditor; every other kind re-renders
- * CheckRow with content cast to String. A mismatch between kind and content type throws
+ * VerdictRow with content cast to String. A mismatch between kind and content type throws
  * ClassCastException. The second argument is ignored.
  */
 package app.syvotia;

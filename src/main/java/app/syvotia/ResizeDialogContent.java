@@ -1,5 +1,5 @@
 /*
- * Adapts LayerPanelKt.LayersPanel to the two-argument h callback. The first argument is cast to
+ * Adapts LayerPanelKt.LayerPanel to the two-argument h callback. The first argument is cast to
  * the composer and the second must be an Integer. The captured host, modifier, enabled flag, both
  * callbacks and keepProportions are forwarded, with L.d_2.X(changedFlags | 1) as the last
  * argument.

@@ -1,6 +1,6 @@
 /*
  * Prefetches entries for the positions one above and one below owner.j(): each neighbour's element
- * of items is read as a list of numeric indices, and any index the ThumbnailCache returns null for
+ * of items is read as a list of numeric indices, and any index the BitmapCache returns null for
  * is loaded on thumbnailDispatcher.
  */
 package app.syvotia

@@ -51,7 +51,7 @@ public final class SettingsLambda implements N1.f_2 {
     public final Object first;
     /**
      * Depends on kind: the picked-item state for 0, the FlipbookEditor for 1 and the default case,
-     * the float array of parameter values for 2, the DrawingDocument for 3, the Context for 4 and
+     * the float array of parameter values for 2, the Document for 3, the Context for 4 and
      * a list state for 5.
      */
     public final Object second;

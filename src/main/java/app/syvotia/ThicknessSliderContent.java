@@ -1,5 +1,5 @@
 /*
- * Redraws TutorialScreensKt.ToolCard with the captured text, typeface, size, bold flag and click
+ * Redraws TutorialScreensKt.PresetTile with the captured text, typeface, size, bold flag and click
  * action and the current composer.
  */
 package app.syvotia;

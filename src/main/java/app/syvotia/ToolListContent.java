@@ -2,7 +2,7 @@
  * Row content for a list of saved entries, where the row number indexes items. Kind 0 renders
  * BookEntry2 items with BrushPanel.ImageItem and the ImageItem* and ProjectCopyAction callbacks.
  * Any other kind renders BookEntry items with BrushPanel.BookCard and the BookCard* and
- * BookCopyAction callbacks. Each call first works out from the changed bits whether the scope or
+ * DuplicateProject callbacks. Each call first works out from the changed bits whether the scope or
  * index differ, and it skips the row when neither does. Otherwise it builds five callbacks for
  * open, rename, copy, share and delete. Each callback is cached in the composer slot and rebuilt
  * only when the keys it depends on change. renameTarget and deleteTarget go into the rename and

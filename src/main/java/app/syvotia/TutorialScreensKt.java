@@ -186,7 +186,7 @@ public abstract class TutorialScreensKt {
             $composer.endGroup(true);
         }
         // `endRestartGroup` returns null when this scope cannot be recomposed on its own.
-        // Otherwise the `IconLabelRestart` stored here calls the function again with the same
+        // Otherwise the `OptionComposable` stored here calls the function again with the same
         // arguments and the original `$changed`.
         ScopeUpdate scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -350,7 +350,7 @@ public abstract class TutorialScreensKt {
             // after defaulting always lands in the second case.
             int invalid = (dirty & 0xe ^ 6) > 4 && $composer.changed(label2) || (dirty & 6) == 4 ? 1 : 0;
             Object objRememberedValue = $composer.rememberedValue();
-            // Remembering the `HelpSemantics` block keeps the same instance across recompositions
+            // Remembering the `D0.k_2` block keeps the same instance across recompositions
             // while the label is stable, instead of creating a fresh one on every pass.
             if (invalid != 0 || objRememberedValue == ComposerCompanion.empty) {
                 objRememberedValue = new D0.k_2(label2, 0);
@@ -652,7 +652,7 @@ public abstract class TutorialScreensKt {
             // The value text multiplies the live slider value by `fF` and truncates toward zero:
             // 1.4 × 2.0 = 2.8 shows as "2 px", not 3.
             String str3 = Outlined.withSuffix(" px", (int) (((Number) borderState.getValue()).floatValue() * fF));
-            // `rangeInGroup` opens a group under its last argument. The `SliderRange` remembered
+            // `rangeInGroup` opens a group under its last argument. The `StateSetter4` remembered
             // next lives in that group, and the `endGroup` after it closes the group.
             ClosedFloatingPointRange closedRangeA = Outlined.rangeInGroup(0.4F, 3.0F, $composer, 1305320903);
             Object objRememberedValue7 = $composer.rememberedValue();
@@ -660,7 +660,7 @@ public abstract class TutorialScreensKt {
                 objRememberedValue7 = new StateSetter4(3, (L.c0_2) borderState);
                 $composer.updateRememberedValue(objRememberedValue7);
             }
-            // `SliderRange(3, borderState)` is remembered without a key; it holds only the local
+            // `StateSetter4(3, borderState)` is remembered without a key; it holds only the local
             // state, so it never needs rebuilding.
             Function1 onBorderChange = (Function1) objRememberedValue7;
             $composer.endGroup(false);
@@ -669,7 +669,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue8 = $composer.rememberedValue();
             if (i7 != 0 || objRememberedValue8 == empty) {
                 // `PanelContent(engine, borderState, 2)` is rebuilt with the engine test and given
-                // as the slider's last callback, alongside `SliderRange` as the change callback.
+                // as the slider's last callback, alongside `StateSetter4` as the change callback.
                 objRememberedValue8 = new ProjectActions(engine, (L.c0_2) borderState, 2);
                 $composer.updateRememberedValue(objRememberedValue8);
             }
@@ -1252,7 +1252,7 @@ public abstract class TutorialScreensKt {
 
     /**
      * Owns the stylus test. It remembers a `StylusReport` state and a pointer state and hands both
-     * to two `StylusTestStep` composable lambdas. In landscape they sit side by side and in
+     * to two `StyledComposable` composable lambdas. In landscape they sit side by side and in
      * portrait they are stacked, with the first taking the weighted share and the second a fixed
      * 360 or 380 step.
      */
@@ -1335,7 +1335,7 @@ public abstract class TutorialScreensKt {
             // instead of 0.
             BrushPanel.ScreenHeader(strB, onClose, (L.p_2) $composer, 48);
             // Both lambdas are created before the orientation check, so the same remembered
-            // instances serve either branch. They differ only in the last `StylusTestStep`
+            // instances serve either branch. They differ only in the last `StyledComposable`
             // argument.
             ComposableLambdaImpl composableLambdaImplB = ComposableLambdaFactory.remember(-6263942, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 1), $composer);
             ComposableLambdaImpl composableLambdaImplB2 = ComposableLambdaFactory.remember(-620944912, new StyledComposable((L.c0_2) reportState, (L.c0_2) pointerState, 0), $composer);
@@ -1539,7 +1539,7 @@ public abstract class TutorialScreensKt {
         if ((i & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // The `Context` consumed here goes into `SpeakAction` and every `ActionHandler`, which is
+            // The `Context` consumed here goes into `ActionTask` and every `ActionHandler`, which is
             // why those callbacks are rebuilt when the context instance changes.
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             float radius = 16;
@@ -1757,7 +1757,7 @@ public abstract class TutorialScreensKt {
             Object objRememberedValue3 = $composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // `originState` starts at `Offset(0L)` and is remembered once. The
-                // `SliderRange(20, originState)` built below is the only other holder of it here,
+                // `StateSetter4(20, originState)` built below is the only other holder of it here,
                 // and every highlight computation reads it.
                 objRememberedValue3 = ComposeRuntime.mutableStateOf(new Offset(0L), EmptyMarker.structural);
                 $composer.updateRememberedValue(objRememberedValue3);
