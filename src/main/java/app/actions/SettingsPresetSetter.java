@@ -1,5 +1,5 @@
 /*
- * The brush size slider's change callback (BrushPanel.BrushSettingsPanel). The slider moves over
+ * The brush size slider's change callback (BrushPanel.BrushSelector). The slider moves over
  * 0..1 along a gamma curve, so small sizes get more travel; this turns a position back into a
  * size between 1 and the preset's maxSize (position^2.2: 0.53 with maxSize 101 gives about 26)
  * and writes it into the brush's size state. The settings are saved when the drag ends
