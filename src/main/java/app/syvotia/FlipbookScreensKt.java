@@ -51,7 +51,7 @@ public abstract class FlipbookScreensKt {
     }
 
     /**
-     * Shows the export options inside Holder.ConfirmDialog, with content drawn by FormatPicker.
+     * Shows the export options inside ButtonRow.dialog, with content drawn by FormatPicker.
      * Four remembered states (format, resolution, a boolean toggle, repeat count) are created on
      * the first pass and shared by the picker, ResolutionClamp and the confirm callback. Argument
      * slots in `changed` are 3 bits each: 0x6 for doc, 0x30 for onExport, 0x180 for onDismiss.
@@ -164,7 +164,7 @@ public abstract class FlipbookScreensKt {
             Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // The last flags shift onDismiss's slot (0x380) left six bits into 0xe000, the slot of
-            // ConfirmDialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
+            // ButtonRow.dialog's fifth argument, where onDismiss is passed. A changed onDismiss (256)
             // becomes 16384 (0x4000). The constant 0xc00000 is ORed in unchanged.
             ButtonRow.dialog(title, null, confirmLabel, onConfirm, onDismiss, null, false,
                     T.f_2.b(1450114310, new FormatPicker(doc, formatState, resolutions, resolutionState, toggleState, repeatState), composer),
@@ -187,7 +187,7 @@ public abstract class FlipbookScreensKt {
     }
 
     /**
-     * Draws a row holding a 10-unit colored dot, the label, and one ToggleChip per value yielded
+     * Draws a row holding a 10-unit colored dot, the label, and one ButtonRow.chip per value yielded
      * by T1.d_2(0, 3, 1). Only the chip equal to `selected` is shown as selected. Slots: label
      * 0x6, color 0x30, selected 0x180, onSelect 0xc00.
      */
@@ -828,7 +828,7 @@ public abstract class FlipbookScreensKt {
             Function0 onConfirm = (Function0) confirmValue;
             composer.p(false);
             // dirtyAll << 9 moves onDismiss's slot (0x70) into 0xe000, the fifth-argument slot of
-            // ConfirmDialog where onDismiss is passed. The constant 0xc00180 supplies the
+            // ButtonRow.dialog where onDismiss is passed. The constant 0xc00180 supplies the
             // remaining fixed flags.
             ButtonRow.dialog(title, null, "OK", onConfirm, onDismiss, null, false,
                     T.f_2.b(-526795053, new FlipbookSettingsScreen(speed, document, frames, editor, previewFrame, sliderState), composer),
