@@ -2324,15 +2324,6 @@ public final class FlipbookEditor {
         return isPendingRefresh();
     }
 
-    /** While comparing, the layers show their tiles from before the filter. */
-    public final void setComparing(boolean comparing) {
-        if (savedLayerBitmaps == null || comparing == isPendingRefresh()) {
-            return;
-        }
-        pendingRefresh.setValue(Boolean.valueOf(comparing));
-        restoreBitmaps(comparing || bitmapSnapshot == null ? savedLayerBitmaps : bitmapSnapshot);
-    }
-
     /**
      * Opens a filter on the current layer: its tiles are kept aside, and previews are drawn into
      * the layer until the filter is applied or cancelled.
