@@ -346,8 +346,6 @@ public final class FlipbookEditor {
     public final L.g0_2 frameCount = L.d_2.K(1);
     /** Playback speed in images per second. */
     public final L.g0_2 frameDelay;
-    /** Frame to show when playback stops. */
-    private int frameBeforePlay;
     private final Runnable playbackTick = new PlaybackTick();
     private final Runnable autosaveTask = new ScheduledTask(2, this);
     private final Runnable timeLapseTask = new ScheduledTask(1, this);
@@ -1560,7 +1558,6 @@ public final class FlipbookEditor {
         finishPendingEdit();
         flushTransform();
         pointer.clearTiles();
-        frameBeforePlay = document.frameIndex;
         playing.setValue(Boolean.TRUE);
         audioPlayer.syncDocument(document);
         audioPlayer.playFrom(secondsBefore(document.frameIndex));
