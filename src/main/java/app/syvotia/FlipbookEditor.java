@@ -156,7 +156,6 @@ public final class FlipbookEditor {
     /** The paint revision under the name the zoom label reads. */
     public final L.g0_2 drawRevision = paintRevision;
     public final L.g0_2 frameRevision = L.d_2.K(0);
-    public final L.g0_2 poseRevision = L.d_2.K(0);
     public final L.g0_2 selectionRevision = L.d_2.K(0);
     /** Layer list revision read by the layer panel. */
     public final L.g0_2 renderRevision = L.d_2.K(0);
@@ -554,9 +553,8 @@ public final class FlipbookEditor {
         }
     }
 
-    /** The mannequin changed; done as for bumpFrameRevision. */
+    /** The mannequin changed: the canvas redraws; done as for bumpFrameRevision. */
     public final void bumpPoseRevision(boolean done) {
-        poseRevision.i(poseRevision.h() + 1);
         repaint.invoke();
         if (done) {
             scheduleAutosave();
