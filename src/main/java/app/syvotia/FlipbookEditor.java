@@ -1729,8 +1729,8 @@ public final class FlipbookEditor {
         return result;
     }
 
-    /** Paint that cuts (DST_OUT) or keeps (DST_IN) a tile by the selection mask. */
-    private Paint maskPaint(long key, PorterDuff.Mode mode) {
+    /** Paint that cuts the selection out of a tile (DST_OUT by the selection mask). */
+    private Paint maskPaint(long key) {
         int col = (int) (key >> 32);
         int row = (int) key;
         android.graphics.BitmapShader shader = new android.graphics.BitmapShader(selection.bitmap,
@@ -1740,7 +1740,7 @@ public final class FlipbookEditor {
         shader.setLocalMatrix(matrix);
         Paint paint = new Paint();
         paint.setShader(shader);
-        paint.setXfermode(new PorterDuffXfermode(mode));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         return paint;
     }
 
@@ -1796,7 +1796,8 @@ public final class FlipbookEditor {
             Bitmap fill = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(fill);
             canvas.drawColor(color.h());
-            canvas.drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_IN));
+            long key = entry.getKey();
+            selection.drawTo(canvas, -(int) (key >> 32) * 256f, -(int) key * 256f, 256, 256);
             new Canvas(entry.getValue()).drawBitmap(fill, 0f, 0f, paint);
         }
         addRecentColor(color.h());
@@ -1821,7 +1822,7 @@ public final class FlipbookEditor {
         }
         HashMap<Long, Bitmap> tiles = editableTiles(layer, bounds, false);
         for (Map.Entry<Long, Bitmap> entry : tiles.entrySet()) {
-            new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_OUT));
+            new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey()));
         }
         replaceTiles(layer, tiles);
     }
@@ -1937,7 +1938,7 @@ public final class FlipbookEditor {
         if (isSelectionActive()) {
             HashMap<Long, Bitmap> tiles = editableTiles(layer, bounds, false);
             for (Map.Entry<Long, Bitmap> entry : tiles.entrySet()) {
-                new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_OUT));
+                new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey()));
                 holes.put(entry.getKey(), entry.getValue());
             }
         } else {
