@@ -5,7 +5,8 @@
  * flags and revision counters). Every edit ends the same way: it is recorded in the history as an
  * undoable step that is already applied, the revisions are bumped so the canvas and the panels
  * redraw, and an autosave is scheduled. Background work (fills, effects, filters, saves) runs on
- * the shared executors of the companion and comes back through the main-thread handler.
+ * the two shared executors (renderExecutor, executor) and comes back through the main-thread
+ * handler.
  */
 package app.syvotia;
 
