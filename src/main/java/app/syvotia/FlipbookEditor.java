@@ -508,14 +508,7 @@ public final class FlipbookEditor {
     }
 
     private static String joinList(List items) {
-        StringBuilder builder = new StringBuilder();
-        for (Object item : items) {
-            if (builder.length() > 0) {
-                builder.append(',');
-            }
-            builder.append(item);
-        }
-        return builder.toString();
+        return kotlin.collections.CollectionsKt.joinToString(items, ",", "", "", -1, "...", null);
     }
 
     // ── Revisions, autosave and saving ───────────────────────────────────────
