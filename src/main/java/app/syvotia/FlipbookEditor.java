@@ -5,12 +5,11 @@
  * flags and revision counters). Every edit ends the same way: it is recorded in the history as an
  * undoable step that is already applied, the revisions are bumped so the canvas and the panels
  * redraw, and an autosave is scheduled. Background work (fills, effects, filters, saves) runs on
- * the shared executors of the companion and comes back through the main-thread handler.
+ * the two shared executors (renderExecutor, executor) and comes back through the main-thread
+ * handler.
  */
 package app.syvotia;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -26,9 +25,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -156,7 +153,6 @@ public final class FlipbookEditor {
     /** The paint revision under the name the zoom label reads. */
     public final L.g0_2 drawRevision = paintRevision;
     public final L.g0_2 frameRevision = L.d_2.K(0);
-    public final L.g0_2 poseRevision = L.d_2.K(0);
     public final L.g0_2 selectionRevision = L.d_2.K(0);
     /** Layer list revision read by the layer panel. */
     public final L.g0_2 renderRevision = L.d_2.K(0);
@@ -346,8 +342,6 @@ public final class FlipbookEditor {
     public final L.g0_2 frameCount = L.d_2.K(1);
     /** Playback speed in images per second. */
     public final L.g0_2 frameDelay;
-    /** Frame to show when playback stops. */
-    private int frameBeforePlay;
     private final Runnable playbackTick = new PlaybackTick();
     private final Runnable autosaveTask = new ScheduledTask(2, this);
     private final Runnable timeLapseTask = new ScheduledTask(1, this);
@@ -514,14 +508,7 @@ public final class FlipbookEditor {
     }
 
     private static String joinList(List items) {
-        StringBuilder builder = new StringBuilder();
-        for (Object item : items) {
-            if (builder.length() > 0) {
-                builder.append(',');
-            }
-            builder.append(item);
-        }
-        return builder.toString();
+        return kotlin.collections.CollectionsKt.joinToString(items, ",", "", "", -1, "...", null);
     }
 
     // ── Revisions, autosave and saving ───────────────────────────────────────
@@ -556,9 +543,8 @@ public final class FlipbookEditor {
         }
     }
 
-    /** The mannequin changed; done as for bumpFrameRevision. */
+    /** The mannequin changed: the canvas redraws; done as for bumpFrameRevision. */
     public final void bumpPoseRevision(boolean done) {
-        poseRevision.i(poseRevision.h() + 1);
         repaint.invoke();
         if (done) {
             scheduleAutosave();
@@ -1560,7 +1546,6 @@ public final class FlipbookEditor {
         finishPendingEdit();
         flushTransform();
         pointer.clearTiles();
-        frameBeforePlay = document.frameIndex;
         playing.setValue(Boolean.TRUE);
         audioPlayer.syncDocument(document);
         audioPlayer.playFrom(secondsBefore(document.frameIndex));
@@ -1734,8 +1719,8 @@ public final class FlipbookEditor {
         return result;
     }
 
-    /** Paint that cuts (DST_OUT) or keeps (DST_IN) a tile by the selection mask. */
-    private Paint maskPaint(long key, PorterDuff.Mode mode) {
+    /** Paint that cuts the selection out of a tile (DST_OUT by the selection mask). */
+    private Paint maskPaint(long key) {
         int col = (int) (key >> 32);
         int row = (int) key;
         android.graphics.BitmapShader shader = new android.graphics.BitmapShader(selection.bitmap,
@@ -1745,7 +1730,7 @@ public final class FlipbookEditor {
         shader.setLocalMatrix(matrix);
         Paint paint = new Paint();
         paint.setShader(shader);
-        paint.setXfermode(new PorterDuffXfermode(mode));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         return paint;
     }
 
@@ -1801,7 +1786,8 @@ public final class FlipbookEditor {
             Bitmap fill = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(fill);
             canvas.drawColor(color.h());
-            canvas.drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_IN));
+            long key = entry.getKey();
+            selection.drawTo(canvas, -(int) (key >> 32) * 256f, -(int) key * 256f, 256, 256);
             new Canvas(entry.getValue()).drawBitmap(fill, 0f, 0f, paint);
         }
         addRecentColor(color.h());
@@ -1826,7 +1812,7 @@ public final class FlipbookEditor {
         }
         HashMap<Long, Bitmap> tiles = editableTiles(layer, bounds, false);
         for (Map.Entry<Long, Bitmap> entry : tiles.entrySet()) {
-            new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_OUT));
+            new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey()));
         }
         replaceTiles(layer, tiles);
     }
@@ -1942,7 +1928,7 @@ public final class FlipbookEditor {
         if (isSelectionActive()) {
             HashMap<Long, Bitmap> tiles = editableTiles(layer, bounds, false);
             for (Map.Entry<Long, Bitmap> entry : tiles.entrySet()) {
-                new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey(), PorterDuff.Mode.DST_OUT));
+                new Canvas(entry.getValue()).drawRect(0f, 0f, 256f, 256f, maskPaint(entry.getKey()));
                 holes.put(entry.getKey(), entry.getValue());
             }
         } else {
@@ -2322,15 +2308,6 @@ public final class FlipbookEditor {
 
     public final boolean isComparing() {
         return isPendingRefresh();
-    }
-
-    /** While comparing, the layers show their tiles from before the filter. */
-    public final void setComparing(boolean comparing) {
-        if (savedLayerBitmaps == null || comparing == isPendingRefresh()) {
-            return;
-        }
-        pendingRefresh.setValue(Boolean.valueOf(comparing));
-        restoreBitmaps(comparing || bitmapSnapshot == null ? savedLayerBitmaps : bitmapSnapshot);
     }
 
     /**
