@@ -29,9 +29,11 @@ public final class PageChangeStep implements UndoableStep {
         show(after);
     }
 
+    /** What the editor kept from before the change holds: its history and a page of pixels a layer. */
     @Override
     public long size() {
-        return 0;
+        Document doc = before.document;
+        return before.history.sizeBytes() + 4L * doc.width * doc.height * doc.panels.size();
     }
 
     /**
