@@ -1,5 +1,6 @@
 /*
- * Stands in for the R8 outline of Kotlin/Compose linear interpolation under a readable name:
+ * Stands in for the R8 outline of Kotlin/Compose linear interpolation under a readable name, the
+ * same outline as A.g0_2.a, to which it hands on:
  * blend(to, from, fraction, base) = (to - from) * fraction + base, the step the brush engine
  * uses to move its tip part of the way towards the finger.
  */
@@ -11,6 +12,6 @@ public final class Interp {
     }
 
     public static float blend(float to, float from, float fraction, float base) {
-        return (to - from) * fraction + base;
+        return A.g0_2.a(to, from, fraction, base);
     }
 }
