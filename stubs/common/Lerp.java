@@ -1,6 +1,7 @@
 /*
  * Stands in for two R8 outlines of Kotlin data-class code: one step of a generated hashCode with a
- * float field, and the end of a generated toString.
+ * float field (the same outline as A.g0_2.b, to which it hands on), and the end of a generated
+ * toString.
  */
 package common;
 
@@ -10,7 +11,7 @@ public final class Lerp {
 
     /** (hash of value + result so far) times multiplier: one hashCode step, e.g. for a Float field. */
     public static int combineFloatHash(float value, int result, int multiplier) {
-        return (Float.hashCode(value) + result) * multiplier;
+        return A.g0_2.b(value, result, multiplier);
     }
 
     /** Appends the last field and the closing character, and returns the text. */
