@@ -1,83 +1,60 @@
 /*
- * Stands in for the iterator of a SnapshotStateList (minified C1.a, StateListIterator): a
- * ListIterator over the list, reading and writing through it, as V.u_2's iterators are.
+ * Stands in for the iterator of a SnapshotStateList (minified C1.a, StateListIterator): V.u_2's
+ * iterators are this type, and each hands on to the real snapshot list's own list iterator.
  */
 package C1;
 
-import java.util.List;
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 public final class a implements ListIterator {
+    private final ListIterator real;
 
-    private final List list;
-    private int index;
-    private int last = -1;
-
-    public a(List list, int index) {
-        this.list = list;
-        this.index = index;
+    public a(V.u_2 list, int index) {
+        this.real = list.real.listIterator(index);
     }
 
     @Override
     public boolean hasNext() {
-        return index < list.size();
+        return real.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        last = index;
-        return list.get(index++);
+        return real.next();
     }
 
     @Override
     public boolean hasPrevious() {
-        return index > 0;
+        return real.hasPrevious();
     }
 
     @Override
     public Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        last = --index;
-        return list.get(index);
+        return real.previous();
     }
 
     @Override
     public int nextIndex() {
-        return index;
+        return real.nextIndex();
     }
 
     @Override
     public int previousIndex() {
-        return index - 1;
+        return real.previousIndex();
     }
 
     @Override
     public void remove() {
-        if (last < 0) {
-            throw new IllegalStateException();
-        }
-        list.remove(last);
-        index = last;
-        last = -1;
+        real.remove();
     }
 
     @Override
     public void set(Object element) {
-        if (last < 0) {
-            throw new IllegalStateException();
-        }
-        list.set(last, element);
+        real.set(element);
     }
 
     @Override
     public void add(Object element) {
-        list.add(index++, element);
-        last = -1;
+        real.add(element);
     }
 }
