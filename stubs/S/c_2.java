@@ -79,10 +79,7 @@ public final class c_2 {
 
     /** checkRadix(radix). */
     public static int p(int radix) {
-        if (radix < 2 || radix > 36) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
     /** Throws IllegalArgumentException(message). */
