@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.geometry.CornerRadius's packed form (R8 placed it in the
- * app's geometry package): two floats in one long, getX in the high bits and getY in the low.
+ * app's geometry package): two floats in one long, getX in the high bits and getY in the low, read
+ * through d0.c_2.
  */
 package app.geometry;
 
@@ -9,10 +10,10 @@ public final class CornerRadius {
     }
 
     public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return d0.c_2.d(packed);
     }
 
     public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return d0.c_2.e(packed);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.geometry.Size's packed form (R8 placed it in the
- * app's geometry package): two floats in one long, getWidth in the high bits and getHeight in the low.
+ * app's geometry package): two floats in one long, getWidth in the high bits and getHeight in the low, read
+ * through d0.c_2.
  */
 package app.geometry;
 
@@ -9,10 +10,10 @@ public final class PackedSize {
     }
 
     public static float getWidth(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return d0.c_2.d(packed);
     }
 
     public static float getHeight(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return d0.c_2.e(packed);
     }
 }
