@@ -33,7 +33,7 @@ public final class K_2 {
 
     /** A linear gradient of colors from start to end along one axis. */
     public static K_2 linear(List colors, float start, float end) {
-        return new K_2("linear", colors, null, Float.floatToIntBits(start) * 0x100000000L + Float.floatToIntBits(end), 0, 0);
+        return new K_2("linear", colors, null, d0.c_2.pack(start, end), 0, 0);
     }
 
     @Override
