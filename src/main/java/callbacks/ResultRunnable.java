@@ -1,6 +1,7 @@
 /*
  * Delivers the result of background work on the main thread. Kind 7 ends MainActivity.runInBackground:
- * the busy flag it set (hintsEnabled) is cleared and the result goes to the callback. Kind
+ * the busy flag it set (hintsEnabled) is cleared and the result goes to the callback; a failure
+ * (the work threw) clears the status line instead and is reported with a toast. Kind
  * 8 is a document transform of an editor (rotate, flip, resize): the new document opens in a new
  * editor that takes the old one's place, its history starting with the change (PageChangeStep),
  * and a failure is reported with a toast.
@@ -29,6 +30,11 @@ public final class ResultRunnable implements Runnable {
     public final void run() {
         if (kind != 8) {
             EditorState.setHintsEnabled(false);
+            if (result instanceof Result.Failure) {
+                EditorState.setStatusText(null);
+                EditorState.showToast(Localizer.localize("That did not work", "Cela n'a pas fonctionn\u00e9"));
+                return;
+            }
             ((Function1) target).invoke(result);
             return;
         }

@@ -6,8 +6,6 @@
  */
 package failures;
 
-import android.util.Log;
-
 import app.audio.Document;
 import app.book.Book;
 import app.syvotia.EditorState;
@@ -16,7 +14,6 @@ import app.syvotia.Localizer;
 
 import com.brararex.syvotia.MainActivity;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,9 +31,6 @@ public final class OpenFailureCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object result) {
         if (!(result instanceof Document)) {
-            if (result instanceof Result.Failure) {
-                Log.w("OpenFailureCallback", "Page of book " + book.id, ((Result.Failure) result).exception);
-            }
             EditorState.showToast(Localizer.localize("This page could not be opened", "Impossible d'ouvrir cette page"));
             return Unit.INSTANCE;
         }

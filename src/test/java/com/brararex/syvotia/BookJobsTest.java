@@ -173,9 +173,9 @@ public class BookJobsTest {
 
     /**
      * The PDF branch of the export dialog: the save picker asks for "Heroes.pdf" and the export
-     * ends with its message. (Robolectric's PdfDocument has no native part: its first startPage
+     * ends with a message. (Robolectric's PdfDocument has no native part: its first startPage
      * throws "document is closed!", so no page is written here and the file's content can't be
-     * checked; the end message does not look at the result.)
+     * checked; the message is the failure's, and no success is claimed.)
      */
     @Test
     public void pdfBranchAsksForAPdfFileAndEnds() throws Exception {
@@ -186,7 +186,7 @@ public class BookJobsTest {
         clickInDialog(host, "Export");
         File pdf = new File(ctx.getFilesDir(), "Heroes.pdf");
         Intent asked = FilesJobsTest.answerPicker(activity[0], pdf);
-        await(host, "PDF exported");
+        assertFalse(await(host, "That did not work").contains("PDF exported"));
 
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.getAction());
         assertEquals("application/pdf", asked.getType());

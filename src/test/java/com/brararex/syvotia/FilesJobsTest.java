@@ -1,7 +1,8 @@
 /*
  * The gallery's file jobs from the start, with the pickers answered by files of the test's own:
  * a drawing's card exports it as a PNG (job 5); the header's import button brings a project file
- * in (job 6); the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
+ * in (job 6), and a file that is no project says the import failed and leaves the gallery as it
+ * was; the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
  * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
  * Then the editor's "Export image…", which writes the format and size chosen in its dialog; and
  * the backup of a book, which the restore offers only while the book is not in the gallery; and
@@ -109,6 +110,25 @@ public class FilesJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         screen = await(host, "Image desc=\"Kite\"");
         assertEquals(Color.RED, app.book.ProjectStoreTest.pixel(ProjectStore.loadProject(ctx, "k").panels.get(0), "f0", 150, 150));
+    }
+
+    @Test
+    public void importOfAFileThatIsNoProjectSaysItFailed() throws Exception {
+        GalleryJobsTest.kite(ctx);
+        File file = new File(ctx.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("milk, eggs".getBytes());
+        }
+        MainActivity[] activity = new MainActivity[1];
+        ComposeHostView host = Start.start(activity);
+
+        host.click("Import a project (.lpb, .lpbook)");
+        answerPicker(activity[0], file);
+        String screen = await(host, "That did not work");
+
+        assertFalse(screen, screen.contains("imported"));
+        assertTrue(screen, screen.contains("Image desc=\"Kite\""));
+        assertEquals(1, ProjectStore.INSTANCE.listProjects(ctx).size());
     }
 
     @Test
