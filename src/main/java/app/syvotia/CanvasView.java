@@ -751,11 +751,17 @@ public final class CanvasView extends View {
                 PointF end = endPoint;
                 startPoint = null;
                 endPoint = null;
-                // isTap is true when either point is missing or the drag is shorter than 8 screen
-                // pixels; the document distance is multiplied by the scale to get screen pixels.
-                // At scale 2, a drag of 3 document units is 6px and counts as a tap.
+                // isTap is true when either point is missing or the gesture is smaller than 8 screen
+                // pixels: a lasso by its path's bounds (a closed loop ends where it began), the
+                // other shapes by the drag. The document distance is multiplied by the scale to get
+                // screen pixels. At scale 2, a drag of 3 document units is 6px and counts as a tap.
+                RectF span = new RectF();
+                if (lassoPath != null) {
+                    lassoPath.computeBounds(span, true);
+                }
                 boolean isTap = !(start != null && end != null
-                        && !((float) Math.hypot(start.x - end.x, start.y - end.y) * editor.viewport.scale < 8.0F));
+                        && !((float) Math.hypot(lassoPath != null ? span.width() : start.x - end.x,
+                                lassoPath != null ? span.height() : start.y - end.y) * editor.viewport.scale < 8.0F));
                 // The lasso is captured before the field is cleared, because the LASSO branch
                 // below closes it and paints it into the mask.
                 Path lasso = lassoPath;

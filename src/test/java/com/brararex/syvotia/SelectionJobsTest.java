@@ -3,7 +3,8 @@
  * selects a rectangle; the tool panel's selection buttons then fill it with the colour, invert it
  * and erase inside (what lies outside the rectangle), and deselect. Then the rules: Edit › Cut
  * takes the selected piece out, Paste puts it on a new layer to be dragged and placed; an ellipse
- * selection is the ellipse in the dragged box, not its corners.
+ * selection is the ellipse in the dragged box, not its corners; a lasso drawn as a closed loop
+ * selects what it goes around.
  */
 package com.brararex.syvotia;
 
@@ -102,5 +103,22 @@ public class SelectionJobsTest {
         assertEquals(editor().color.h(), pixelAt(currentLayer(), 160, 235));
         assertEquals(editor().color.h(), pixelAt(currentLayer(), 105, 235));
         assertEquals(0, pixelAt(currentLayer(), 108, 188));
+    }
+
+    @Test
+    public void aClosedLassoSelectsWhatItGoesAround() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 140, 235, 180, 235);
+        host.click("Selection");
+        host.click("Got it");
+        host.click("Layers");
+        host.click("Tool");
+        host.click("Lasso");
+        penStroke(host, 100, 180, 220, 180, 220, 290, 100, 290, 100, 182);
+        assertTrue(editor().hasSelection());
+        host.click("Fill with the colour");
+        assertEquals(editor().color.h(), pixelAt(currentLayer(), 110, 280));
+        assertEquals(0, pixelAt(currentLayer(), 90, 235));
     }
 }
