@@ -260,7 +260,6 @@ public final class FlipbookEditor {
 
     // ── Layers and folders ────────────────────────────────────────────────────
 
-    public final L.j0_2 layerToRename = L.d_2.M(null, L.W_2.i);
     public final L.j0_2 selectedFolderId = L.d_2.M(null, L.W_2.i);
     /** Small renders of the layers for the layer panel, by layer id. */
     public final HashMap thumbnailCache = new HashMap();
@@ -1207,13 +1206,9 @@ public final class FlipbookEditor {
         layerListChanged();
     }
 
-    public final void setRenamingLayer(String id) {
-        layerToRename.setValue(id);
-    }
-
     // ── Folders ───────────────────────────────────────────────────────────────
 
-    /** Puts the current layer into a new folder, which is then renamed. */
+    /** Puts the current layer into a new folder, which is then selected. */
     public final void createFolderFromSelection() {
         finishPendingEdit();
         flushTransform();
@@ -1229,9 +1224,8 @@ public final class FlipbookEditor {
         document.layerStates.add(folder);
         MediaUtil.resolveLayerIds(document);
         record(new LayerSetStep(before, DocumentCodec.snapshot(document)));
-        selectedFolderId.setValue(folder.layerId);
-        setRenamingLayer(folder.layerId);
         layerListChanged();
+        selectedFolderId.setValue(folder.layerId);
     }
 
     /** Moves the current layer into the folder; false when it is already there. */

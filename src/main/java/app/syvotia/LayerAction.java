@@ -1,6 +1,6 @@
 /*
  * Runs one folder operation on a FlipbookEditor for a given Layer2, chosen by kind. The operations
- * are materialize, delete, toggle renaming, apply a ToolSpec edit, select, move by +1 or -1, or
+ * are materialize, delete, toggle selection, apply a ToolSpec edit, select, move by +1 or -1, or
  * duplicate; kind 10 repeats materialize, and every unlisted kind deletes. Duplicating, kind 9,
  * copies every layer of the folder into a new folder inserted right after the original range. It
  * snapshots panels, their tags, folders and page index before and after the change, and records
@@ -44,12 +44,12 @@ public final class LayerAction implements N1.a {
             case 2: {
                 FlipbookEditor flipbookEditor = this.editor;
                 Layer2 folder = this.layer;
-                String renaming = (String) flipbookEditor.layerToRename.getValue();
+                String selected = (String) flipbookEditor.selectedFolderId.getValue();
                 String layerId = folder.layerId;
-                // Selecting the folder already being renamed ends the renaming.
-                flipbookEditor.setRenamingLayer(O1.i_2.a(renaming, layerId) ? null : layerId);
+                // Selecting the folder already selected deselects it.
+                flipbookEditor.selectedFolderId.setValue(O1.i_2.a(selected, layerId) ? null : layerId);
                 L.g0_2 renderRevision = flipbookEditor.renderRevision;
-                // renderRevision goes up by one on every toggle, whether renaming starts or stops;
+                // renderRevision goes up by one on every toggle, whether selection starts or stops;
                 // for example, 4 becomes 5.
                 renderRevision.i(renderRevision.h() + 1);
                 return A1.o_2.a;
@@ -172,8 +172,8 @@ public final class LayerAction implements N1.a {
                     // message.
                     flipbookEditor3.finishEdit(layerCopy != null, Localizer.localize("Maximum 24 layers", "24 calques maximum"));
                     if (layerCopy != null) {
-                        // On success, the new folder enters renaming straight away.
-                        flipbookEditor3.setRenamingLayer(layerCopy.layerId);
+                        // On success, the new folder is selected straight away.
+                        flipbookEditor3.selectedFolderId.setValue(layerCopy.layerId);
                     }
                 }
                 return A1.o_2.a;

@@ -3,7 +3,7 @@
  * layer's opacity and tells the canvas to redraw, count an edit and autosave. Any other kind
  * removes the folder layer2 together with the layers MediaUtil finds for it. That removal is only
  * allowed while at least one layer stays in the stack. It records the before and after snapshots
- * as one LayerSetStep in history and then clears the renaming state when the folder is gone.
+ * as one LayerSetStep in history and then clears the folder selection when the folder is gone.
  */
 package app.syvotia;
 
@@ -99,15 +99,15 @@ public final class LayerDeleteAction implements Function0 {
                 }
                 canvas2.notifyIfFailed(removed, Localizer.localize("At least one layer must stay outside this folder",
                         "Il faut garder au moins un calque en dehors de ce dossier"));
-                // The renaming state is kept only when a layer with layer2's layerId is still in
+                // The folder selection is kept only when a layer with layer2's layerId is still in
                 // document.layers and that folder still has layers. An empty list, a missing id or
-                // a folder with no layers all lead to setRenamingLayer(null).
+                // a folder with no layers all clear selectedFolderId.
                 ArrayList arrayList = canvas2.document.layerStates;
                 if (arrayList == null || !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     do {
                         if (!it.hasNext()) {
-                            canvas2.setRenamingLayer(null);
+                            canvas2.selectedFolderId.setValue(null);
                             return Unit.INSTANCE;
                         }
                     } while (!Intrinsics.areEqual(((Layer2) it.next()).layerId, layer2.layerId));
@@ -115,7 +115,7 @@ public final class LayerDeleteAction implements Function0 {
                         return Unit.INSTANCE;
                     }
                 }
-                canvas2.setRenamingLayer(null);
+                canvas2.selectedFolderId.setValue(null);
                 return Unit.INSTANCE;
         }
     }

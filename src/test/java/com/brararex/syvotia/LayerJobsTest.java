@@ -4,7 +4,8 @@
  * and "Merge down" flattens it into the layer below, its opacity baked into the pixels. Then the
  * rules: a locked or hidden layer takes no ink (and says why), a layer with locked transparency is
  * only recoloured where it has ink; the row's rename, duplicate, move, delete (undone) and a
- * folder, whose eye hides its layers from the pen.
+ * folder, whose eye hides its layers from the pen; a tap on the folder's header shows its details,
+ * whose opacity and rename take effect.
  */
 package com.brararex.syvotia;
 
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 
 import app.audio.Layer;
+import app.audio.Layer2;
 import app.audio.LayerBlendMode;
 import app.syvotia.EditorState;
 import composeview.ComposeHostView;
@@ -133,5 +135,24 @@ public class LayerJobsTest {
         penStroke(host, 60, 280, 260, 280);
         assertEquals(ink, inked(layer(0)));
         assertEquals("This layer is hidden: show it to draw on it", EditorState.toastMessage.getValue());
+    }
+
+    @Test
+    public void aTapOnAFolderHeaderShowsItsDetailsWhoseOpacityAndRenameTakeEffect() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Got it");
+        host.click("Layers");
+        host.click("New folder (with this layer)");
+        Layer2 folder = (Layer2) editor().document.layerStates.get(0);
+        assertTrue(host.screen().contains("Folder opacity"));
+        host.click(folder.name);
+        assertFalse(host.screen().contains("Folder opacity"));
+        host.click(folder.name);
+        host.slide("Folder opacity", 0.5f);
+        assertEquals(0.5f, folder.opacity, 0.01f);
+        host.click("Rename");
+        host.type("Rename folder", "Sky");
+        BookJobsTest.clickInDialog(host, "Rename");
+        assertEquals("Sky", folder.name);
     }
 }
