@@ -1386,14 +1386,46 @@ public abstract class BrushPanel {
             L.d_2.U(composer, w0.j_2.d, columnModifier);
             androidx.compose.ui.Modifier wheelModifier = androidx.compose.foundation.layout.c_2.k(X.n_2.a, compact ? 180 : 260);
             HueSaturationPicker(color, (Function1) action, (Function0) action, wheelModifier, composer, 0);
-            // The colour and its code.
+            // The colour and its code; a tap on the code opens the colour code entry.
+            composer.W(-1420880311);
+            Object codeSlot = composer.L();
+            if (codeSlot == empty) {
+                codeSlot = L.d_2.M(Boolean.FALSE, L.W_2.i);
+                composer.g0(codeSlot);
+            }
+            L.c0_2 showCode = (L.c0_2) codeSlot;
+            Object openSlot = composer.L();
+            if (openSlot == empty) {
+                openSlot = new StateResetAction(7, showCode);
+                composer.g0(openSlot);
+            }
+            composer.p(false);
             emitRow(composer, s.c0_2.b(s.j_2.g(8), X.b_2.n, composer, 54));
             float radius = 7;
             s.o_2.a(T0.b_2.t(androidx.compose.foundation.a.b(T0.b_2.y(androidx.compose.foundation.layout.c_2.k(X.n_2.a, 28), z.e_2.a(radius)),
                     e0.L_2.c(color), e0.L_2.a_2), 1, AppColors.outline, z.e_2.a(radius)), composer, 0);
-            I.e1_2.b(formatHexColor(color), null, AppColors.textMuted, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 3072, 0, 131058);
+            I.e1_2.b(formatHexColor(color), androidx.compose.foundation.a.f(X.n_2.a, false, null, (Function0) openSlot, 7), AppColors.textMuted,
+                    G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.p(true);
+            // The entry reads #RRGGBB (ToolSettingsHandler kind 0: a wrong code shows the format and
+            // keeps the colour); confirm and dismiss both close it.
+            composer.W(-1420877954);
+            if ((Boolean) showCode.getValue()) {
+                boolean confirmChanged = (dirty & 14) == 4;
+                Object confirm = composer.L();
+                if (confirmChanged || confirm == empty) {
+                    confirm = new ToolSettingsHandler(editor, showCode, 0);
+                    composer.g0(confirm);
+                }
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new StateResetAction(0, showCode);
+                    composer.g0(dismiss);
+                }
+                ButtonRow.textInputDialog(Localizer.localize("Colour code", "Code couleur"), formatHexColor(color), "OK", (Function1) confirm,
+                        (Function0) dismiss, composer, 24576);
+            }
+            composer.p(false);
             // The last colours used, newest first; a tap picks one again.
             V.u_2 recent = editor.recentColors;
             composer.W(-1420873406);

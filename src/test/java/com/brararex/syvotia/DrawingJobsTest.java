@@ -2,7 +2,7 @@
  * The drawing jobs from the start (jobs 13-16): the app makes a new 600 × 400 illustration from
  * the gallery's "New drawing" dialog and opens it in the editor. A pen stroke on the canvas paints
  * the current layer; the tool bars and the tool panel pick the tool, the preset, its size and the
- * favourites; the colour panel picks the colour (wheel, palette, my colours); the toolbar's Undo
+ * favourites; the colour panel picks the colour (wheel, palette, my colours, its code); the toolbar's Undo
  * and Redo, and two- and three-finger taps on the canvas, take the last edit back and forth; the
  * eyedropper picks the ink under the pen. Then the rules: the size slider widens the line, the
  * eraser takes ink away, and a long press takes a colour out of "My colours".
@@ -237,6 +237,27 @@ public class DrawingJobsTest {
         clickInSection(host, "Palette", 3);
         clickInSection(host, "My colours", 0);
         assertEquals(0xFF804040, editor().color.h());
+    }
+
+    @Test
+    public void theColourCodeEntryTakesACodeAndShowsTheFormatForAnythingElse() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("Got it");
+        host.click("Colours");
+        host.click(String.format("#%06X", editor().color.h() & 0xFFFFFF));
+        host.type("Colour code", "#3366CC");
+        BookJobsTest.clickInDialog(host, "OK");
+        host.click("G-pen");
+        penStroke(host, 60, 235, 260, 235);
+        assertEquals(0xFF3366CC, pixelAt(currentLayer(), 160, 235));
+
+        host.click("Colours");
+        host.click("#3366CC");
+        host.type("Colour code", "blue");
+        BookJobsTest.clickInDialog(host, "OK");
+        assertEquals("Format: #RRGGBB", EditorState.toastMessage.getValue());
+        assertEquals(0xFF3366CC, editor().color.h());
+        assertFalse(host.screen().contains("Colour code"));
     }
 
     @Test
