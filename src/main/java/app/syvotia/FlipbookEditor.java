@@ -446,9 +446,9 @@ public final class FlipbookEditor {
         keepRatio = keepAspect;
         // Panels
         panelSnap = L.d_2.M(prefs.getBoolean("panel_snap", true), policy);
-        panelMask = L.d_2.M(prefs.getBoolean("panel_fill", true), policy);
-        panelGap = L.d_2.M(prefs.getFloat("panel_gap", PanelGeometry.strokeWidthFor(document.width, document.height) * 6), policy);
-        panelThickness = L.d_2.M(prefs.getFloat("panel_thickness", PanelGeometry.strokeWidthFor(document.width, document.height)), policy);
+        panelMask = L.d_2.M(prefs.getBoolean("panel_mask", true), policy);
+        panelGap = L.d_2.M(prefs.getFloat("panel_gap", 1f), policy);
+        panelThickness = L.d_2.M(prefs.getFloat("panel_thick", 1f), policy);
         // Aids
         rulerKind = L.d_2.M(enumPref(prefs, "ruler_kind", RulerKind.values()[0]), policy);
         defaultRulerKind = rulerKind;
@@ -687,9 +687,9 @@ public final class FlipbookEditor {
     public final void savePanelSettings() {
         prefs().edit()
                 .putBoolean("panel_snap", (Boolean) panelSnap.getValue())
-                .putBoolean("panel_fill", (Boolean) panelMask.getValue())
+                .putBoolean("panel_mask", (Boolean) panelMask.getValue())
                 .putFloat("panel_gap", ((Number) panelGap.getValue()).floatValue())
-                .putFloat("panel_thickness", ((Number) panelThickness.getValue()).floatValue())
+                .putFloat("panel_thick", ((Number) panelThickness.getValue()).floatValue())
                 .apply();
     }
 
@@ -2515,23 +2515,27 @@ public final class FlipbookEditor {
 
     /**
      * Panels of a page from a layout ("t:" template or "r:" random seed); without one, a single
-     * panel filling the page inside its margins.
+     * panel filling the page inside its margins. The gutter and border settings are factors (1 by
+     * default), sized here as the book's dice size them: gutters of 0.013 (between columns) and
+     * 0.024 (between rows) of the page's shorter side, the border the page's stroke width.
      */
     public static final PanelLayer buildLayerPanel(FlipbookEditor editor, String spec) {
         Document doc = editor.document;
         RectF page = PanelGeometry.pageBounds(doc);
-        float gap = ((Number) editor.panelGap.getValue()).floatValue();
-        float thickness = ((Number) editor.panelThickness.getValue()).floatValue();
+        float side = Math.min(doc.width, doc.height) * ((Number) editor.panelGap.getValue()).floatValue();
+        float columnGap = side * 0.013f;
+        float rowGap = side * 0.024f;
+        float thickness = PanelGeometry.strokeWidthFor(doc.width, doc.height) * ((Number) editor.panelThickness.getValue()).floatValue();
         app.audio.LayoutSpec layout = spec != null ? PanelGeometry.layoutFromSpec(spec, page.width() / Math.max(1f, page.height())) : null;
         List panels;
         if (layout != null) {
-            panels = PanelGeometry.layoutPanels(page, layout, gap, gap);
+            panels = PanelGeometry.layoutPanels(page, layout, columnGap, rowGap);
         } else {
             panels = new ArrayList();
             panels.add(PanelGeometry.rectToPoints(page));
         }
         PanelLayer current = doc.layer;
-        return new PanelLayer(current != null ? current.layerId : null, panels, page, thickness, false, gap, gap, spec);
+        return new PanelLayer(current != null ? current.layerId : null, panels, page, thickness, false, columnGap, rowGap, spec);
     }
 
     /**
@@ -2610,10 +2614,10 @@ public final class FlipbookEditor {
         if (current == null) {
             return;
         }
-        float gap = ((Number) panelGap.getValue()).floatValue();
-        float thickness = ((Number) panelThickness.getValue()).floatValue();
-        PanelLayer rebuilt = current.label != null ? buildLayerPanel(this, current.label)
-                : PanelLayer.copyWith(current, null, thickness, false, gap, gap, null, 1 | 8 | 64 | 128);
+        // A page cut by hand keeps its panels and takes the new sizes for its next cuts.
+        PanelLayer sized = buildLayerPanel(this, current.label);
+        PanelLayer rebuilt = current.label != null ? sized
+                : PanelLayer.copyWith(current, null, sized.borderWidth, false, sized.columnGutter, sized.rowGutter, null, 1 | 8 | 64 | 128);
         addPanel(rebuilt, null);
         savePanelSettings();
     }
