@@ -3,7 +3,8 @@
  * two pages, flips the reading direction and renames the book, and the gallery's card follows
  * (job 8); a page opens in the editor and the editor moves to the next page (job 9); the dice give
  * every page a panel layer (job 10); the book is exported as one image per page, or as a PDF
- * (job 11); the reader shows the pages and turns them (job 12).
+ * (job 11); the reader shows the pages and turns them (job 12); the gutter the editor's panels
+ * tool sets is the one the dice lay out on every page.
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
  * moves, duplicates, deletes and adds pages; in the editor the page arrows follow the reading
  * direction and the page left behind is saved; the dice leave the cover alone and, unless told
@@ -148,6 +149,29 @@ public class BookJobsTest {
         // The drawing of page 2 stays under its panels.
         Layer drawing = BookStore.readPage(ctx, "b1", "p1").panels.get(0);
         assertEquals(Color.BLUE, ProjectStoreTest.pixel(drawing, "f0", 100, 350));
+    }
+
+    @Test
+    // A tablet in landscape: the editor shows its tool panel beside the canvas.
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void editorGutterSliderIsTheFactorTheDiceLayOut() throws Exception {
+        ComposeHostView host = openHeroes();
+        host.click("Page 1");
+        await(host, "view=CanvasView");
+        host.click("Manga panels");
+        assertTrue(host.screen().contains("Text \"×1.0\""));
+        host.slide("Gutters (space between panels)", 2.0f);
+        host.click("Random page");
+        // On a 500×700 page, gutter factor 2: 0.013 and 0.024 of 500, twice.
+        assertEquals(13, EditorState.getCurrentEditor().document.layer.columnGutter, 0.01f);
+        host.click("Pages of the book");
+
+        rollTheDice(host, false);
+        for (String id : new String[]{"p0", "p1"}) {
+            Document page = BookStore.readPage(ctx, "b1", id);
+            assertEquals(13, page.layer.columnGutter, 0.01f);
+            assertEquals(24, page.layer.rowGutter, 0.01f);
+        }
     }
 
     @Test
