@@ -2520,7 +2520,7 @@ public final class FlipbookEditor {
         float columnGap = side * 0.013f;
         float rowGap = side * 0.024f;
         float thickness = PanelGeometry.strokeWidthFor(doc.width, doc.height) * ((Number) editor.panelThickness.getValue()).floatValue();
-        app.audio.LayoutSpec layout = spec != null ? PanelGeometry.layoutFromSpec(spec, page.width() / Math.max(1f, page.height())) : null;
+        app.audio.LayoutSpec layout = spec != null ? PanelGeometry.layoutFromSpec(spec, page.height() / Math.max(1f, page.width())) : null;
         List panels;
         if (layout != null) {
             panels = PanelGeometry.layoutPanels(page, layout, columnGap, rowGap);
