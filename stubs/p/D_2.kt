@@ -1,8 +1,10 @@
 /*
  * Stands in for the gesture block of detectVerticalDragGestures (minified p.D_2, a suspend lambda
- * of an AwaitPointerEventScope): for one gesture, onDragStart with the press position, onDrag with
- * each move (the change and its vertical distance) while the pointer is down, onDragEnd when it is
- * released (onDragCancel if the gesture ends otherwise).
+ * of an AwaitPointerEventScope): for one gesture, once the pointer has moved past the touch slop
+ * vertically, onDragStart with its position and onDrag with the distance beyond the slop, then
+ * onDrag with each move (the change and its vertical distance) while the pointer is down, and
+ * onDragEnd when it is released (onDragCancel if the gesture ends otherwise). A release within the
+ * slop is no drag.
  */
 package p
 
@@ -10,6 +12,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChange
+import kotlin.math.abs
+import kotlin.math.sign
 
 class D_2(
     private val onDragStart: Any?,
@@ -22,7 +26,18 @@ class D_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         val down = scope.awaitFirstDown(requireUnconsumed = false)
-        (onDragStart as? (Any?) -> Any?)?.invoke(down.position)
+        val slop = scope.viewConfiguration.touchSlop
+        while (true) {
+            val change = scope.awaitPointerEvent().changes.firstOrNull() ?: return
+            if (!change.pressed) return
+            val dy = change.position.y - down.position.y
+            if (abs(dy) > slop) {
+                change.consume()
+                (onDragStart as? (Any?) -> Any?)?.invoke(change.position)
+                (onDrag as? (Any?, Any?) -> Any?)?.invoke(change, dy - sign(dy) * slop)
+                break
+            }
+        }
         while (true) {
             val change = scope.awaitPointerEvent().changes.firstOrNull()
             if (change == null) {

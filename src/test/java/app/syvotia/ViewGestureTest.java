@@ -1,7 +1,9 @@
 /*
  * The rules moving the view with two fingers rests on (job 25): spreading the fingers zooms by the
  * ratio of their distances and keeps the page point between them under them, and turning them
- * turns the page by the same angle, snapped to a right angle within 4 degrees.
+ * turns the page by the same angle, snapped to a right angle within 4 degrees. From the start, a
+ * panel's header folds on a tap, and dragged past 40 px up unfolds then maximizes the panel, down
+ * restores then folds it.
  */
 package app.syvotia;
 
@@ -15,11 +17,16 @@ import app.audio.Document;
 import app.audio.Layer;
 import app.audio.ViewTransform;
 
+import com.brararex.syvotia.DrawingJobsTest;
+
+import composeview.ComposeHostView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewGestureTest {
@@ -93,5 +100,32 @@ public class ViewGestureTest {
         float cos = (float) Math.cos(Math.toRadians(87)) * 50, sin = (float) Math.sin(Math.toRadians(87)) * 50;
         pinch(250, 200, 350, 200, 300 - cos, 200 - sin, 300 + cos, 200 + sin);
         assertEquals(90, editor.viewport.rotation, 0);
+    }
+
+    /** How the "TOOL" panel's header shows it: "folded", "maximized" or "open". */
+    private static String toolPanel(ComposeHostView host) {
+        return host.find("Open").size() == 1 ? "folded" : host.find("Restore").size() == 1 ? "maximized" : "open";
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land")
+    public void aPanelHeaderFoldsOnATapAndDragsUpToUnfoldAndMaximizeAndDownToRestoreAndFold() throws Exception {
+        ComposeHostView host = DrawingJobsTest.openEditor();
+        float[] up = {100, 200, 100, 160, 100, 120, 100, 80};
+        float[] down = {100, 80, 100, 120, 100, 160, 100, 200};
+
+        host.tap("TOOL", 100, 20);
+        assertEquals("folded", toolPanel(host));
+        host.drag("TOOL", up);
+        assertEquals("open", toolPanel(host));
+        host.drag("TOOL", up);
+        assertEquals("maximized", toolPanel(host));
+        // 25 px is no tap, and too short a drag to change anything.
+        host.drag("TOOL", new float[]{100, 80, 100, 90, 100, 105});
+        assertEquals("maximized", toolPanel(host));
+        host.drag("TOOL", down);
+        assertEquals("open", toolPanel(host));
+        host.drag("TOOL", down);
+        assertEquals("folded", toolPanel(host));
     }
 }

@@ -2,7 +2,8 @@
  * Stands in for androidx.compose.foundation.gestures' gesture functions: awaitEachGesture runs a
  * block for each gesture (from the first press until every pointer is up), awaitFirstDown waits for
  * a press, detectTapGestures calls onPress when a pointer goes down and onTap when it comes up
- * (the stand-in does not time double taps or long presses: a press and release is a tap).
+ * within the touch slop of where it went down; once it moves past the slop the press is cancelled
+ * and the gesture is no tap (the stand-in does not time double taps or long presses).
  */
 package androidx.compose.foundation.gestures
 
@@ -54,6 +55,11 @@ suspend fun PointerInputScope.detectTapGestures(
                 change.consume()
                 press.release()
                 onTap?.invoke(change.position)
+                break
+            }
+            val moved = change.position.minus(down.position)
+            if (kotlin.math.hypot(moved.x, moved.y) > viewConfiguration.touchSlop) {
+                press.cancel()
                 break
             }
         }

@@ -205,6 +205,13 @@ public class BookJobsTest {
         host.tap("Page 1", 300, 235);
         await(host, "P. 2   (2 / 2)");
         await(host, "Image desc=\"Page 2\"");
+        // A swipe from right to left is no tap where the finger lifts (the left third would go back).
+        host.drag("Page 2", new float[]{300, 235, 200, 235, 100, 235, 20, 235});
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(host.screen().contains("P. 2   (2 / 2)"));
+        // A tap on the left edge goes back.
+        host.tap("Page 2", 20, 235);
+        await(host, "P. 1   (1 / 2)");
     }
 
     /** The ids of the saved book's pages, in order, once the background work has made them pass done. */

@@ -49,7 +49,7 @@ public class DrawingJobsTest {
     }
 
     /** Starts the app, makes a new 600 × 400 illustration and returns the host once the editor shows it. */
-    static ComposeHostView openEditor() throws InterruptedException {
+    public static ComposeHostView openEditor() throws InterruptedException {
         GalleryJobsTest.freshStart(RuntimeEnvironment.getApplication());
         ComposeHostView host = Start.start(new MainActivity[1]);
         host.click("New drawing");
