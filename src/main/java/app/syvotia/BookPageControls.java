@@ -2472,8 +2472,9 @@ public abstract class BookPageControls {
             float padding = 12;
             progressLabel(vm, androidx.compose.foundation.layout.a.g(progressAlign, padding), composer, vmBits);
             // The overlays follow a fixed priority. An active edit session shows only
-            // EditSessionBar. With no session and no shape, text or image selection, nothing is
-            // emitted. Otherwise the three selection bars are stacked in one container.
+            // EditSessionBar. With no session and no shape, text or image selection, only the
+            // ruler bar is emitted (RulerBar shows nothing while no ruler is on). Otherwise the
+            // three selection bars are stacked in one container.
             EditSession editSession = vm.getActiveEdit();
             X.i_2 noticeAlignment = X.b_2.e;
             X.i_2 sessionAlignment = X.b_2.k;
@@ -2483,9 +2484,10 @@ public abstract class BookPageControls {
                 composer.t();
             }
             else if (vm.getShapeSelection() == null && vm.getTextSelection() == null && vm.getImageSelection() == null) {
-                // This branch opens and closes a group with no content, so each of the three
-                // branches has its own distinct group key.
+                // Each of the three branches has its own distinct group key. The ruler bar sits
+                // where the selection bars would.
                 composer.W(-1637508459);
+                TutorialScreensKt.RulerBar(vm, androidx.compose.foundation.layout.a.g(boxScope.a(landscape ? sessionAlignment : noticeAlignment), 10), composer, vmBits);
                 composer.t();
             }
             else {

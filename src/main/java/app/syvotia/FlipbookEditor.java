@@ -453,7 +453,7 @@ public final class FlipbookEditor {
         rulerKind = L.d_2.M(enumPref(prefs, "ruler_kind", RulerKind.values()[0]), policy);
         defaultRulerKind = rulerKind;
         rulerSnap = L.d_2.M(prefs.getBoolean("ruler_snap", true), policy);
-        magnetSnap = L.d_2.M(prefs.getBoolean("magnet", exerciseMode), policy);
+        magnetSnap = L.d_2.M(prefs.getBoolean("magnet", true), policy);
         symmetryKind = L.d_2.M(enumPref(prefs, "symmetry_kind", SymmetryKind.V), policy);
         defaultSymmetry = symmetryKind;
         symmetryMirror = L.d_2.M(prefs.getBoolean("symmetry_mirror", true), policy);
@@ -937,7 +937,8 @@ public final class FlipbookEditor {
         if (target == null) {
             return;
         }
-        ArrayList<PointF> points = new ArrayList<>(renderer.points);
+        // A shape that replaced the stroke (perfect shapes) is what the magnet and the score see.
+        ArrayList<PointF> points = new ArrayList<>(renderer.stroke != null ? DocumentCodec.pathPoints(renderer.stroke) : renderer.points);
         if (created != null) {
             renderer.flush(new ParamMapAction(((Number) created.getSecond()).intValue(), 0, created.getFirst()));
         } else {
@@ -2620,7 +2621,9 @@ public final class FlipbookEditor {
 
     // ── Rulers, symmetry and mannequin ────────────────────────────────────────
 
+    /** The ruler on the page; reads frameRevision, so the ruler bar and button follow a change. */
     public final Ruler getRuler() {
+        frameRevision.h();
         return document.settings;
     }
 

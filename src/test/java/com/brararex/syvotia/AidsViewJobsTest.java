@@ -2,25 +2,42 @@
  * Drawing aids and the view from the start, on the saved drawing "Kite" (600×400): with View ›
  * Symmetry on, a pencil stroke on the left half is drawn mirrored on the right half too (job 24);
  * View › Zoom in enlarges the page on the canvas, and View › "Panel: Colours" hides the colour panel
- * and keeps that choice, which "Reset the panels" undoes (job 25).
+ * and keeps that choice, which "Reset the panels" undoes (job 25). The magnet, on from a fresh
+ * install in Settings and the editor alike, ends a held line exactly on another stroke's end until
+ * one tap in Settings turns it off; with a ruler on, the ruler bar's "2 pts" places a two-point
+ * perspective whose lines a stroke follows (job 24).
  */
 package com.brararex.syvotia;
 
+import static com.brararex.syvotia.ComicJobsTest.canvasIn;
 import static com.brararex.syvotia.ComicJobsTest.openKite;
 import static com.brararex.syvotia.ComicJobsTest.stylus;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 
 import app.audio.Layer;
+import app.audio.RulerKind;
 import app.book.ProjectStoreTest;
 import app.syvotia.EditorState;
+import app.syvotia.CanvasView;
 import app.syvotia.FlipbookEditor;
+import app.syvotia.Stroke;
 
 import composeview.ComposeHostView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +110,89 @@ public class AidsViewJobsTest {
         host.click("Reset the panels");
         assertTrue(host.screen().contains("Text \"COLOURS\""));
         assertTrue(prefs.getBoolean("panel_COLOR_visible", false));
+    }
+
+    /** A stylus line through page points, held still at its end (perfect shapes) before it lifts. */
+    private static void heldLine(ComposeHostView host, float... page) {
+        CanvasView view = canvasIn(host);
+        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
+        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        int n = page.length / 2;
+        for (int i = 0; i <= n; i++) {
+            if (i == n) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            }
+            PointF at = view.editor.viewport.toViewPoint(page[Math.min(i, n - 1) * 2], page[Math.min(i, n - 1) * 2 + 1]);
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = at.x;
+            coords.y = at.y;
+            coords.pressure = 1.0F;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 1, new MotionEvent.PointerProperties[]{pen},
+                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        host.settle();
+    }
+
+    private static boolean magnetSwitchOn(ComposeHostView host) throws InterruptedException {
+        String screen = GalleryJobsTest.await(host, "Text \"Magnet\"");
+        String after = screen.substring(screen.indexOf("Text \"Magnet\""));
+        return after.substring(after.indexOf("Switch ")).startsWith("Switch checked=true");
+    }
+
+    private static PointF lastEnd(FlipbookEditor editor) {
+        return ((Stroke) editor.strokePaths.get(editor.strokePaths.size() - 1)).endPoint;
+    }
+
+    @Test
+    public void theMagnetEndsAHeldLineOnAStrokesEndUntilOneTapInSettingsTurnsItOff() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        host.click("Settings");
+        assertTrue(magnetSwitchOn(host));
+        assertTrue(editor.isMagnetOn());
+        host.click("Back");
+        GalleryJobsTest.await(host, "view=CanvasView");
+
+        // The pen ends at (461, 308); the straight line drawn ends on y = 300.
+        heldLine(host, 300, 300, 340, 304, 380, 297, 420, 303, 461, 308);
+        PointF end = lastEnd(editor);
+        assertEquals(300, end.y, 0.01f);
+        // A line whose pen ends 6 units (11 screen pixels) from that drawn end.
+        heldLine(host, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
+        assertEquals(end, lastEnd(editor));
+
+        host.click("Settings");
+        host.click("Magnet");
+        assertFalse(magnetSwitchOn(host));
+        assertFalse(editor.isMagnetOn());
+        host.click("Back");
+        GalleryJobsTest.await(host, "view=CanvasView");
+        heldLine(host, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
+        assertNotEquals(end, lastEnd(editor));
+    }
+
+    @Test
+    public void theRulerBarPlacesATwoPointPerspectiveWhoseLinesAStrokeFollows() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        Layer ink = editor.document.panels.get(0);
+        assertFalse(host.screen().contains("Text \"2 pts\""));
+
+        host.click("Rulers & perspective");
+        assertTrue(host.screen().contains("Icon desc=\"Remove the ruler\""));
+        assertTrue(host.screen().contains("Text \"Snap strokes\""));
+        host.click("2 pts");
+        assertEquals(RulerKind.P2, editor.getRuler().kind);
+
+        // The vanishing points are (-120, 160) and (720, 160); from (300, 300) the line to the
+        // right one climbs a third of a unit per unit. The pen wobbles about it.
+        stylus(host, 300, 300, 340, 280, 380, 284, 420, 250, 460, 258);
+        assertTrue(inked(ink, 400, 267));
+        assertTrue(inked(ink, 450, 250));
+        assertFalse(inked(ink, 380, 284));
+        assertFalse(inked(ink, 420, 250));
     }
 }
