@@ -9,35 +9,27 @@
  */
 package com.brararex.syvotia;
 
-import static com.brararex.syvotia.ComicJobsTest.canvasIn;
 import static com.brararex.syvotia.ComicJobsTest.openKite;
 import static com.brararex.syvotia.ComicJobsTest.stylus;
+import static com.brararex.syvotia.ComicJobsTest.stylusHeld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 
 import app.audio.Layer;
 import app.audio.RulerKind;
 import app.book.ProjectStoreTest;
 import app.syvotia.EditorState;
-import app.syvotia.CanvasView;
 import app.syvotia.FlipbookEditor;
 import app.syvotia.Stroke;
 
 import composeview.ComposeHostView;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,30 +104,6 @@ public class AidsViewJobsTest {
         assertTrue(prefs.getBoolean("panel_COLOR_visible", false));
     }
 
-    /** A stylus line through page points, held still at its end (perfect shapes) before it lifts. */
-    private static void heldLine(ComposeHostView host, float... page) {
-        CanvasView view = canvasIn(host);
-        MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
-        pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
-        int n = page.length / 2;
-        for (int i = 0; i <= n; i++) {
-            if (i == n) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            }
-            PointF at = view.editor.viewport.toViewPoint(page[Math.min(i, n - 1) * 2], page[Math.min(i, n - 1) * 2 + 1]);
-            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-            coords.x = at.x;
-            coords.y = at.y;
-            coords.pressure = 1.0F;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 1, new MotionEvent.PointerProperties[]{pen},
-                    new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        host.settle();
-    }
-
     private static boolean magnetSwitchOn(ComposeHostView host) throws InterruptedException {
         String screen = GalleryJobsTest.await(host, "Text \"Magnet\"");
         String after = screen.substring(screen.indexOf("Text \"Magnet\""));
@@ -157,11 +125,11 @@ public class AidsViewJobsTest {
         GalleryJobsTest.await(host, "view=CanvasView");
 
         // The pen ends at (461, 308); the straight line drawn ends on y = 300.
-        heldLine(host, 300, 300, 340, 304, 380, 297, 420, 303, 461, 308);
+        stylusHeld(host, 700, 300, 300, 340, 304, 380, 297, 420, 303, 461, 308);
         PointF end = lastEnd(editor);
         assertEquals(300, end.y, 0.01f);
         // A line whose pen ends 6 units (11 screen pixels) from that drawn end.
-        heldLine(host, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
+        stylusHeld(host, 700, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
         assertEquals(end, lastEnd(editor));
 
         host.click("Settings");
@@ -170,7 +138,7 @@ public class AidsViewJobsTest {
         assertFalse(editor.isMagnetOn());
         host.click("Back");
         GalleryJobsTest.await(host, "view=CanvasView");
-        heldLine(host, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
+        stylusHeld(host, 700, 300, 100, 340, 150, 380, 200, 420, 250, 456, 297);
         assertNotEquals(end, lastEnd(editor));
     }
 

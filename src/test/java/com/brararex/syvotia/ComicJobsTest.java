@@ -12,10 +12,12 @@ import static com.brararex.syvotia.GalleryJobsTest.awaitGone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,8 @@ import app.syvotia.EditorState;
 import app.syvotia.FlipbookEditor;
 
 import composeview.ComposeHostView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,19 +83,27 @@ public class ComicJobsTest {
 
     /** A stylus stroke on the canvas through page points (x0, y0, x1, y1...); one point is a tap. */
     static void stylus(ComposeHostView host, float... page) {
+        stylusHeld(host, 0, page);
+    }
+
+    /** The same stroke, held still at its end for holdMillis before it lifts (perfect shapes). */
+    static void stylusHeld(ComposeHostView host, long holdMillis, float... page) {
         CanvasView view = canvasIn(host);
         MotionEvent.PointerProperties pen = new MotionEvent.PointerProperties();
         pen.toolType = MotionEvent.TOOL_TYPE_STYLUS;
         long down = android.os.SystemClock.uptimeMillis();
         int n = page.length / 2;
         for (int i = 0; i <= n; i++) {
+            if (i == n && holdMillis > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+            }
             PointF at = view.editor.viewport.toViewPoint(page[Math.min(i, n - 1) * 2], page[Math.min(i, n - 1) * 2 + 1]);
             MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
             coords.x = at.x;
             coords.y = at.y;
             coords.pressure = 1.0F;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, 1, new MotionEvent.PointerProperties[]{pen},
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L + (i == n ? holdMillis : 0), action, 1, new MotionEvent.PointerProperties[]{pen},
                     new MotionEvent.PointerCoords[]{coords}, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_STYLUS, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
