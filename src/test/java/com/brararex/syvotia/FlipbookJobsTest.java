@@ -2,7 +2,8 @@
  * Making a flipbook from the start (job 28), on the saved two-image flipbook "Kite" (600×400): in
  * flipbook mode the onion skin shows the image before, pale, until it is switched off; the strip copies an image after the current one, an image's menu holds it ×2 and
  * moves it, the speed dialog sets the images per second, loop is switched off and kept, and Play
- * shows the images one after another on the canvas.
+ * shows the images one after another on the canvas; the strip ends with the big + (a blank image)
+ * and the copy tile (a copy of the current image).
  */
 package com.brararex.syvotia;
 
@@ -128,5 +129,26 @@ public class FlipbookJobsTest {
         assertEquals(java.util.Set.of(0, 1, 2), seen);
         assertEquals(2, doc.frameIndex);
         assertTrue(host.screen().contains("desc=\"Play\""));
+    }
+
+    @Test
+    public void theStripsEndTilesAddABlankImageAndACopyOfTheCurrentOne() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        Document doc = EditorState.getCurrentEditor().document;
+        host.click("Flipbook");
+        await(host, "Text \"image 1 / 2\"");
+        assertTrue(host.screen().contains("Copy this\nimage"));
+
+        host.click("Copy this\nimage");
+        await(host, "Text \"image 2 / 3\"");
+        String copy = doc.frames.get(1);
+        assertEquals(List.of("f0", copy, "f1"), doc.frames);
+        assertEquals(Color.RED, ProjectStoreTest.pixel(doc.panels.get(0), copy, 150, 150));
+
+        host.click("New image");
+        await(host, "Text \"image 3 / 4\"");
+        String blank = doc.frames.get(2);
+        assertEquals(List.of("f0", copy, blank, "f1"), doc.frames);
+        assertEquals(0, ProjectStoreTest.pixel(doc.panels.get(0), blank, 150, 150));
     }
 }
