@@ -2483,7 +2483,8 @@ public abstract class BookPageControls {
                 EditorOverlays.EditSessionBar(vm, androidx.compose.foundation.layout.a.g(boxScope.a(sessionAlignment), 10), composer, vmBits);
                 composer.t();
             }
-            else if (vm.getShapeSelection() == null && vm.getTextSelection() == null && vm.getImageSelection() == null) {
+            else if (vm.getShapeSelection() == null && vm.getTextSelection() == null && vm.getImageSelection() == null
+                    && !vm.isSelectionActive()) {
                 // Each of the three branches has its own distinct group key. The ruler bar sits
                 // where the selection bars would.
                 composer.W(-1637508459);
@@ -2526,9 +2527,14 @@ public abstract class BookPageControls {
                 EditorOverlays.ShapeSelectionBar(vm, null, composer, vmBits);
                 PaintWidgets.SelectionActions(vm, null, composer, vmBits);
                 EditorOverlays.ImageSelectionBar(vm, null, composer, vmBits);
+                // A selection on the drawing (the mask) has its action bar among them.
+                EditorOverlays.SelectionActionBar(vm, null, composer, vmBits);
                 composer.s();
                 composer.t();
             }
+            // While drawing inside a panel, « Whole page » sits at the top left, whichever branch
+            // ran above.
+            EditorOverlays.WholePageBar(vm, androidx.compose.foundation.layout.a.g(boxScope.a(X.b_2.d), 10), composer, vmBits);
             X.q_2 noticeAligned = boxScope.a(noticeAlignment);
             float edge = 10;
             // NoticeBar is drawn on every pass, whichever overlay branch ran above.

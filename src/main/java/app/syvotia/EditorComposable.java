@@ -106,6 +106,16 @@ public final class EditorComposable implements N1.e_2 {
                 // Kind 11 and every unlisted kind call symmetryOptions.
                 EditorOverlays.NoticeBar(this.editor, this.modifier, composer, iX12);
                 return A1.o_2.a;
+            case 17:
+            case 18:
+                num.getClass();
+                EditorOverlays.WholePageBar(this.editor, this.modifier, composer, L.d_2.X(this.changed | 1));
+                return A1.o_2.a;
+            case 19:
+            case 20:
+                num.getClass();
+                EditorOverlays.SelectionActionBar(this.editor, this.modifier, composer, L.d_2.X(this.changed | 1));
+                return A1.o_2.a;
             default:
                 num.getClass();
                 // Reached for any kind above 11 as well as negative kinds.

@@ -1,8 +1,9 @@
 /*
  * The overlays of the paint screen and its two still-image dialogs. Over the canvas: the panel of
  * the open edit session, the filter preview (its settings; apply or cancel it), the bar
- * of the chosen comic panel (draw inside, delete), the bar of a floating image being placed
- * (flip, rotate, cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
+ * of the chosen comic panel (draw inside, delete), the bar of drawing inside a panel (whole page,
+ * centre on it), the action bar of a selection on the drawing, the bar of a floating image being
+ * placed (flip, rotate, cancel, apply) and the notice of a running fill or effect. The dialogs: export one image
  * (format, size, quality, transparency; confirm hands an ExportSpec to onSave) and resize the
  * canvas or the image (width, height, proportions, the anchor of the drawing; confirm hands the
  * new size and anchor to onResize), with the size preview the resize dialog shows. Each
@@ -285,6 +286,153 @@ public abstract class EditorOverlays {
         L.r0_2 scope = $composer.u();
         if (scope != null) {
             scope.d = new EditorComposable(editor, modifier, changed, 12);
+        }
+    }
+
+    /**
+     * The bar of drawing inside a comic panel (ToolbarAction 10 zooms on the panel and holds the
+     * drawing in it), while activeLayerIndex holds that panel: « Whole page » (ClickHandler's
+     * default branch: the page fitted again, the panel's mask cleared) and Centre on the panel
+     * (EditorAction4 1).
+     */
+    public static final void WholePageBar(FlipbookEditor editor, X.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        L.p_2 $composer = L.p_2.of(composer);
+        $composer.Y(-1340766532);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= $composer.h(editor) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= $composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            if (editor.activeLayerIndex.h() < 0) {
+                L.r0_2 scope = $composer.u();
+                if (scope != null) {
+                    scope.d = new EditorComposable(editor, modifier, changed, 17);
+                }
+                return;
+            }
+            X.q_2 barModifier = barModifier(modifier == null ? X.n_2.a : modifier);
+            s.d0_2 policy = s.c0_2.b(s.j_2.g(8), X.b_2.n, $composer, 54);
+            int hash = $composer.P;
+            L.n0_2 locals = $composer.m();
+            X.q_2 materialized = X.a.d($composer, barModifier);
+            w0.i_2 factory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, policy);
+            L.d_2.U($composer, w0.j_2.e, locals);
+            w0.h_2 setHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+                A.g0_2.q(hash, $composer, hash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, materialized);
+            boolean editorChanged = (dirty & 14) == 4;
+            // ClickHandler kinds 0 to 28 have cases of their own; 29 takes the default branch.
+            $composer.W(-1923417866);
+            Object wholePage = $composer.L();
+            if (editorChanged || wholePage == L.l_2.a) {
+                wholePage = new ClickHandler(29, editor);
+                $composer.g0(wholePage);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Whole page", "Toute la page"), icons.AppIcons.arrowIcon(), true, (Function0) wholePage,
+                    null, $composer, 384);
+            $composer.W(-1923412275);
+            Object centre = $composer.L();
+            if (editorChanged || centre == L.l_2.a) {
+                centre = new EditorAction4(1, editor);
+                $composer.g0(centre);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Centre on the panel", "Centrer sur la case"), null, false, (Function0) centre, null,
+                    $composer, 384);
+            $composer.p(true);
+        }
+        L.r0_2 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new EditorComposable(editor, modifier, changed, 18);
+        }
+    }
+
+    /**
+     * The action bar of a selection on the drawing, while one is active: deselect, invert, copy,
+     * cut, paste (on a new layer, ready to move), move, fill with the colour and erase inside, in
+     * a row that scrolls sideways when it does not fit.
+     */
+    public static final void SelectionActionBar(FlipbookEditor editor, X.q_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        L.p_2 $composer = L.p_2.of(composer);
+        $composer.Y(1672302135);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= $composer.h(editor) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= $composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            if (!editor.isSelectionActive()) {
+                L.r0_2 scope = $composer.u();
+                if (scope != null) {
+                    scope.d = new EditorComposable(editor, modifier, changed, 19);
+                }
+                return;
+            }
+            X.q_2 barModifier = S.c_2.I(barModifier(modifier == null ? X.n_2.a : modifier), S.c_2.Z($composer));
+            s.d0_2 policy = s.c0_2.b(s.j_2.g(6), X.b_2.n, $composer, 54);
+            int hash = $composer.P;
+            L.n0_2 locals = $composer.m();
+            X.q_2 materialized = X.a.d($composer, barModifier);
+            w0.i_2 factory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, policy);
+            L.d_2.U($composer, w0.j_2.e, locals);
+            w0.h_2 setHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+                A.g0_2.q(hash, $composer, hash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, materialized);
+            boolean editorChanged = (dirty & 14) == 4;
+            // The EditorAction kinds of the selection, in the bar's order: 5 deselect, 6 invert,
+            // 12 copy, 17 cut, 14 paste, 15 move, 16 fill and 13 erase inside.
+            int[] kinds = {5, 6, 12, 17, 14, 15, 16, 13};
+            String[] labels = {Localizer.localize("Deselect", "D\u00e9s\u00e9lectionner"), Localizer.localize("Invert", "Inverser"),
+                    Localizer.localize("Copy", "Copier"), Localizer.localize("Cut", "Couper"), Localizer.localize("Paste", "Coller"),
+                    Localizer.localize("Move", "D\u00e9placer"), Localizer.localize("Fill with the colour", "Remplir avec la couleur"),
+                    Localizer.localize("Erase inside", "Effacer l'int\u00e9rieur")};
+            vector.ImageVector[] icons = {B1.m_2.p(), G.b_2.g(), Q1.a.t(), null, null, G.b_2.p(), B1.y_2.r(), Q1.a.u()};
+            for (int i = 0; i < kinds.length; i++) {
+                // One group per button, told apart by position, as the ruler bar's kind chips are.
+                $composer.W(-862318477);
+                Object action = $composer.L();
+                if (editorChanged || action == L.l_2.a) {
+                    action = new EditorAction(kinds[i], editor);
+                    $composer.g0(action);
+                }
+                $composer.p(false);
+                ButtonRow.actionButton(labels[i], icons[i], false, (Function0) action, null, $composer, 384);
+            }
+            $composer.p(true);
+        }
+        L.r0_2 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new EditorComposable(editor, modifier, changed, 20);
         }
     }
 

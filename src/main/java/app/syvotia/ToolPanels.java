@@ -1,8 +1,9 @@
 /*
  * The option panels of the editor's non-brush tools and the small composables they are built from.
  * The tool panel (BrushPanel.toolOptions) puts one of them under its favourites: selection (the
- * shape chips, the magic wand's tolerance and reach, the select-all/deselect/invert/fill/erase
- * row), transform (flip and turn chips, keep proportions, and cancel/apply while a move floats),
+ * shape chips, the replace/add/remove chips, the magic wand's tolerance and reach, the
+ * select-all/deselect/invert/fill/erase row), transform (flip and turn chips, keep proportions,
+ * and cancel/apply while a move floats),
  * screentone (one preview card per tone kind, then its density, scale and angle), gradient (shape,
  * end, colour or tone, touched zone only) and line effects (one preview card per effect, count,
  * thickness, jitter and the area). Beside them: the symmetry and mannequin buttons of the aids
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.DocumentCodec;
 import app.audio.GradientType;
 import app.audio.Background;
+import app.audio.BlendMode;
 import app.audio.PatternKind;
 import app.audio.ToneSpec;
 import kotlin.jvm.functions.Function0;
@@ -442,9 +444,10 @@ public abstract class ToolPanels {
     }
 
     /**
-     * The selection tool's options: the shape chips; for the magic wand its tolerance and whether
-     * it looks at this layer or all of them; then the row acting on the selection (select all
-     * always, the others while something is selected on an active layer).
+     * The selection tool's options: the shape chips and how a new selection combines with the
+     * current one; for the magic wand its tolerance and whether it looks at this layer or all of
+     * them; then the row acting on the selection (select all always, the others while something
+     * is selected on an active layer).
      */
     public static final void selectionOptions(FlipbookEditor editor, L.p_2 $composer, int $changed) {
         $composer.Y(-702118617);
@@ -461,6 +464,39 @@ public abstract class ToolPanels {
             s.I_2.a(null, s.j_2.g(gap), s.j_2.g(gap), 0, 0, null, T.f_2.b(-1468263394, new EditorContentLambda(4, editor), $composer), $composer,
                     1573296);
             L.W_2 empty = L.l_2.a;
+            // Beside the shapes, what the next selection does with the current one: replace it, add
+            // to it or remove from it (ActionTask 24 sets the mode the canvas draws the mask with).
+            s.d0_2 modePolicy = s.c0_2.b(s.j_2.g(gap), X.b_2.n, $composer, 54);
+            int modeHash = $composer.P;
+            L.n0_2 modeLocals = $composer.m();
+            X.q_2 modeMaterialized = X.a.d($composer, X.n_2.a);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(w0.j_2.b);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, modePolicy);
+            L.d_2.U($composer, w0.j_2.e, modeLocals);
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(modeHash))) {
+                A.g0_2.q(modeHash, $composer, modeHash, w0.j_2.g);
+            }
+            L.d_2.U($composer, w0.j_2.d, modeMaterialized);
+            String[] modeLabels = {Localizer.localize("Replace", "Remplacer"), Localizer.localize("Add", "Ajouter"),
+                    Localizer.localize("Remove", "Retirer")};
+            for (BlendMode mode : BlendMode.values()) {
+                $composer.W(-1468256233);
+                boolean modeChanged = $composer.h(editor) | $composer.f(mode);
+                Object onMode = $composer.L();
+                if (modeChanged || onMode == empty) {
+                    onMode = new app.export.ActionTask(editor, 24, mode);
+                    $composer.g0(onMode);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onMode, modeLabels[mode.ordinal()], null, editor.getSelectionMode() == mode,
+                        false);
+            }
+            $composer.p(true);
             $composer.W(-1468259901);
             if (editor.getSelectionShape() == PatternKind.WAND) {
                 float tolerance = ((Number) editor.wandTolerance.getValue()).floatValue();

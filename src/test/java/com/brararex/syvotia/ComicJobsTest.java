@@ -2,7 +2,8 @@
  * The comic jobs of the editor from the start, on the saved drawing "Kite" (600×400): the text tool
  * places a dialogue bubble where the page is touched or in the middle, and a second touch on the
  * chosen bubble opens it again to change its words and model (job 22); the manga panels tool lays a
- * model's panels out on their own layer, and the line effects tool draws focus lines meeting where
+ * model's panels out on their own layer, Draw inside holds the strokes in a chosen panel until
+ * « Whole page » brings the page back, and the line effects tool draws focus lines meeting where
  * the page is touched (job 23).
  */
 package com.brararex.syvotia;
@@ -170,6 +171,32 @@ public class ComicJobsTest {
         TextObj middle = layerNamed(editor.document, "Hi").owner;
         assertEquals(300, middle.centerX, 0.5f);
         assertEquals(200, middle.centerY, 0.5f);
+    }
+
+    @Test
+    public void drawInsideHoldsStrokesInThePanelUntilWholePage() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        DrawingJobsTest.await(host, () -> editor.viewport.viewWidth > 0);
+        float pageScale = editor.viewport.scale;
+
+        host.click("Manga panels");
+        host.click("4 panels");
+        stylus(host, 150, 100);
+        host.click("Draw inside");
+        await(host, "Text \"Whole page\"");
+        assertNotEquals(pageScale, editor.viewport.scale, 0.01f);
+        // A stroke from the top left panel into the top right one stops at the border.
+        Layer ink = editor.document.currentPage();
+        stylus(host, 150, 60, 450, 60);
+        assertNotEquals(0, ProjectStoreTest.pixel(ink, "f0", 250, 60));
+        assertEquals(0, ProjectStoreTest.pixel(ink, "f0", 400, 60));
+
+        host.click("Whole page");
+        awaitGone(host, "Text \"Whole page\"");
+        assertEquals(pageScale, editor.viewport.scale, 0.01f);
+        stylus(host, 350, 60, 500, 60);
+        assertNotEquals(0, ProjectStoreTest.pixel(ink, "f0", 400, 60));
     }
 
     @Test

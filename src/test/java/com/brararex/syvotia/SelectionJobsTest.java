@@ -1,7 +1,10 @@
 /*
  * The selection jobs from the start (job 19): in a new illustration the Selection tool's drag
- * selects a rectangle; the tool panel's selection buttons then fill it with the colour, invert it
- * and erase inside (what lies outside the rectangle), and deselect. Then the rules: Edit › Cut
+ * selects a rectangle; the selection's buttons (the bar over the canvas, found before the tool
+ * panel's row) then fill it with the colour, invert it and erase inside (what lies outside the
+ * rectangle), and deselect. The bar also copies and pastes (a new layer), and with the tool panel's
+ * "Add" and "Remove" a new rectangle joins the selection or cuts a hole in it, which cut, fill and
+ * erase inside then follow. Then the rules: Edit › Cut
  * takes the selected piece out, Paste puts it on a new layer to be dragged and placed; an ellipse
  * selection is the ellipse in the dragged box, not its corners; a lasso drawn as a closed loop
  * selects what it goes around.
@@ -56,6 +59,43 @@ public class SelectionJobsTest {
         host.click("Deselect");
         assertFalse(editor().hasSelection());
         assertFalse(host.screen().contains("Deselect"));
+    }
+
+    @Test
+    public void theBarOnTheCanvasCopiesPastesAndCutsAndNewSelectionsAddOrRemove() throws Exception {
+        ComposeHostView host = openEditor();
+        host.click("G-pen");
+        penStroke(host, 60, 160, 280, 160);
+        host.click("Selection");
+        host.click("Got it");
+        penStroke(host, 100, 130, 260, 200);
+        host.click("Copy");
+        host.click("Paste");
+        assertEquals(2, editor().document.panels.size());
+        host.click("Place it");
+        assertNotEquals(0, pixelAt(layer(1), 180, 160));
+        assertEquals(0, pixelAt(layer(1), 80, 160));
+
+        // Add joins a second rectangle to the first; Remove cuts a hole in them.
+        host.click("Selection");
+        host.click("Layers");
+        host.click("Tool");
+        host.click("Add");
+        penStroke(host, 100, 130, 160, 200);
+        penStroke(host, 200, 130, 260, 200);
+        host.click("Remove");
+        penStroke(host, 120, 140, 150, 190);
+        host.click("Cut");
+        assertEquals(0, pixelAt(layer(1), 110, 160));
+        assertNotEquals(0, pixelAt(layer(1), 135, 160));
+        assertNotEquals(0, pixelAt(layer(1), 180, 160));
+        assertEquals(0, pixelAt(layer(1), 230, 160));
+
+        host.click("Fill with the colour");
+        assertEquals(editor().color.h(), pixelAt(layer(1), 110, 180));
+        assertEquals(0, pixelAt(layer(1), 135, 180));
+        host.click("Erase inside");
+        assertEquals(0, pixelAt(layer(1), 110, 180));
     }
 
     static void edit(ComposeHostView host, String item) {
