@@ -435,10 +435,14 @@ public class ComposeHostView extends FrameLayout {
         settle();
     }
 
-    /** Moves the slider matching target to value, then ends the move as a finger lifting would. */
+    /**
+     * Moves the slider matching target to value, then, once the screen shows the move, ends it as
+     * a finger lifting would (with the callback the slider holds by then).
+     */
     public void slide(String target, float value) {
         UiNode slider = input(target, "Slider");
         slider.onValueChange.invoke(Math.max(slider.rangeStart, Math.min(slider.rangeEnd, value)));
+        settle();
         if (slider.onValueChangeFinished != null) {
             slider.onValueChangeFinished.invoke();
         }

@@ -3,15 +3,18 @@
  * from the pelvis: torso up to the shoulders' line, neck, then head; shoulders and hips are offset
  * sideways, then upper arm, forearm, thigh and shin. bottomOffset is the drop from the pelvis to
  * the ankles and footOffset the foot below them, so the figure can be stood on a floor line;
- * heightUnits is the whole height, and proportion the height in heads, which keeps the head the
- * same size when the body type changes. CHIBI is the short big-headed manga body.
+ * heightUnits is the whole height, and proportion the height in heads, which keeps the figure's
+ * height when the body type changes. CHIBI is the short big-headed manga body. Each has its
+ * English and French name.
  */
 package app.audio;
 
 public enum BodyType {
-    ADULT(2.6f, 0.55f, 0.95f, 1.45f, 1.3f, 0.55f, 2.05f, 2.0f, 0.25f, 8.0f, 7.5f),
-    CHIBI(1.3f, 0.25f, 0.65f, 0.8f, 0.7f, 0.4f, 0.95f, 0.9f, 0.2f, 4.2f, 2.5f);
+    ADULT("Adult", "Adulte", 2.6f, 0.55f, 0.95f, 1.45f, 1.3f, 0.55f, 2.05f, 2.0f, 0.25f, 8.0f, 7.5f),
+    CHIBI("Chibi", "Chibi", 1.3f, 0.25f, 0.65f, 0.8f, 0.7f, 0.4f, 0.95f, 0.9f, 0.2f, 4.2f, 4.0f);
 
+    public final String englishName;
+    public final String frenchName;
     public final float torsoLength;
     public final float neckLength;
     public final float shoulderOffset;
@@ -25,9 +28,11 @@ public enum BodyType {
     public final float heightUnits;
     public final float proportion;
 
-    BodyType(float torsoLength, float neckLength, float shoulderOffset, float upperArmLength,
+    BodyType(String englishName, String frenchName, float torsoLength, float neckLength, float shoulderOffset, float upperArmLength,
              float forearmLength, float hipOffset, float thighLength, float shinLength,
              float footOffset, float heightUnits, float proportion) {
+        this.englishName = englishName;
+        this.frenchName = frenchName;
         this.torsoLength = torsoLength;
         this.neckLength = neckLength;
         this.shoulderOffset = shoulderOffset;

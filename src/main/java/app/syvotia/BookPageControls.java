@@ -2472,9 +2472,9 @@ public abstract class BookPageControls {
             float padding = 12;
             progressLabel(vm, androidx.compose.foundation.layout.a.g(progressAlign, padding), composer, vmBits);
             // The overlays follow a fixed priority. An active edit session shows only
-            // EditSessionBar. With no session and no shape, text or image selection, only the
-            // ruler bar is emitted (RulerBar shows nothing while no ruler is on). Otherwise the
-            // three selection bars are stacked in one container.
+            // EditSessionBar. With no session and no shape, text or image selection, the ruler,
+            // mannequin and symmetry bars are stacked in one container (each shows nothing while
+            // its aid is off). Otherwise the three selection bars are stacked in one container.
             EditSession editSession = vm.getActiveEdit();
             X.i_2 noticeAlignment = X.b_2.e;
             X.i_2 sessionAlignment = X.b_2.k;
@@ -2484,10 +2484,32 @@ public abstract class BookPageControls {
                 composer.t();
             }
             else if (vm.getShapeSelection() == null && vm.getTextSelection() == null && vm.getImageSelection() == null) {
-                // Each of the three branches has its own distinct group key. The ruler bar sits
+                // Each of the three branches has its own distinct group key. The aids' bars sit
                 // where the selection bars would.
                 composer.W(-1637508459);
-                TutorialScreensKt.RulerBar(vm, androidx.compose.foundation.layout.a.g(boxScope.a(landscape ? sessionAlignment : noticeAlignment), 10), composer, vmBits);
+                s.w_2 aidsPolicy = s.u_2.a(s.j_2.g(6), X.b_2.q, composer, 54);
+                int aidsHash = L.d_2.F(composer);
+                L.n0_2 aidsLocals = composer.y();
+                X.q_2 aidsMaterialized = X.a.d(composer, androidx.compose.foundation.layout.a.g(boxScope.a(landscape ? sessionAlignment : noticeAlignment), 10));
+                w0.i_2 aidsFactory = w0.j_2.a();
+                composer.a0();
+                if (composer.B()) {
+                    composer.l(aidsFactory);
+                }
+                else {
+                    composer.j0();
+                }
+                L.d_2.U(composer, w0.j_2.c(), aidsPolicy);
+                L.d_2.U(composer, w0.j_2.e(), aidsLocals);
+                w0.h_2 aidsSetHash = w0.j_2.b();
+                if (composer.B() || !O1.i_2.a(composer.L(), aidsHash)) {
+                    A.g0_2.q(aidsHash, composer, aidsHash, aidsSetHash);
+                }
+                L.d_2.U(composer, w0.j_2.d(), aidsMaterialized);
+                TutorialScreensKt.RulerBar(vm, null, composer, vmBits);
+                ToolPanels.mannequinOptions(vm, null, composer, vmBits);
+                ToolPanels.symmetryOptions(vm, null, composer, vmBits);
+                composer.s();
                 composer.t();
             }
             else {

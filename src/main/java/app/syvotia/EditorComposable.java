@@ -1,8 +1,9 @@
 /*
  * Two-argument lambda that calls an editor panel composable again, with the editor and modifier it
  * captured, the composer it receives, and its stored flags. The kind chooses the panel: 0
- * progressLabel, 1 and 2 curvePreview, 3 and 4 mannequinOptions, 5 and 6 RulerBar, 7 to 10
- * pageSelector, and any other value symmetryOptions. Kinds that share a panel act the same. The
+ * progressLabel, 1 and 2 EditSessionBar, 3 and 4 ShapeSelectionBar, 5 and 6 RulerBar, 7 and 8
+ * SelectionActions, 9 and 10 ImageSelectionBar, 13 and 14 mannequinOptions, 15 and 16
+ * symmetryOptions, and any other value NoticeBar. Kinds that share a panel act the same. The
  * Integer argument is touched only so that a null fails at once; its value is never used.
  */
 package app.syvotia;
@@ -10,7 +11,7 @@ package app.syvotia;
 /** Recomposition lambda that calls an editor panel composable again with its captured editor and modifier. */
 public final class EditorComposable implements N1.e_2 {
     /**
-     * Any value from 11 up selects symmetryOptions.
+     * 11, 12 and any value without a case of its own select NoticeBar.
      */
     public final int kind;
     public final FlipbookEditor editor;
@@ -60,7 +61,7 @@ public final class EditorComposable implements N1.e_2 {
             case 3:
                 num.getClass();
                 int iX4 = L.d_2.X(this.changed | 1);
-                // Kinds 3 and 4 both call mannequinOptions.
+                // Kinds 3 and 4 both call ShapeSelectionBar.
                 EditorOverlays.ShapeSelectionBar(this.editor, this.modifier, composer, iX4);
                 return A1.o_2.a;
             case 4:
@@ -82,7 +83,7 @@ public final class EditorComposable implements N1.e_2 {
             case 7:
                 num.intValue();
                 int iX8 = L.d_2.X(this.changed | 1);
-                // Kinds 7 to 10 all call pageSelector with identical arguments.
+                // Kinds 7 and 8 both call SelectionActions, 9 and 10 ImageSelectionBar.
                 PaintWidgets.SelectionActions(this.editor, this.modifier, composer, iX8);
                 return A1.o_2.a;
             case 8:
@@ -103,12 +104,33 @@ public final class EditorComposable implements N1.e_2 {
             case 11:
                 num.getClass();
                 int iX12 = L.d_2.X(this.changed | 1);
-                // Kind 11 and every unlisted kind call symmetryOptions.
+                // Kind 11 and every unlisted kind call NoticeBar.
                 EditorOverlays.NoticeBar(this.editor, this.modifier, composer, iX12);
+                return A1.o_2.a;
+            case 13:
+                num.getClass();
+                int iX14 = L.d_2.X(this.changed | 1);
+                // Kinds 13 and 14 both call mannequinOptions, 15 and 16 symmetryOptions.
+                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX14);
+                return A1.o_2.a;
+            case 14:
+                num.getClass();
+                int iX15 = L.d_2.X(this.changed | 1);
+                ToolPanels.mannequinOptions(this.editor, this.modifier, composer, iX15);
+                return A1.o_2.a;
+            case 15:
+                num.getClass();
+                int iX16 = L.d_2.X(this.changed | 1);
+                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX16);
+                return A1.o_2.a;
+            case 16:
+                num.getClass();
+                int iX17 = L.d_2.X(this.changed | 1);
+                ToolPanels.symmetryOptions(this.editor, this.modifier, composer, iX17);
                 return A1.o_2.a;
             default:
                 num.getClass();
-                // Reached for any kind above 11 as well as negative kinds.
+                // Reached for kind 12 and any kind without a case, negative ones too.
                 int iX13 = L.d_2.X(this.changed | 1);
                 EditorOverlays.NoticeBar(this.editor, this.modifier, composer, iX13);
                 return A1.o_2.a;

@@ -154,6 +154,8 @@ public final class FlipbookEditor {
     public final L.g0_2 drawRevision = paintRevision;
     public final L.g0_2 frameRevision = L.d_2.K(0);
     public final L.g0_2 selectionRevision = L.d_2.K(0);
+    /** Bumped by every change of the mannequin; getPose reads it. */
+    public final L.g0_2 poseRevision = L.d_2.K(0);
     /** Layer list revision read by the layer panel. */
     public final L.g0_2 renderRevision = L.d_2.K(0);
     public final L.g0_2 editorState = renderRevision;
@@ -542,8 +544,9 @@ public final class FlipbookEditor {
         }
     }
 
-    /** The mannequin changed: the canvas redraws; done as for bumpFrameRevision. */
+    /** The mannequin changed: its bar and button and the canvas redraw; done as for bumpFrameRevision. */
     public final void bumpPoseRevision(boolean done) {
+        poseRevision.i(poseRevision.h() + 1);
         repaint.invoke();
         if (done) {
             scheduleAutosave();
@@ -2661,7 +2664,9 @@ public final class FlipbookEditor {
         repaint.invoke();
     }
 
+    /** The posed mannequin; reads poseRevision, so the mannequin's bar and button follow a change. */
     public final Mannequin getPose() {
+        poseRevision.h();
         return document.ruler;
     }
 

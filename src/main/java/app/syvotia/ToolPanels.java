@@ -6,9 +6,10 @@
  * screentone (one preview card per tone kind, then its density, scale and angle), gradient (shape,
  * end, colour or tone, touched zone only) and line effects (one preview card per effect, count,
  * thickness, jitter and the area). Beside them: the symmetry and mannequin buttons of the aids
- * bar (the ruler's is TutorialScreensKt.RulerToolButton), the "check when the app opens" setting
- * of the settings screen, the memory note of the new-drawing form, a palette row, a labelled
- * slider and an icon toggle. Every setting is written to the editor's state as it changes and
+ * bar (the ruler's is TutorialScreensKt.RulerToolButton) and their bars over the canvas
+ * (mannequinOptions, symmetryOptions; the ruler's is TutorialScreensKt.RulerBar), the "check
+ * when the app opens" setting of the settings screen, the memory note of the new-drawing form, a
+ * palette row, a labelled slider and an icon toggle. Every setting is written to the editor's state as it changes and
  * saved (saveSelectionSettings, saveToolSettings, saveFxSettings) when a drag ends or a choice is
  * made. The panels sit in the tool panel's column, so they emit their rows directly into it.
  */
@@ -22,7 +23,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.audio.DocumentCodec;
 import app.audio.GradientType;
 import app.audio.Background;
+import app.audio.BodyType;
+import app.audio.HandKind;
+import app.audio.HandStyle;
+import app.audio.Mannequin;
 import app.audio.PatternKind;
+import app.audio.SymmetryKind;
 import app.audio.ToneSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -160,6 +166,323 @@ public abstract class ToolPanels {
         L.r0_2 scope = $composer.u();
         if (scope != null) {
             scope.d = new ToolbarComposable(editor, size, onFirstUse, $changed, 0);
+        }
+    }
+
+    /**
+     * The mannequin's bar over the canvas, while a mannequin is posed: one sideways-scrolling row
+     * with a chip per HandKind (body or head, ActionTask 22), per BodyType (ActionTask 19) and, for
+     * a body, per HandStyle pose (ActionTask 20), then Mirror (ClickHandler 22), Trace in blue (23),
+     * help (24) and put away (19); under it the height slider (EditorAction 16, committed with the
+     * figure it shows by ActionTask 21) and the head's turn and tilt (EditorAction 17 and 18,
+     * committed by ClickHandler 20 and 21). Nothing is emitted while no mannequin is posed.
+     */
+    public static final void mannequinOptions(FlipbookEditor editor, X.q_2 modifier, L.p_2 $composer, int $changed) {
+        $composer.Y(-1170392861);
+        int dirty = $changed;
+        if (($changed & 6) == 0) {
+            dirty |= $composer.h(editor) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= $composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Mannequin pose = editor.getPose();
+            if (pose == null) {
+                L.r0_2 scope = $composer.u();
+                if (scope != null) {
+                    scope.d = new EditorComposable(editor, modifier, $changed, 13);
+                }
+                return;
+            }
+            X.q_2 barModifier = EditorOverlays.barModifier(modifier == null ? X.n_2.a : modifier);
+            s.w_2 policy = s.u_2.a(s.j_2.g(6), X.b_2.p, $composer, 6);
+            int hash = $composer.P;
+            L.n0_2 locals = $composer.m();
+            X.q_2 materialized = X.a.d($composer, barModifier);
+            w0.i_2 factory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, policy);
+            L.d_2.U($composer, w0.j_2.e, locals);
+            w0.h_2 setHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+                A.g0_2.q(hash, $composer, hash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, materialized);
+            X.q_2 rowModifier = S.c_2.I(X.n_2.a, S.c_2.Z($composer));
+            s.d0_2 rowPolicy = s.c0_2.b(s.j_2.g(6), X.b_2.n, $composer, 54);
+            int rowHash = $composer.P;
+            L.n0_2 rowLocals = $composer.m();
+            X.q_2 rowMaterialized = X.a.d($composer, rowModifier);
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, rowPolicy);
+            L.d_2.U($composer, w0.j_2.e, rowLocals);
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+                A.g0_2.q(rowHash, $composer, rowHash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, rowMaterialized);
+            L.W_2 empty = L.l_2.a;
+            // Each chip keeps its own ActionTask, keyed on the editor and its value, as the ruler
+            // bar's kind chips do.
+            for (HandKind kind : HandKind.values()) {
+                $composer.W(-1170371250);
+                boolean changed = $composer.h(editor) | $composer.f(kind);
+                Object onKind = $composer.L();
+                if (changed || onKind == empty) {
+                    onKind = new app.export.ActionTask(editor, 22, kind);
+                    $composer.g0(onKind);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onKind, Localizer.localize(kind.englishName, kind.frenchName), null, pose.kind == kind,
+                        false);
+            }
+            for (BodyType type : BodyType.values()) {
+                $composer.W(-1170364015);
+                boolean changed = $composer.h(editor) | $composer.f(type);
+                Object onType = $composer.L();
+                if (changed || onType == empty) {
+                    onType = new app.export.ActionTask(editor, 19, type);
+                    $composer.g0(onType);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onType, Localizer.localize(type.englishName, type.frenchName), null, pose.type == type,
+                        false);
+            }
+            // A head has no joints to pose; a pose chip is never shown selected, since the joints
+            // may have been dragged since.
+            $composer.W(-1170357436);
+            if (pose.kind == HandKind.BODY) {
+                for (HandStyle style : HandStyle.values()) {
+                    $composer.W(-1170355902);
+                    boolean changed = $composer.h(editor) | $composer.f(style);
+                    Object onStyle = $composer.L();
+                    if (changed || onStyle == empty) {
+                        onStyle = new app.export.ActionTask(editor, 20, style);
+                        $composer.g0(onStyle);
+                    }
+                    $composer.p(false);
+                    ButtonRow.chip(0, 24, $composer, (Function0) onStyle, Localizer.localize(style.englishName, style.frenchName), null, false, false);
+                }
+            }
+            $composer.p(false);
+            boolean editorChanged = $composer.h(editor);
+            $composer.W(-1170348317);
+            Object onMirror = $composer.L();
+            if (editorChanged || onMirror == empty) {
+                onMirror = new ClickHandler(22, editor);
+                $composer.g0(onMirror);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Mirror", "Miroir"), null, false, (Function0) onMirror, null, $composer, 0);
+            $composer.W(-1170343580);
+            Object onTrace = $composer.L();
+            if (editorChanged || onTrace == empty) {
+                onTrace = new ClickHandler(23, editor);
+                $composer.g0(onTrace);
+            }
+            $composer.p(false);
+            ButtonRow.actionButton(Localizer.localize("Trace in blue", "D\u00e9calquer en bleu"), null, true, (Function0) onTrace, null, $composer, 0);
+            $composer.W(-1170338911);
+            Object onHelp = $composer.L();
+            if (editorChanged || onHelp == empty) {
+                onHelp = new ClickHandler(24, editor);
+                $composer.g0(onHelp);
+            }
+            $composer.p(false);
+            TutorialScreensKt.HelpButton(null, 30, (Function0) onHelp, $composer, 48, 1);
+            $composer.W(-1170335274);
+            Object onClose = $composer.L();
+            if (editorChanged || onClose == empty) {
+                onClose = new ClickHandler(19, editor);
+                $composer.g0(onClose);
+            }
+            $composer.p(false);
+            TutorialScreensKt.RulerIconButton(icons.AppIcons.close(), Localizer.localize("Put the mannequin away", "Ranger le mannequin"),
+                    (Function0) onClose, $composer, 0);
+            $composer.p(true);
+            // The height goes from 4 (the smallest unit the editor takes) to half the page's longer
+            // side; its release commits the figure it shows.
+            $composer.W(-1170326735);
+            Object onHeight = $composer.L();
+            if (editorChanged || onHeight == empty) {
+                onHeight = new app.export.EditorAction(16, editor);
+                $composer.g0(onHeight);
+            }
+            $composer.p(false);
+            $composer.W(-1170322190);
+            boolean poseChanged = editorChanged | $composer.f(pose);
+            Object onHeightDone = $composer.L();
+            if (poseChanged || onHeightDone == empty) {
+                onHeightDone = new app.export.ActionTask(editor, 21, pose);
+                $composer.g0(onHeightDone);
+            }
+            $composer.p(false);
+            labeledSlider(Localizer.localize("Height", "Taille"), pose.unit, kotlin.ranges.RangesKt.rangeTo(4.0F,
+                    Math.max(editor.document.width, editor.document.height) / 2.0F), (Function1) onHeight, (Function0) onHeightDone, $composer, 0);
+            // Turn and tilt are in radians, a quarter turn less a little either way.
+            ClosedFloatingPointRange turnRange = w0.B_2.a(-1.5F, 1.5F, $composer, -1170309361);
+            Object onTurn = $composer.L();
+            if (editorChanged || onTurn == empty) {
+                onTurn = new app.export.EditorAction(17, editor);
+                $composer.g0(onTurn);
+            }
+            $composer.p(false);
+            $composer.W(-1170305336);
+            Object onTurnDone = $composer.L();
+            if (editorChanged || onTurnDone == empty) {
+                onTurnDone = new ClickHandler(20, editor);
+                $composer.g0(onTurnDone);
+            }
+            $composer.p(false);
+            labeledSlider(Localizer.localize("Turn the head", "Tourner la t\u00eate"), pose.yaw, turnRange, (Function1) onTurn, (Function0) onTurnDone,
+                    $composer, 0);
+            ClosedFloatingPointRange tiltRange = w0.B_2.a(-1.0F, 1.0F, $composer, -1170297081);
+            Object onTilt = $composer.L();
+            if (editorChanged || onTilt == empty) {
+                onTilt = new app.export.EditorAction(18, editor);
+                $composer.g0(onTilt);
+            }
+            $composer.p(false);
+            $composer.W(-1170293056);
+            Object onTiltDone = $composer.L();
+            if (editorChanged || onTiltDone == empty) {
+                onTiltDone = new ClickHandler(21, editor);
+                $composer.g0(onTiltDone);
+            }
+            $composer.p(false);
+            labeledSlider(Localizer.localize("Tilt the head", "Pencher la t\u00eate"), pose.pitch, tiltRange, (Function1) onTilt, (Function0) onTiltDone,
+                    $composer, 0);
+            $composer.p(true);
+        }
+        L.r0_2 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new EditorComposable(editor, modifier, $changed, 14);
+        }
+    }
+
+    /**
+     * The symmetry's bar over the canvas, while a symmetry is on, in one sideways-scrolling row: a
+     * chip per SymmetryKind (ActionTask 28); for the kaleidoscope, its branches (EditorAction 28
+     * takes one away, any higher kind adds one, within 2 to 12) and the mirror chip (EditorAction4
+     * 0); then help (EditorAction4 2) and off (EditorAction4 3). Nothing is emitted while no
+     * symmetry is on.
+     */
+    public static final void symmetryOptions(FlipbookEditor editor, X.q_2 modifier, L.p_2 $composer, int $changed) {
+        $composer.Y(855319224);
+        int dirty = $changed;
+        if (($changed & 6) == 0) {
+            dirty |= $composer.h(editor) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= $composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            SymmetryKind symmetry = editor.getSymmetry();
+            if (symmetry == null) {
+                L.r0_2 scope = $composer.u();
+                if (scope != null) {
+                    scope.d = new EditorComposable(editor, modifier, $changed, 15);
+                }
+                return;
+            }
+            X.q_2 barModifier = S.c_2.I(EditorOverlays.barModifier(modifier == null ? X.n_2.a : modifier), S.c_2.Z($composer));
+            s.d0_2 policy = s.c0_2.b(s.j_2.g(6), X.b_2.n, $composer, 54);
+            int hash = $composer.P;
+            L.n0_2 locals = $composer.m();
+            X.q_2 materialized = X.a.d($composer, barModifier);
+            w0.i_2 factory = w0.j_2.b;
+            $composer.a0();
+            if ($composer.O) {
+                $composer.l(factory);
+            } else {
+                $composer.j0();
+            }
+            L.d_2.U($composer, w0.j_2.f, policy);
+            L.d_2.U($composer, w0.j_2.e, locals);
+            w0.h_2 setHash = w0.j_2.g;
+            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+                A.g0_2.q(hash, $composer, hash, setHash);
+            }
+            L.d_2.U($composer, w0.j_2.d, materialized);
+            L.W_2 empty = L.l_2.a;
+            for (SymmetryKind kind : SymmetryKind.values()) {
+                $composer.W(855340835);
+                boolean changed = $composer.h(editor) | $composer.f(kind);
+                Object onKind = $composer.L();
+                if (changed || onKind == empty) {
+                    onKind = new app.export.ActionTask(editor, 28, kind);
+                    $composer.g0(onKind);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onKind, Localizer.localize(kind.labelEn(), kind.labelFr()), null, symmetry == kind, false);
+            }
+            boolean editorChanged = $composer.h(editor);
+            $composer.W(855348114);
+            if (symmetry == SymmetryKind.RADIAL) {
+                $composer.W(855349639);
+                Object onFewer = $composer.L();
+                if (editorChanged || onFewer == empty) {
+                    onFewer = new EditorAction(28, editor);
+                    $composer.g0(onFewer);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onFewer, "\u2212", null, false, false);
+                I.e1_2.b(w0.B_2.e(Localizer.localize(" branches", " branches"), editor.symmetryCount.h()), null, AppColors.text, G.a.p(13), null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                $composer.W(855357350);
+                Object onMore = $composer.L();
+                if (editorChanged || onMore == empty) {
+                    onMore = new EditorAction(29, editor);
+                    $composer.g0(onMore);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onMore, "+", null, false, false);
+                $composer.W(855361987);
+                Object onMirror = $composer.L();
+                if (editorChanged || onMirror == empty) {
+                    onMirror = new EditorAction4(0, editor);
+                    $composer.g0(onMirror);
+                }
+                $composer.p(false);
+                ButtonRow.chip(0, 24, $composer, (Function0) onMirror, Localizer.localize("Mirror", "Miroir"), null, editor.isSymmetryMirror(), false);
+            }
+            $composer.p(false);
+            $composer.W(855368200);
+            Object onHelp = $composer.L();
+            if (editorChanged || onHelp == empty) {
+                onHelp = new EditorAction4(2, editor);
+                $composer.g0(onHelp);
+            }
+            $composer.p(false);
+            TutorialScreensKt.HelpButton(null, 30, (Function0) onHelp, $composer, 48, 1);
+            $composer.W(855372345);
+            Object onOff = $composer.L();
+            if (editorChanged || onOff == empty) {
+                onOff = new EditorAction4(3, editor);
+                $composer.g0(onOff);
+            }
+            $composer.p(false);
+            TutorialScreensKt.RulerIconButton(icons.AppIcons.close(), Localizer.localize("Switch symmetry off", "Couper la sym\u00e9trie"),
+                    (Function0) onOff, $composer, 0);
+            $composer.p(true);
+        }
+        L.r0_2 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new EditorComposable(editor, modifier, $changed, 16);
         }
     }
 

@@ -5,7 +5,10 @@
  * and keeps that choice, which "Reset the panels" undoes (job 25). The magnet, on from a fresh
  * install in Settings and the editor alike, ends a held line exactly on another stroke's end until
  * one tap in Settings turns it off; with a ruler on, the ruler bar's "2 pts" places a two-point
- * perspective whose lines a stroke follows (job 24).
+ * perspective whose lines a stroke follows (job 24). The mannequin's bar changes its pose, body
+ * type, head, turn and tilt, mirrors it, traces it in blue on a "Sketch" layer as one undo step and
+ * puts it away; the symmetry's bar makes a kaleidoscope of 8 branches, with or without mirror, and
+ * switches symmetry off, the drawing staying (job 24).
  */
 package com.brararex.syvotia;
 
@@ -19,9 +22,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
 
+import app.audio.BodyType;
+import app.audio.HandKind;
 import app.audio.Layer;
 import app.audio.RulerKind;
 import app.book.ProjectStoreTest;
@@ -162,5 +168,88 @@ public class AidsViewJobsTest {
         assertTrue(inked(ink, 450, 250));
         assertFalse(inked(ink, 380, 284));
         assertFalse(inked(ink, 420, 250));
+    }
+
+    /** The canvas shows something else than before, and that is what it now shows. */
+    private static Bitmap changed(ComposeHostView host, Bitmap before) {
+        Bitmap after = GalleryJobsTest.canvasPixels(host);
+        assertFalse(after.sameAs(before));
+        return after;
+    }
+
+    @Test
+    public void theMannequinBarPosesTurnsMirrorsTracesInBlueAndPutsTheFigureAway() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        host.click("View");
+        host.click("\u2610  Mannequin (body, head)");
+        Bitmap canvas = GalleryJobsTest.canvasPixels(host);
+
+        host.click("Running");
+        canvas = changed(host, canvas);
+        host.slide("Height", 60.0F);
+        assertEquals(60.0F, editor.getPose().unit, 0.01F);
+        host.click("Chibi");
+        assertEquals(BodyType.CHIBI, editor.getPose().type);
+        canvas = changed(host, canvas);
+        host.click("Head");
+        assertEquals(HandKind.HEAD, editor.getPose().kind);
+        canvas = changed(host, canvas);
+        host.slide("Turn the head", -1.0F);
+        canvas = changed(host, canvas);
+        host.slide("Tilt the head", 0.5F);
+        canvas = changed(host, canvas);
+        host.click("Mirror");
+        assertEquals(1.0F, editor.getPose().yaw, 0.001F);
+        changed(host, canvas);
+
+        int layers = editor.document.panels.size();
+        host.click("Trace in blue");
+        Layer sketch = ComicJobsTest.layerNamed(editor.document, "Sketch 1");
+        assertTrue(DrawingJobsTest.inked(sketch) > 0);
+        assertEquals(null, editor.getPose());
+        assertFalse(host.screen().contains("Text \"Trace in blue\""));
+        host.click("Undo");
+        assertEquals(layers, editor.document.panels.size());
+
+        host.click("View");
+        host.click("\u2610  Mannequin (body, head)");
+        host.click("Put the mannequin away");
+        assertEquals(null, editor.getPose());
+        assertFalse(host.screen().contains("Text \"Trace in blue\""));
+    }
+
+    @Test
+    public void theSymmetryBarMakesAKaleidoscopeWithOrWithoutMirrorAndSwitchesOff() throws Exception {
+        ComposeHostView host = openKite(ctx, new MainActivity[1]);
+        FlipbookEditor editor = EditorState.getCurrentEditor();
+        Layer ink = editor.document.panels.get(0);
+        host.click("Symmetry");
+        host.click("Kaleidoscope");
+        // 6 branches at first.
+        host.click("+");
+        host.click("+");
+        assertTrue(host.screen().contains("Text \"8 branches\""));
+
+        // A short stroke by (405, 185), right of the centre (300, 200), is drawn again every eighth
+        // of a turn and, with the mirror, reflected too: across the centre's row at (405, 215).
+        stylus(host, 400, 190, 405, 185, 410, 180);
+        for (int i = 0; i < 8; i++) {
+            double a = i * Math.PI / 4;
+            assertTrue(inked(ink, 300 + (int) Math.round(105 * Math.cos(a) + 15 * Math.sin(a)),
+                    200 + (int) Math.round(105 * Math.sin(a) - 15 * Math.cos(a))));
+        }
+        assertTrue(inked(ink, 405, 215));
+        // Without the mirror a stroke by (355, 125) turns a quarter to (375, 255) but is not
+        // reflected to (355, 275).
+        host.click("Mirror");
+        stylus(host, 350, 130, 355, 125, 360, 120);
+        assertTrue(inked(ink, 375, 255));
+        assertFalse(inked(ink, 355, 275));
+
+        host.click("Switch symmetry off");
+        assertEquals(null, editor.getSymmetry());
+        assertFalse(host.screen().contains("Kaleidoscope"));
+        assertTrue(inked(ink, 405, 185));
     }
 }
