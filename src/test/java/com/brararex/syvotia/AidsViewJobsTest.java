@@ -189,8 +189,9 @@ public class AidsViewJobsTest {
         canvas = changed(host, canvas);
         host.slide("Height", 60.0F);
         assertEquals(60.0F, editor.getPose().unit, 0.01F);
-        host.click("Chibi");
-        assertEquals(BodyType.CHIBI, editor.getPose().type);
+        host.click("Hero");
+        assertEquals(BodyType.HERO, editor.getPose().type);
+        assertEquals(60.0F * 7.5F / 8.5F, editor.getPose().unit, 0.01F);
         canvas = changed(host, canvas);
         host.click("Head");
         assertEquals(HandKind.HEAD, editor.getPose().kind);
