@@ -17,12 +17,12 @@ public final class EditList implements UndoableStep {
 
     @Override
     public void apply(Document doc) {
-        for (int i = steps.size() - 1; i >= 0; i--) steps.get(i).apply(doc);
+        for (UndoableStep s : steps) s.apply(doc);
     }
 
     @Override
     public void revert(Document doc) {
-        for (UndoableStep s : steps) s.revert(doc);
+        for (int i = steps.size() - 1; i >= 0; i--) steps.get(i).revert(doc);
     }
 
     @Override
