@@ -203,7 +203,7 @@ public final class MangaLessons {
         float irisY = 0.2F * size + y;
         float radiusX = size * 0.45F;
         float radiusY = size * 0.6F;
-        float highlightX = (mirrored ? 0.17F : -0.17F) * size + x;
+        float highlightX = (mirrored ? 0.17F : -0.17F) * size + irisX;
         float highlightY = irisY - 0.22F * size;
         // Hatch the iris box; the test keeps the lines inside the iris and away from pupil and highlight.
         return DrawingLessons.hatchRegion(irisX - radiusX, irisY - radiusY, irisX + radiusX, irisY + radiusY, 0.0, 5.0F, 2.0F,
