@@ -87,16 +87,18 @@ public final class MediaUtil {
             MediaFormat fmt = ext.getTrackFormat(track);
             String mime = fmt.getString("mime");
             MediaCodec dec = MediaCodec.createDecoderByType(mime);
-            dec.configure(fmt, null, null, 0);
-            dec.start();
-            int rate = fmt.getInteger("sample-rate");
-            int ch = fmt.getInteger("channel-count");
+            int rate;
+            int ch;
             ArrayList<float[]> arrayList = new ArrayList<>();
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             boolean inEof = false;
             boolean isFloat = false;
             int total = 0;
             try {
+                dec.configure(fmt, null, null, 0);
+                dec.start();
+                rate = fmt.getInteger("sample-rate");
+                ch = fmt.getInteger("channel-count");
                 while (true) {
                     if (!inEof) {
                         // Waits at most 10,000 µs. A negative index means no input buffer is free
