@@ -123,8 +123,8 @@ public final class TileEditCommand implements UndoableStep {
                     ((BitmapLayerCache) it.next()).swapBitmaps(doc);
                 }
                 doc.panels.remove(this.anchor);
-                // Selects the panel just before the removed one.
-                doc.pageIndex = this.index - 1;
+                // Selects the panel just before the removed one, or the first panel.
+                doc.pageIndex = Math.max(this.index - 1, 0);
                 break;
         }
     }
