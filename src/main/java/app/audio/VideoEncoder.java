@@ -48,12 +48,17 @@ public final class VideoEncoder {
         // A key frame every second, so a player can seek anywhere without decoding far back.
         format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, yuv.length);
+        MediaCodec created = null;
         try {
-            codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+            created = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+            codec = created;
             codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             codec.start();
             muxer = new MediaMuxer(out, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (Throwable t) {
+            if (created != null) {
+                created.release();
+            }
             throw sneakyThrow(t);
         }
     }
