@@ -32,7 +32,7 @@ public final class BookPage {
 
     public final int hashCode() {
         // Combines 31 times the id hash with the role hash, the same fields that equals compares.
-        return this.role.hashCode() + (this.id.hashCode() * 31);
+        return this.role.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     public final String toString() {
