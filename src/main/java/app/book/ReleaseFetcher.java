@@ -147,6 +147,8 @@ public final class ReleaseFetcher {
                 out.write(buffer, 0, n);
             }
             return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            throw new BilingualException("Could not reach brightmoss.example. Check the internet connection and try again.", "Impossible de joindre brightmoss.example. Vérifie la connexion à internet et réessaie.");
         } finally {
             in.close();
             connection.disconnect();
