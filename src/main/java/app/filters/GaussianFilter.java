@@ -64,6 +64,7 @@ public final class GaussianFilter implements Function1 {
             case 6:
                 EditorState.showToast(Localizer.localize("Pages exported", "Pages export\u00e9es"));
                 return Unit.INSTANCE;
+            case 16:
             case 18:
                 return arg;
             case 20: {
