@@ -188,7 +188,7 @@ public abstract class ButtonRow {
             }
             $composer.p(false);
             I.e1_2.b(label, null, content, G.a.p(13), null, selected ? K0.z_2.l : K0.z_2.k, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, null, $composer, dirty & 14 | 3072, 3072, 122866);
+                    null, null, $composer, dirty & 14 | 3072, 3072, 122834);
             $composer.p(true);
         }
         L.r0_2 scope = $composer.u();
@@ -919,7 +919,7 @@ public abstract class ButtonRow {
                 compact = false;
             }
             I.e1_2.b("Large SyvoTia", null, AppColors.highlight, G.a.p(compact ? 16 : 20), null, K0.z_2.m, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, null, $composer, 196614, 3072, 122842);
+                    false, 1, 0, null, null, $composer, 196614, 3072, 122834);
         }
         L.r0_2 scope = $composer.u();
         if (scope != null) {
