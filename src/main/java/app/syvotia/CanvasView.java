@@ -999,7 +999,8 @@ public final class CanvasView extends View {
                 if (movedLayer != null && textMoved) {
                     editor.commitPendingEdit(movedLayer);
                 }
-                // The text drag fields are reset here and in the POINTER_DOWN TEXT branch.
+                // The text drag fields are reset here, in the POINTER_DOWN TEXT branch and on
+                // ACTION_CANCEL.
                 textLayer = null;
                 textDragMode = 0;
                 textMoved = false;
@@ -2315,6 +2316,7 @@ public final class CanvasView extends View {
                     downPositions.clear();
                     downPositions.put(e.getPointerId(0), new PointF(e.getX(), e.getY()));
                     touchDownPos = new PointF(e.getX(), e.getY());
+                    hasMoved = false;
                     if (hitsSymmetryCenter(e.getX(), e.getY())) {
                         this.gesture = ToolState.SYM;
                         this.activePointer = e.getPointerId(0);
@@ -2363,6 +2365,15 @@ public final class CanvasView extends View {
                 // the state resets.
                 if (this.gesture == ToolState.DRAW) {
                     editor.deletePendingLayer();
+                } else if (this.gesture == ToolState.TEXT) {
+                    Layer layer = textLayer;
+                    if (layer != null && this.textMoved) {
+                        editor.commitPendingEdit(layer);
+                    }
+                    textLayer = null;
+                    textDragMode = 0;
+                    this.textMoved = false;
+                    textBounds = null;
                 }
                 this.gesture = ToolState.IDLE;
                 cursorPos = null;

@@ -175,6 +175,11 @@ public class SettingsJobsTest {
         FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 1f, 300, 250, 500, 350);
         await(host, "Drawing is done with the stylus");
         assertTrue(before.sameAs(GalleryJobsTest.canvasPixels(host)));
+        // A pen touch puts the tip away, and the next finger that drifts raises it again.
+        ComicJobsTest.stylus(host, 300, 250);
+        GalleryJobsTest.awaitGone(host, "Drawing is done with the stylus");
+        FlipbookMediaJobsTest.stroke(FlipbookMediaJobsTest.canvas(host), MotionEvent.TOOL_TYPE_FINGER, 1f, 300, 250, 500, 350);
+        await(host, "Drawing is done with the stylus");
 
         host.click("Settings");
         host.click("Draw with the finger too");
