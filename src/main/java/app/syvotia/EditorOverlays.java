@@ -581,7 +581,7 @@ public abstract class EditorOverlays {
             // The width over the height links the two fields.
             float factor = document.width / (float) document.height;
             $composer.W(1890455815);
-            boolean resizeChanged = (dirty & 896) == 256;
+            boolean resizeChanged = (dirty & 896) == 256 || documentChanged;
             Object confirm = $composer.L();
             if (resizeChanged || confirm == empty) {
                 confirm = new EditorOverlaysAction(onResize, document, widthState, heightState, columnState, rowState);
