@@ -81,7 +81,7 @@ public abstract class EnumSwitchMaps {
             RulerKind shape = RulerKind.ELLIPSE;
             rulerShapes[1] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$syvotia$ToolType = rulerShapes;
+        $SwitchMap$app$syvotia$ToolType = toolTypes;
         // Positions 0 to 3 map to cases 1 to 4, so SymmetryKind needs at least four constants.
         int[] axes = new int[SymmetryKind.values().length];
         try {
