@@ -72,7 +72,7 @@ public final class FlipbookAudioPlayer {
             // part of the key.
             int identityHashCode = System.identityHashCode(selection.data);
             String key = identityHashCode + "|" + selection.strength +
-                    "|" + B1.l_2.e0(selection.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(selection.params.keySet(), null, null, null, null, 63) +
+                    "|" + B1.l_2.e0(selection.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(selection.params.entrySet(), null, null, null, null, 63) +
                     "|" + B1.l_2.e0(doc.frames, null, null, null, null, 63) + "|" +
                     B1.l_2.e0(doc.frames, null, null, null, new ActionHandler2(7, doc), 31) + "|" + doc.fps;
             // Nothing happens when the key matches the audio already loaded or the render in
