@@ -136,7 +136,7 @@ public final class OutlineClip {
 
     /**
      * Returns whether the shape itself changed. A clip is active when there is a shape and either
-     * clip is set or elevation is positive. The new size is stored without setting dirty.
+     * clip is set or elevation is positive. A changed size is stored and sets dirty.
      */
     public final boolean update(Shape shape, float alpha, boolean clip, float elevation, long size) {
         outline.setAlpha(alpha);
@@ -145,7 +145,10 @@ public final class OutlineClip {
             clipShape = shape;
             dirty = true;
         }
-        this.size = size;
+        if (this.size != size) {
+            this.size = size;
+            dirty = true;
+        }
         boolean shouldClip = shape != null && (clip || elevation > 0f);
         if (hasClip != shouldClip) {
             hasClip = shouldClip;
