@@ -4,7 +4,6 @@
  */
 package app.ui;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
@@ -23,7 +22,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit while keeping the lower label bits as the resume point.
         this.label |= Integer.MIN_VALUE;
-        this.outer.awaitInternal(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.outer.awaitInternal(null, this);
     }
 }
