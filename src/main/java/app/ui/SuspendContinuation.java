@@ -5,7 +5,6 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
@@ -20,7 +19,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object p1) {
         this.result = p1;
         label |= Integer.MIN_VALUE;
-        PcmBuffer.resume(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return PcmBuffer.resume(null, null, this);
     }
 }
