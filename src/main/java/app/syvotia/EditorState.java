@@ -113,7 +113,7 @@ public abstract class EditorState {
         count.i(count.h() + 1);
     }
 
-    // Screen state the screens read and write (added with the screens, issue 11). The names are
+    // Screen state the screens read and write. The names are
     // the callers'; where the state is one the fields above already hold, the name is the same
     // object, so a write under one name is seen under the other.
     /** The page the reader shows; set to 0 before the reader opens. */

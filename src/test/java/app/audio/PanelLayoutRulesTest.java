@@ -1,5 +1,5 @@
 /*
- * The rules the manga panels tool rests on (job 23): each model of the panels tool lays out its
+ * The rules the manga panels tool rests on: each model of the panels tool lays out its
  * number of panels, rows by weight and columns left to right, with the gutter between them and the
  * tall panel's side column on the right; a random page is the same for the same seed and keeps to
  * one row of columns on a tall, narrow page; a cut by hand leaves the gutter between the two

@@ -1,5 +1,5 @@
 /*
- * The rules importing an image rests on (job 27): a picture wider than 4096 px is scaled down to
+ * The rules importing an image rests on: a picture wider than 4096 px is scaled down to
  * 4096 keeping its shape; the picture comes in centred on the page, on a new half-transparent
  * layer above the current one, ready to move; a file that is no picture adds nothing and says so.
  */

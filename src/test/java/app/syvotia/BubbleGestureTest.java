@@ -1,5 +1,5 @@
 /*
- * The rules the text tool's touches rest on (job 22), on a placed bubble: a drag on its body moves
+ * The rules the text tool's touches rest on, on a placed bubble: a drag on its body moves
  * the bubble and its tail's tip together and undo puts it back; a drag on the round handle moves
  * only the tip; a touch on empty page first lets go of the chosen bubble, and only then asks for a
  * new text there.

@@ -1,5 +1,5 @@
 /*
- * The rules the drawing aids rest on (job 24), through a pen stroke on the canvas: both mirrors
+ * The rules the drawing aids rest on, through a pen stroke on the canvas: both mirrors
  * draw a stroke four times, once in each quarter; the kaleidoscope draws it once per branch, turned
  * about the centre, and twice as often with its mirror; a stroke along the straight ruler is drawn
  * on the ruler's line; the mannequin's root joint moves the figure and another joint turns its limb

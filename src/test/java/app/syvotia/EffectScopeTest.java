@@ -1,5 +1,5 @@
 /*
- * The rules the line effects tool rests on (job 23), on a page of four panels: with "Panel
+ * The rules the line effects tool rests on, on a page of four panels: with "Panel
  * touched" the focus lines stay inside the panel the page was touched in; with "Whole page" they
  * cover the other panels too. Each effect comes on a new layer of its own.
  */

@@ -1,5 +1,5 @@
 /*
- * The rules a flipbook's playback and strip rest on (job 28): each image stays one tick of the
+ * The rules a flipbook's playback and strip rest on: each image stays one tick of the
  * speed, a held image as many ticks as its hold, and after the last image playback starts again
  * with loop on (loop off is FlipbookJobsTest's); a hold and a move are undone like any edit.
  */

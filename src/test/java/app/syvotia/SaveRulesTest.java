@@ -1,5 +1,5 @@
 /*
- * The rules saving rests on (job 26): an edit marks the drawing unsaved and, three seconds later,
+ * The rules saving rests on: an edit marks the drawing unsaved and, three seconds later,
  * saves it by itself; a page of a book is saved into its book; a save that cannot write its file
  * says so (SAVE FAILED) and the drawing stays unsaved.
  */

@@ -1,5 +1,5 @@
 /*
- * The rules moving the view with two fingers rests on (job 25): spreading the fingers zooms by the
+ * The rules moving the view with two fingers rests on: spreading the fingers zooms by the
  * ratio of their distances and keeps the page point between them under them, and turning them
  * turns the page by the same angle, snapped to a right angle within 4 degrees. From the start, a
  * panel's header folds on a tap, and dragged past 40 px up unfolds then maximizes the panel, down

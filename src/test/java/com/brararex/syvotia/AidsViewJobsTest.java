@@ -1,14 +1,14 @@
 /*
  * Drawing aids and the view from the start, on the saved drawing "Kite" (600×400): with View ›
- * Symmetry on, a pencil stroke on the left half is drawn mirrored on the right half too (job 24);
+ * Symmetry on, a pencil stroke on the left half is drawn mirrored on the right half too;
  * View › Zoom in enlarges the page on the canvas, and View › "Panel: Colours" hides the colour panel
- * and keeps that choice, which "Reset the panels" undoes (job 25). The magnet, on from a fresh
+ * and keeps that choice, which "Reset the panels" undoes. The magnet, on from a fresh
  * install in Settings and the editor alike, ends a held line exactly on another stroke's end until
  * one tap in Settings turns it off; with a ruler on, the ruler bar's "2 pts" places a two-point
- * perspective whose lines a stroke follows (job 24). The mannequin's bar changes its pose, body
+ * perspective whose lines a stroke follows. The mannequin's bar changes its pose, body
  * type, head, turn and tilt, mirrors it, traces it in blue on a "Sketch" layer as one undo step and
  * puts it away; the symmetry's bar makes a kaleidoscope of 8 branches, with or without mirror, and
- * switches symmetry off, the drawing staying (job 24).
+ * switches symmetry off, the drawing staying.
  */
 package com.brararex.syvotia;
 

@@ -1,10 +1,9 @@
 /*
  * The book jobs from the start, on the two-page book "Heroes" of the gallery: the book screen adds
- * two pages, flips the reading direction and renames the book, and the gallery's card follows
- * (job 8); a page opens in the editor and the editor moves to the next page (job 9); the dice give
- * every page a panel layer (job 10); the book is exported as one image per page, or as a PDF
- * (job 11); the reader shows the pages and turns them (job 12); the gutter the editor's panels
- * tool sets is the one the dice lay out on every page.
+ * two pages, flips the reading direction and renames the book, and the gallery's card follows; a
+ * page opens in the editor and the editor moves to the next page; the dice give every page a panel
+ * layer; the book is exported as one image per page, or as a PDF; the reader shows the pages and
+ * turns them; the gutter the editor's panels tool sets is the one the dice lay out on every page.
  * Then the rules those jobs rest on: the page menu offers the moves a page's place allows and
  * moves, duplicates, deletes and adds pages; in the editor the page arrows follow the reading
  * direction and the page left behind is saved; the dice leave the cover alone and, unless told

@@ -1,5 +1,5 @@
 /*
- * The canvas jobs from the start (job 20): in a new 600 × 400 illustration with a short line on
+ * The canvas jobs from the start: in a new 600 × 400 illustration with a short line on
  * the left, the Image menu's "Canvas size…" widens the page around the drawing, "Rotate 90° right"
  * turns the page and the drawing, and "Flip the drawing ↔" mirrors the drawing itself. Then the
  * rules: the size fields keep the page's proportions and the drawing keeps the chosen corner; the

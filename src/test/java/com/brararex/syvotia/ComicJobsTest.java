@@ -1,10 +1,10 @@
 /*
  * The comic jobs of the editor from the start, on the saved drawing "Kite" (600×400): the text tool
  * places a dialogue bubble where the page is touched or in the middle, and a second touch on the
- * chosen bubble opens it again to change its words and model (job 22); the manga panels tool lays a
+ * chosen bubble opens it again to change its words and model; the manga panels tool lays a
  * model's panels out on their own layer, Draw inside holds the strokes in a chosen panel until
  * « Whole page » brings the page back, and the line effects tool draws focus lines meeting where
- * the page is touched (job 23).
+ * the page is touched.
  */
 package com.brararex.syvotia;
 

@@ -1,5 +1,5 @@
 /*
- * The drawing jobs from the start (jobs 13-16): the app makes a new 600 × 400 illustration from
+ * The drawing jobs from the start: the app makes a new 600 × 400 illustration from
  * the gallery's "New drawing" dialog and opens it in the editor. A pen stroke on the canvas paints
  * the current layer; the tool bars and the tool panel pick the tool, the preset, its size and the
  * favourites; the colour panel picks the colour (wheel, palette, my colours, its code); the toolbar's Undo

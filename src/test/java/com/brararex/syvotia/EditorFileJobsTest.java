@@ -1,9 +1,9 @@
 /*
  * The editor's file jobs from the start, on the saved drawing "Kite" (600×400): a stroke, then
  * File › Save, writes the drawing with the stroke and the top bar says it is saved, and going back
- * to the gallery saves it too (job 26);
+ * to the gallery saves it too;
  * File › "Import image…" asks for an image, answered with a PNG of the test's own, which comes in as
- * a new layer with the picture's pixels (job 27).
+ * a new layer with the picture's pixels.
  */
 package com.brararex.syvotia;
 

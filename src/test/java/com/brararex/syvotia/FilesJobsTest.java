@@ -1,9 +1,9 @@
 /*
  * The gallery's file jobs from the start, with the pickers answered by files of the test's own:
- * a drawing's card exports it as a PNG (job 5); the header's import button brings a project file
- * in (job 6), and a file that is no project says the import failed and leaves the gallery as it
+ * a drawing's card exports it as a PNG; the header's import button brings a project file
+ * in, and a file that is no project says the import failed and leaves the gallery as it
  * was; the first-run prompt chooses a backup folder, which gets a copy of every drawing, and a
- * drawing deleted from the gallery comes back with "Restore from backup" (job 7).
+ * drawing deleted from the gallery comes back with "Restore from backup".
  * Then the editor's "Export image…", which writes the format and size chosen in its dialog; and
  * the backup of a book, which the restore offers only while the book is not in the gallery; and
  * "Later" on the first-run prompt, after which the folder is chosen in the settings.

@@ -1,5 +1,5 @@
 /*
- * The fill jobs from the start (job 18): in a new illustration a square is inked with the G-pen;
+ * The fill jobs from the start: in a new illustration a square is inked with the G-pen;
  * the Fill tool's tap fills its inside with the current colour and stops at the ink, the Gradient
  * tool's drag makes a "Gradient 1" layer that fades from the colour to nothing along the drag, and
  * the Screentone tool's tap puts dots inside the square on a "Screentone 1" layer. Then the rules:

@@ -1,5 +1,5 @@
 /*
- * The filter jobs from the start (job 21): in a new illustration with a dark line, the Image
+ * The filter jobs from the start: in a new illustration with a dark line, the Image
  * menu's "Adjust: …" items open the filter panel over the canvas; the layer shows the preview
  * (Invert at once, Brightness after its slider moves), Cancel gives the line back, Apply keeps the
  * result and Undo takes it back. Then the rules: the Filter menu's Blur follows its Radius slider,

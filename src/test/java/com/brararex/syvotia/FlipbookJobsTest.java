@@ -1,5 +1,5 @@
 /*
- * Making a flipbook from the start (job 28), on the saved two-image flipbook "Kite" (600×400): in
+ * Making a flipbook from the start, on the saved two-image flipbook "Kite" (600×400): in
  * flipbook mode the onion skin shows the image before, pale, until it is switched off; the strip copies an image after the current one, an image's menu holds it ×2 and
  * moves it, the speed dialog sets the images per second, loop is switched off and kept, and Play
  * shows the images one after another on the canvas; the strip ends with the big + (a blank image)

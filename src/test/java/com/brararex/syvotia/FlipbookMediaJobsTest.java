@@ -2,13 +2,13 @@
  * The flipbook's media jobs from the start, in the saved flipbook "Kite" opened from the gallery:
  * the sound dialog puts a sound effect on the current image and a music picked from the tablet,
  * ▶ plays them (also when pressed before the sound is mixed), and the dialog sets the volume and
- * removes the music and the effect (job 29); holding the record area records the voice onto the
+ * removes the music and the effect; holding the record area records the voice onto the
  * image, and without the microphone permission the press asks for it, then says to hold again
- * once allowed (job 30); the animation exports as a GIF into the file picked, then the share
+ * once allowed; the animation exports as a GIF into the file picked, then the share
  * sheet sends it, an MP4 takes the size, repeats and sound, an animated WebP holds one frame per
- * image, and PNG images go into the folder picked (job 31); three strokes with the time-lapse on
+ * image, and PNG images go into the folder picked; three strokes with the time-lapse on
  * keep three snapshots, which File › Time-lapse makes into an MP4 video to share, and with it off
- * they keep none (job 32).
+ * they keep none.
  */
 package com.brararex.syvotia;
 

@@ -1,8 +1,8 @@
 /*
  * The gallery's jobs from the start, as a user does them: the gallery lists the drawings and books
- * saved before (job 1); the new-drawing dialog makes a drawing that opens in the editor, or a book
- * that opens on the book screen (job 2); a tap on a drawing opens it on the canvas (job 3); the
- * card menu renames, duplicates and deletes a drawing (job 4), and a book, whose pages, page
+ * saved before; the new-drawing dialog makes a drawing that opens in the editor, or a book
+ * that opens on the book screen; a tap on a drawing opens it on the canvas; the
+ * card menu renames, duplicates and deletes a drawing, and a book, whose pages, page
  * time-lapses and backup links go with it; the editor's File › Rename… renames the open drawing.
  * Then the rules: a duplicate gets the drawing's time-lapse, and deleting a drawing takes its
  * time-lapse and its backup link away; the new-drawing dialog brings a size out of bounds within

@@ -1,5 +1,5 @@
 /*
- * The layer jobs from the start (job 17): in a new illustration the Layers panel adds a layer above
+ * The layer jobs from the start: in a new illustration the Layers panel adds a layer above
  * the first, the pen draws on it alone, its opacity slider, blend modes, eye and lock change it,
  * and "Merge down" flattens it into the layer below, its opacity baked into the pixels. Then the
  * rules: a locked or hidden layer takes no ink (and says why), a layer with locked transparency is

@@ -1,5 +1,5 @@
 /*
- * The selection jobs from the start (job 19): in a new illustration the Selection tool's drag
+ * The selection jobs from the start: in a new illustration the Selection tool's drag
  * selects a rectangle; the selection's buttons (the bar over the canvas, found before the tool
  * panel's row) then fill it with the colour, invert it and erase inside (what lies outside the
  * rectangle), and deselect. The bar also copies and pastes (a new layer), and with the tool panel's

@@ -1,11 +1,11 @@
 /*
  * The settings' jobs from the start, as a user does them from the gallery's Settings button: the
- * language switches every label and is kept for the next start (job 35); full screen, keep the
+ * language switches every label and is kept for the next start; full screen, keep the
  * screen on, the drawing preferences, and the editor's orientation lock change the window and are
  * stored, a finger draws only with its setting on, a light-touch curve inks more than a firm one
- * and the screen dims after the minutes chosen (job 36); the stylus test, from Settings or the
- * Help menu, reports what the pen sends (job 37); About opens the version history, opens the
- * app's page and shows the memory figures (job 40).
+ * and the screen dims after the minutes chosen; the stylus test, from Settings or the
+ * Help menu, reports what the pen sends; About opens the version history, opens the
+ * app's page and shows the memory figures.
  */
 package com.brararex.syvotia;
 

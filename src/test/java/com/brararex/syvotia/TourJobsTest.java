@@ -1,5 +1,5 @@
 /*
- * The guided tour and the help from the start (job 39): the first visit to the gallery plays its
+ * The guided tour and the help from the start: the first visit to the gallery plays its
  * tour step by step and marks it seen; "Listen" reads a step or a help bubble aloud; a help bubble
  * is dismissed for good with "Got it", a Help menu topic shows its bubble, and Settings shows the
  * bubbles again and replays the tour; the gallery's button starts the tour again and "Skip" ends it;
