@@ -43,7 +43,7 @@ public final class Document {
     public int fps;
     public PageGuides guides;
     public PanelLayer layer;
-    public FilterSettings selection;
+    public FilterSettings sound;
     public Ruler settings;
 
     // Other names callers use for the layer list and the hold counts: the same objects.
@@ -201,13 +201,13 @@ public final class Document {
 
     // Take over src's content; id, name, size, background and timestamps stay.
     public void copyFrom(Document src) {
-        // Reference fields (guides, layer, selection, ruler, settings) and the group objects end
+        // Reference fields (guides, layer, sound, ruler, settings) and the group objects end
         // up shared with src, not copied; panels and pageIndex keep their current values.
         drawBackground = src.drawBackground;
         kind = src.kind;
         guides = src.guides;
         layer = src.layer;
-        selection = src.selection;
+        sound = src.sound;
         layerStates.clear();
         layerStates.addAll(src.layerStates);
         ruler = src.ruler;

@@ -324,7 +324,7 @@ public final class DocumentCodec {
             if (doc.layer != null) o.put("panels", panelJson(doc.layer));
             if (doc.settings != null) o.put("ruler", rulerJson(doc.settings));
             if (doc.ruler != null) o.put("mannequin", mannequinJson(doc.ruler));
-            if (doc.selection != null) o.put("sound", soundJson(doc.selection, data));
+            if (doc.sound != null) o.put("sound", soundJson(doc.sound, data));
             Bitmap thumb = thumbnail != null ? thumbnail : Document.renderBitmap(doc, THUMBNAIL_SIZE, null, false, 2);
             LinkedHashMap<String, Object> ordered = new LinkedHashMap<>();
             ordered.put(THUMBNAIL_ENTRY, thumb);
@@ -521,7 +521,7 @@ public final class DocumentCodec {
         JSONObject mannequin = o.optJSONObject("mannequin");
         if (mannequin != null) doc.ruler = mannequinFromJson(mannequin);
         JSONObject sound = o.optJSONObject("sound");
-        if (sound != null) doc.selection = soundFromJson(sound, entries);
+        if (sound != null) doc.sound = soundFromJson(sound, entries);
         // setFrame clamps the index and hands the frame to every layer.
         doc.setFrame(o.optInt("frameIndex", 0));
         doc.pageIndex = Math.max(0, Math.min(o.optInt("pageIndex", 0), doc.panels.size() - 1));
@@ -880,7 +880,7 @@ public final class DocumentCodec {
             int h = ((Number) fit.getSecond()).intValue();
             ArrayList sequence = buildFrameSequence(doc, spec.repeat);
             TrackInfo audio = null;
-            FilterSettings sound = doc.selection;
+            FilterSettings sound = doc.sound;
             if (sound != null && !sound.isEmpty()) {
                 float[] mix = AudioUtils.renderMix(doc, sound, spec.repeat,
                         (bytes, seconds) -> AudioUtils.decodeAudio((byte[]) bytes, ((Number) seconds).doubleValue(), cacheDir));

@@ -497,12 +497,12 @@ public final class ActionTask implements N1.a {
             case 26: {
                 float value = ((f0_2) secondary).h();
                 FlipbookEditor fb2 = (FlipbookEditor) primary;
-                FilterSettings sel = fb2.document.selection;
-                // Strength is written only when the document has a selection, after passing the
+                FilterSettings sound = fb2.document.sound;
+                // Strength is written only when the document has a sound, after passing the
                 // value through S.c_2.v with bounds 0 and 1, but the change is marked in either
                 // case.
-                if (sel != null) {
-                    sel.strength = S.c_2.v(value, 0.0F, 1.0F);
+                if (sound != null) {
+                    sound.strength = S.c_2.v(value, 0.0F, 1.0F);
                 }
 
                 fb2.markSoundChanged();

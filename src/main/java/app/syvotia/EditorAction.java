@@ -159,7 +159,7 @@ public final class EditorAction implements N1.a {
             case 27:
                 // A null filter is skipped, but markSoundChanged runs either way. Otherwise data
                 // is set to null and label to "".
-                FilterSettings filterSettings = editor.document.selection;
+                FilterSettings filterSettings = editor.document.sound;
                 if (filterSettings != null) {
                     filterSettings.data = null;
                     filterSettings.label = "";

@@ -34,7 +34,7 @@ public final class EntryAction implements N1.a {
                 viewModel.playSound(soundCue.sound);
                 return unit;
             default:
-                FilterSettings fxSettings = viewModel.document.selection;
+                FilterSettings fxSettings = viewModel.document.sound;
                 // With no settings object the action does nothing at all, not even
                 // markSoundChanged.
                 if (fxSettings != null) {

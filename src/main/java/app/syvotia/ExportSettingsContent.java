@@ -788,10 +788,10 @@ public final class ExportSettingsContent implements N1.e_2 {
                         0, null, null, composer, 3072, 0, 131058);
                 composer.p(true);
                 // The sound cues placed on the current image.
-                FilterSettings bookMusic = editor.document.selection;
+                FilterSettings bookMusic = editor.document.sound;
                 ArrayList cues;
                 List frameCues;
-                // These cues come from editor.document.music, not from the music argument. When
+                // These cues come from editor.document.sound, not from the music argument. When
                 // that music or its cue list is null, frameCues takes B1.t_2.d. Each cue's
                 // frameId is compared with currentFrameId() through O1.i_2.a, keeping order: with
                 // cues on frames F, G, F and current frame F, frameCues holds the first and third

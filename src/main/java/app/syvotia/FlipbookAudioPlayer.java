@@ -65,14 +65,14 @@ public final class FlipbookAudioPlayer {
      *  from what is already loaded or being rendered; releases the track when there is no sound. */
     public final void syncDocument(Document doc) {
         Intrinsics.checkNotNullParameter(doc, "doc");
-        FilterSettings selection = doc.selection;
-        if (selection != null && !(selection.isEmpty())) {
+        FilterSettings sound = doc.sound;
+        if (sound != null && !(sound.isEmpty())) {
             // Using the identity hash of data means a new data object always gives a new key, even
             // when its content is equal. A change made inside the same object does not change this
             // part of the key.
-            int identityHashCode = System.identityHashCode(selection.data);
-            String key = identityHashCode + "|" + selection.strength +
-                    "|" + B1.l_2.e0(selection.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(selection.params.entrySet(), null, null, null, null, 63) +
+            int identityHashCode = System.identityHashCode(sound.data);
+            String key = identityHashCode + "|" + sound.strength +
+                    "|" + B1.l_2.e0(sound.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(sound.params.entrySet(), null, null, null, null, 63) +
                     "|" + B1.l_2.e0(doc.frames, null, null, null, null, 63) + "|" +
                     B1.l_2.e0(doc.frames, null, null, null, new ActionHandler2(7, doc), 31) + "|" + doc.fps;
             // Nothing happens when the key matches the audio already loaded or the render in
@@ -104,7 +104,7 @@ public final class FlipbookAudioPlayer {
             copy.fps = dur;
             ExecutorService dispatcher = this.executor;
             // The task receives the key it renders for, along with the snapshot and the settings.
-            ExportRunnable task = new ExportRunnable(this, copy, selection, key, 0);
+            ExportRunnable task = new ExportRunnable(this, copy, sound, key, 0);
             dispatcher.execute(task);
             return;
         }

@@ -242,7 +242,7 @@ public abstract class FlipbookComposables {
             // The returned value is not used; only the read of pageRevision happens here.
             viewModel.pageRevision.h();
             // The selection may be null and is passed on unchanged to the content.
-            FilterSettings sound = viewModel.document.selection;
+            FilterSettings sound = viewModel.document.sound;
             composer.W(-1200628190);
             Object rememberedValue = composer.L();
             if (rememberedValue == L.l_2.a) {

@@ -2739,10 +2739,10 @@ public final class FlipbookEditor {
 
     /** The flipbook's music and sound cues, made on first use. */
     public final FilterSettings getSoundSet() {
-        FilterSettings sounds = document.selection;
+        FilterSettings sounds = document.sound;
         if (sounds == null) {
             sounds = new FilterSettings();
-            document.selection = sounds;
+            document.sound = sounds;
         }
         return sounds;
     }

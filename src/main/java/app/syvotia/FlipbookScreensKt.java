@@ -431,15 +431,15 @@ public abstract class FlipbookScreensKt {
             // same inset, so they sit inside the border.
             T0.b_2.h(image, null, androidx.compose.foundation.layout.a.g(fillMax, inset), contentScale, composer, 25008, 232);
             composer.W(-234036957);
-            FilterSettings selection = editor.document.selection;
-            // The labeled block scans the selection's layers for a SoundCue whose frameId equals
+            FilterSettings sound = editor.document.sound;
+            // The labeled block scans the sound's layers for a SoundCue whose frameId equals
             // this cell's frameId. `break soundBadge` leaves without drawing, and the do/while
             // exits at the first match to draw one "♪" badge in the top-start corner. A null
-            // selection or null or empty layers draws nothing. An element that is not a SoundCue
+            // sound or null or empty layers draws nothing. An element that is not a SoundCue
             // throws ClassCastException.
             soundBadge: {
-                if (selection != null) {
-                    ArrayList layers = selection.layers;
+                if (sound != null) {
+                    ArrayList layers = sound.layers;
                     if (layers != null && !layers.isEmpty()) {
                         Iterator iterator = layers.iterator();
                         do {
@@ -986,24 +986,24 @@ public abstract class FlipbookScreensKt {
             composer.p(true);
             // dirty & 0xe hands only the editor's slot to SpeedButton, its single argument.
             SpeedButton(editor, composer, dirtyAll & 0xe);
-            FilterSettings selection = editor.document.selection;
+            FilterSettings sound = editor.document.sound;
             ArrayList layers;
             int soundCount;
-            // The sound count is the number of entries in the selection's layers, or 0 when the
-            // selection or its layers are null.
-            if (selection != null && (layers = selection.layers) != null) {
+            // The sound count is the number of entries in the sound's layers, or 0 when the
+            // sound or its layers are null.
+            if (sound != null && (layers = sound.layers) != null) {
                 soundCount = layers.size();
             } else {
                 soundCount = 0;
             }
-            FilterSettings currentSelection = editor.document.selection;
-            boolean hasTrack = (currentSelection != null ? currentSelection.data : null) != null;
+            FilterSettings currentSound = editor.document.sound;
+            boolean hasTrack = (currentSound != null ? currentSound.data : null) != null;
             // Compact mode shows only the count, or nothing when there are no cues. The full form
             // appends " · n" only when n > 0, so English with 3 cues reads "Sound · 3" and with 0
             // reads "Sound".
             String soundLabel = compact ? soundCount > 0 ? String.valueOf(soundCount) : ""
                     : Localizer.localize("Sound", "Son") + (soundCount > 0 ? A.g0_2.i(" \u00b7 ", soundCount) : "");
-            // The sound chip is shown as active when the selection has a non-null track or at
+            // The sound chip is shown as active when the sound has a non-null track or at
             // least one cue.
             boolean soundActive = hasTrack || soundCount > 0;
             composer.W(-1658221896);

@@ -96,7 +96,7 @@ public class AnimationExportTest {
         Document doc = flipbook();
         FilterSettings sound = new FilterSettings();
         sound.layers.add(new SoundCue("f1", "b:pop"));
-        doc.selection = sound;
+        doc.sound = sound;
         // The device's H.264 encoder: Robolectric's pass-through codec with room for a 64×48 frame,
         // so each sample the muxer writes is the frame as given (YUV 4:2:0, Y plane first).
         int frameSize = 64 * 48 * 3 / 2;

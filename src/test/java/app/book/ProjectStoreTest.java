@@ -73,7 +73,7 @@ public class ProjectStoreTest {
         FilterSettings sound = new FilterSettings();
         sound.layers.add(new SoundCue("f1", "r:clip1"));
         sound.params.put("clip1", new byte[]{1, 2, 3});
-        doc.selection = sound;
+        doc.sound = sound;
         return doc;
     }
 
@@ -133,8 +133,8 @@ public class ProjectStoreTest {
         assertEquals(150f, text.owner.tailX, 0f);
         assertEquals(RulerKind.P2, back.settings.kind);
         assertEquals(2, back.settings.points.size());
-        assertEquals("r:clip1", ((SoundCue) back.selection.layers.get(0)).sound);
-        assertEquals(3, ((byte[]) back.selection.params.get("clip1")).length);
+        assertEquals("r:clip1", ((SoundCue) back.sound.layers.get(0)).sound);
+        assertEquals(3, ((byte[]) back.sound.params.get("clip1")).length);
     }
 
     @Test

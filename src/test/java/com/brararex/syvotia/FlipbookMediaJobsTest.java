@@ -142,8 +142,8 @@ public class FlipbookMediaJobsTest {
     @Test
     public void theFirstPlayOfAFlipbookWithSoundPlaysItOnceItIsMixed() throws Exception {
         Document kite = GalleryJobsTest.kite(ctx);
-        kite.selection = new FilterSettings();
-        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        kite.sound = new FilterSettings();
+        kite.sound.layers.add(new SoundCue("f1", "b:pop"));
         ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
         ComposeHostView host = Start.start(new MainActivity[1]);
         await(host, "Image desc=\"Kite\"");
@@ -271,8 +271,8 @@ public class FlipbookMediaJobsTest {
     @Test
     public void mp4TakesTheChosenSizeAndRepeatsAndTheSound() throws Exception {
         Document kite = GalleryJobsTest.kite(ctx);
-        kite.selection = new FilterSettings();
-        kite.selection.layers.add(new SoundCue("f1", "b:pop"));
+        kite.sound = new FilterSettings();
+        kite.sound.layers.add(new SoundCue("f1", "b:pop"));
         ProjectStore.INSTANCE.saveProject(ctx, DocumentCodec.toJson(kite, null));
         MainActivity[] activity = new MainActivity[1];
         ComposeHostView host = exportDialog(activity);
