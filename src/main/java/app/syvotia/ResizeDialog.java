@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 // keepProportions links width and height via the scale factor.
 public final class ResizeDialog implements N1.e_2 {
-   public final boolean showDrawingPosition;
+   public final boolean scale;
    public final Document initialSize;
    public final float scaleFactor;
    public final L.c0_2 widthState;
@@ -23,8 +23,8 @@ public final class ResizeDialog implements N1.e_2 {
    public final L.g0_2 columnState;
    public final L.g0_2 rowState;
 
-   public ResizeDialog(boolean showDrawingPosition, Document initialSize, float scaleFactor, L.c0_2 widthState, L.c0_2 keepProportionsState, L.c0_2 heightState, L.g0_2 columnState, L.g0_2 rowState) {
-      this.showDrawingPosition = showDrawingPosition;
+   public ResizeDialog(boolean scale, Document initialSize, float scaleFactor, L.c0_2 widthState, L.c0_2 keepProportionsState, L.c0_2 heightState, L.g0_2 columnState, L.g0_2 rowState) {
+      this.scale = scale;
       this.initialSize = initialSize;
       this.scaleFactor = scaleFactor;
       this.widthState = widthState;
@@ -147,8 +147,8 @@ public final class ResizeDialog implements N1.e_2 {
          composer.p(false);
          ButtonRow.switchRow(keepLabel, keepValue, onKeepChange, null, composer, 384, 8);
          composer.W(654339327);
-         // The anchor grid and its label are emitted only when showDrawingPosition is false.
-         if (!showDrawingPosition) {
+         // The anchor grid and its label are emitted only when the drawing is not scaled.
+         if (!scale) {
             I.e1_2.b(Localizer.localize("Drawing position", "Position du dessin"), null, labelColor, G.a.p(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 4;
             s.w_2 gridPolicy = s.u_2.a(s.j_2.g(gap), columnAlignment, composer, 6);
