@@ -29,7 +29,7 @@ public final class CallbackAction implements N1.a {
     }
 
     /**
-     * Fits kinds 0 and 1, where showMenu becomes state and a() casts it to L.c0_2 or N1.a.
+     * Fits kinds 0 and 1, where showMenu becomes state and a() casts it to L.c0_2 or Function0.
      */
     public CallbackAction(FlipbookEditor editor, int selected, Object showMenu, int kind) {
         this.kind = kind;
