@@ -23,7 +23,7 @@ import ime.ImeRequestType;
 
 import vector.ObjectList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.MathUtils;
 

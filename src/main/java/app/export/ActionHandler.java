@@ -9,7 +9,7 @@ package app.export;
 import function.ByteSink;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.Document;
 import app.audio.PageGuides;
 import app.book.Book;

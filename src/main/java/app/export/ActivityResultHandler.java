@@ -22,7 +22,7 @@ import com.brararex.syvotia.MainActivity;
 
 import kotlin.Triple;
 import kotlin.Pair;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.ResultCallback;
 import tasks.ActivityRunnable;
 

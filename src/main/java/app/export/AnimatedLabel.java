@@ -12,7 +12,7 @@ import app.syvotia.AppColors;
 import function.ComposableFunction3;
 import geom.Unit;
 import graphics.ColorPalette;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextFieldStyle;
 import modifier.Fill;
 import runtime.Composer;

@@ -35,7 +35,7 @@ import app.book.ProjectStore;
 import math.MathUtils;
 import parsing.NumberParser;
 import shared.IconSet;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import documents.DocumentHandle;
 import ListUtils.CollectionHelpers;
 

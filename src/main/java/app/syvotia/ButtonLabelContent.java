@@ -9,7 +9,7 @@ package app.syvotia;
 import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
 import geom.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import material.TextFieldStyle;
 import runtime.ComposeRuntime;

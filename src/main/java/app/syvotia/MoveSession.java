@@ -9,7 +9,7 @@ package app.syvotia;
 import app.audio.BitmapTransform;
 import app.audio.Layer;
 import kotlin.Triple;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import icons.AppIcons;
 import runtime.Composer;
 import runtime.ComposerCompanion;

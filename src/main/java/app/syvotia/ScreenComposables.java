@@ -10,7 +10,7 @@ package app.syvotia;
 
 import anim.Lerp;
 import app.export.Counter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Pair;
 import core.Unit;

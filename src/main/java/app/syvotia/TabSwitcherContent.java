@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import geom.Unit;
 import graphics.Shapes;
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnKt;

@@ -7,7 +7,7 @@ package app.syvotia;
 
 import android.content.Context;
 import app.book.ReleaseFetcher;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.IconCache;
 
 public final class UpdateCheckTask implements Runnable {

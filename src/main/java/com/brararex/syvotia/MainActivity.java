@@ -48,7 +48,7 @@ import app.book.Book;
 import app.book.BookPage;
 import app.book.ProjectStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;

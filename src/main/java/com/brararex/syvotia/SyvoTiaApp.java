@@ -5,7 +5,7 @@
  */
 package com.brararex.syvotia;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.SharedPreferences;
