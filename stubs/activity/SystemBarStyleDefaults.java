@@ -8,12 +8,12 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class SystemBarStyleDefaults {
-    public static final functions.Function1 detectDarkMode = new DetectDarkMode();
+    public static final kotlin.jvm.functions.Function1 detectDarkMode = new DetectDarkMode();
 
     private SystemBarStyleDefaults() {
     }
 
-    private static final class DetectDarkMode implements functions.Function1 {
+    private static final class DetectDarkMode implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object resources) {
             return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

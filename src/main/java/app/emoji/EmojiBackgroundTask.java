@@ -44,7 +44,7 @@ import com.brararex.syvotia.MainActivity;
 
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import geom.Unit;
+import kotlin.Unit;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;

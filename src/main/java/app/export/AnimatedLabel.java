@@ -10,7 +10,7 @@ import app.animation.AnimatedVisibilityScope;
 import app.syvotia.EditorState;
 import app.syvotia.AppColors;
 import function.ComposableFunction3;
-import geom.Unit;
+import kotlin.Unit;
 import graphics.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextFieldStyle;

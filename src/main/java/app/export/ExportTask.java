@@ -23,10 +23,10 @@ import java.util.Arrays;
 
 import runtime.MutableState;
 import runtime.IntState;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
-import geom.Unit;
+import kotlin.Unit;
 import app.audio.AnimFormat;
 import app.audio.AnimSpec;
 import app.audio.Document;
@@ -81,7 +81,7 @@ public final class ExportTask implements Function0 {
         this.option = intState2;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (this.kind) {

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.audio.DrawingLessons;
-import geom.Unit;
+import kotlin.Unit;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import ListUtils.CollectionHelpers;

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import app.book.Release;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import node.AppSettings;
 import results.IconCache;

@@ -8,7 +8,7 @@ package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
-import geom.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import material.TextFieldStyle;

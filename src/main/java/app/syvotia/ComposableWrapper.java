@@ -6,7 +6,7 @@
 package app.syvotia;
 
 import app.audio.Document;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import app.functions.ByteSink;
 import app.input.DragEvent;
 import app.layout.LayoutState;
 import app.lazy.ItemsState;
-import geom.Unit;
+import kotlin.Unit;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@
  */
 package app.syvotia;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import graphics.IconSet;
 import lazy.ItemScope;

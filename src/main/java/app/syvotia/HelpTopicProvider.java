@@ -8,9 +8,9 @@
  */
 package app.syvotia;
 
-import geom.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sujets de l'aide intégrée. Chaque cas ajoute au récepteur un sujet : une clé,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.book.Book;
 import app.functions.ComposableFunction4;
-import geom.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsListContent implements ComposableFunction4 {

@@ -7,7 +7,7 @@
 package app.syvotia;
 
 import functions.ComposableFunction2;
-import geom.Unit;
+import kotlin.Unit;
 import material.TextFieldStyle;
 import runtime.Composer;
 

@@ -6,8 +6,8 @@
  */
 package app.syvotia;
 
-import app.functions.Function0;
-import geom.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerToggleAction implements Function0 {

@@ -32,7 +32,7 @@ import vector.ImageVectorDefaults;
 import vector.PathBuilder;
 import graphics.ColorPalette2;
 import graphics.SolidColor;
-import geom.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -9,7 +9,7 @@ import app.audio.BitmapLayerCache;
 import app.audio.Layer;
 import app.audio.TileEditCommand;
 import app.functions.ByteSink;
-import geom.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamMapAction implements ByteSink {

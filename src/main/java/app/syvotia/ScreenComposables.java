@@ -13,7 +13,7 @@ import app.export.Counter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangements;
 import foundation.BoxLayouts;
 import foundation.ColumnKt;

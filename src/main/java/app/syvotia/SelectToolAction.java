@@ -5,8 +5,8 @@
 package app.syvotia;
 
 import androidx.compose.runtime.MutableState;
-import app.functions.Function0;
-import geom.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SelectToolAction implements Function0 {
     public final int kind;

@@ -6,8 +6,8 @@
 package app.syvotia;
 
 import app.audio.Layer;
-import app.functions.Function0;
-import geom.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShapeAction implements Function0 {
     public final int kind;

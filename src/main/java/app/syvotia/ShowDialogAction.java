@@ -8,8 +8,8 @@ import app.book.BookEntry2;
 import app.export.ActionHandler;
 import app.export.LoaderTask;
 import com.brararex.syvotia.MainActivity;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import studio.EditorHost;
 
 public final class ShowDialogAction implements Function0 {

@@ -5,7 +5,7 @@
 package app.syvotia;
 
 import functions.ByteSink;
-import geom.Unit;
+import kotlin.Unit;
 import internal.FunctionReference;
 import internal.ReferenceOwner;
 

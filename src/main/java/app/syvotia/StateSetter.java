@@ -5,8 +5,8 @@
 package app.syvotia;
 
 import app.book.BookEntry2;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 public final class StateSetter implements Function0 {

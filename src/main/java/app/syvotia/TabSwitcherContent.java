@@ -22,7 +22,7 @@ import decor.Borders;
 import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
-import geom.Unit;
+import kotlin.Unit;
 import graphics.Shapes;
 import internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;

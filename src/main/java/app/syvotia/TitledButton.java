@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import internal.ComposableLambda;
 import internal.ComposableLambdaFactory;
-import geom.Unit;
+import kotlin.Unit;
 
 public final class TitledButton implements ComposableFunction2 {
    public final Function0 onClick;

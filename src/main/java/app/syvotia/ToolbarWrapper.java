@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.Layer2;
 import app.functions.ComposableFunction2;
 import kotlin.jvm.functions.Function0;
-import geom.Unit;
+import kotlin.Unit;
 
 public final class ToolbarWrapper implements ComposableFunction2 {
     public final FlipbookEditor canvas;

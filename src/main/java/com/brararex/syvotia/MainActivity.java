@@ -82,7 +82,7 @@ import kotlin.Triple;
 import lang.NoWhenBranchException;
 import kotlin.Pair;
 import lang.ResultValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutDefaults;
 
