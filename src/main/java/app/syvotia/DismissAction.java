@@ -20,7 +20,7 @@ public final class DismissAction implements N1.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = A1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function0 function0 = this.onDismiss;
         L.MutableState mutableState = this.visible;
         switch (this.actionId) {

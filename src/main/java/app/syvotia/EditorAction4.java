@@ -2,7 +2,7 @@
  * Runs one editor action per instance. The constructor fixes an action id and a FlipbookEditor,
  * and each invoke() call switches on that id. Depending on the id, it flips a state value,
  * recentres the view, stores a tool or effect setting, or posts a help tip, then returns
- * A1.Unit.INSTANCE. Settings cases always write the new value into the editor's state before
+ * kotlin.Unit.INSTANCE. Settings cases always write the new value into the editor's state before
  * calling saveToolSettings or saveFxSettings. Ids with no case of their own, including negative
  * ones and anything above 24, fall to the default branch, which posts the mannequin tip.
  */
@@ -38,7 +38,7 @@ public final class EditorAction4 implements N1.Function0 {
     public final Object invoke() {
         // Every branch returns this same Unit value, so callers get nothing back beyond the side
         // effect on the editor.
-        kotlin.Unit unit = A1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FlipbookEditor flipbookEditor = this.editor;
         switch (this.actionId) {
             case 0:

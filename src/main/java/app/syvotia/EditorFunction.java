@@ -35,7 +35,7 @@ public final class EditorFunction implements N1.Function1 {
                 // the original value.
                 book.rtl = !book.rtl;
                 BookStore.instance.saveBook(this.context, book);
-                return A1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = ((Tip) obj).id;
                 Context context = this.context;

@@ -31,13 +31,13 @@ public final class NameUpdater implements N1.Function1 {
                 // The in-memory name is set only after renameBook returns, so if that call throws,
                 // the object keeps its old name.
                 book.name = this.newName;
-                return A1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Book book2 = (Book) obj;
                 O1.Intrinsics.e(book2, "it");
                 BookStore.instance.renameBook(this.context, book2.id, this.newName);
                 book2.name = this.newName;
-                return A1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class OptionComposable implements N1.Function2 {
                 TutorialScreensKt.RulerIconButton(this.icon, this.label, this.onClick, composer, iX2);
                 break;
         }
-        return A1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class PanelComposable implements N1.Function2 {
         Function1 function1 = this.onChange;
         Function0 function0 = this.onConfirm;
         BubbleEditor.BubbleTextEditor(flipbookEditor, textObj, z, function1, function0, this.onDismiss, (L.ComposerImpl) composer, iX);
-        return A1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

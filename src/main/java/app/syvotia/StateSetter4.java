@@ -7,7 +7,7 @@
  */
 package app.syvotia;
 
-import A1.Unit;
+import kotlin.Unit;
 import L.MutableState;
 import N1.Function1;
 import O1.Intrinsics;
@@ -26,7 +26,7 @@ public final class StateSetter4 implements Function1 {
 
     @Override
     public final Object i(Object obj) {
-        final kotlin.Unit unit = Unit.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         switch (this.kind) {
             case 0:

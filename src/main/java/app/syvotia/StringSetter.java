@@ -23,11 +23,11 @@ public final class StringSetter implements N1.Function0 {
         switch (this.actionId) {
             case 0:
                 this.state.setValue(this.value);
-                return A1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList = BookPageControls.palette;
                 this.state.setValue(this.value);
-                return A1.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

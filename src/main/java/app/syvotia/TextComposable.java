@@ -26,6 +26,6 @@ public final class TextComposable implements N1.Function2 {
             long jN = !this.active ? PaintColors.mutedLavender : this.highlighted ? PaintColors.red : PaintColors.offWhite;
             I.e1_2.b(this.text, null, jN, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return A1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.syvotia;
 
 import android.content.Context;
 
-import A1.Unit;
+import kotlin.Unit;
 import B1.ResultKt;
 import kotlin.coroutines.Continuation;
 import G1.SuspendLambda;
@@ -31,7 +31,7 @@ public final class TipDismissal extends SuspendLambda implements Function2 {
     public final Object h(final Object o1, final Object o2) {
         final CoroutineScope coroutineScope = (CoroutineScope) o1;
         final TipDismissal tipDismissal = (TipDismissal) this.j((Continuation) o2, coroutineScope);
-        final kotlin.Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         tipDismissal.m(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class TipDismissal extends SuspendLambda implements Function2 {
             // not add the same tip again.
             viewModel.setNotice(null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.syvotia;
 
-import A1.Unit;
+import kotlin.Unit;
 import L.MutableState;
 import N1.Function0;
 import O1.Intrinsics;
@@ -73,6 +73,6 @@ public final class TipSelectAction implements Function0 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ToolbarComposable implements N1.Function2 {
                 BrushPanel.ItemsRow((List) this.target, this.index, (kotlin.jvm.functions.Function1) this.callback, composer, iX);
                 break;
         }
-        return A1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
