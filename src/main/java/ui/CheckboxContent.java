@@ -9,6 +9,7 @@ import app.syvotia.ButtonRow;
 import app.syvotia.Localizer;
 import app.syvotia.StateSetter4;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CheckboxContent implements N1.e_2 {
     public final int kind;
@@ -37,6 +38,6 @@ public final class CheckboxContent implements N1.e_2 {
             ButtonRow.switchRow(Localizer.localize("Keep the pages that already have panels", "Garder les pages qui ont d\u00e9j\u00e0 des cases"),
                     ((Boolean) keep.getValue()).booleanValue(), (Function1) onChange, null, composer, 0, 8);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package views;
 
 import app.syvotia.AppColors;
 import app.syvotia.EditorState;
+import kotlin.Unit;
 
 public final class NoticeContent implements N1.f_2 {
     public static final T.a content = new T.a(-1190571373, new NoticeContent(), false);
@@ -22,6 +23,6 @@ public final class NoticeContent implements N1.f_2 {
                 pill), 18, 10);
         I.e1_2.b(message == null ? "" : message, modifier, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 3072, 0, 131056);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

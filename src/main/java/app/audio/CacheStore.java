@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import app.cache.FrameCache;
+import kotlin.Unit;
 
 /** Puts the encoded bytes of a bitmap into the frame cache under its key, holding the
  *  cache's lock. */
@@ -37,6 +38,6 @@ public final class CacheStore implements N1.c_2 {
         synchronized (cache) {
             ((HashMap) cache.entries).put(key, new CacheEntry(new WeakReference<>(bitmap), generation, bytes));
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package app.audio;
 
 import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Per-pixel filter over an ARGB buffer: threshold (mode 0), gradient map (mode 1) or a
@@ -30,7 +31,7 @@ public final class ChannelFilter implements N1.c_2 {
 
     @Override
     public final Object i(Object v) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         float[] params = this.params;
         switch (this.mode) {
             case 0:

@@ -2,7 +2,7 @@
  * Packs many small editor, book and lesson operations into one N1.a callback: a constructor
  * captures an int selector and up to two objects, and a() later casts those objects according to
  * the selector and runs the matching branch. Most branches act on a FlipbookEditor, MainActivity
- * or Context and return the shared A1.o_2.a unit. A few return a real result, such as a rendered
+ * or Context and return the shared Unit.INSTANCE unit. A few return a real result, such as a rendered
  * export, a newly created Book or the Book handed to a callback. Every cast happens only when a()
  * runs, so a selector that does not match the captured types fails there with ClassCastException,
  * not at construction.
@@ -75,6 +75,7 @@ import app.syvotia.Tip;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -123,7 +124,7 @@ public final class ActionTask implements N1.a {
     public final Object a() {
 
         // Returned by every branch that has no result of its own.
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (this.selector) {

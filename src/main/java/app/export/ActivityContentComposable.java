@@ -16,8 +16,8 @@ import com.brararex.syvotia.MainActivity;
 import N1.e_2;
 
 import T.f_2;
+import kotlin.Unit;
 
-import A1.o_2;
 
 public final class ActivityContentComposable implements e_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ActivityContentComposable implements e_2 {
                 } else {
                     AppUtils.AppRoot(this.activity, composer, 0);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -49,7 +49,7 @@ public final class ActivityContentComposable implements e_2 {
                 } else {
                     BrushPanel.showThemedContent(f_2.b(-393519857, new ActivityContentComposable(this.activity, 0), composer2), composer2, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import app.book.ProjectStore;
 
 import app.syvotia.BrushPanel;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code selector}.
@@ -45,7 +46,7 @@ public final class CallbackTask implements N1.c_2 {
     @Override
     public final Object i(Object input) {
 
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
                 Bitmap bmp = (Bitmap) input;

@@ -11,10 +11,10 @@ import app.syvotia.BrushPanel;
 
 import app.util.AppUtils;
 
-import A1.o_2;
 
 import N1.e_2;
 import studio.EditorHost;
+import kotlin.Unit;
 
 public final class ContentComposable implements e_2 {
     public final int kind;
@@ -40,12 +40,12 @@ public final class ContentComposable implements e_2 {
                 // obj2 is only unboxed, which throws on null.
                 int updateChangedFlags = d_2.X(this.changed | 1);
                 AppUtils.AppRoot(this.content, (p_2) obj, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d_2.X(this.changed | 1);
                 BrushPanel.SettingsContent(this.content, (p_2) obj, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,9 +21,9 @@ import app.util.AppUtils;
 
 import X.q_2;
 
-import A1.o_2;
 
 import N1.e_2;
+import kotlin.Unit;
 
 public final class ContentRecomposable implements e_2 {
     public final int kind;
@@ -54,37 +54,37 @@ public final class ContentRecomposable implements e_2 {
                 // A stored changed value of 2 becomes 3 here before d_2.X.
                 int updateChangedFlags = d_2.X(this.changed | 1);
                 AppUtils.Notice((q_2) this.content, composer, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = d_2.X(this.changed | 1);
                 BrushPanel.showNewDrawingCard((kotlin.jvm.functions.Function0) this.content, composer2, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = d_2.X(this.changed | 1);
                 LearnComposables.LessonContent((Player) this.content, composer3, updateChangedFlags3);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = d_2.X(this.changed | 1);
                 LearnComposables.LessonEntry((Lesson) this.content, composer4, updateChangedFlags4);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = d_2.X(this.changed | 1);
                 BrushPanel.showThemedContent((T.a) this.content, composer5, updateChangedFlags5);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer6 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = d_2.X(this.changed | 1);
                 TutorialScreensKt.TourCard((TourStep) this.content, composer6, updateChangedFlags6);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,13 +20,13 @@ import e.h_2;
 
 import A1.k_2;
 import kotlin.Triple;
-import A1.o_2;
 
 import B1.y_2;
 
 import N1.a;
 
 import O1.i_2;
+import kotlin.Unit;
 
 public final class DocumentsAccessTask implements a {
     public final MainActivity activity;
@@ -44,7 +44,7 @@ public final class DocumentsAccessTask implements a {
     @Override
     public final Object a() {
         int i = MainActivity.DEFAULT_MODE;
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         boolean z = this.force;
         ExportFormat exportFormat = this.root;
         Triple layerEntry = new Triple(this.project, exportFormat, Boolean.valueOf(z));
@@ -62,7 +62,7 @@ public final class DocumentsAccessTask implements a {
         if (k_2.a(unit) != null) {
             documentPicker.a(null);
         }
-        // It returns o_2.a whether or not the first call failed; unit serves only the retry check.
-        return o_2.a;
+        // It returns Unit.INSTANCE whether or not the first call failed; unit serves only the retry check.
+        return Unit.INSTANCE;
     }
 }

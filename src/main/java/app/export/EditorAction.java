@@ -30,7 +30,6 @@ import app.syvotia.PageEntry;
 import app.syvotia.Localizer;
 
 import kotlin.Pair;
-import A1.o_2;
 
 import L.j0_2;
 import app.cache.LayerCache;
@@ -38,6 +37,7 @@ import W1.e_2;
 import N1.c_2;
 import O1.i_2;
 import kotlin.collections.ArrayDeque;
+import kotlin.Unit;
 
 public final class EditorAction implements c_2 {
     /**
@@ -57,7 +57,7 @@ public final class EditorAction implements c_2 {
     public final Object i(Object p1) {
         // Returned by every handler that has no result of its own; only cases 10, 11 and 15 return
         // something else.
-        kotlin.Unit u = o_2.a;
+        Unit u = Unit.INSTANCE;
         FlipbookEditor e = editor;
 
         switch (caseId) {

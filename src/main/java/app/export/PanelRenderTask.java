@@ -30,7 +30,6 @@ import app.syvotia.Localizer;
 import com.brararex.syvotia.MainActivity;
 
 import kotlin.Pair;
-import A1.o_2;
 
 import B1.m_2;
 import B1.y_2;
@@ -50,6 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * All inputs are final fields set in the constructor, and a() keeps only local state, so each call
@@ -91,7 +91,7 @@ public final class PanelRenderTask implements a {
                 // assigned before the exporter is invoked.
                 String concat = ProjectStore.sanitizeName(project.name).concat(".pdf");
                 activity.savePdfLauncher.a(concat);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i2 = MainActivity.DEFAULT_MODE;

@@ -1,7 +1,7 @@
 /*
  * Runs one deferred action chosen by kind, casting stateHolder and value to the types that case
  * needs. The cases cover an editor effect or tone change, favorite toggles, a tool callback,
- * speaking a tour step, and installing a release. It always returns A1.o_2.a. Install failures are
+ * speaking a tour step, and installing a release. It always returns Unit.INSTANCE. Install failures are
  * turned into update-error state instead of being thrown.
  */
 package app.syvotia;
@@ -14,6 +14,7 @@ import app.audio.ToneKind;
 import app.audio.Tool2;
 import app.book.Release;
 import update.UpdateInstaller;
+import kotlin.Unit;
 
 public final class ActionTask implements N1.a {
     /**
@@ -36,7 +37,7 @@ public final class ActionTask implements N1.a {
     @Override
     public final Object a() {
         int i = this.kind;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.stateHolder;
         switch (i) {

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
+import kotlin.Unit;
 
 public final class ActivityCallback implements N1.c_2 {
     public final int kind;
@@ -33,12 +34,12 @@ public final class ActivityCallback implements N1.c_2 {
                 int intValue = ((Number) obj).intValue();
                 PageActionHandler2 handler = new PageActionHandler2(this.context, intValue, 0);
                 ((MainActivity) this.activity).exportCurrent(handler);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
                 PageActionHandler2 handler2 = new PageActionHandler2(this.context, intValue2, 1);
                 ((MainActivity) this.activity).exportCurrent(handler2);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class AnchoredPopupPosition implements N1.c_2 {
     public final d0.d_2 anchor;
     public final int containerWidth;
@@ -74,8 +76,8 @@ public final class AnchoredPopupPosition implements N1.c_2 {
                 }
             }
         }
-        // Places the popup at the chosen offsets and always returns A1.o_2.a.
+        // Places the popup at the chosen offsets and always returns Unit.INSTANCE.
         u0.N_2.d(scope, popupSize, x, y);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Stores item into state when invoked and returns A1.o_2.a. Both kind branches do the same thing,
+ * Stores item into state when invoked and returns Unit.INSTANCE. Both kind branches do the same thing,
  * so kind does not change the effect.
  */
 package app.syvotia;
 
 import app.audio.Layer;
+import kotlin.Unit;
 
 public final class AssignStateAction implements N1.a {
    public final int kind;
@@ -22,12 +23,12 @@ public final class AssignStateAction implements N1.a {
       switch (kind) {
          case 0: {
          state.setValue(item);
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
 
          default: {
          state.setValue(item);
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
       }
    }

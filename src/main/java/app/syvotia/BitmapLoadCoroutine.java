@@ -12,6 +12,7 @@ import app.book.BookStore;
 import app.audio.Document;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     public final int $pageIndex;
@@ -29,7 +30,7 @@ public final class BitmapLoadCoroutine extends G1.i_2 implements N1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BitmapLoadCoroutine) j((Continuation) obj2, coroutineScope)).m(A1.o_2.a);
+        return ((BitmapLoadCoroutine) j((Continuation) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

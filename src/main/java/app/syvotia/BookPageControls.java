@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.Unit;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -2107,7 +2108,7 @@ public abstract class BookPageControls {
             // unit is a fixed object, so editorSync is handed to L.d_2.f with an unchanging key.
             // editorSync itself is rebuilt whenever vm, ctx or landscape reports a change, because
             // all three are passed to its constructor.
-            kotlin.Unit unit = A1.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-2043904095);
             invalid = composer.h(vm) | composer.h(ctx) | composer.g(landscape);
             rememberedValue = composer.L();

@@ -24,6 +24,7 @@ import app.audio.DocumentCodec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.Unit;
 
 public final class BubbleEditorContent implements N1.e_2 {
    public final float scale;
@@ -346,6 +347,6 @@ public final class BubbleEditorContent implements N1.e_2 {
          composer.p(true);
       }
 
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs a one-shot step that copies the page's selected layer into bubbleState. h makes a new
  * instance through j, which carries page and bubbleState over with the new E1.d_2 argument. h then
- * runs m on that instance and returns the same A1.o_2.a value that m returns.
+ * runs m on that instance and returns the same Unit.INSTANCE value that m returns.
  */
 package app.syvotia;
 
@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.audio.Layer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // When the editor's counter is positive, stores its selected layer in bubbleState.
 public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
@@ -30,7 +31,7 @@ public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
       CoroutineScope scope = (CoroutineScope) p1;
       // scope is passed to j, but j never reads it; only p2 shapes the new instance.
       BubbleSelectionSync task = (BubbleSelectionSync) j((Continuation) p2, scope);
-      kotlin.Unit unit = A1.o_2.a;
+      Unit unit = Unit.INSTANCE;
       task.m(unit);
       return unit;
    }
@@ -54,6 +55,6 @@ public final class BubbleSelectionSync extends G1.i_2 implements N1.e_2 {
          bubbleState.setValue(selected);
       }
 
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Recomposition callback that draws the icon button again with its captured arguments. */
 public final class ButtonBarContent implements N1.e_2 {
@@ -34,6 +35,6 @@ public final class ButtonBarContent implements N1.e_2 {
         // extraFlags is passed through unchanged.
         int changed = L.d_2.X(this.flags | 1);
         app.util.AppUtils.BookMenuItem(this.onAction, this.icon, this.text, this.enabled, this.onClick, composer, changed, this.extraFlags);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

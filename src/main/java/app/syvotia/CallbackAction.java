@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.brararex.syvotia.MainActivity;
+import kotlin.Unit;
 
 public final class CallbackAction implements N1.a {
     public final int kind;
@@ -45,7 +46,7 @@ public final class CallbackAction implements N1.a {
                 ((FlipbookEditor) this.owner).selectFrame(this.intValue);
                 Boolean shown = Boolean.TRUE;
                 ((L.c0_2) this.state).setValue(shown);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 FlipbookEditor editor = (FlipbookEditor) this.owner;
@@ -57,7 +58,7 @@ public final class CallbackAction implements N1.a {
                 editor.document.fps = delayState.h();
                 editor.scheduleAutosave();
                 ((kotlin.jvm.functions.Function0) this.state).invoke();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 L.g0_2 state = (L.g0_2) this.state;
                 int value = this.intValue;
@@ -69,7 +70,7 @@ public final class CallbackAction implements N1.a {
                 // resetScreenTimer runs after the write so it reads the new value.
                 prefs.edit().putInt("screen_on", value).apply();
                 activity.resetScreenTimer();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.g0_2 state = (L.g0_2) this.state;
@@ -77,7 +78,7 @@ public final class CallbackAction implements N1.a {
                 state.i(value);
                 w0.B_2.b((Context) this.owner, "ctx", "syvotia", 0, "getSharedPreferences(...)")
                         .putInt("pressure_curve", value).apply();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ package app.syvotia;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ClearPreviewEffect extends G1.i_2 implements N1.e_2 {
     public final FlipbookEditor this$0;
@@ -26,7 +27,7 @@ public final class ClearPreviewEffect extends G1.i_2 implements N1.e_2 {
     public final Object h(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         ClearPreviewEffect effect = (ClearPreviewEffect) j((Continuation) continuationArg, coroutineScope);
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class ClearPreviewEffect extends G1.i_2 implements N1.e_2 {
             BookPageControls.addTipIfNotDismissed(this.$context, this.$scope, tip, true);
             flipbookEditor.setBanner(null);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * method or flip a flag. Magnet and ruler snap are also written under their own keys, and several
  * kinds show a localized Tip banner. Two kinds build history steps from tiles: kind 1 gathers
  * pending per-layer bitmap changes into one step, and kind 23 traces the posed mannequin onto a
- * sketch layer. Every branch returns A1.o_2.a.
+ * sketch layer. Every branch returns Unit.INSTANCE.
  */
 package app.syvotia;
 
@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.Unit;
 
 public final class ClickHandler implements N1.a {
     /**
@@ -53,7 +54,7 @@ public final class ClickHandler implements N1.a {
     @Override
     public final Object a() {
         FlipbookEditor flipbookEditor = this.editor;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final FlipbookEditor flipbookEditor2 = flipbookEditor;

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableAdapter implements N1.e_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ComposableAdapter implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FlipbookEditor viewModel = this.viewModel;
         L.p_2 $composer = (L.p_2) obj;

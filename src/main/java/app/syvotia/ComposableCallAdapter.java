@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableCallAdapter implements N1.e_2 {
    public final int kind;
@@ -39,7 +40,7 @@ public final class ComposableCallAdapter implements N1.e_2 {
                String title = (String) this.title;
                X.q_2 modifier = (X.q_2) this.extra;
                PresetTable.labeledTextField((String) subject, content, title, modifier, composer, changed);
-               return A1.o_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -49,7 +50,7 @@ public final class ComposableCallAdapter implements N1.e_2 {
                // On this path, subject must be a FlipbookEditor and both title and extra must be
                // N1.c_2 values, or the casts throw ClassCastException.
                BrushPanel.DrawerContent((FlipbookEditor) subject, content, (Function1) this.title, (Function1) this.extra, composer, changed);
-               return A1.o_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -13,6 +13,7 @@ import app.book.Book;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableLambda implements N1.e_2 {
     // selects which composable this restart lambda re-invokes
@@ -71,7 +72,7 @@ public final class ComposableLambda implements N1.e_2 {
                 int updated = L.d_2.X(changed | 1);
                 // Case 0 expects first to be a Book, second an EditorHost and third an N1.a.
                 app.util.AppUtils.ExportDialog((Book) this.first, (EditorHost) second, (Function0) this.third, compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 flags.getClass();
@@ -81,20 +82,20 @@ public final class ComposableLambda implements N1.e_2 {
                 Function1 onCodeChange = (Function1) second;
                 X.q_2 modifier = (X.q_2) this.third;
                 ButtonRow.field((String) this.first, onCodeChange, modifier, compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 BookPageControls.stylusTipContent((X.q_2) this.first, (Function0) this.third, (Function0) second, compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 // Unlike case 2, listenHintDialog receives second before third.
                 BookPageControls.listenHintDialog((Tip) this.first, (X.q_2) second, (Function0) this.third, compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 flags.getClass();
@@ -102,7 +103,7 @@ public final class ComposableLambda implements N1.e_2 {
                 List levels = (List) this.first;
                 List palette = (List) this.third;
                 BrushPanel.galleryScreen((EditorHost) second, levels, palette, compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 flags.intValue();
@@ -111,14 +112,14 @@ public final class ComposableLambda implements N1.e_2 {
                 // first, second, third.
                 BrushPanel.showPageCard((ToolKind) this.first, (FlipbookEditor) second, (PanelLayoutStore) this.third,
                         compose, updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 flags.intValue();
                 int updated = L.d_2.X(changed | 1);
                 TutorialScreensKt.StylusReportPanel((StylusReport) this.first, (X.q_2) second, (Function0) this.third, compose,
                         updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 flags.intValue();
@@ -127,7 +128,7 @@ public final class ComposableLambda implements N1.e_2 {
                 // be N1.c_2 callbacks.
                 BrushPanel.showToolPanel((FlipbookEditor) this.first, (Function1) second, (Function1) this.third, compose,
                         updated);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

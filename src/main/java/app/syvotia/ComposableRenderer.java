@@ -2,9 +2,11 @@
  * Restart callback of the composables that take no arguments, choosing the target by kind: 0 the
  * auto-update setting, 1 the Learn screen, 2 the stylus test, 3 to 5 the guided tour overlay, 6 the
  * update window, 7 and up the update banner. Each branch passes obj1 as the L.p_2 argument and
- * L.d_2.X(flags | 1) as the other, then returns A1.o_2.a.
+ * L.d_2.X(flags | 1) as the other, then returns Unit.INSTANCE.
  */
 package app.syvotia;
+
+import kotlin.Unit;
 
 public final class ComposableRenderer implements N1.e_2 {
     public final int kind;
@@ -24,20 +26,20 @@ public final class ComposableRenderer implements N1.e_2 {
         // Several kinds share a target: 3 to 5 are the three restart points of the tour overlay,
         // and 7, 8 and every kind from 9 up redraw the update banner.
         switch (kind) {
-            case 0: ToolPanels.autoUpdateSetting(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 1: LearnComposables.LearnScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 2: TutorialScreensKt.StylusTestScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 3: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 4: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 5: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 6: ui.NoticeUi.NoticeHost(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 7: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 8: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 9: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 10: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 11: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            case 12: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
-            default: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return A1.o_2.a;
+            case 0: ToolPanels.autoUpdateSetting(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 1: LearnComposables.LearnScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 2: TutorialScreensKt.StylusTestScreen(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 3: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 4: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 5: TutorialScreensKt.GuidedTourOverlay(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 6: ui.NoticeUi.NoticeHost(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 7: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 8: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 9: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 10: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 11: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            case 12: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
+            default: ToggleRow.updateBanner(L.d_2.X(flags | 1), (L.p_2) obj1); return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import app.book.Book;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposableRouter implements N1.e_2 {
    public final int kind;
@@ -39,33 +40,33 @@ public final class ComposableRouter implements N1.e_2 {
       switch (kind) {
          case 0:
             app.util.AppUtils.BookScreen((Book) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 1:
             ButtonRow.section((X.q_2) arg0, (T.a) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 2:
             BookPageControls.tipOptionList((List) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 3:
             BookPageControls.PaintScreen((FlipbookEditor) arg0, (EditorHost) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 4:
             FlipbookScreensKt.SpeedPickerDialog((FlipbookEditor) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 5:
             PresetTable.newDrawingDialog((kotlin.jvm.functions.Function1) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 6:
             BrushPanel.headerBreadcrumb((ToolKind) arg0, (FlipbookEditor) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          case 7:
             BrushPanel.ScreenHeader((String) arg0, (Function0) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
          default:
             // Negative kinds and kinds above 7 also land here, so they need a FlipbookEditor and a
             // BrushSettings.
             BrushPanel.PressureCurveImage((FlipbookEditor) arg0, (BrushSettings) arg1, composer, L.d_2.X(flags | 1));
-            return A1.o_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

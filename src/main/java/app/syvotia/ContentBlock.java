@@ -13,6 +13,7 @@ import app.book.Release;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import com.brararex.syvotia.MainActivity;
+import kotlin.Unit;
 
 /** One block of content to show in a screen. */
 public final class ContentBlock implements N1.e_2 {
@@ -34,7 +35,7 @@ public final class ContentBlock implements N1.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         X.n_2 fillMax = X.n_2.a;
         Object source = this.item;
         L.p_2 $composer;
@@ -251,7 +252,7 @@ public final class ContentBlock implements N1.e_2 {
                 }
                 break;
         }
-        // Every branch breaks to here, so h always returns A1.o_2.a.
+        // Every branch breaks to here, so h always returns Unit.INSTANCE.
         return unit;
     }
 }

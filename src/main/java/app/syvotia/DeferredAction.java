@@ -10,6 +10,7 @@ package app.syvotia;
 import app.book.Book;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Recomposes one of two composables with the arguments it was built with. */
 public final class DeferredAction implements N1.e_2 {
@@ -52,7 +53,7 @@ public final class DeferredAction implements N1.e_2 {
                     // becomes 5 before that call.
                     changed = L.d_2.X(this.flags | 1);
                     ButtonRow.actionButton((String) this.value, (k0.f_2) this.state, this.flag, this.callback, (X.q_2) this.extra, composer, changed);
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 lands here; only the second constructor sets 1.
             default:
@@ -64,7 +65,7 @@ public final class DeferredAction implements N1.e_2 {
                     EditorHost info = (EditorHost) this.extra;
                     Function0 callback = this.callback;
                     BookPageControls.pageNavigation(flipbookEditor, book, info, callback, this.flag, composer2, changed2);
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

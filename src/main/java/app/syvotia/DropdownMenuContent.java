@@ -11,6 +11,7 @@ package app.syvotia;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
+import kotlin.Unit;
 
 public final class DropdownMenuContent implements N1.f_2 {
     public final int kind;
@@ -72,7 +73,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 // passes; with 17 it fails because bit 0 is set.
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Entries are built in display order, each from an icon, a localized label and the
                 // matching callback.
@@ -123,7 +124,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     // trailing numeric arguments are passed through unchanged.
                     I.q_2.b(label, (Function0) cached, null, T.f_2.b(726695235, new IconComposable(imageVector6, isDelete, 2), composer), null, false, null, null, null, composer, 3078, 500);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             // Same menu as kind 0 except the export label reads Export PNG and the item lambdas,
             // DismissAction and IconComposable get their own kind numbers.
             case 1:
@@ -134,7 +135,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 // Same early-exit test on bits 0 and 4 as in kind 0.
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 Triple[] entries2 = new Triple[5];
                 k0.f_2 imageVector7 = B1.m_2.s();
@@ -177,7 +178,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     composer2.p(false);
                     I.q_2.b(label2, (Function0) cached2, null, T.f_2.b(437125005, new IconComposable(imageVector12, isDelete2, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 s.P_2 flowRowScope = (s.P_2) obj1;
                 L.p_2 composer3 = (L.p_2) obj2;
@@ -186,7 +187,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 // Same early-exit test on bits 0 and 4 as the menus.
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 for (ProjectType projectType : (List<ProjectType>) PresetTable.projectTypes) {
                     L.c0_2 mutableState = this.selection;
@@ -215,7 +216,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     // Draws one card with its selection flag and the cached click action.
                     PresetTable.projectTypeCard(projectType, isSelected, (Function0) cached3, composer3, 0);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,7 @@ import app.util.BookJson;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Duplicates a book under a new id; kind 1 hands the copy job to
@@ -36,7 +37,7 @@ public final class DuplicateProject implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0:

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import app.audio.Document;
+import kotlin.Unit;
 
 public final class EditorAction3 implements N1.a {
     public final int kind;
@@ -39,7 +40,7 @@ public final class EditorAction3 implements N1.a {
                 w0.B_2.b(editor.appContext, "ctx", "syvotia", 0, "getSharedPreferences(...)")
                         .putString("my_colors", B1.l_2.e0(myColors, ",", null, null, new X1.q_2(14), 30))
                         .apply();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FlipbookEditor editor = this.editor;
@@ -47,28 +48,28 @@ public final class EditorAction3 implements N1.a {
                 // the new gap is stored.
                 editor.onSelect.i(value);
                 editor.saveToolSettings();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                // Returns a Boolean rather than A1.o_2.a. For example, a stored value of 3 while
+                // Returns a Boolean rather than Unit.INSTANCE. For example, a stored value of 3 while
                 // renderGeneration is 4 gives true, and equal numbers give false.
                 return value != editor.renderGeneration;
             case 3:
                 editor.selectFrame(value);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kinds 4 and 5 pass the same layer index with a step of -1 or +1.
                 editor.moveFrame(value, -1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 editor.moveFrame(value, 1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 editor.deleteFrame(value);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 editor.selectLayer(value);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 FlipbookEditor editor = this.editor;
                 Document document = editor.document;
@@ -79,12 +80,12 @@ public final class EditorAction3 implements N1.a {
                 editor.bumpRedrawRevision();
                 editor.bumpEditCount();
                 editor.scheduleAutosave();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any kind other than 0 to 8 behaves like kind 7.
                 editor.selectLayer(value);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EditorBinding extends O1.g_2 implements N1.c_2 {
     public final int variant;
@@ -37,7 +38,7 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
                 // reaches postToMain.
                 O1.i_2.e(p0, "p0");
                 BookPageControls.postToMain(p0, (FlipbookEditor) this.target);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 p0 = (Function0) obj;
@@ -58,7 +59,7 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
                         cursorRect.x(matrix);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

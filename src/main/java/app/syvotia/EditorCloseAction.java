@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import studio.EditorHost;
+import kotlin.Unit;
 
 /** Function reference to EditorScreen's close(session, actions). */
 public final class EditorCloseAction extends O1.g_2 implements N1.a {
@@ -28,10 +29,10 @@ public final class EditorCloseAction extends O1.g_2 implements N1.a {
         switch(this.kind){
             case 0:
                 BookPageControls.navigateBack(this.session, this.actions);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 BookPageControls.navigateBack(this.session, this.actions);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

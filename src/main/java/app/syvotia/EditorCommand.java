@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import app.audio.DrawKind;
+import kotlin.Unit;
 
 public final class EditorCommand implements N1.a {
     public final int kind;
@@ -25,10 +26,10 @@ public final class EditorCommand implements N1.a {
             case 0:
             case 1:
                 FlipbookEditor.applyDrawKind(this.editor, this.target);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 FlipbookEditor.applyDrawKind(this.editor, this.target);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.book.BookEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.Unit;
 
 public final class EditorContent implements N1.e_2 {
     public final int $$changed;
@@ -68,7 +69,7 @@ public final class EditorContent implements N1.e_2 {
                 BrushPanel.BookCard((BookEntry) this.$book, this.$onClick, (Function0) this.$onClose,
                         (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
                         (Function0) this.extra, composer, $changed);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) obj;
@@ -78,7 +79,7 @@ public final class EditorContent implements N1.e_2 {
                 BrushPanel.ImageItem((BookEntry2) this.$book, this.$onClick, (Function0) this.$onClose,
                         (Function0) this.$onNewPage, (Function0) this.$onOpenBook,
                         (Function0) this.extra, composer, $changed);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -95,7 +96,7 @@ public final class EditorContent implements N1.e_2 {
                         onClick,
                         (X.q_2) this.extra, composer,
                         $changed);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

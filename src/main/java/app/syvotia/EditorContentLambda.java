@@ -28,6 +28,7 @@ import app.audio.ToneSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable content blocks of the flipbook editor; {@code kind} selects which block is drawn.
@@ -53,7 +54,7 @@ public final class EditorContentLambda implements N1.f_2 {
     /**
      * Builds the kind-7 block: one selectable card per effect kind, each holding a 96 by 64
      * thumbnail drawn from the editor's current effect settings with a label underneath. Like
-     * every block in g it returns A1.o_2.a.
+     * every block in g it returns Unit.INSTANCE.
      */
     private final Object drawEffectPreviews(Object scopeArg, Object composerArg, Object flagsArg) {
         s.P_2 flowScope = (s.P_2) scopeArg;
@@ -295,8 +296,8 @@ public final class EditorContentLambda implements N1.f_2 {
                 composer.p(true);
             }
         }
-        // Both the skipped path and the emitting path return the shared A1.o_2.a.
-        return A1.o_2.a;
+        // Both the skipped path and the emitting path return the shared Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -349,7 +350,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, null, composer, 0, 8);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 1: {
@@ -511,7 +512,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     // composer.a0() earlier in this case.
                     composer.p(true);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 2: {
@@ -596,7 +597,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     I.L_2.a(plusIcon, description, iconSizeModifier, tint, composer, defaultMask, 0);
                     composer.p(true);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 3: {
@@ -689,7 +690,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     
                     composer.p(true);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 4: {
@@ -857,7 +858,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         LayerPanelKt.ActionChip(label, selected, (Function0) clickAction, icon, composer, 0, 0);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 5: {
@@ -945,7 +946,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     // as the trailing ints.
                     LayerPanelKt.ActionChip(label4, selected4, (Function0) onRestart, G.c_2.x(), composer, defaultMask4, defaultBits4);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 6: {
@@ -992,7 +993,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         ButtonRow.chip(defaultMask1, defaultBits2, composer, (Function0) clickAction, label, null, selected, isDestructive);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             case 7:
@@ -1077,7 +1078,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int defaultBits3 = 24;
                     ButtonRow.chip(defaultMask3, defaultBits3, composer, (Function0) onPage, label3, null, selected3, isDestructive3);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             
             default: {
@@ -1150,7 +1151,7 @@ public final class EditorContentLambda implements N1.f_2 {
                         ToolPanels.screentonePreview(label, spec, selected, (Function0) onClick, composer, 0);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

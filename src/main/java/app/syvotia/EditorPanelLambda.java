@@ -8,6 +8,7 @@ package app.syvotia;
 import java.util.ArrayList;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EditorPanelLambda implements N1.e_2 {
     public final FlipbookEditor editor;
@@ -45,6 +46,6 @@ public final class EditorPanelLambda implements N1.e_2 {
             this.selected, this.items, this.onAdd, this.onRemove, this.onShow,
             this.onHide, this.onReset, composer,
             flags);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import app.audio.BrushPreset;
+import kotlin.Unit;
 
 public final class EditorStateSync implements N1.a {
 
@@ -22,11 +23,11 @@ public final class EditorStateSync implements N1.a {
         switch ($kind) {
             case 0: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Resets every control to the preset's values
@@ -47,31 +48,31 @@ public final class EditorStateSync implements N1.a {
                 // Save runs last so it sees every reset value; moving it earlier would store the
                 // old mix.
                 settings.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.holder.save();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds outside 0 to 7 also reach this save, since the switch has no default.
         this.holder.save();
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Coroutine body that starts the "editor" guided tour when the editor is not in exercise mode. h
  * gets a fresh copy bound to the given continuation through j, then runs that copy's m with
- * A1.o_2.a. m finishes its work at once and never suspends.
+ * Unit.INSTANCE. m finishes its work at once and never suspends.
  */
 package app.syvotia;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
     public final FlipbookEditor viewModel;
@@ -25,7 +26,7 @@ public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
     public final Object h(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         EditorSyncCoroutine coroutine = (EditorSyncCoroutine) j((Continuation) obj2, scope);
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class EditorSyncCoroutine extends G1.i_2 implements N1.e_2 {
             // actually starts is decided inside startTourIfUnseen.
             GuidedTour.startTourIfUnseen(this.context, "editor", GuidedTour.drawingSteps(this.enabled));
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.audio.SoundCue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class EntryAction implements N1.a {
     public final int kind;
@@ -25,7 +26,7 @@ public final class EntryAction implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SoundCue soundCue = this.entry;
         FlipbookEditor viewModel = this.viewModel;

@@ -13,6 +13,7 @@ import app.export.PanelRenderTask;
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ExportAction implements N1.a {
     public final Function0 onDone;
@@ -59,6 +60,6 @@ public final class ExportAction implements N1.a {
             Book panel = this.target;
             activity.closeAllSessionsThen(new DocumentsAccessTask(activity, panel, fmt, includeAudio));
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
+import kotlin.Unit;
 
 public final class ExportOptionsFlowContent implements N1.f_2 {
     /**
@@ -45,7 +46,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         K0.F rectangleShape = e0.L_2.a_2;
         X.n_2 modifier = X.n_2.a;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel compared with the value read from the composer to tell whether a handler has
         // already been stored in that slot.
         L.W_2 empty = L.l_2.a;

@@ -7,6 +7,7 @@ package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ExportRowComposable implements N1.e_2 {
     public final String title;
@@ -43,6 +44,6 @@ public final class ExportRowComposable implements N1.e_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = L.d_2.X(this.flags | 1);
         ButtonRow.dialog(this.title, this.text, this.confirmLabel, this.onConfirm, this.onDismiss, this.dismissLabel, this.destructive, this.content, composer, updateChangedFlags, this.defaults);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -127,7 +128,7 @@ public final class ExportSettingsContent implements N1.e_2 {
      * Entry point for all three bodies. instance must be an L.p_2 and item a Number, or the casts
      * at the top of each branch throw. Any kind other than 0 or 1 falls to the default body, which
      * only fits instances built by the third constructor. Every path, drawn or skipped, returns
-     * the A1.o_2.a value held in result.
+     * the Unit.INSTANCE value held in result.
      */
     @Override
     public final Object h(Object instance, Object item) {
@@ -144,7 +145,7 @@ public final class ExportSettingsContent implements N1.e_2 {
         X.n_2 modifier = X.n_2.a;
         // result is also the second argument to q0.y_2.a in the default branch, next to the press
         // handler.
-        kotlin.Unit result = A1.o_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
         case 0: {
             L.p_2 composer = (L.p_2) instance;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The Flipbook settings sheet body: a preview of the current frame with an {@code n / N} counter, the frame-rate
  * readout, a speed slider that drives {@link #fpsState}, preset rate chips and the resulting duration text. */
@@ -257,6 +258,6 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
                     3072, 6, 130034);
             composer.p(true);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * FlowRow contents: the custom colour swatches followed by an add button, the palette colours,
@@ -46,7 +47,7 @@ public final class FlowRowContent implements N1.f_2 {
         int i = this.kind;
         // Value the composer returns for an empty slot; an object is built when it is seen.
         L.W_2 emptyMarker = L.l_2.a;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         K0.F shape = e0.L_2.a_2;
         Function1 byteSink = this.onSelect;
         FlipbookEditor flipbookEditor = this.editor;

@@ -8,6 +8,7 @@
 package app.syvotia;
 
 import app.book.Book;
+import kotlin.Unit;
 
 public final class FlowRowContent2
         implements N1.f_2 {
@@ -90,7 +91,7 @@ public final class FlowRowContent2
                     composer.p(true);
                 }
 
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.P_2 DrawTool = (s.P_2) obj;
@@ -114,6 +115,6 @@ public final class FlowRowContent2
                 break;
             }
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

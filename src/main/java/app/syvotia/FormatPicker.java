@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FormatPicker implements N1.e_2 {
     public final Document project;
@@ -35,7 +36,7 @@ public final class FormatPicker implements N1.e_2 {
     /**
      * The second argument is treated as a bit field. When its low two bits equal 2 and
      * composer.C() is true, only composer.Q() runs and nothing is emitted. Both branches return
-     * A1.o_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
@@ -198,6 +199,6 @@ public final class FormatPicker implements N1.e_2 {
             // must stay the last emit step.
             composer.p(true);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.actions.HostAction;
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves a page of the current book; any other kind draws the
@@ -46,7 +47,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                     // exportCurrent; arguments 3 and 1 build a move of page 3 to index 4.
                     PageMoveAction action = new PageMoveAction(this.context, from, offset);
                     ((MainActivity) this.activity).exportCurrent(action);
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +129,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                                 null, null, composer, 3072, 6, 130034);
                         composer.p(true);
                     }
-                    return A1.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

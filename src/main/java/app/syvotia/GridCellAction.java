@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class GridCellAction implements N1.a {
    public final int kind;
    public final Object target;
@@ -35,14 +37,14 @@ public final class GridCellAction implements N1.a {
          case 0: {
          ((L.g0_2) target).i(column);
          ((L.g0_2) selected).i(row);
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
 
          default: {
          int flags = StateStyles.flags;
          selected.setValue(Boolean.FALSE);
          ((FlipbookEditor) target).setFrameHold(column, row);
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
       }
    }

@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class IconComposable implements N1.e_2 {
     public final int kind;
     public final k0.f_2 icon;
@@ -41,7 +43,7 @@ public final class IconComposable implements N1.e_2 {
                     // Passes null and null along with the chosen tint and the flags 48 and 4.
                     I.L_2.a(this.icon, null, null, tint, composer, 48, 4);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.C()) {
@@ -54,7 +56,7 @@ public final class IconComposable implements N1.e_2 {
                     }
                     I.L_2.a(this.icon, null, null, tint, composer2, 48, 4);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.C()) {
@@ -67,7 +69,7 @@ public final class IconComposable implements N1.e_2 {
                     }
                     I.L_2.a(this.icon, null, null, tint, composer3, 48, 4);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here and behaves exactly like the other
             // branches.
             default:
@@ -82,7 +84,7 @@ public final class IconComposable implements N1.e_2 {
                     }
                     I.L_2.a(this.icon, null, null, tint, composer4, 48, 4);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

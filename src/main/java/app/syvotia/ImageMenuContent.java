@@ -11,6 +11,7 @@ package app.syvotia;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
+import kotlin.Unit;
 
 public final class ImageMenuContent implements N1.f_2 {
     public final FlipbookEditor editor;
@@ -264,6 +265,6 @@ public final class ImageMenuContent implements N1.f_2 {
                 131058);
             composer.p(true);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.util.AppUtils;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ImagePanelLambda implements N1.e_2 {
     public final Book image;
@@ -54,6 +55,6 @@ public final class ImagePanelLambda implements N1.e_2 {
         AppUtils.Spread(this.image, this.items, this.enabled, this.title,
             this.index, this.onSelect, this.onDelete, this.onMove, this.content,
             this.onCopy, composer, flags);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

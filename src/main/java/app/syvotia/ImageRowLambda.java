@@ -9,6 +9,7 @@ import app.book.Book;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ImageRowLambda implements N1.e_2 {
     public final Book image;
@@ -41,6 +42,6 @@ public final class ImageRowLambda implements N1.e_2 {
         ((Integer) changedObj).intValue();
         int flags = L.d_2.X(this.changed | 1);
         AppUtils.PageThumbnail(this.image, this.selected, this.enabled, this.total, this.onPrimary, this.onSecondary, this.onTertiary, this.content, this.onLast, composer, flags);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IndexChipRow implements N1.f_2 {
     public final List items;
@@ -52,6 +53,6 @@ public final class IndexChipRow implements N1.f_2 {
                 BrushPanel.PaddedSurface(intValue, isSelected, 26, selectAction, composer, 384, 0);
             }
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Loads the project list for a context as a resumable step. h casts its first argument to X1.w_2,
  * obtains a new instance from j bound to the second argument, and returns that instance's m result
- * for A1.o_2.a. m calls B1.y_2.E on its argument and then returns ProjectStore.listProjects for
+ * for Unit.INSTANCE. m calls B1.y_2.E on its argument and then returns ProjectStore.listProjects for
  * the context.
  */
 package app.syvotia;
@@ -11,6 +11,7 @@ import android.content.Context;
 import app.book.ProjectStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class InitialLoadContinuation extends G1.i_2 implements N1.e_2 {
 
@@ -23,7 +24,7 @@ public final class InitialLoadContinuation extends G1.i_2 implements N1.e_2 {
     public final Object h(Object coroutineScope, Object obj) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // Every h call runs on a new instance, so repeated calls share nothing but the context.
-        return ((InitialLoadContinuation) j((Continuation) obj, scope)).m(A1.o_2.a);
+        return ((InitialLoadContinuation) j((Continuation) obj, scope)).m(Unit.INSTANCE);
     }
 
     public final Context context;

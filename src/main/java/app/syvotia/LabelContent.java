@@ -8,6 +8,7 @@ package app.syvotia;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.Unit;
 
 public final class LabelContent implements N1.e_2 {
     public final String text ;
@@ -50,6 +51,6 @@ public final class LabelContent implements N1.e_2 {
                 sink
                 ,onClick
                 , composer, $changed, i);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

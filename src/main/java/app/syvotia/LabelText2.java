@@ -1,8 +1,10 @@
 /*
  * Shows the stored text through one of three I.e1_2.b calls, chosen by kind. Each call sits behind
- * the same flag test on the second argument, and every branch returns A1.o_2.a.
+ * the same flag test on the second argument, and every branch returns Unit.INSTANCE.
  */
 package app.syvotia;
+
+import kotlin.Unit;
 
 /** Composable lambdas that show a text label; {@code kind} picks the style. */
 public final class LabelText2 implements N1.e_2 {
@@ -30,7 +32,7 @@ public final class LabelText2 implements N1.e_2 {
                 } else {
                     I.e1_2.b(this.text, null, 0L, 0L, null, K0.z_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 $composer2 = (L.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer2.C()) {
@@ -43,7 +45,7 @@ public final class LabelText2 implements N1.e_2 {
                             G.a.p(15),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0, 131056);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 $composer3 = (L.p_2) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer3.C()) {
@@ -51,7 +53,7 @@ public final class LabelText2 implements N1.e_2 {
                 } else {
                     I.e1_2.b(this.text, null, 0L, G.a.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131062);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LabeledControl implements N1.e_2 {
     public final int kind;
@@ -51,14 +52,14 @@ public final class LabeledControl implements N1.e_2 {
             case 0:
                 ((Number) obj2).intValue();
                 ButtonRow.textInputDialog((String) first, (String) second, (String) third, content, onClick, (L.p_2) obj1, L.d_2.X(this.flags | 1));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
 
             default:
                 L.p_2 composer = (L.p_2) obj1;
                 ((Number) obj2).intValue();
                 // flags is ORed with 1 before the call, as in kind 0.
                 BrushPanel.showStateContent((ToolKind) this.first, (FlipbookEditor) this.second, content, (Function1) this.third, this.onClick, composer, L.d_2.X(this.flags | 1));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

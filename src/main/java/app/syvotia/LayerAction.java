@@ -19,6 +19,7 @@ import app.snapshot.LayerSnapshot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayerAction implements N1.a {
     public final int kind;
@@ -37,10 +38,10 @@ public final class LayerAction implements N1.a {
         switch (this.kind) {
             case 0:
                 this.editor.materializeFolder(this.layer);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.editor.deleteFolder(this.layer);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 FlipbookEditor flipbookEditor = this.editor;
                 Layer2 folder = this.layer;
@@ -52,34 +53,34 @@ public final class LayerAction implements N1.a {
                 // renderRevision goes up by one on every toggle, whether selection starts or stops;
                 // for example, 4 becomes 5.
                 renderRevision.i(renderRevision.h() + 1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // ToolSpec modes 0, 1 and 5 choose which edit updateFolder applies to this
                 // folder.
                 ToolSpec edit = new ToolSpec(0);
                 this.editor.updateFolder(this.layer, edit);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ToolSpec edit = new ToolSpec(1);
                 this.editor.updateFolder(this.layer, edit);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ToolSpec edit = new ToolSpec(5);
                 this.editor.updateFolder(this.layer, edit);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.editor.selectFolder(this.layer);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.editor.moveFolder(this.layer, 1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.editor.moveFolder(this.layer, -1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 FlipbookEditor flipbookEditor3 = this.editor;
                 Layer2 parent = this.layer;
@@ -176,14 +177,14 @@ public final class LayerAction implements N1.a {
                         flipbookEditor3.selectedFolderId.setValue(layerCopy.layerId);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 this.editor.materializeFolder(this.layer);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.editor.deleteFolder(this.layer);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LayerModeToggle implements N1.c_2 {
     public final Context $context;
@@ -34,6 +35,6 @@ public final class LayerModeToggle implements N1.c_2 {
             // to addTipIfNotDismissed, which gets the context, the dialog state and false.
             BookPageControls.addTipIfNotDismissed(this.$context, this.$dialogState, tipExp, false);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.util.List;
 import studio.EditorHost;
+import kotlin.Unit;
 
 public final class LazyGridContent2 implements N1.c_2 {
     public final L.c0_2 showHeaderState;
@@ -63,6 +64,6 @@ public final class LazyGridContent2 implements N1.c_2 {
         if ((Boolean) this.showSectionState.getValue() && ((List) this.pageListState.getValue()).isEmpty() && ((List) this.selectedItemsState.getValue()).isEmpty()) {
             u.g_2.k0(gridScope, new X1.q_2(29), ComposableCache.exerciseComposable, 5);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

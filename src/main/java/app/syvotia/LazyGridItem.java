@@ -20,6 +20,7 @@ import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import studio.EditorHost;
+import kotlin.Unit;
 
 public final class LazyGridItem implements N1.g_2 {
     public final List spreads;
@@ -63,6 +64,6 @@ public final class LazyGridItem implements N1.g_2 {
         AppUtils.Spread(this.book, (List) this.spreads.get(index), index == 0, this.selectedId, this.version,
                 (Function1) actions[0], (Function1) actions[1], (Function1) actions[2], (Function2) actions[3],
                 (Function1) actions[4], composer, 0);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
+import kotlin.Unit;
 
 /** The name-prompt callbacks: close the prompt and, for a non-blank name, hand a {@link NameUpdater} for that name
  * to the activity. */
@@ -39,7 +40,7 @@ public final class NameInputHandler implements N1.c_2 {
                     NameUpdater updater = new NameUpdater(this.context, n, 0);
                     ((MainActivity) this.activity).exportCurrent(updater);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Same as case 0, but NameUpdater gets 1; every id other than 0 takes this path.
                 O1.i_2.e(n, "n");
@@ -48,7 +49,7 @@ public final class NameInputHandler implements N1.c_2 {
                     NameUpdater updater = new NameUpdater(this.context, n, 1);
                     ((MainActivity) this.activity).exportCurrent(updater);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

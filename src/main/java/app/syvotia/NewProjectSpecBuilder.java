@@ -7,6 +7,7 @@ package app.syvotia;
 
 import app.audio.PageGuides;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Builds a {@link NewProjectSpec} from the new-drawing dialog's state — the size from the fields (clamped, 2048 when
  * not a number), the template's guides when the size matches and guides are on, and the book settings when book mode
@@ -84,6 +85,6 @@ public final class NewProjectSpecBuilder implements N1.a {
         NewProjectSpec result = new NewProjectSpec(titled, w, h, paper, transparent, kind, guides, pages, covers, rtl);
         // The listener gets the spec synchronously, once per call.
         listener.invoke(result);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.BrushPreset;
 import app.audio.Tool2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OpenBookAction implements N1.a {
     public final FlipbookEditor $editor;
@@ -35,7 +36,7 @@ public final class OpenBookAction implements N1.a {
                 $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrushPreset preset = this.book;
@@ -43,7 +44,7 @@ public final class OpenBookAction implements N1.a {
                 $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrushPreset preset = this.book;
@@ -51,7 +52,7 @@ public final class OpenBookAction implements N1.a {
                 $editor.selectVariant(id);
                 Tool2 tool = preset.tool;
                 $onDismiss.invoke(tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

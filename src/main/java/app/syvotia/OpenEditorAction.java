@@ -3,6 +3,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class OpenEditorAction implements N1.a {
     public final boolean enabled;
 
@@ -13,6 +15,6 @@ public final class OpenEditorAction implements N1.a {
     @Override
     public final Object a() {
         GuidedTour.startTour("editor", GuidedTour.drawingSteps(this.enabled));
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OptionRowContent implements N1.e_2 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class OptionRowContent implements N1.e_2 {
                 // defaults is passed through unchanged.
                 int iUpdateChangedFlags = L.d_2.X(this.changed | 1);
                 ButtonRow.switchRow(this.label, this.selected, (Function1) this.handlerOrIcon, (String) this.actionOrText, composer, iUpdateChangedFlags, this.defaults);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 is drawn as the icon row, so these casts assume the icon
             // constructor was used.
             default:
@@ -60,7 +61,7 @@ public final class OptionRowContent implements N1.e_2 {
                 int iUpdateChangedFlags2 = L.d_2.X(this.changed | 1);
                 k0.f_2 icon = (k0.f_2) this.handlerOrIcon;
                 LayerPanelKt.ActionChip(this.label, this.selected, (Function0) this.actionOrText, icon, composer2, iUpdateChangedFlags2, this.defaults);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

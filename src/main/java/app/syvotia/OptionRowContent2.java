@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OptionRowContent2 implements N1.e_2 {
     public final int $$changed;
@@ -58,7 +59,7 @@ public final class OptionRowContent2 implements N1.e_2 {
 
                 ButtonRow.chip($changed,index,composer,$onClick,$title,$icon,$enabled,$selected);
 
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) obj;
@@ -71,7 +72,7 @@ public final class OptionRowContent2 implements N1.e_2 {
 
                 ButtonRow.chip($changed,i,composer,$onClick,$title,$icon,$enabled,$selected);
 
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -14,6 +14,7 @@ import app.book.BookPage;
 import app.book.BookStore;
 import app.book.PageKind;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Callbacks on a book at a page index: add blank pages there, or remove the page at that
@@ -37,7 +38,7 @@ public final class PageActionHandler implements N1.c_2 {
     @Override
     public final Object i(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Book book = (Book) obj;

@@ -17,6 +17,7 @@ import app.book.BookPage;
 import app.book.BookStore;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class PageActionHandler2 implements N1.c_2 {
     /**
@@ -43,7 +44,7 @@ public final class PageActionHandler2 implements N1.c_2 {
                 // The index and the literal 1 go to BookStore along with the localized layer name
                 // from the line above.
                 bookStore.addBlankPages(this.context, book, this.index, 1, localize);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Book book2 = (Book) obj;
                 O1.i_2.e(book2, "it");
@@ -103,7 +104,7 @@ public final class PageActionHandler2 implements N1.c_2 {
                 // ArrayList.add shifts later pages right, and an index equal to the size appends.
                 pages.add(i, newDescriptor);
                 bookStore2.saveBook(ctx, book2);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ package app.syvotia;
 
 import app.audio.Tool2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PageChangeAction implements N1.a {
     public final int kind;
@@ -32,14 +33,14 @@ public final class PageChangeAction implements N1.a {
                 editor.setColor(pageIndex);
                 Tool2 tool = editor.getTool();
                 callback.invoke(tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FlipbookEditor editor = this.editor;
                 editor.setColor(pageIndex);
                 Tool2 tool = editor.getTool();
                 callback.invoke(tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

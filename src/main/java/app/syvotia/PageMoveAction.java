@@ -12,6 +12,7 @@ import app.book.BookStore;
 import app.book.PageKind;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Moves the page at [fromIndex] by [offset] when both positions hold
@@ -41,6 +42,6 @@ public final class PageMoveAction implements N1.c_2 {
             list.add(to, (BookPage) list.remove(from));
             BookStore.INSTANCE.saveBook(this.context, b);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

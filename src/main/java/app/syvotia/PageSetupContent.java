@@ -13,6 +13,7 @@ package app.syvotia;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * All fields are set once in the constructor and never reassigned. Their values are read with
@@ -51,7 +52,7 @@ public final class PageSetupContent implements N1.e_2 {
 
     /**
      * The first argument is cast to the composer and the second to an int of flags. The method
-     * always returns A1.o_2.a, whether it draws the form or not.
+     * always returns Unit.INSTANCE, whether it draws the form or not.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -315,6 +316,6 @@ public final class PageSetupContent implements N1.e_2 {
             // closed when this line runs.
             composer.p(true);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class PageViewContent implements N1.f_2 {
     public final Book project;
@@ -66,7 +67,7 @@ public final class PageViewContent implements N1.f_2 {
         if (($changed & 6) == 0) {
             i |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
         }
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body is skipped through $composer.Q() only when the masked flags equal 18 and
         // $composer.C() is true; otherwise everything below runs again.
         if ((i & 19) == 18 && $composer.C()) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.book.Book;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PagerLayerPage implements N1.g_2 {
     public final Book layerSource;
@@ -68,6 +69,6 @@ public final class PagerLayerPage implements N1.g_2 {
         }
         composer.p(false);
         composer.p(true);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

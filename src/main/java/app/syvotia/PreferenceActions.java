@@ -8,6 +8,7 @@ package app.syvotia;
 import android.content.Context;
 
 import app.book.ProjectStore;
+import kotlin.Unit;
 
 /** The small preference/dismiss handlers around the prompts: enable finger drawing, dismiss the backup prompt, flip the swap, and dismiss the season notice — updating the matching dialog flag (and persisting it where it's a preference). */
 public final class PreferenceActions implements N1.a {
@@ -24,7 +25,7 @@ public final class PreferenceActions implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 stateHolder = this.stateHolder;
         Context context = this.context;
         switch (this.id) {

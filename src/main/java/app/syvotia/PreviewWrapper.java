@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /** Recomposition lambda for composables that take a title and a subtitle. */
 public final class PreviewWrapper implements N1.e_2 {
     public final int kind;
@@ -27,10 +29,10 @@ public final class PreviewWrapper implements N1.e_2 {
             case 0:
                 // flags | 1 sets the lowest bit before L.d_2.X, so flags of 6 become 7.
                 BrushPanel.showLabeledText(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 TutorialScreensKt.InfoRow(this.title, this.subtitle, composer, L.d_2.X(this.flags | 1));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

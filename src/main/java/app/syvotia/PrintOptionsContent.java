@@ -9,6 +9,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PrintOptionsContent implements N1.e_2 {
     public final L.c0_2 $bleedState;
@@ -103,6 +104,6 @@ public final class PrintOptionsContent implements N1.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /** Panel and layer actions of the flipbook editor, chosen by {@link #id}: the panel gap and thickness from the
  * slider state, panel add, layer clear/delete, and the stroke/transform flush before showing a dialog. */
 public final class ProjectActions implements N1.a {
@@ -29,7 +31,7 @@ public final class ProjectActions implements N1.a {
                 Float value = gap;
                 flipbookEditor.panelGap.setValue(value);
                 flipbookEditor.refreshPanel();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The flag is cleared even when no panel is added; addPanel runs only while
@@ -39,7 +41,7 @@ public final class ProjectActions implements N1.a {
                 if (fe.getActivePanel() != null) {
                     fe.addPanel(null, null);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float thickness = ((Number) this.stateHolder.getValue()).floatValue();
@@ -47,7 +49,7 @@ public final class ProjectActions implements N1.a {
                 Float value = thickness;
                 flipbookEditor2.panelThickness.setValue(value);
                 flipbookEditor2.refreshPanel();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FlipbookEditor flipbookEditor3 = this.viewModel;
@@ -56,22 +58,22 @@ public final class ProjectActions implements N1.a {
                 flipbookEditor3.commitStroke();
                 flipbookEditor3.flushTransform();
                 this.stateHolder.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Clears first, then hides the flag; the default case hides first, then deletes.
                 this.viewModel.clearLayer();
                 this.stateHolder.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.flushTransform();
                 this.stateHolder.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             // Every id outside 0–5 lands here and deletes the layer.
             default:
                 this.stateHolder.setValue(Boolean.FALSE);
                 this.viewModel.deleteLayer();
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProjectLayerContent implements N1.f_2 {
     /**
@@ -153,7 +154,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         composer2.p(false);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s.P_2 flowRowScope = (s.P_2) scope;
                 L.p_2 composer3 = (L.p_2) composer;
@@ -279,7 +280,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                     k0.f_2 deleteIcon = Q1.a.u();
                     LayerPanelKt.ActionChip(deleteLabel, false, (Function0) this.callback, deleteIcon, composer3, 48, 0);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 s.P_2 presetRowScope = (s.P_2) scope;
                 L.p_2 composer4 = (L.p_2) composer;
@@ -325,7 +326,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         ButtonRow.chip(0, 24, composer4, function02, label, null, selected, false);
                     }
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

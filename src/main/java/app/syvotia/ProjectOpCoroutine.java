@@ -11,6 +11,7 @@ import app.book.BookPage;
 import app.book.BookStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Coroutine that calls {@link BookStore#loadThumbnail} for a page of a book. */
 public final class ProjectOpCoroutine extends G1.i_2 implements N1.e_2 {
@@ -29,8 +30,8 @@ public final class ProjectOpCoroutine extends G1.i_2 implements N1.e_2 {
     public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // h creates a fresh instance bound to the given continuation through j, then runs that
-        // instance's m with A1.o_2.a.
-        return ((ProjectOpCoroutine) j((Continuation) obj2, coroutineScope)).m(A1.o_2.a);
+        // instance's m with Unit.INSTANCE.
+        return ((ProjectOpCoroutine) j((Continuation) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

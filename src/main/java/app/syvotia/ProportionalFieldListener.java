@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 // Writing a field proportionally updates the linked one.
 // Only integers: the linked value is rounded.
 public final class ProportionalFieldListener implements N1.c_2 {
@@ -40,7 +42,7 @@ public final class ProportionalFieldListener implements N1.c_2 {
                target.setValue(String.valueOf(Q1.a.A(number.intValue() / factor)));
             }
          }
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
 
          default: {
@@ -52,7 +54,7 @@ public final class ProportionalFieldListener implements N1.c_2 {
                target.setValue(String.valueOf(Q1.a.A(number.intValue() * factor)));
             }
          }
-         return A1.o_2.a;
+         return Unit.INSTANCE;
          }
       }
    }

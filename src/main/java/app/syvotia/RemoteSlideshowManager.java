@@ -14,6 +14,7 @@ import android.os.Build;
 
 import app.audio.Layer;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RemoteSlideshowManager implements N1.e_2 {
     public final Context context;
@@ -65,7 +66,7 @@ public final class RemoteSlideshowManager implements N1.e_2 {
         L.p_2 composer = (L.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return A1.o_2.a;
+            return Unit.INSTANCE;
         }
         Context context = this.context;
         X.n_2 base = X.n_2.a;
@@ -156,6 +157,6 @@ public final class RemoteSlideshowManager implements N1.e_2 {
             composer.p(false);
         }
         composer.p(true);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class ReplayableComposable implements N1.e_2 {
     public final int kind;
     public final SaveState content;
@@ -17,7 +19,7 @@ public final class ReplayableComposable implements N1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();

@@ -3,9 +3,11 @@
  * calls. Kinds 0 and 1 call AppSettings.navigate with the screen currently held in
  * EditorState.lastPanelMode. Kinds 3 to 5 call UpdateManager.resetUpdateState. Kind 2 and every
  * kind not listed, negative ones included, call UpdateManager.setDismissed(true). The instance
- * holds only kind, and every branch returns A1.o_2.a.
+ * holds only kind, and every branch returns Unit.INSTANCE.
  */
 package app.syvotia;
+
+import kotlin.Unit;
 
 public final class ResetAction implements N1.a {
     public final int kind;
@@ -16,7 +18,7 @@ public final class ResetAction implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // navigate receives the screen that is already current, cast to Screen. A held

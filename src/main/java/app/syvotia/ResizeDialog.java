@@ -11,6 +11,7 @@ package app.syvotia;
 import app.audio.Document;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // keepProportions links width and height via the scale factor.
 public final class ResizeDialog implements N1.e_2 {
@@ -236,6 +237,6 @@ public final class ResizeDialog implements N1.e_2 {
          EditorOverlays.SizePreview(previewWidth, parsedHeight != null ? parsedHeight.intValue() : size.height, composer, 0);
          composer.p(true);
       }
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResizeDialogContent implements N1.e_2 {
    public final FlipbookEditor host;
@@ -33,6 +34,6 @@ public final class ResizeDialogContent implements N1.e_2 {
       ((Integer) p2).getClass();
       int i = L.d_2.X(changedFlags | 1);
       LayerPanelKt.LayerPanel(host, modifier, enabled, onConfirm, onCancel, keepProportions, composer, i);
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

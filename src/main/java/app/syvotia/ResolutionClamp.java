@@ -1,6 +1,6 @@
 /*
  * h makes a new instance through j, carrying the same document, size list and holders, and runs
- * that instance's m at once with A1.o_2.a. m reads the format holder, the width holder and the
+ * that instance's m at once with Unit.INSTANCE. m reads the format holder, the width holder and the
  * document's size, and writes the width holder only when all three checks pass.
  */
 package app.syvotia;
@@ -12,6 +12,7 @@ import app.audio.AnimFormat;
 import app.audio.Document;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * When GIF is chosen for a document larger than 854px, sets the export size to
@@ -37,7 +38,7 @@ public final class ResolutionClamp extends G1.i_2 implements N1.e_2 {
         // j ignores its second argument and only copies the four stored references together with
         // the new completion.
         ResolutionClamp clamp = (ResolutionClamp) j((Continuation) o2, scope);
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         clamp.m(unit);
         return unit;
     }
@@ -79,6 +80,6 @@ public final class ResolutionClamp extends G1.i_2 implements N1.e_2 {
                 }
             }
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class ScaleApplier implements N1.a {
     public final FlipbookEditor viewModel;
     public final int anchorX;
@@ -20,6 +22,6 @@ public final class ScaleApplier implements N1.a {
         // The int scale is widened to float and passed first, with anchorX second.
         float f = scale;
         viewModel.setFillParam(f, anchorX);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.syvotia;
 
 import app.audio.TextObj;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScaleChangeCallback implements N1.c_2 {
     public final float scale;
@@ -22,6 +23,6 @@ public final class ScaleChangeCallback implements N1.c_2 {
         List styles = BubbleEditor.styles;
         L.c0_2 state = this.state;
         state.setValue(TextObj.copy((TextObj) state.getValue(), null, null, null, this.scale * factor, 0, 0.0F, 0.0F, 0.0F, false, 0.0F, 0.0F, 0.0F, false, 8183));
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

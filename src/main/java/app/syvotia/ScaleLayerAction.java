@@ -6,6 +6,7 @@ package app.syvotia;
 
 import app.audio.Layer;
 import app.audio.TextObj;
+import kotlin.Unit;
 
 public final class ScaleLayerAction implements N1.a {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ScaleLayerAction implements N1.a {
                 // product is 17.
                 TextObj smaller = TextObj.copy(style, null, null, null, S.c_2.s(style.size * 0.85F, 8.0F), 0, 0.0F, 0.0F, 0.0F, false, 0.0F, 0.0F, 0.0F, false, 8183);
                 this.editor.setLayerText(this.layer, smaller);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextObj style2 = this.style;
@@ -37,7 +38,7 @@ public final class ScaleLayerAction implements N1.a {
                 // becomes 23.6.
                 TextObj larger = TextObj.copy(style2, null, null, null, style2.size * 1.18F, 0, 0.0F, 0.0F, 0.0F, false, 0.0F, 0.0F, 0.0F, false, 8183);
                 this.editor.setLayerText(this.layer, larger);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenContent implements N1.e_2 {
     public final FlipbookEditor viewModel;
@@ -26,6 +27,6 @@ public final class ScreenContent implements N1.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         ((Integer) changedArg).getClass();
         BrushPanel.ColorPickerPanel(this.viewModel, this.callback, this.flag, composer, L.d_2.X(this.key | 1), this.value);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectIndexAction implements N1.a {
     public final int kind;
@@ -27,10 +28,10 @@ public final class SelectIndexAction implements N1.a {
             case 4:
             case 5:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(Integer.valueOf(this.value));
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.audio.ShapeLessons;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SelectionMenuContent implements N1.f_2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class SelectionMenuContent implements N1.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 s.P_2 scope = (s.P_2) receiver;

@@ -1,9 +1,11 @@
 /*
  * Calling a() writes the captured value (a book or drawing entry to rename or delete, a menu group
- * to open) into the captured L.c0_2 through setValue and returns A1.o_2.a. Every kind value takes
+ * to open) into the captured L.c0_2 through setValue and returns Unit.INSTANCE. Every kind value takes
  * this same path.
  */
 package app.syvotia;
+
+import kotlin.Unit;
 
 
 /** Writes a value into a state holder. */
@@ -23,10 +25,10 @@ public final class SetStateAction implements N1.a {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.entry);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.entry);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

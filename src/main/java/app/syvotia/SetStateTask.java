@@ -1,10 +1,11 @@
 /*
- * Writes format into formatState when run and returns A1.o_2.a. Both switch cases make the same
+ * Writes format into formatState when run and returns Unit.INSTANCE. Both switch cases make the same
  * assignment, so kind does not change the outcome.
  */
 package app.syvotia;
 
 import app.audio.ExportFormat;
+import kotlin.Unit;
 
 public final class SetStateTask implements N1.a {
     public final int kind;
@@ -22,10 +23,10 @@ public final class SetStateTask implements N1.a {
         switch (this.kind) {
             case 0:
                 this.formatState.setValue(this.format);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.formatState.setValue(this.format);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,9 +14,10 @@ import app.export.Counter;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * The two arguments of h are the composer and an int of flags; the result is always A1.o_2.a.
+ * The two arguments of h are the composer and an int of flags; the result is always Unit.INSTANCE.
  */
 public final class SettingsContent implements N1.e_2 {
     /**
@@ -148,7 +149,7 @@ public final class SettingsContent implements N1.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) obj;
@@ -340,7 +341,7 @@ public final class SettingsContent implements N1.e_2 {
                     // Matches the column opened at the start of this branch.
                     composer2.p(true);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

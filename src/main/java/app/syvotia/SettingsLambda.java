@@ -99,7 +99,7 @@ public final class SettingsLambda implements N1.f_2 {
     /**
      * Draws the filter settings panel for kind 2. first is cast to the chosen Filter, second to
      * the float array of current parameter values and third to the FlipbookEditor. The method
-     * always returns A1.o_2.a, whether it draws or takes the c.Q branch.
+     * always returns Unit.INSTANCE, whether it draws or takes the c.Q branch.
      */
     private final Object renderSettings(Object obj, Object obj2, Object obj3) {
         s.t_2 BoxWithConstraints = (s.t_2) obj;
@@ -111,7 +111,7 @@ public final class SettingsLambda implements N1.f_2 {
         // 18, which lets the c.Q branch run when c.C() is true. For intValue 0 the result is 4 &
         // 0x13 = 0 or 2, never 18, so the panel is drawn.
         int dirty = ((intValue & 6) == 0 ? intValue | (c.f(BoxWithConstraints) ? 4 : 2) : intValue) & 0x13;
-        Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 18 && c.C()) {
             c.Q();
         } else {
@@ -715,12 +715,12 @@ public final class SettingsLambda implements N1.f_2 {
 
     /**
      * Copies the three fields to locals once, then each case casts the receiver, c and the flag
-     * int from its own arguments. Every case returns A1.o_2.a.
+     * int from its own arguments. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         L.W_2 empty = L.l_2.a;
-        Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;

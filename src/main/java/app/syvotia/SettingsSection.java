@@ -15,6 +15,7 @@ import app.book.Release;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SettingsSection implements N1.e_2 {
     /**
@@ -80,8 +81,8 @@ public final class SettingsSection implements N1.e_2 {
                 } else {
                     composer.Q();
                 }
-                // Every branch returns the same A1.o_2.a, so callers get no result from h.
-                return A1.o_2.a;
+                // Every branch returns the same Unit.INSTANCE, so callers get no result from h.
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer2.C()) {
@@ -143,7 +144,7 @@ public final class SettingsSection implements N1.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer3.C()) {
@@ -202,7 +203,7 @@ public final class SettingsSection implements N1.e_2 {
                 } else {
                     composer3.Q();
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 L.p_2 composer4 = (L.p_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer4.C()) {
@@ -353,7 +354,7 @@ public final class SettingsSection implements N1.e_2 {
                 } else {
                     composer4.Q();
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer5 = (L.p_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2) || !composer5.C()) {
@@ -486,7 +487,7 @@ public final class SettingsSection implements N1.e_2 {
                 } else {
                     composer5.Q();
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

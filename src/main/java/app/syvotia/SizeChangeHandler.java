@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import app.audio.Document;
+import kotlin.Unit;
 
 public final class SizeChangeHandler implements N1.g_2 {
     public final FlipbookEditor editor;
@@ -38,6 +39,6 @@ public final class SizeChangeHandler implements N1.g_2 {
             BookPageControls.postToMain(new PageRenderer(fromCache, editor, newWidth, newHeight, offsetX, offsetY),
                     editor);
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /** Function reference to EditorScreen's soon(int). */
 public final class SoonAction extends O1.g_2 implements N1.c_2 {
     /**
@@ -21,6 +23,6 @@ public final class SoonAction extends O1.g_2 implements N1.c_2 {
         // obj must be a Number or the cast throws ClassCastException; a fractional value is
         // truncated by intValue.
         BookPageControls.showLotToast(((Number) obj).intValue());
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /** Function reference to EditorScreen's soon(Int). */
 public final class SoonNoticeAction extends O1.g_2 implements N1.c_2 {
 
@@ -13,7 +15,7 @@ public final class SoonNoticeAction extends O1.g_2 implements N1.c_2 {
     public final Object i(Object p0) {
         int p0int = ((Number) p0).intValue();
         BookPageControls.showLotToast(p0int);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SoonNoticeAction(int arity, Class owner, String name, String signature, int flags) {

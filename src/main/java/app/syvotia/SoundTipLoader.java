@@ -1,6 +1,6 @@
 /*
  * Adds the tip about sound to the model. h makes a new SoundTipLoader through j, which carries
- * context and model over with the new E1.d_2 argument. It then runs m with A1.o_2.a. m builds a
+ * context and model over with the new E1.d_2 argument. It then runs m with Unit.INSTANCE. m builds a
  * Tip with id "sound" and a localized title and body, and hands it with context and model to
  * BookPageControls.addTipIfNotDismissed.
  */
@@ -9,6 +9,7 @@ package app.syvotia;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
    public final Context context;
@@ -29,7 +30,7 @@ public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
       CoroutineScope scope = (CoroutineScope) p1;
       // scope is passed to j, but j does not read it.
       SoundTipLoader task = (SoundTipLoader) j((Continuation) p2, scope);
-      kotlin.Unit unit = A1.o_2.a;
+      Unit unit = Unit.INSTANCE;
       task.m(unit);
       return unit;
    }
@@ -50,6 +51,6 @@ public final class SoundTipLoader extends G1.i_2 implements N1.e_2 {
       // The final false is passed as-is to addTipIfNotDismissed; whether the tip is added is
       // decided there.
       BookPageControls.addTipIfNotDismissed(this.context, model, tip, false);
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ package app.syvotia;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
     public final V.u_2 $selectedIds;
@@ -24,7 +25,7 @@ public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
     public final Object h(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         StartupCheckCoroutine coroutine = (StartupCheckCoroutine) j((Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
             B1.r_2.U(this.$selectedIds, assetLoader);
         }
 
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@
  * The value is Boolean true or false, null, the negation of the current flag, or one of four
  * AnimFormat values. Kinds 2, 3, 4 and 12 write through BookPageControls.writeFlag, and kinds 6
  * and 8 read through readFlag and store the opposite. The remaining kinds call setValue directly.
- * Every kind returns the same A1.o_2.a object.
+ * Every kind returns the same Unit.INSTANCE object.
  */
 package app.syvotia;
 
 import java.util.ArrayList;
 
 import app.audio.AnimFormat;
+import kotlin.Unit;
 
 public final class StateResetAction implements N1.a {
     public final int kind;
@@ -22,7 +23,7 @@ public final class StateResetAction implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateResetAction2 implements N1.a {
     public final L.c0_2 $expanded;
@@ -22,70 +23,70 @@ public final class StateResetAction2 implements N1.a {
         switch (this.$kind) {
             case 0: {
                 this.$expanded.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.$expanded.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.$expanded.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.$expanded.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.$expanded.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.$expanded.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.$expanded.setValue((Object) null);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Set kinds = PresetTable.bookTypeIds;
                 // Here the state receives an Integer rather than a Boolean or null, so the caller
                 // must pair this kind with a state of that type.
                 this.$expanded.setValue(-1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.$expanded.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.$expanded.setValue(Boolean.FALSE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.$expanded.setValue(Boolean.TRUE);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // A null value makes this a no-op; otherwise the strokes list is emptied and
@@ -95,13 +96,13 @@ public final class StateResetAction2 implements N1.a {
                     canvasView.strokes.clear();
                     canvasView.invalidate();
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached only by kinds outside 0 to 16, since every case returns. The state must hold a
         // non-null Boolean, e.g. TRUE becomes FALSE; a null or any other value throws.
         L.c0_2 it = this.$expanded;
         it.setValue(!((Boolean) it.getValue()).booleanValue());
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

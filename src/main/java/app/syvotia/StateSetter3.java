@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.TextObj;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /** A callback that stores a captured value into a mutable state. */
 public final class StateSetter3 implements N1.a {
@@ -27,7 +28,7 @@ public final class StateSetter3 implements N1.a {
     @Override
     public final Object a() {
         int i = this.value;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         L.c0_2 mutableState = this.state;
         int i2 = this.kind;
         // Cases 0, 1, 3, 4 and 5 all store the same int in the same way.

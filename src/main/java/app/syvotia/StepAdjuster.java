@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StepAdjuster implements N1.a {
     public final int kind;
@@ -22,11 +23,11 @@ public final class StepAdjuster implements N1.a {
         switch (kind) {
             case 0: {
                 this.target.invoke(Integer.valueOf(this.step), 1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.invoke(Integer.valueOf(this.step), -1);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

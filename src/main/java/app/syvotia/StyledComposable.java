@@ -8,6 +8,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /** Content lambdas taking a modifier: the stylus readout, or an Android view in a padded, rounded box. */
 public final class StyledComposable implements N1.f_2 {
     /**
@@ -30,7 +32,7 @@ public final class StyledComposable implements N1.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 X.q_2 modifier = (X.q_2) obj;

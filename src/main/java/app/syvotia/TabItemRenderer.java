@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TabItemRenderer extends O1.j_2 implements N1.g_2 {
    public final List tabs;
@@ -57,6 +58,6 @@ public final class TabItemRenderer extends O1.j_2 implements N1.g_2 {
          composer.p(false);
       }
 
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class TagFlowContent implements N1.f_2 {
     public final List tags;
@@ -69,6 +70,6 @@ public final class TagFlowContent implements N1.f_2 {
                 itemIndex = nextIndex;
             }
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

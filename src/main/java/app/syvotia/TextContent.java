@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextContent implements N1.e_2 {
     public final int kind;
@@ -50,6 +51,6 @@ public final class TextContent implements N1.e_2 {
                 FlipbookScreensKt.SegmentedTabs(this.text, this.size, this.index, (Function1) this.content, composer, L.d_2.X(this.flags | 1));
                 break;
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

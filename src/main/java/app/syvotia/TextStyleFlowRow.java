@@ -13,6 +13,7 @@ import app.audio.PanelLayer;
 import app.audio.PanelTemplate;
 import app.export.ActionTask;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextStyleFlowRow implements N1.f_2 {
    public final float spacing;
@@ -56,6 +57,6 @@ public final class TextStyleFlowRow implements N1.f_2 {
          }
       }
 
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import app.book.Book;
+import kotlin.Unit;
 
 public final class ThemeContentWrapper implements N1.e_2 {
    public final BitmapCache theme;
@@ -30,6 +31,6 @@ public final class ThemeContentWrapper implements N1.e_2 {
       ((Integer) p2).intValue();
       int i = L.d_2.X(changedFlags | 1);
       FlipbookComposables.PagePreview(theme, palette, titleRes, iconRes, modifier, composer, i);
-      return A1.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ package app.syvotia;
 
 import app.audio.LayoutSpec;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Recomposition callback that draws the tool card again with its captured arguments. */
 public final class ThicknessSliderContent implements N1.e_2 {
@@ -33,6 +34,6 @@ public final class ThicknessSliderContent implements N1.e_2 {
         // ButtonBarContent does.
         int changed = L.d_2.X(this.flags | 1);
         TutorialScreensKt.PresetTile(this.text, this.typeface, this.size, this.bold, this.onClick, composer, changed);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

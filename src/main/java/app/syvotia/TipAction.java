@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 /**
  * Lambdas tied to a target tag: sets it on the semantics, builds the
  * dispose result, or records the target's rect in the tour's map.
@@ -22,7 +24,7 @@ public final class TipAction implements N1.c_2 {
         switch (this.kind) {
             case 0:
                 D0.s_2.d((D0.i_2) p0, this.tag);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new A.A_2(8, this.tag);
             default:
@@ -35,7 +37,7 @@ public final class TipAction implements N1.c_2 {
                 if (!O1.i_2.a(map.get(str), rect)) {
                     map.put(str, rect);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ package app.syvotia;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.Unit;
 
 public final class TitledSectionLambda implements N1.e_2 {
     public final String title;
@@ -34,6 +35,6 @@ public final class TitledSectionLambda implements N1.e_2 {
         ToolPanels.labeledSlider(this.title, this.elevation, this.shape,
             this.onChange, this.onClick, composer,
             flags);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.audio.TextObj;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Composes the bubble style chips, one per preset, marking the one whose style matches the selected text. */
 public final class ToolChipRow implements N1.f_2 {
@@ -54,6 +55,6 @@ public final class ToolChipRow implements N1.f_2 {
                 ButtonRow.chip(0, 24, composer, onClick, label, null, selected, false);
             }
         }
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

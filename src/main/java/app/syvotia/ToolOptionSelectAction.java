@@ -8,6 +8,7 @@ import app.audio.BubbleStyle2;
 import app.audio.TextObj;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Applies a bubble style preset to the selected text: the preset's style, font, angle and size (scaled by the
  * current text scale). The colour is kept, except that choosing the no-bubble style on the first palette colour
@@ -40,6 +41,6 @@ public final class ToolOptionSelectAction implements N1.a {
         // selected was read at the start of the call, so the copy is built from the state as it
         // was when the click ran.
         mutableState.setValue(TextObj.copy(selected, null, bubbleStyle22, pt.font, size, intValue, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, f, false, 6113));
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

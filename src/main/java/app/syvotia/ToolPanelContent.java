@@ -4,6 +4,7 @@
 package app.syvotia;
 
 import app.audio.Rank;
+import kotlin.Unit;
 
 public final class ToolPanelContent implements N1.e_2 {
     public final int index;
@@ -25,6 +26,6 @@ public final class ToolPanelContent implements N1.e_2 {
         // Uses the stored changedFlags with bit 1 set, passed through L.d_2.X.
         int changed = L.d_2.X(changedFlags | 1);
         LearnComposables.RankBadge(index, item, extraFlags, composer, changed);
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.export.Counter;
 import app.book.Book;
 import app.audio.Tool;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToolPanelContent2 implements N1.f_2 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
 
     @Override
     public final Object g(Object o1, Object o2, Object o3) {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isPaged = this.isPaged;
         Object editor = this.editor;
         Object owner = this.owner;

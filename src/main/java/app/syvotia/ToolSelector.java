@@ -9,6 +9,7 @@ package app.syvotia;
 
 import android.content.Context;
 import app.audio.Tool2;
+import kotlin.Unit;
 
 public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final Context $context;
@@ -67,28 +68,28 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
                 // The editor, context and list bound at construction go in with the incoming tool,
                 // and unit is returned whatever selectTool does.
                 BookPageControls.handleAction($editor, $context, list, tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list2 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list2, tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list3 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list3, tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Tool2 tool = (Tool2) obj;
                 O1.i_2.e(tool, "p0");
                 V.u_2 list4 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list4, tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds above 3 or below 0 reach this branch, which behaves like the others.
             default: {
@@ -96,7 +97,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
                 O1.i_2.e(tool, "p0");
                 V.u_2 list5 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list5, tool);
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import kotlin.random.Random;
+import kotlin.Unit;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
@@ -36,7 +37,7 @@ public final class ToolbarAction implements N1.a {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         FlipbookEditor viewModel = this.viewModel;
         switch (actionId) {

@@ -6,6 +6,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class ToolbarContent implements N1.f_2 {
     public final int kind;
     public final Object bridge;
@@ -38,7 +40,7 @@ public final class ToolbarContent implements N1.f_2 {
                     // becomes 32.
                     LearnComposables.LessonControls((Player) this.bridge, modifier, this.flag, composer, changed << 3 & 112);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 X.q_2 modifier = (X.q_2) receiver;
@@ -53,7 +55,7 @@ public final class ToolbarContent implements N1.f_2 {
                 } else {
                     LearnComposables.LessonToolbar((Player) this.bridge, modifier, this.flag, composer, changed << 3 & 112);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.e0_2 scope = (s.e0_2) receiver;
@@ -69,7 +71,7 @@ public final class ToolbarContent implements N1.f_2 {
                     K0.z_2 weight = K0.z_2.l;
                     I.e1_2.b((String) this.bridge, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
-                return A1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

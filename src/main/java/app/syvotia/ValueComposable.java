@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.Unit;
+
 public final class ValueComposable implements N1.e_2 {
     public final int value;
     public final int flags;
@@ -18,6 +20,6 @@ public final class ValueComposable implements N1.e_2 {
         L.p_2 composer = (L.p_2) obj;
         ((Integer) obj2).intValue();
         LearnComposables.LevelProgress(this.value, composer, L.d_2.X(this.flags | 1));
-        return A1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

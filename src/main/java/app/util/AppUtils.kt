@@ -746,7 +746,7 @@ abstract class AppUtils {
                 val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
                 // afterwards to decide whether the fallback screen is drawn instead.
-                val unit = A1.o_2.a
+                val unit = Unit
                 when (ordinal) {
                     0 -> {
                         composer.W(1444288467)
