@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declared abstract and made only of static members, so callers reach everything through the class
@@ -100,7 +101,7 @@ public abstract class BrushPresets {
      * findById("pen") returns null.
      */
     public static BrushPreset findById(String id) {
-        O1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (BrushPreset) PRESETS_BY_ID.get(id);
     }
 
@@ -111,7 +112,7 @@ public abstract class BrushPresets {
      * modify the result without touching ALL_PRESETS.
      */
     public static ArrayList listByTool(Tool2 tool) {
-        O1.i_2.e(tool, "tool");
+        Intrinsics.checkNotNullParameter(tool, "tool");
         ArrayList arrayList = new ArrayList();
         for (Object obj : ALL_PRESETS) {
             if (((BrushPreset) obj).tool == tool) {

@@ -6,6 +6,7 @@ package app.audio;
 
 import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerFrame {
     public final String layerId;
@@ -16,8 +17,8 @@ public final class LayerFrame {
     public final Function1 curve;
 
     public LayerFrame(String layerId, String frameId, long timeMillis, Bitmap bitmap, byte[] data, Function1 curve) {
-        O1.i_2.e(layerId, "layerId");
-        O1.i_2.e(frameId, "frameId");
+        Intrinsics.checkNotNullParameter(layerId, "layerId");
+        Intrinsics.checkNotNullParameter(frameId, "frameId");
         this.layerId = layerId;
         this.frameId = frameId;
         this.timeMillis = timeMillis;

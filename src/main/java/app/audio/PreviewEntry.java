@@ -5,6 +5,7 @@
 package app.audio;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewEntry {
     public final WeakReference bitmapRef;
@@ -12,7 +13,7 @@ public final class PreviewEntry {
     public final byte[] pngBytes;
 
     public PreviewEntry(WeakReference bitmapRef, int sizeHint, byte[] png) {
-        O1.i_2.e(png, "png");
+        Intrinsics.checkNotNullParameter(png, "png");
         this.bitmapRef = bitmapRef;
         this.sizeHint = sizeHint;
         this.pngBytes = png;

@@ -9,6 +9,7 @@ package app.audio;
 import android.graphics.PointF;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ruler {
     public final RulerKind kind;
@@ -92,7 +93,7 @@ public final class Ruler {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!O1.i_2.a(this.points, other.points)) {
+        if (!Intrinsics.areEqual(this.points, other.points)) {
             return false;
         }
         // Float.compare matches Float.hashCode, so equals and hashCode agree for NaN and signed

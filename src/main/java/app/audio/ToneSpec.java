@@ -4,6 +4,8 @@
  */
 package app.audio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneSpec {
     public final ToneKind kind;
     public final float value;
@@ -12,7 +14,7 @@ public final class ToneSpec {
     public final int color;
 
     public ToneSpec(ToneKind kind, float value, float spacing, float angle, int color) {
-        O1.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.value = value;
         this.spacing = spacing;

@@ -76,6 +76,7 @@ import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -146,7 +147,7 @@ public final class ActionTask implements N1.a {
                 boolean opaque = !np.transparent;
                 String firstLayerName = Localizer.localize("Layer 1", "Calque 1");
                 MainActivity saveCtx = (MainActivity) primary;
-                O1.i_2.e(saveCtx, "ctx");
+                Intrinsics.checkNotNullParameter(saveCtx, "ctx");
                 String kind = np.kind;
                 // Page order is cover, inside front, body pages, inside back, back cover; if
                 // S.c_2.w yields 3, a spec with covers gives 7 pages and one without gives 3.
@@ -327,7 +328,7 @@ public final class ActionTask implements N1.a {
             case 17: {
                 Player player2 = (Player) primary;
                 Context ctx2 = (Context) secondary;
-                O1.i_2.e(ctx2, "ctx");
+                Intrinsics.checkNotNullParameter(ctx2, "ctx");
                 ShapeLessons lessons = ShapeLessons.INSTANCE;
                 Lesson lesson = player2.project;
                 // Scores the attempt: the lesson's target mask and the player's rasterized
@@ -342,7 +343,7 @@ public final class ActionTask implements N1.a {
                 // with the old total plus this gain.
                 int xpBefore = ctx2.getSharedPreferences("syvotia", 0).getInt("learn_xp", 0);
                 String key2 = "learn_best_" + lesson.id;
-                O1.i_2.e(key2, "key");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 int start = ctx2.getSharedPreferences("syvotia", 0).getInt(key2, 0);
                 int percent = raw.points;
                 // XP for the improvement over the best score, plus a bonus for first reaching 90.
@@ -461,7 +462,7 @@ public final class ActionTask implements N1.a {
             case 23: {
                 FlipbookEditor fb2 = (FlipbookEditor) primary;
                 RulerKind k = (RulerKind) secondary;
-                O1.i_2.e(k, "k");
+                Intrinsics.checkNotNullParameter(k, "k");
                 // In exercise mode the ruler choice is ignored entirely: no state, preference or
                 // document change.
                 if (fb2.exerciseMode) return unit;
@@ -481,7 +482,7 @@ public final class ActionTask implements N1.a {
             case 24: {
                 FlipbookEditor fb2 = (FlipbookEditor) primary;
                 BlendMode newBlendMode = (BlendMode) secondary;
-                O1.i_2.e(newBlendMode, "<set-?>");
+                Intrinsics.checkNotNullParameter(newBlendMode, "<set-?>");
                 // Only editor state changes here; nothing is persisted, unlike the shape branch
                 // that follows.
                 fb2.selectionMode.setValue(newBlendMode);
@@ -515,7 +516,7 @@ public final class ActionTask implements N1.a {
                 // Locale.ROOT keeps lowercasing independent of the device language, so the id is
                 // always "b:" plus the lowercased enum name.
                 String ver = modeSelect.name().toLowerCase(Locale.ROOT);
-                O1.i_2.d(ver, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(ver, "toLowerCase(...)");
                 String id2 = "b:" + ver;
                 fb2.addSound(id2);
                 return unit;
@@ -523,7 +524,7 @@ public final class ActionTask implements N1.a {
             case 28: {
                 FlipbookEditor fb2 = (FlipbookEditor) primary;
                 final SymmetryKind modeSelectedMode = (SymmetryKind) secondary;
-                O1.i_2.e(modeSelectedMode, "m");
+                Intrinsics.checkNotNullParameter(modeSelectedMode, "m");
                 // Exercise mode blocks symmetry changes; otherwise the choice is set as both kind
                 // and override before symmetry is refreshed.
                 if (fb2.exerciseMode) return unit;

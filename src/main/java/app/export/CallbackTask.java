@@ -22,6 +22,7 @@ import app.book.ProjectStore;
 import app.syvotia.BrushPanel;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code selector}.
@@ -51,7 +52,7 @@ public final class CallbackTask implements N1.c_2 {
             case 0: {
                 Bitmap bmp = (Bitmap) input;
                 int plays = MainActivity.DEFAULT_MODE;
-                O1.i_2.e(bmp, "bmp");
+                Intrinsics.checkNotNullParameter(bmp, "bmp");
                 ExportSpec plan = (ExportSpec) this.secondary;
                 Pair pending = new Pair(bmp, plan);
                 MainActivity activity = (MainActivity) this.primary;
@@ -59,7 +60,7 @@ public final class CallbackTask implements N1.c_2 {
                 // spec's format starts with the suggested name.
                 activity.pendingSlot = pending;
                 e.h_2 launcher = (e.h_2) activity.exportLaunchers.get(plan.format);
-                O1.i_2.b(launcher);
+                Intrinsics.checkNotNull(launcher);
                 ProjectStore store = ProjectStore.INSTANCE;
                 // Suggested file name: the document name followed by the format's extension.
                 String name = ProjectStore.sanitizeName(((Document) this.tertiary).name) + "." + plan.format.extension;
@@ -68,7 +69,7 @@ public final class CallbackTask implements N1.c_2 {
             }
             case 1: {
                 String input1 = (String) input;
-                O1.i_2.e(input1, "n");
+                Intrinsics.checkNotNullParameter(input1, "n");
                 c0_2 mutableState = (c0_2) this.primary;
                 // The state is cleared first whatever the name; the action is scheduled only when
                 // W1.e_2.b0 returns false for the name, with selector 13 for a book entry.
@@ -82,7 +83,7 @@ public final class CallbackTask implements N1.c_2 {
             }
             default: {
                 String input3 = (String) input;
-                O1.i_2.e(input3, "n");
+                Intrinsics.checkNotNullParameter(input3, "n");
                 final c0_2 var12 = (c0_2) this.primary;
                 // Same flow as the book branch, but for a BookEntry2 and with selector 12.
                 var12.setValue(null);

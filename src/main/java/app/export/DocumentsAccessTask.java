@@ -25,7 +25,7 @@ import B1.y_2;
 
 import N1.a;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DocumentsAccessTask implements a {
@@ -54,7 +54,7 @@ public final class DocumentsAccessTask implements a {
         try {
             ProjectStore projectStore = ProjectStore.INSTANCE;
             Uri buildDocumentUri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents");
-            i_2.d(buildDocumentUri, "buildDocumentUri(...)");
+            Intrinsics.checkNotNullExpressionValue(buildDocumentUri, "buildDocumentUri(...)");
             documentPicker.a(buildDocumentUri);
         } catch (Throwable th) {
             unit = y_2.l(th);

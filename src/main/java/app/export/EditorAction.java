@@ -35,7 +35,7 @@ import L.j0_2;
 import app.cache.LayerCache;
 import W1.e_2;
 import N1.c_2;
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 
@@ -180,7 +180,7 @@ public final class EditorAction implements c_2 {
                     // The bubble layer starts locked. It is shared across frames when the document
                     // has more than one frame, or when i_2.a holds for its kind and "animation".
                     newLayer.locked = true;
-                    boolean shared = e.document.frames.size() > 1 || i_2.a(e.document.kind, "animation");
+                    boolean shared = e.document.frames.size() > 1 || Intrinsics.areEqual(e.document.kind, "animation");
                     newLayer.shared = shared;
 
                     // Using the current size appends the layer at the end of the list, and the

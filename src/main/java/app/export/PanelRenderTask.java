@@ -36,7 +36,7 @@ import B1.y_2;
 
 import N1.a;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
@@ -96,7 +96,7 @@ public final class PanelRenderTask implements a {
             default: {
                 int i2 = MainActivity.DEFAULT_MODE;
                 String localize = Localizer.localize("Panels", "Cases");
-                i_2.e(activity, "ctx");
+                Intrinsics.checkNotNullParameter(activity, "ctx");
                 // Only pages whose role is PageKind.PAGE are processed. Other pages are left
                 // untouched and are left out of the progress total.
                 ArrayList arrayList = new ArrayList();
@@ -144,7 +144,7 @@ public final class PanelRenderTask implements a {
                     if (panelLayer != null && !elementList.isEmpty()) {
                         Iterator it2 = elementList.iterator();
                         while (it2.hasNext()) {
-                            if (i_2.a(((Layer) it2.next()).id, panelLayer.id)) {
+                            if (Intrinsics.areEqual(((Layer) it2.next()).id, panelLayer.id)) {
                                 hasPanelLayer = true;
                                 break;
                             }
@@ -181,7 +181,7 @@ public final class PanelRenderTask implements a {
                             Iterator it2 = elementList.iterator();
                             while (it2.hasNext()) {
                                 Object candidate = it2.next();
-                                if (i_2.a(((Layer) candidate).id, panelLayer2.id)) {
+                                if (Intrinsics.areEqual(((Layer) candidate).id, panelLayer2.id)) {
                                     obj2 = candidate;
                                     break;
                                 }

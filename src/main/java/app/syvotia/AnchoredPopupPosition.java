@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchoredPopupPosition implements N1.c_2 {
     public final d0.d_2 anchor;
@@ -28,7 +29,7 @@ public final class AnchoredPopupPosition implements N1.c_2 {
     @Override
     public final Object i(Object obj) {
         u0.N_2 scope = (u0.N_2) obj;
-        O1.i_2.e(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         d0.d_2 anchor = this.anchor;
         int width = this.containerWidth;
         u0.O_2 popupSize = this.popupSize;

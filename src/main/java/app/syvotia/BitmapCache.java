@@ -8,13 +8,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 import app.book.Book;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache {
     public final LruCache cache;
     public final Context context;
     public final Book source;
     public BitmapCache(Context ctx, Book source) {
-        O1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
         this.source = source;
         this.cache = new LruCache<>(8);

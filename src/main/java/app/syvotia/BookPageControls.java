@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -204,7 +205,7 @@ public abstract class BookPageControls {
         // editor's bookId. Otherwise, or when EditorState has no session, it becomes null and the
         // whole-book PDF entry is left out.
         Book session = EditorState.getDrawingSession();
-        if (session == null || !O1.i_2.a(session.id, bookId)) {
+        if (session == null || !Intrinsics.areEqual(session.id, bookId)) {
             session = null;
         }
         composer.W(-989978387);
@@ -1801,8 +1802,8 @@ public abstract class BookPageControls {
             List<MenuEntry> entries = (List<MenuEntry>) pair.getSecond();
 
             // The "View" and "Help" sections keep their entries unchanged
-            boolean preserve = O1.i_2.a(sectionTitle, Localizer.localize("View", "Affichage"))
-                    || O1.i_2.a(sectionTitle, Localizer.localize("Help", "Aide"));
+            boolean preserve = Intrinsics.areEqual(sectionTitle, Localizer.localize("View", "Affichage"))
+                    || Intrinsics.areEqual(sectionTitle, Localizer.localize("Help", "Aide"));
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
@@ -1829,8 +1830,8 @@ public abstract class BookPageControls {
                     composer.p(false);
 
                     String label = item.label;
-                    O1.i_2.e((Object) label, "label");
-                    O1.i_2.e((Object) followAction, "action");
+                    Intrinsics.checkNotNullParameter((Object) label, "label");
+                    Intrinsics.checkNotNullParameter((Object) followAction, "action");
                     // The copy keeps label, hint, lot and keepsFilter and changes only the action.
                     entry = new MenuEntry(
                             label,
@@ -1873,7 +1874,7 @@ public abstract class BookPageControls {
      * value is passed back unchanged in the final StateSetter3.
      */
     public static final void PaintScreen(FlipbookEditor vm, EditorHost actions, L.p_2 composer, int changed) {
-        O1.i_2.e(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         composer.Y(568064840);
         // dirty starts as changed and only gains bits for a field the caller left at zero, so a
         // caller that already filled a field is never overridden.
@@ -2296,7 +2297,7 @@ public abstract class BookPageControls {
             w0.h_2 rootSetHash = w0.j_2.b();
             // The hash is written only on the composer.B() path or when the value from
             // composer.L() no longer matches rootHash as tested by O1.i_2.a.
-            if (composer.B() || !O1.i_2.a(composer.L(), rootHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 A.g0_2.q(rootHash, composer, rootHash, rootSetHash);
             }
             L.d_2.U(composer, w0.j_2.d(), rootMaterialized);
@@ -2376,7 +2377,7 @@ public abstract class BookPageControls {
                 L.d_2.U(composer, w0.j_2.c(), menuPolicy);
                 L.d_2.U(composer, w0.j_2.e(), menuLocals);
                 w0.h_2 menuSetHash = w0.j_2.b();
-                if (composer.B() || !O1.i_2.a(composer.L(), menuHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), menuHash)) {
                     A.g0_2.q(menuHash, composer, menuHash, menuSetHash);
                 }
                 L.d_2.U(composer, w0.j_2.d(), menuMaterialized);
@@ -2403,7 +2404,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.c(), rowPolicy);
             L.d_2.U(composer, w0.j_2.e(), rowLocals);
             w0.h_2 rowSetHash = w0.j_2.b();
-            if (composer.B() || !O1.i_2.a(composer.L(), rowHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.g0_2.q(rowHash, composer, rowHash, rowSetHash);
             }
             L.d_2.U(composer, w0.j_2.d(), rowMaterialized);
@@ -2450,7 +2451,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.c(), canvasPolicy);
             L.d_2.U(composer, w0.j_2.e(), canvasLocals);
             w0.h_2 canvasSetHash = w0.j_2.b();
-            if (composer.B() || !O1.i_2.a(composer.L(), canvasHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), canvasHash)) {
                 A.g0_2.q(canvasHash, composer, canvasHash, canvasSetHash);
             }
             L.d_2.U(composer, w0.j_2.d(), canvasMaterialized);
@@ -2505,7 +2506,7 @@ public abstract class BookPageControls {
                 L.d_2.U(composer, w0.j_2.c(), aidsPolicy);
                 L.d_2.U(composer, w0.j_2.e(), aidsLocals);
                 w0.h_2 aidsSetHash = w0.j_2.b();
-                if (composer.B() || !O1.i_2.a(composer.L(), aidsHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), aidsHash)) {
                     A.g0_2.q(aidsHash, composer, aidsHash, aidsSetHash);
                 }
                 L.d_2.U(composer, w0.j_2.d(), aidsMaterialized);
@@ -2544,7 +2545,7 @@ public abstract class BookPageControls {
                 L.d_2.U(composer, w0.j_2.c(), selectionPolicy);
                 L.d_2.U(composer, w0.j_2.e(), selectionLocals);
                 w0.h_2 selectionSetHash = w0.j_2.b();
-                if (composer.B() || !O1.i_2.a(composer.L(), selectionHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), selectionHash)) {
                     A.g0_2.q(selectionHash, composer, selectionHash, selectionSetHash);
                 }
                 L.d_2.U(composer, w0.j_2.d(), selectionMaterialized);
@@ -2642,7 +2643,7 @@ public abstract class BookPageControls {
                 L.d_2.U(composer, w0.j_2.c(), handlePolicy);
                 L.d_2.U(composer, w0.j_2.e(), handleLocals);
                 w0.h_2 handleSetHash = w0.j_2.b();
-                if (composer.B() || !O1.i_2.a(composer.L(), handleHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), handleHash)) {
                     A.g0_2.q(handleHash, composer, handleHash, handleSetHash);
                 }
                 L.d_2.U(composer, w0.j_2.d(), handleMaterialized);
@@ -2995,7 +2996,7 @@ public abstract class BookPageControls {
             composer.t();
             // The book is renamed only when it belongs to the drawing being edited
             Book book = EditorState.getDrawingSession();
-            if (book == null || !O1.i_2.a(book.id, vm.sessionTag)) {
+            if (book == null || !Intrinsics.areEqual(book.id, vm.sessionTag)) {
                 book = null;
             }
             // When showRename is true but no book matches vm.sessionTag, the drawing-name dialog
@@ -3135,7 +3136,7 @@ public abstract class BookPageControls {
         if ((currentEditor != null ? currentEditor.sessionTag : null) != null) {
             Book session = EditorState.getDrawingSession();
             // Editor opened from the current book goes back to the book, otherwise to the gallery
-            if (O1.i_2.a(session != null ? session.id : null, currentEditor.sessionTag)) {
+            if (Intrinsics.areEqual(session != null ? session.id : null, currentEditor.sessionTag)) {
                 EditorState.setPanelMode(Screen.BOOK);
                 // The current editor is cleared before saveAsync here, but after it in the gallery
                 // branch; only the filter argument, 7 or 8, tells the two saves apart.
@@ -3345,7 +3346,7 @@ public abstract class BookPageControls {
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when $composer.O is true or O1.i_2.a rejects the stored
             // value.
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -3376,7 +3377,7 @@ public abstract class BookPageControls {
             }
             L.d_2.U($composer, setMeasurePolicy, rowPolicy);
             L.d_2.U($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !O1.i_2.a($composer.L(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U($composer, setModifier, rowContent);
@@ -3443,7 +3444,7 @@ public abstract class BookPageControls {
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowContent);
@@ -3467,16 +3468,16 @@ public abstract class BookPageControls {
                 L.d_2.U($composer, w0.j_2.f, boxPolicy);
                 L.d_2.U($composer, w0.j_2.e, localMap2);
                 w0.h_2 setKeyHash2 = w0.j_2.g;
-                if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash2)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash2)) {
                     A.g0_2.q(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash2);
                 }
                 L.d_2.U($composer, w0.j_2.d, boxContent);
                 // Color, background and expansion all compare the same stored value with the
                 // title, so sections with duplicate titles are highlighted and opened together.
-                long textColor = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.textSecondary;
+                long textColor = Intrinsics.areEqual((String) selectedOption.getValue(), $sectionTitle) ? e0.u_2.c : AppColors.textSecondary;
                 long fontSize = G.a.p(14);
                 X.q_2 titleModifier = androidx.compose.foundation.a.b(T0.b_2.y(base, z.e_2.a(8)),
-                        O1.i_2.a((String) selectedOption.getValue(), $sectionTitle) ? e0.L_2.d(4282000232L) : e0.u_2.f,
+                        Intrinsics.areEqual((String) selectedOption.getValue(), $sectionTitle) ? e0.L_2.d(4282000232L) : e0.u_2.f,
                         rectangle);
                 // The click handler is rebuilt when $composer.f reports a changed title; otherwise
                 // the stored StringSetter is reused.
@@ -3493,7 +3494,7 @@ public abstract class BookPageControls {
                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.f(titleModifier, false, null,
                                 onTitleClick, 7), 12, 6), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131056);
-                boolean expanded = O1.i_2.a((String) selectedOption.getValue(), $sectionTitle);
+                boolean expanded = Intrinsics.areEqual((String) selectedOption.getValue(), $sectionTitle);
                 $composer.W(-618948407);
                 // The dismiss handler depends only on selectedOption, so it is built once per slot
                 // and never rebuilt.
@@ -3601,7 +3602,7 @@ public abstract class BookPageControls {
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             L.d_2.U($composer, w0.j_2.d, modifier);
@@ -3762,7 +3763,7 @@ public abstract class BookPageControls {
             // The key hash is written only when composer.O is set or the value in the slot differs
             // from rowKeyHash. The measure policy, locals and modifier are always passed to
             // L.d_2.U.
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -3835,7 +3836,7 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, setMeasurePolicy, columnPolicy);
             L.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, columnModifier);
@@ -3966,7 +3967,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.f, boxPolicy);
             L.d_2.U(composer, w0.j_2.e, locals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.U(composer, w0.j_2.d, boxModifier);
@@ -4171,7 +4172,7 @@ public abstract class BookPageControls {
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.U(composer, setLocals, columnLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -4202,7 +4203,7 @@ public abstract class BookPageControls {
             }
             L.d_2.U(composer, setMeasurePolicy, rowPolicy);
             L.d_2.U(composer, setLocals, rowLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowModifier);

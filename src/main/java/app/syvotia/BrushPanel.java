@@ -1016,7 +1016,7 @@ public abstract class BrushPanel {
             w0.h_2 ctxKey1 = w0.j_2.e;
             L.d_2.U(composer, ctxKey1, context0);
             w0.h_2 hashKey1 = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), hash0)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash0)) {
                 A.g0_2.q(hash0, composer, hash0, hashKey1);
             }
             w0.h_2 modKey1 = w0.j_2.d;
@@ -1054,7 +1054,7 @@ public abstract class BrushPanel {
             else composer.j0();
             L.d_2.U(composer, measureKey1, columnPolicy);
             L.d_2.U(composer, ctxKey1, context1);
-            if (composer.O || !O1.i_2.a(composer.L(), hash1)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash1)) {
                 A.g0_2.q(hash1, composer, hash1, hashKey1);
             }
             L.d_2.U(composer, modKey1, cardChildren);
@@ -1078,7 +1078,7 @@ public abstract class BrushPanel {
             else composer.j0();
             L.d_2.U(composer, measureKey1, leafMeasure2);
             L.d_2.U(composer, ctxKey1, context2);
-            if (composer.O || !O1.i_2.a(composer.L(), hash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash2)) {
                 A.g0_2.q(hash2, composer, hash2, hashKey1);
             }
             L.d_2.U(composer, modKey1, coverBox);
@@ -1098,7 +1098,7 @@ public abstract class BrushPanel {
             else composer.j0();
             L.d_2.U(composer, measureKey1, innerLeaf3);
             L.d_2.U(composer, ctxKey1, context3);
-            if (composer.O || !O1.i_2.a(composer.L(), hash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash3)) {
                 A.g0_2.q(hash3, composer, hash3, hashKey1);
             }
             L.d_2.U(composer, modKey1, ratioBox);
@@ -1139,7 +1139,7 @@ public abstract class BrushPanel {
             L.d_2.U(composer, w0.j_2.f, pageLayout);
             L.d_2.U(composer, w0.j_2.e, context4);
             w0.h_2 hashKey2 = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), hash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash4)) {
                 A.g0_2.q(hash4, composer, hash4, hashKey2);
             }
             L.d_2.U(composer, w0.j_2.d, pageBox);
@@ -1313,7 +1313,7 @@ public abstract class BrushPanel {
             L.d_2.U(composer, w0.j_2.f, colPolicy);
             L.d_2.U(composer, w0.j_2.e, compCtx);
             w0.h_2 hashKey = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), hashValue)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hashValue)) {
                 A.g0_2.q(hashValue, composer, hashValue, hashKey);
             }
             L.d_2.U(composer, w0.j_2.d, colMod);
@@ -1380,7 +1380,7 @@ public abstract class BrushPanel {
             else composer.j0();
             L.d_2.U(composer, w0.j_2.f, columnPolicy);
             L.d_2.U(composer, w0.j_2.e, columnLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.g0_2.q(columnHash, composer, columnHash, w0.j_2.g);
             }
             L.d_2.U(composer, w0.j_2.d, columnModifier);
@@ -1472,7 +1472,7 @@ public abstract class BrushPanel {
         else composer.j0();
         L.d_2.U(composer, w0.j_2.f, rowPolicy);
         L.d_2.U(composer, w0.j_2.e, locals);
-        if (composer.O || !O1.i_2.a(composer.L(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
             A.g0_2.q(hash, composer, hash, w0.j_2.g);
         }
         L.d_2.U(composer, w0.j_2.d, materialized);
@@ -1662,7 +1662,7 @@ public abstract class BrushPanel {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, currentCompositionLocalScope);
             w0.h_2 composeKey = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, modifier2);
@@ -1731,7 +1731,7 @@ public abstract class BrushPanel {
                     L.d_2.U($composer, w0.j_2.f, layoutResult);
                     L.d_2.U($composer, w0.j_2.e, currentCompositionLocalScope_1);
                     w0.h_2 composeKey_1 = w0.j_2.g;
-                    if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash_1)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash_1)) {
                         A.g0_2.q(compoundKeyHash_1, $composer, compoundKeyHash_1, composeKey_1);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifier3);
@@ -1797,7 +1797,7 @@ public abstract class BrushPanel {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, currentCompositionLocalScope);
             w0.h_2 composeKey = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
@@ -1966,7 +1966,7 @@ public abstract class BrushPanel {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, currentCompositionLocalScope);
             w0.h_2 composeKey = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             L.d_2.U($composer, w0.j_2.d, materialize);
@@ -3753,7 +3753,7 @@ public abstract class BrushPanel {
          w0.h_2 setHash = w0.j_2.g;
          // The hash is written only when O is set or the stored value differs from the current
          // one.
-         if ($composer.O || !O1.i_2.a($composer.L(), hash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash)) {
             A.g0_2.q(hash, $composer, hash, setHash);
          }
          w0.h_2 setModifier = w0.j_2.d;
@@ -3784,7 +3784,7 @@ public abstract class BrushPanel {
          else $composer.j0();
          L.d_2.U($composer, setMeasurePolicy, measurePolicy2);
          L.d_2.U($composer, setLocals, locals2);
-         if ($composer.O || !O1.i_2.a($composer.L(), hash2)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash2)) {
             A.g0_2.q(hash2, $composer, hash2, setHash);
          }
          L.d_2.U($composer, setModifier, materialized2);
@@ -3804,7 +3804,7 @@ public abstract class BrushPanel {
          else $composer.j0();
          L.d_2.U($composer, setMeasurePolicy, measurePolicy3);
          L.d_2.U($composer, setLocals, locals3);
-         if ($composer.O || !O1.i_2.a($composer.L(), hash3)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash3)) {
             A.g0_2.q(hash3, $composer, hash3, setHash);
          }
          L.d_2.U($composer, setModifier, materialized3);
@@ -3926,7 +3926,7 @@ public abstract class BrushPanel {
          w0.h_2 setLocals = w0.j_2.e;
          L.d_2.U($composer, setLocals, locals);
          w0.h_2 setHash = w0.j_2.g;
-         if ($composer.O || !O1.i_2.a($composer.L(), hash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash)) {
             A.g0_2.q(hash, $composer, hash, setHash);
          }
          w0.h_2 setModifier = w0.j_2.d;
@@ -3944,7 +3944,7 @@ public abstract class BrushPanel {
          else $composer.j0();
          L.d_2.U($composer, setMeasurePolicy, measurePolicy2);
          L.d_2.U($composer, setLocals, locals2);
-         if ($composer.O || !O1.i_2.a($composer.L(), hash2)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash2)) {
             A.g0_2.q(hash2, $composer, hash2, setHash);
          }
          L.d_2.U($composer, setModifier, materialized2);
@@ -3991,7 +3991,7 @@ public abstract class BrushPanel {
          else $composer.j0();
          L.d_2.U($composer, setMeasurePolicy, measurePolicy3);
          L.d_2.U($composer, setLocals, locals3);
-         if ($composer.O || !O1.i_2.a($composer.L(), hash3)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash3)) {
             A.g0_2.q(hash3, $composer, hash3, setHash);
          }
          L.d_2.U($composer, setModifier, materialized3);
@@ -4106,7 +4106,7 @@ public abstract class BrushPanel {
          L.d_2.U($composer, w0.j_2.f, measurePolicy);
          L.d_2.U($composer, w0.j_2.e, locals);
          w0.h_2 setHash = w0.j_2.g;
-         if ($composer.O || !O1.i_2.a($composer.L(), hash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.L(), hash)) {
             A.g0_2.q(hash, $composer, hash, setHash);
          }
          L.d_2.U($composer, w0.j_2.d, materialized);
@@ -4146,7 +4146,7 @@ public abstract class BrushPanel {
      * restart callback.
      */
     public static final void SettingsContent(EditorHost actions, L.p_2 composer, int changed) {
-        O1.i_2.e(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         composer.Y(-196738471);
         // When bits 6 are clear, the actions check picks 4 or 2 and ORs it into changed. For
         // example, changed 0 with a false check gives 2, and 2 & 3 == 2. In that case, if
@@ -4196,7 +4196,7 @@ public abstract class BrushPanel {
             // The backup folder label ("parent/name") is recomputed whenever the refresh counter changes.
             if (refreshChanged || backupSlot == empty) {
                 ProjectStore store = ProjectStore.INSTANCE;
-                O1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Uri backupTreeUri = ProjectStore.getBackupTreeUri(context);
                 k1.a backupFolder;
                 // The label is null when no backup tree is stored or the folder lookup returns
@@ -4253,7 +4253,7 @@ public abstract class BrushPanel {
             w0.h_2 setCompositeKey = w0.j_2.g;
             // The composite key is written only for a new node or when the stored key differs, so
             // an unchanged node skips this update.
-            if (composer.O || !O1.i_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.g0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -4286,7 +4286,7 @@ public abstract class BrushPanel {
             }
             L.d_2.U(composer, setMeasurePolicy, scrollPolicy);
             L.d_2.U(composer, setLocals, scrollLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), scrollKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), scrollKey)) {
                 A.g0_2.q(scrollKey, composer, scrollKey, setCompositeKey);
             }
             L.d_2.U(composer, setModifier, scrollMaterialized);
@@ -4305,7 +4305,7 @@ public abstract class BrushPanel {
             }
             L.d_2.U(composer, setMeasurePolicy, contentPolicy);
             L.d_2.U(composer, setLocals, contentLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentKey)) {
                 A.g0_2.q(contentKey, composer, contentKey, setCompositeKey);
             }
             L.d_2.U(composer, setModifier, contentMaterialized);
@@ -4443,7 +4443,7 @@ public abstract class BrushPanel {
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.U($composer, setLocals, columnLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), columnHash)) {
                 A.g0_2.q(columnHash, $composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -4560,7 +4560,7 @@ public abstract class BrushPanel {
                     }
                     L.d_2.U($composer, setPolicy, listPolicy);
                     L.d_2.U($composer, setLocals, listLocals);
-                    if ($composer.O || !O1.i_2.a($composer.L(), listHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), listHash)) {
                         A.g0_2.q(listHash, $composer, listHash, setHash);
                     }
                     L.d_2.U($composer, setModifier, listMaterialized);
@@ -4609,7 +4609,7 @@ public abstract class BrushPanel {
                         w0.h_2 rowSetLocals = w0.j_2.e;
                         L.d_2.U($composer, rowSetLocals, rowLocals);
                         w0.h_2 rowSetHash = w0.j_2.g;
-                        if ($composer.O || !O1.i_2.a($composer.L(), rowHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), rowHash)) {
                             A.g0_2.q(rowHash, $composer, rowHash, rowSetHash);
                         }
                         w0.h_2 rowSetModifier = w0.j_2.d;
@@ -4627,7 +4627,7 @@ public abstract class BrushPanel {
                         }
                         L.d_2.U($composer, rowSetPolicy, textPolicy);
                         L.d_2.U($composer, rowSetLocals, textLocals);
-                        if ($composer.O || !O1.i_2.a($composer.L(), textHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), textHash)) {
                             A.g0_2.q(textHash, $composer, textHash, rowSetHash);
                         }
                         L.d_2.U($composer, rowSetModifier, textMaterialized);
@@ -4671,7 +4671,7 @@ public abstract class BrushPanel {
                         }
                         L.d_2.U($composer, rowSetPolicy, boxPolicy);
                         L.d_2.U($composer, rowSetLocals, boxLocals);
-                        if ($composer.O || !O1.i_2.a($composer.L(), boxHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), boxHash)) {
                             A.g0_2.q(boxHash, $composer, boxHash, rowSetHash);
                         }
                         L.d_2.U($composer, rowSetModifier, boxMaterialized);
@@ -4884,7 +4884,7 @@ public abstract class BrushPanel {
                 L.d_2.U($composer, w0.j_2.f, headerPolicy);
                 L.d_2.U($composer, w0.j_2.e, headerLocals);
                 w0.h_2 headerSetHash = w0.j_2.g;
-                if ($composer.O || !O1.i_2.a($composer.L(), headerHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), headerHash)) {
                     A.g0_2.q(headerHash, $composer, headerHash, headerSetHash);
                 }
                 L.d_2.U($composer, w0.j_2.d, headerMaterialized);

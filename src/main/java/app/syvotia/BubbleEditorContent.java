@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleEditorContent implements N1.e_2 {
    public final float scale;
@@ -75,7 +76,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          w0.h_2 setHash = w0.j_2.g;
          // The hash is written only while a node is being created, or when the stored value
          // differs from columnHash.
-         if (composer.O || !O1.i_2.a(composer.L(), columnHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
             A.g0_2.q(columnHash, composer, columnHash, setHash);
          }
          w0.h_2 setModifier = w0.j_2.d;
@@ -154,7 +155,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          }
          L.d_2.U(composer, setPolicy, boxPolicy);
          L.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O || !O1.i_2.a(composer.L(), boxHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
             A.g0_2.q(boxHash, composer, boxHash, setHash);
          }
          L.d_2.U(composer, setModifier, boxNodeModifier);
@@ -251,7 +252,7 @@ public final class BubbleEditorContent implements N1.e_2 {
          }
          L.d_2.U(composer, setPolicy, rowPolicy);
          L.d_2.U(composer, setLocals, rowLocals);
-         if (composer.O || !O1.i_2.a(composer.L(), rowHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
             A.g0_2.q(rowHash, composer, rowHash, setHash);
          }
          L.d_2.U(composer, setModifier, rowNodeModifier);

@@ -20,6 +20,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
@@ -103,7 +104,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -177,7 +178,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -245,7 +246,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -316,7 +317,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, columnPolicy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -333,7 +334,7 @@ public abstract class ButtonRow {
             }
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, rowLocals);
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                 A.g0_2.q(rowHash, $composer, rowHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -401,7 +402,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -477,7 +478,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -493,7 +494,7 @@ public abstract class ButtonRow {
             }
             L.d_2.U($composer, w0.j_2.f, columnPolicy);
             L.d_2.U($composer, w0.j_2.e, columnLocals);
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(columnHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(columnHash))) {
                 A.g0_2.q(columnHash, $composer, columnHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, columnMaterialized);
@@ -560,7 +561,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -678,7 +679,7 @@ public abstract class ButtonRow {
         L.d_2.U($composer, w0.j_2.f, columnPolicy);
         L.d_2.U($composer, w0.j_2.e, locals);
         w0.h_2 setHash = w0.j_2.g;
-        if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
             A.g0_2.q(hash, $composer, hash, setHash);
         }
         L.d_2.U($composer, w0.j_2.d, materialized);
@@ -708,7 +709,7 @@ public abstract class ButtonRow {
         }
         L.d_2.U($composer, w0.j_2.f, rowPolicy);
         L.d_2.U($composer, w0.j_2.e, rowLocals);
-        if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
             A.g0_2.q(rowHash, $composer, rowHash, setHash);
         }
         L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -734,7 +735,7 @@ public abstract class ButtonRow {
         }
         L.d_2.U($composer, w0.j_2.f, boxPolicy);
         L.d_2.U($composer, w0.j_2.e, boxLocals);
-        if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(boxHash))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(boxHash))) {
             A.g0_2.q(boxHash, $composer, boxHash, setHash);
         }
         L.d_2.U($composer, w0.j_2.d, boxMaterialized);
@@ -886,7 +887,7 @@ public abstract class ButtonRow {
             L.d_2.U($composer, w0.j_2.f, columnPolicy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import com.brararex.syvotia.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAction implements N1.a {
     public final int kind;
@@ -65,7 +66,7 @@ public final class CallbackAction implements N1.a {
                 state.i(value);
                 MainActivity activity = (MainActivity) this.owner;
                 SharedPreferences prefs = activity.getSharedPreferences("syvotia", 0);
-                O1.i_2.d(prefs, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Mode 0 opens the preferences privately and apply() writes in the background;
                 // resetScreenTimer runs after the write so it reads the new value.
                 prefs.edit().putInt("screen_on", value).apply();

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.book.Book;
 import app.book.BookPage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterTextLookup implements N1.c_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ChapterTextLookup implements N1.c_2 {
         switch (kind) {
             case 0: {
                 List list = (List) object;
-                O1.i_2.e(list, "s");
+                Intrinsics.checkNotNullParameter(list, "s");
                 return B1.l_2.e0(list, null, null, null, new ChapterTextLookup(this.book, 1), 31);
             }
             case 1: {

@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements N1.a {
     /**
@@ -284,7 +285,7 @@ public final class ClickHandler implements N1.a {
                 Iterator it4 = arrayList2.iterator();
                 while (it4.hasNext()) {
                     Layer belowCandidate = (Layer) it4.next();
-                    if (O1.i_2.a(belowCandidate.sourcePath, "sketch")) {
+                    if (Intrinsics.areEqual(belowCandidate.sourcePath, "sketch")) {
                         layer2 = belowCandidate;
                         break;
                     }
@@ -294,7 +295,7 @@ public final class ClickHandler implements N1.a {
                     Iterator it5 = flipbookEditor9.document.panels.iterator();
                     while (it5.hasNext()) {
                         Layer anyCandidate = (Layer) it5.next();
-                        if (O1.i_2.a(anyCandidate.sourcePath, "sketch")) {
+                        if (Intrinsics.areEqual(anyCandidate.sourcePath, "sketch")) {
                             layer2 = anyCandidate;
                             break;
                         }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import com.brararex.syvotia.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One block of content to show in a screen. */
 public final class ContentBlock implements N1.e_2 {
@@ -71,7 +72,7 @@ public final class ContentBlock implements N1.e_2 {
                     w0.h_2 key = w0.j_2.g;
                     // A.g0_2.q runs when O is true or when L() no longer equals i. Otherwise it is
                     // skipped.
-                    if (!(!$composer.O && O1.i_2.a($composer.L(), i))) {
+                    if (!(!$composer.O && Intrinsics.areEqual($composer.L(), i))) {
                         A.g0_2.q(i, $composer, i, key);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize);
@@ -133,7 +134,7 @@ public final class ContentBlock implements N1.e_2 {
                     L.d_2.U($composer, w0.j_2.f, maybeCachedBoxMeasurePolicy2);
                     L.d_2.U($composer, w0.j_2.e, compositionContext2);
                     w0.h_2 key2 = w0.j_2.g;
-                    if (!(!$composer.O && O1.i_2.a($composer.L(), i2))) {
+                    if (!(!$composer.O && Intrinsics.areEqual($composer.L(), i2))) {
                         A.g0_2.q(i2, $composer, i2, key2);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize2);
@@ -153,14 +154,14 @@ public final class ContentBlock implements N1.e_2 {
                     }
                     L.d_2.U($composer, w0.j_2.f, maybeCachedBoxMeasurePolicy3);
                     L.d_2.U($composer, w0.j_2.e, compositionContext3);
-                    if (!(!$composer.O && O1.i_2.a($composer.L(), i3))) {
+                    if (!(!$composer.O && Intrinsics.areEqual($composer.L(), i3))) {
                         A.g0_2.q(i3, $composer, i3, key2);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize3);
                     // The boolean passed to each Item is true only when Localizer.getLanguage()
                     // equals that item's code. For any language other than "en" or "fr", both are
                     // false.
-                    boolean zAreEqual = O1.i_2.a(Localizer.getLanguage(), "en");
+                    boolean zAreEqual = Intrinsics.areEqual(Localizer.getLanguage(), "en");
                     $composer.W(-766728551);
                     MainActivity activity = (MainActivity) source;
                     boolean zChanged = $composer.h(activity);
@@ -177,7 +178,7 @@ public final class ContentBlock implements N1.e_2 {
                     Function0 function0 = (Function0) rememberedValue;
                     $composer.p(false);
                     ButtonRow.chip(6, 24, $composer, function0, "English", null, zAreEqual, false);
-                    boolean zAreEqual2 = O1.i_2.a(Localizer.getLanguage(), "fr");
+                    boolean zAreEqual2 = Intrinsics.areEqual(Localizer.getLanguage(), "fr");
                     $composer.W(-766725735);
                     boolean zChanged2 = $composer.h(activity);
                     Object rememberedValue2 = $composer.L();
@@ -217,13 +218,13 @@ public final class ContentBlock implements N1.e_2 {
                     L.d_2.U($composer, w0.j_2.f, maybeCachedBoxMeasurePolicy4);
                     L.d_2.U($composer, w0.j_2.e, compositionContext4);
                     w0.h_2 key3 = w0.j_2.g;
-                    if (!(!$composer.O && O1.i_2.a($composer.L(), i4))) {
+                    if (!(!$composer.O && Intrinsics.areEqual($composer.L(), i4))) {
                         A.g0_2.q(i4, $composer, i4, key3);
                     }
                     L.d_2.U($composer, w0.j_2.d, modifierMaterialize4);
                     I.e1_2.b(Localizer.localize("What's new:", "Les nouveautés :"), null, AppColors.primary, G.a.p(14), null, K0.z_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     $composer.W(-1790656584);
-                    boolean isFrench = O1.i_2.a(Localizer.getLanguage(), "fr");
+                    boolean isFrench = Intrinsics.areEqual(Localizer.getLanguage(), "fr");
                     Release release = (Release) source;
                     // notesFr is used only when the language is "fr", so every other language gets
                     // notesEn. Each note becomes one bulleted line, and an empty list leaves just

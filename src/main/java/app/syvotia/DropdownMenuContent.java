@@ -10,6 +10,7 @@ package app.syvotia;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -67,7 +68,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 s.x_2 dropdownScope = (s.x_2) obj1;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(dropdownScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 // Early exit: when bits 0 and 4 of the last argument give 16 and composer.C() is
                 // true, composer.Q() is called and nothing is built. With 16 or 18 the check
                 // passes; with 17 it fails because bit 0 is set.
@@ -107,7 +108,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     // Marks the Delete item by comparing its icon with Q1.a.u(), the same call
                     // that supplied the Delete icon above; the flag goes to both the label and the
                     // icon renderer.
-                    boolean isDelete = O1.i_2.a(imageVector6, Q1.a.u());
+                    boolean isDelete = Intrinsics.areEqual(imageVector6, Q1.a.u());
                     T.a label = T.f_2.b(1698720384, new TextComposable(str, true, isDelete), composer);
                     composer.W(-1531140892);
                     // The cached DismissAction is rebuilt only when composer.f reports the
@@ -131,7 +132,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 s.x_2 dropdownScope2 = (s.x_2) obj1;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                O1.i_2.e(dropdownScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope2, "$this$DropdownMenu");
                 // Same early-exit test on bits 0 and 4 as in kind 0.
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
@@ -164,7 +165,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     Function0 function012 = (Function0) entry2.getThird();
                     // Delete detection works the same way as in kind 0, by matching the Q1.a.u()
                     // icon.
-                    boolean isDelete2 = O1.i_2.a(imageVector12, Q1.a.u());
+                    boolean isDelete2 = Intrinsics.areEqual(imageVector12, Q1.a.u());
                     T.a label2 = T.f_2.b(1368829232, new TextComposable(str2, true, isDelete2), composer2);
                     composer2.W(1132080326);
                     // A new DismissAction is built only on a changed callback or when L returns
@@ -183,7 +184,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) obj1;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Same early-exit test on bits 0 and 4 as the menus.
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
@@ -193,7 +194,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                     L.c0_2 mutableState = this.selection;
                     // A template is selected when it equals the current value of selection by
                     // O1.i_2.a.
-                    boolean isSelected = O1.i_2.a(projectType, (ProjectType) mutableState.getValue());
+                    boolean isSelected = Intrinsics.areEqual(projectType, (ProjectType) mutableState.getValue());
                     composer3.W(-1410279834);
                     // The cached TipSelectAction is keyed on the template itself through
                     // composer.h, and rebuilt only when that reports a change or nothing usable is

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class EditorBinding extends O1.g_2 implements N1.c_2 {
@@ -36,13 +37,13 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
                 Function0 p0 = (Function0) obj;
                 // O1.i_2.e receives the argument and the name "p0", which checks it before it
                 // reaches postToMain.
-                O1.i_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 BookPageControls.postToMain(p0, (FlipbookEditor) this.target);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 p0 = (Function0) obj;
-                O1.i_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 // Returns a new ToggleAction on every call instead of running anything.
                 return new ToggleAction(p0, (FlipbookEditor) this.target);
             }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content blocks of the flipbook editor; {@code kind} selects which block is drawn.
@@ -65,7 +66,7 @@ public final class EditorContentLambda implements N1.f_2 {
         
         // The scope is checked with O1.i_2.e under the name $this$FlowRow and is not read again in
         // this method.
-        O1.i_2.e(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         // Skip recomposition when the inputs are unchanged
         if ((flags & 17) == 16 && composer.C()) {
             composer.Q();
@@ -117,7 +118,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     int w = 96;
                     int h = 64;
                     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-                    O1.i_2.d(bitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmap);
                     // The background is filled with the same color value as the white paint. This
                     // is what lets the white second burst path show as a cut-out over the black
@@ -265,7 +266,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 w0.h_2 reconcileBlock = w0.j_2.g;
                 // A.g0_2.q runs only when composer.O is true or the value from composer.L() fails
                 // the O1.i_2.a check against compositeKeyHash.
-                if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, reconcileBlock);
                 }
                 L.d_2.U(composer, w0.j_2.d, materializedModifier);
@@ -309,7 +310,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 // This is the same skip test as in drawEffectPreviews. When it holds, composer.Q()
                 // is the only work done, and no buttons are emitted on that pass.
                 if ((flags & 17) == 16 && composer.C()) {
@@ -360,7 +361,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(dropdownScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -393,7 +394,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.e, currentCompositionContext);
                     
                     w0.h_2 reconcileBlock = w0.j_2.g;
-                    if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, reconcileBlock);
                     }
                     L.d_2.U(composer, w0.j_2.d, materializedModifier);
@@ -522,7 +523,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -579,7 +580,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.e, currentCompositionContext);
                     
                     w0.h_2 reconcileBlock = w0.j_2.g;
-                    if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, reconcileBlock);
                     }
                     L.d_2.U(composer, w0.j_2.d, materializedModifier);
@@ -607,7 +608,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -666,7 +667,7 @@ public final class EditorContentLambda implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.e, currentCompositionContext);
                     
                     w0.h_2 reconcileBlock = w0.j_2.g;
-                    if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, reconcileBlock);
                     }
                     L.d_2.U(composer, w0.j_2.d, materializedModifier);
@@ -701,7 +702,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -869,7 +870,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -955,7 +956,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -1008,7 +1009,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -1088,12 +1089,12 @@ public final class EditorContentLambda implements N1.f_2 {
                 L.p_2 composer = (L.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 
-                O1.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((flags & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
                     for (ToneKind toneKind : (Iterable<ToneKind>) ToneKind.all) {
-                        O1.i_2.e(toneKind, "k");
+                        Intrinsics.checkNotNullParameter(toneKind, "k");
                         // Ordinals 0 to 3 get the labels Dots, Lines, Crosshatch and Grain, and
                         // any other ordinal throws A1.d_2.
                         int ordinal = toneKind.ordinal();

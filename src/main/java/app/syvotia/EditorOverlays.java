@@ -18,6 +18,7 @@ import app.audio.ExportFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables; never instantiated.
@@ -100,7 +101,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -173,7 +174,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -272,7 +273,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -331,7 +332,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -404,7 +405,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -637,7 +638,7 @@ public abstract class EditorOverlays {
             L.d_2.U($composer, w0.j_2.f, columnPolicy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);

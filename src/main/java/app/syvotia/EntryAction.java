@@ -12,6 +12,7 @@ import app.audio.SoundCue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryAction implements N1.a {
     public final int kind;
@@ -53,7 +54,7 @@ public final class EntryAction implements N1.a {
                                 // The scan does not stop at the first match; any remaining cue
                                 // with an equal id turns the flag false.
                                 if (it.hasNext()) {
-                                    if (O1.i_2.a(((SoundCue) it.next()).sound, str)) {
+                                    if (Intrinsics.areEqual(((SoundCue) it.next()).sound, str)) {
                                         isDanglingReverb = false;
                                     }
                                 } else {

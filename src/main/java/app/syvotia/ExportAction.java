@@ -14,6 +14,7 @@ import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportAction implements N1.a {
     public final Function0 onDone;
@@ -56,7 +57,7 @@ public final class ExportAction implements N1.a {
             boolean includeAudio = ((Boolean) this.enabledState.getValue()).booleanValue() && this.enabled;
             MainActivity activity = (MainActivity) this.activity;
             activity.getClass();
-            O1.i_2.e(fmt, "format");
+            Intrinsics.checkNotNullParameter(fmt, "format");
             Book panel = this.target;
             activity.closeAllSessionsThen(new DocumentsAccessTask(activity, panel, fmt, includeAudio));
         }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // When the changed flags masked with 17 equal 16 and composer.C() is true, only
                 // composer.Q() runs and no buttons are emitted; any other flags, such as 0 or 17,
                 // always draw the buttons.
@@ -96,7 +97,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -127,7 +128,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -135,7 +136,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                         // Upper-casing under Locale.ROOT keeps the label the same whatever the
                         // device language, so an extension of png shows as PNG.
                         String upperCase = exportFormat.extension.toUpperCase(Locale.ROOT);
-                        O1.i_2.d(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         boolean selected = ((ExportFormat) mutableState.getValue()) == exportFormat;
                         composer.W(1218010205);
                         boolean formatChanged = composer.f(exportFormat);
@@ -157,7 +158,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 l.j_2 animatedVisibilityScope = (l.j_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                O1.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The scrim modifier pairs a colour at alpha 0.35 with the rectangle shape, and
                 // clicking it runs a StateResetAction created once for this slot.
                 X.q_2 scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c,
@@ -177,7 +178,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -239,7 +240,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 u.i_2 lazyItemScope = (u.i_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -261,7 +262,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                     L.d_2.U(composer, w0.j_2.f, measurePolicy);
                     L.d_2.U(composer, w0.j_2.e, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.U(composer, w0.j_2.d, materialized);
@@ -282,7 +283,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -342,7 +343,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -374,7 +375,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -177,7 +178,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 // The hash step runs through A.g0_2.q when composer.O is true, or when O1.i_2.a
                 // reports that the value read from composer.L() differs from hash. Otherwise it is
                 // skipped. The same test appears in every node setup below.
-                if (composer.O || !O1.i_2.a(composer.L(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                     A.g0_2.q(hash, composer, hash, setHash);
                 }
                 L.d_2.U(composer, w0.j_2.d, materialized);
@@ -371,7 +372,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 w0.h_2 setLocals = w0.j_2.e;
                 L.d_2.U(composer, setLocals, importLocals);
                 w0.h_2 setHash = w0.j_2.g;
-                if (composer.O || !O1.i_2.a(composer.L(), importHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), importHash)) {
                     A.g0_2.q(importHash, composer, importHash, setHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -461,7 +462,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 L.d_2.U(composer, setPolicy, settingsPolicy);
                 L.d_2.U(composer, setLocals, settingsLocals);
-                if (composer.O || !O1.i_2.a(composer.L(), settingsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), settingsHash)) {
                     A.g0_2.q(settingsHash, composer, settingsHash, setHash);
                 }
                 L.d_2.U(composer, setModifier, settingsMaterialized);
@@ -507,7 +508,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 w0.h_2 setLocals = w0.j_2.e;
                 L.d_2.U(composer, setLocals, locals);
                 w0.h_2 setHash = w0.j_2.g;
-                if (composer.O || !O1.i_2.a(composer.L(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                     A.g0_2.q(hash, composer, hash, setHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -561,7 +562,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer, setPolicy, rowPolicy);
                     L.d_2.U(composer, setLocals, rowLocals);
-                    if (composer.O || !O1.i_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.g0_2.q(rowHash, composer, rowHash, setHash);
                     }
                     L.d_2.U(composer, setModifier, rowMaterialized);
@@ -631,7 +632,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer, setPolicy, volumeRowPolicy);
                     L.d_2.U(composer, setLocals, volumeLocals);
-                    if (composer.O || !O1.i_2.a(composer.L(), volumeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), volumeHash)) {
                         A.g0_2.q(volumeHash, composer, volumeHash, setHash);
                     }
                     L.d_2.U(composer, setModifier, volumeMaterialized);
@@ -739,7 +740,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 }
                 L.d_2.U(composer, setPolicy, recordRowPolicy);
                 L.d_2.U(composer, setLocals, recordLocals);
-                if (composer.O || !O1.i_2.a(composer.L(), recordHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), recordHash)) {
                     A.g0_2.q(recordHash, composer, recordHash, setHash);
                 }
                 L.d_2.U(composer, setModifier, recordMaterialized);
@@ -801,7 +802,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     ArrayList matching = new ArrayList<>();
                     frameCues = matching;
                     for (Object cue : cues) {
-                        if (O1.i_2.a(((SoundCue) cue).frameId, editor.document.currentFrameId())) {
+                        if (Intrinsics.areEqual(((SoundCue) cue).frameId, editor.document.currentFrameId())) {
                             matching.add(cue);
                         }
                     }
@@ -832,7 +833,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         L.d_2.U(composer, w0.j_2.f, cueRowPolicy);
                         L.d_2.U(composer, w0.j_2.e, cueLocals);
                         w0.h_2 cueSetHash = w0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.L(), cueHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), cueHash)) {
                             A.g0_2.q(cueHash, composer, cueHash, cueSetHash);
                         }
                         L.d_2.U(composer, w0.j_2.d, cueMaterialized);

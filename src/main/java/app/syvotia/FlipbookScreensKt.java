@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlipbookScreensKt {
     /**
@@ -237,7 +238,7 @@ public abstract class FlipbookScreensKt {
             L.d_2.U(composer, w0.j_2.f, rowPolicy);
             L.d_2.U(composer, w0.j_2.e, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.U(composer, w0.j_2.d, materialized);
@@ -364,7 +365,7 @@ public abstract class FlipbookScreensKt {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(composer, setLocalMap, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -418,7 +419,7 @@ public abstract class FlipbookScreensKt {
             }
             L.d_2.U(composer, setPolicy, innerPolicy);
             L.d_2.U(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !O1.i_2.a(composer.L(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                 A.g0_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, innerMaterialized);
@@ -446,7 +447,7 @@ public abstract class FlipbookScreensKt {
                             if (!iterator.hasNext()) {
                                 break soundBadge;
                             }
-                        } while (!O1.i_2.a(((SoundCue) iterator.next()).frameId, frameId));
+                        } while (!Intrinsics.areEqual(((SoundCue) iterator.next()).frameId, frameId));
                         long white = e0.u_2.c;
                         long fontSize = G.a.p(11);
                         K0.z_2 bold = K0.z_2.l;
@@ -561,7 +562,7 @@ public abstract class FlipbookScreensKt {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(composer, setLocalMap, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -601,7 +602,7 @@ public abstract class FlipbookScreensKt {
             }
             L.d_2.U(composer, setPolicy, rowPolicy);
             L.d_2.U(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowMaterialized);
@@ -919,7 +920,7 @@ public abstract class FlipbookScreensKt {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(composer, setLocalMap, columnLocalMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -942,7 +943,7 @@ public abstract class FlipbookScreensKt {
             }
             L.d_2.U(composer, setPolicy, rowPolicy);
             L.d_2.U(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, rowMaterialized);
@@ -973,7 +974,7 @@ public abstract class FlipbookScreensKt {
             }
             L.d_2.U(composer, setPolicy, playBoxPolicy);
             L.d_2.U(composer, setLocalMap, playLocalMap);
-            if (composer.O || !O1.i_2.a(composer.L(), playKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), playKeyHash)) {
                 A.g0_2.q(playKeyHash, composer, playKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, playMaterialized);
@@ -1149,7 +1150,7 @@ public abstract class FlipbookScreensKt {
             text = String.format(Locale.US, "%.0f s", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
         }
         // French uses a decimal comma.
-        if (O1.i_2.a(Localizer.getLanguage(), "fr")) {
+        if (Intrinsics.areEqual(Localizer.getLanguage(), "fr")) {
             text = text.replace('.', ',');
         }
         return text;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** The Flipbook settings sheet body: a preview of the current frame with an {@code n / N} counter, the frame-rate
@@ -88,7 +89,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // columnKeyHash, so unchanged passes skip the update.
-            if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g0_2.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -112,7 +113,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, boxPolicy);
             L.d_2.U(composer, setLocals, boxLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 A.g0_2.q(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             L.d_2.U(composer, setModifier, materializeModifier2);
@@ -161,7 +162,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, rowMeasurePolicy);
             L.d_2.U(composer, setLocals, rowLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             L.d_2.U(composer, setModifier, materializeModifier3);
@@ -208,7 +209,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, rowMeasurePolicy2);
             L.d_2.U(composer, setLocals, chipRowLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), chipRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), chipRowKeyHash)) {
                 A.g0_2.q(chipRowKeyHash, composer, chipRowKeyHash, setCompositeKeyHash);
             }
             L.d_2.U(composer, setModifier, materializeModifier4);

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -56,7 +57,7 @@ public final class FlowRowContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Mask 17 keeps bits 0 and 16, and skipping needs them to equal 16. The scope is
                 // never compared, so it plays no part in the skip test.
                 if ((iIntValue & 17) != 16 || !composer.C()) {
@@ -137,7 +138,7 @@ public final class FlowRowContent implements N1.f_2 {
                             w0.h_2 composeKey = w0.j_2.g;
                             // As in other nodes, the compound key is written only when composer.O
                             // is set or the slot value differs.
-                            if (composer.O || !O1.i_2.a(composer.L(), i2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), i2)) {
                                 A.g0_2.q(i2, composer, i2, composeKey);
                             }
                             L.d_2.U(composer, w0.j_2.d, modifierD);
@@ -160,7 +161,7 @@ public final class FlowRowContent implements N1.f_2 {
                 s.P_2 flowRowScope2 = (s.P_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                O1.i_2.e(flowRowScope2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
                 if ((iIntValue3 & 17) != 16 || !composer2.C()) {
                     // BookPageControls.palette is cast to an ArrayList of Number, so it must hold
                     // numbers.
@@ -190,7 +191,7 @@ public final class FlowRowContent implements N1.f_2 {
                 s.P_2 flowRowScope3 = (s.P_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                O1.i_2.e(flowRowScope3, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope3, "$this$FlowRow");
                 if ((iIntValue5 & 17) != 16 || !composer3.C()) {
                     List allPresets = BrushPresets.all;
                     // Only presets for Tool2.PATTERN are shown, and listByTool's result is cast to
@@ -263,7 +264,7 @@ public final class FlowRowContent implements N1.f_2 {
                         L.d_2.U(composer3, w0.j_2.f, columnMeasurePolicyA);
                         L.d_2.U(composer3, w0.j_2.e, compositionContextM2);
                         w0.h_2 composeKey2 = w0.j_2.g;
-                        if (composer3.O || !O1.i_2.a(composer3.L(), i3)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.L(), i3)) {
                             A.g0_2.q(i3, composer3, i3, composeKey2);
                         }
                         L.d_2.U(composer3, w0.j_2.d, modifierD2);
@@ -285,7 +286,7 @@ public final class FlowRowContent implements N1.f_2 {
                 s.P_2 flowRowScope4 = (s.P_2) obj;
                 L.p_2 composer4 = (L.p_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                O1.i_2.e(flowRowScope4, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope4, "$this$FlowRow");
                 if ((iIntValue6 & 17) != 16 || !composer4.C()) {
                     // Forwards the editor and onSelect to presetList with flags 0.
                     BrushPanel.presetList(flipbookEditor, byteSink, composer4, 0);

@@ -9,6 +9,7 @@ package app.syvotia;
 
 import app.book.Book;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowContent2
         implements N1.f_2 {
@@ -35,7 +36,7 @@ public final class FlowRowContent2
                 u.i_2 test = (u.i_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(test, "$this$item");
+                Intrinsics.checkNotNullParameter(test, "$this$item");
                 // Flags example: 16 gives 16 & 17 = 16, so composer.C() decides; 17 or 0 goes
                 // straight to drawing.
                 if ((intValue & 17) == 16 && composer.C()) {
@@ -66,7 +67,7 @@ public final class FlowRowContent2
                     w0.h_2 setKeyHash = w0.j_2.g;
                     // keyHash is written only for a new node or when the stored value differs from
                     // it.
-                    if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.U(composer, w0.j_2.d, modifiers);
@@ -97,7 +98,7 @@ public final class FlowRowContent2
                 s.P_2 DrawTool = (s.P_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(
+                Intrinsics.checkNotNullParameter(
                         DrawTool,
                         "$this$FlowRow");
                 if ((intValue & 17) == 16 && composer.C()) {

@@ -6,13 +6,14 @@ package app.syvotia;
 
 import app.audio.BubbleStyle;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormatIcons {
     public static final HashMap cache = new HashMap<>();
 
     // Font resource id for the given style, or null where the default font is used.
     public static Integer iconResFor(BubbleStyle bubbleStyle) {
-        O1.i_2.e(bubbleStyle, "f");
+        Intrinsics.checkNotNullParameter(bubbleStyle, "f");
         int ordinal = bubbleStyle.ordinal();
         if (ordinal == 0) {
             return Integer.valueOf(2131034113);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class FormatPicker implements N1.e_2 {
@@ -68,7 +69,7 @@ public final class FormatPicker implements N1.e_2 {
             w0.h_2 composeKey3 = w0.j_2.g;
             // The key hash is written through A.g0_2.q when composer.O is set or when the value
             // stored in the slot differs from currentCompositeKeyHash.
-            if (composer.O || !O1.i_2.a(composer.L(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash)) {
                 A.g0_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeKey3);
             }
             w0.h_2 composeKey4 = w0.j_2.d;
@@ -146,7 +147,7 @@ public final class FormatPicker implements N1.e_2 {
                 }
                 L.d_2.U(composer, composeKey, rowPolicy);
                 L.d_2.U(composer, composeKey2, compositionLocals2);
-                if (composer.O || !O1.i_2.a(composer.L(), currentCompositeKeyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), currentCompositeKeyHash2)) {
                     A.g0_2.q(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeKey3);
                 }
                 L.d_2.U(composer, composeKey4, materializedModifier2);
@@ -186,7 +187,7 @@ public final class FormatPicker implements N1.e_2 {
             // Repeats apply only to MP4. GIF, WEBP and PNG frames always count once, matching the
             // hint that only a video does not loop by itself.
             int repeats = ((AnimFormat) formatReadable.getValue()) == AnimFormat.MP4 ? ((Number) this.repeatCount.getValue()).intValue() : 1;
-            O1.i_2.e(this.project, "doc");
+            Intrinsics.checkNotNullParameter(this.project, "doc");
             Document doc = this.project;
             // The duration is multiplied by the repeat count before dividing by zoom. A repeat
             // value below 1 is treated as 1. Example: totalDuration 24, repeats 3, zoom 12 gives

@@ -15,6 +15,7 @@ import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 moves a page of the current book; any other kind draws the
@@ -77,7 +78,7 @@ public final class FullScreenSettingsContent implements N1.e_2 {
                         L.d_2.U(composer, w0.j_2.f, measurePolicy);
                         L.d_2.U(composer, w0.j_2.e, locals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.L(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                             A.g0_2.q(hash, composer, hash, setHash);
                         }
                         L.d_2.U(composer, w0.j_2.d, materialized);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMenuContent implements N1.f_2 {
     public final FlipbookEditor editor;
@@ -73,7 +74,7 @@ public final class ImageMenuContent implements N1.f_2 {
         s.x_2 dropdownMenu = (s.x_2) scopeObj;
         L.p_2 composer = (L.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        O1.i_2.e(dropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         // When bit 0x10 of changed is set, bit 0x01 is clear and composer.C() returns true, only
         // composer.Q() runs and nothing is emitted. For example, changed 16 can skip this way,
         // while 17 or 0 always rebuilds the whole menu.
@@ -203,7 +204,7 @@ public final class ImageMenuContent implements N1.f_2 {
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only for a newly created node, or when the value read back
             // from the composer differs from compositeKeyHash.
-            if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -228,7 +229,7 @@ public final class ImageMenuContent implements N1.f_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, rowMeasurePolicy);
             L.d_2.U(composer, setLocalMap, localMap2);
-            if (composer.O || !O1.i_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A.g0_2.q(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             L.d_2.U(composer, setModifier, materialized2);

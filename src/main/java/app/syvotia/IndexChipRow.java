@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class IndexChipRow implements N1.f_2 {
@@ -27,7 +28,7 @@ public final class IndexChipRow implements N1.f_2 {
         s.P_2 flowRow = (s.P_2) scopeObj;
         L.p_2 composer = (L.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        O1.i_2.e(flowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // When bit 0x10 is set, bit 0x01 is clear and composer.C() returns true, the pass is
         // skipped with only composer.Q(). For example, changed 16 may skip, but 17 never does.
         if ((changed & 17) == 16 && composer.C()) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerAction implements N1.a {
     public final int kind;
@@ -48,7 +49,7 @@ public final class LayerAction implements N1.a {
                 String selected = (String) flipbookEditor.selectedFolderId.getValue();
                 String layerId = folder.layerId;
                 // Selecting the folder already selected deselects it.
-                flipbookEditor.selectedFolderId.setValue(O1.i_2.a(selected, layerId) ? null : layerId);
+                flipbookEditor.selectedFolderId.setValue(Intrinsics.areEqual(selected, layerId) ? null : layerId);
                 L.g0_2 renderRevision = flipbookEditor.renderRevision;
                 // renderRevision goes up by one on every toggle, whether selection starts or stops;
                 // for example, 4 becomes 5.
@@ -92,9 +93,9 @@ public final class LayerAction implements N1.a {
                     Document document = flipbookEditor3.document;
                     String suffix = Localizer.localize(" copy", " copie");
                     flipbookEditor3.documentOps.getClass();
-                    O1.i_2.e(document, "doc");
+                    Intrinsics.checkNotNullParameter(document, "doc");
                     PatchSink patchSink = flipbookEditor3.history;
-                    O1.i_2.e(patchSink, "h");
+                    Intrinsics.checkNotNullParameter(patchSink, "h");
                     ArrayList layers = MediaUtil.findLayersFor(document, parent);
                     Layer2 layerCopy;
                     // A folder with no layers is never duplicated. In that case layerCopy stays
@@ -107,9 +108,9 @@ public final class LayerAction implements N1.a {
                             // For example, with 20 panels a folder of 4 layers can be copied,
                             // giving 24, but a folder of 5 cannot, giving 25.
                             kotlin.ranges.IntProgression range = MediaUtil.findLayerRange(document, parent);
-                            O1.i_2.b(range);
+                            Intrinsics.checkNotNull(range);
                             String newName = parent.name + suffix;
-                            O1.i_2.e(newName, "newName");
+                            Intrinsics.checkNotNullParameter(newName, "newName");
                             boolean visible = parent.visible;
                             float opacity = parent.opacity;
                             boolean locked = parent.locked;

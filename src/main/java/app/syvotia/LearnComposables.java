@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract and made only of static members. It groups the screen functions with the topics table
@@ -125,7 +126,7 @@ public abstract class LearnComposables {
             w0.h_2 setHash = w0.j_2.g;
             // The hash goes through A.g0_2.q only when c.O is true or the value from c.L() differs
             // from it; otherwise the stored value is left alone.
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -146,7 +147,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, boxPolicy);
             L.d_2.U(c, setLocalMap, localMap2);
-            if (c.O || !O1.i_2.a(c.L(), hash2)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash2)) {
                 A.g0_2.q(hash2, c, hash2, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier2);
@@ -188,7 +189,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, progressPolicy);
             L.d_2.U(c, setLocalMap, localMap3);
-            if (c.O || !O1.i_2.a(c.L(), hash3)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash3)) {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
@@ -243,7 +244,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, stepPolicy);
             L.d_2.U(c, setLocalMap, localMap4);
-            if (c.O || !O1.i_2.a(c.L(), hash4)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash4)) {
                 A.g0_2.q(hash4, c, hash4, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier4);
@@ -290,7 +291,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, buttonPolicy);
             L.d_2.U(c, setLocalMap, localMap5);
-            if (c.O || !O1.i_2.a(c.L(), hash5)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash5)) {
                 A.g0_2.q(hash5, c, hash5, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier5);
@@ -595,7 +596,7 @@ public abstract class LearnComposables {
             L.d_2.U(c, w0.j_2.f, columnpolicy2);
             L.d_2.U(c, w0.j_2.e, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             L.d_2.U(c, w0.j_2.d, nodeModifier);
@@ -766,7 +767,7 @@ public abstract class LearnComposables {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(c, setLocalMap, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -791,7 +792,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, rowmeasurepolicy3);
             L.d_2.U(c, setLocalMap, localMap2);
-            if (c.O || !O1.i_2.a(c.L(), hash2)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash2)) {
                 A.g0_2.q(hash2, c, hash2, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier2);
@@ -832,7 +833,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, columnpolicy4);
             L.d_2.U(c, setLocalMap, localMap3);
-            if (c.O || !O1.i_2.a(c.L(), hash3)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash3)) {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
@@ -940,7 +941,7 @@ public abstract class LearnComposables {
                 }
                 L.d_2.U(c, setMeasurePolicy, columnpolicy6);
                 L.d_2.U(c, setLocalMap, localMap4);
-                if (c.O || !O1.i_2.a(c.L(), hash4)) {
+                if (c.O || !Intrinsics.areEqual(c.L(), hash4)) {
                     A.g0_2.q(hash4, c, hash4, setHash);
                 }
                 L.d_2.U(c, setModifier, nodeModifier4);
@@ -1119,7 +1120,7 @@ public abstract class LearnComposables {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(c, setLocalMap, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1143,7 +1144,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, rowmeasurepolicy2);
             L.d_2.U(c, setLocalMap, localMap2);
-            if (c.O || !O1.i_2.a(c.L(), hash2)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash2)) {
                 A.g0_2.q(hash2, c, hash2, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier2);
@@ -1171,7 +1172,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, columnpolicy3);
             L.d_2.U(c, setLocalMap, localMap3);
-            if (c.O || !O1.i_2.a(c.L(), hash3)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash3)) {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
@@ -1266,7 +1267,7 @@ public abstract class LearnComposables {
             L.d_2.U(c, w0.j_2.f, boxmeasurepolicy);
             L.d_2.U(c, w0.j_2.e, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             L.d_2.U(c, w0.j_2.d, nodeModifier);
@@ -1347,7 +1348,7 @@ public abstract class LearnComposables {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(c, setLocalMap, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1366,7 +1367,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, rowPolicy);
             L.d_2.U(c, setLocalMap, localMap2);
-            if (c.O || !O1.i_2.a(c.L(), hash2)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash2)) {
                 A.g0_2.q(hash2, c, hash2, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier2);
@@ -1386,7 +1387,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, textPolicy);
             L.d_2.U(c, setLocalMap, localMap3);
-            if (c.O || !O1.i_2.a(c.L(), hash3)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash3)) {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
@@ -1416,7 +1417,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, boxPolicy);
             L.d_2.U(c, setLocalMap, localMap4);
-            if (c.O || !O1.i_2.a(c.L(), hash4)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash4)) {
                 A.g0_2.q(hash4, c, hash4, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier4);
@@ -1514,7 +1515,7 @@ public abstract class LearnComposables {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(c, setLocalMap, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), hash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash)) {
                 A.g0_2.q(hash, c, hash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1538,7 +1539,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, boxmeasurepolicy2);
             L.d_2.U(c, setLocalMap, localMap2);
-            if (c.O || !O1.i_2.a(c.L(), hash2)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash2)) {
                 A.g0_2.q(hash2, c, hash2, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier2);
@@ -1558,7 +1559,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, boxmeasurepolicy4);
             L.d_2.U(c, setLocalMap, localMap3);
-            if (c.O || !O1.i_2.a(c.L(), hash3)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash3)) {
                 A.g0_2.q(hash3, c, hash3, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier3);
@@ -1592,7 +1593,7 @@ public abstract class LearnComposables {
             }
             L.d_2.U(c, setMeasurePolicy, rowpolicy);
             L.d_2.U(c, setLocalMap, localMap4);
-            if (c.O || !O1.i_2.a(c.L(), hash4)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), hash4)) {
                 A.g0_2.q(hash4, c, hash4, setHash);
             }
             L.d_2.U(c, setModifier, nodeModifier4);
@@ -1733,7 +1734,7 @@ public abstract class LearnComposables {
                 }
                 L.d_2.U(c, setMeasurePolicy, rowmeasurepolicy);
                 L.d_2.U(c, setLocalMap, localMap5);
-                if (c.O || !O1.i_2.a(c.L(), hash5)) {
+                if (c.O || !Intrinsics.areEqual(c.L(), hash5)) {
                     A.g0_2.q(hash5, c, hash5, setHash);
                 }
                 L.d_2.U(c, setModifier, nodeModifier5);
@@ -1801,7 +1802,7 @@ public abstract class LearnComposables {
                     }
                     L.d_2.U(c, setMeasurePolicy, bannerPolicy);
                     L.d_2.U(c, setLocalMap, localMap6);
-                    if (c.O || !O1.i_2.a(c.L(), hash6)) {
+                    if (c.O || !Intrinsics.areEqual(c.L(), hash6)) {
                         A.g0_2.q(hash6, c, hash6, setHash);
                     }
                     L.d_2.U(c, setModifier, nodeModifier6);
@@ -1821,7 +1822,7 @@ public abstract class LearnComposables {
                     }
                     L.d_2.U(c, setMeasurePolicy, columnpolicy2);
                     L.d_2.U(c, setLocalMap, localMap7);
-                    if (c.O || !O1.i_2.a(c.L(), hash7)) {
+                    if (c.O || !Intrinsics.areEqual(c.L(), hash7)) {
                         A.g0_2.q(hash7, c, hash7, setHash);
                     }
                     L.d_2.U(c, setModifier, nodeModifier7);

@@ -6,6 +6,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntry {
     public final Function0 action;
@@ -15,8 +16,8 @@ public final class MenuEntry {
     public final Integer lot;
 
     public MenuEntry(String label, String hint, Integer lot, boolean keepsFilter, Function0 action) {
-        O1.i_2.e(label, "label");
-        O1.i_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.label = label;
         this.hint = hint;
         this.lot = lot;
@@ -41,11 +42,11 @@ public final class MenuEntry {
             return false;
         }
         MenuEntry menuEntry = (MenuEntry) obj;
-        return O1.i_2.a(this.label, menuEntry.label) &&
-            O1.i_2.a(this.hint, menuEntry.hint) &&
-            O1.i_2.a(this.lot, menuEntry.lot) &&
+        return Intrinsics.areEqual(this.label, menuEntry.label) &&
+            Intrinsics.areEqual(this.hint, menuEntry.hint) &&
+            Intrinsics.areEqual(this.lot, menuEntry.lot) &&
             this.keepsFilter == menuEntry.keepsFilter &&
-            O1.i_2.a(this.action, menuEntry.action);
+            Intrinsics.areEqual(this.action, menuEntry.action);
     }
 
     @Override

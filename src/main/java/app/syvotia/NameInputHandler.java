@@ -8,6 +8,7 @@ import android.content.Context;
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The name-prompt callbacks: close the prompt and, for a non-blank name, hand a {@link NameUpdater} for that name
  * to the activity. */
@@ -30,7 +31,7 @@ public final class NameInputHandler implements N1.c_2 {
         String n = (String) obj;
         switch (this.id) {
             case 0:
-                O1.i_2.e(n, "n");
+                Intrinsics.checkNotNullParameter(n, "n");
                 // The flag is cleared before the export starts, and also for a blank name, which
                 // exports nothing.
                 this.stateHolder.setValue(Boolean.FALSE);
@@ -43,7 +44,7 @@ public final class NameInputHandler implements N1.c_2 {
                 return Unit.INSTANCE;
             default:
                 // Same as case 0, but NameUpdater gets 1; every id other than 0 takes this path.
-                O1.i_2.e(n, "n");
+                Intrinsics.checkNotNullParameter(n, "n");
                 this.stateHolder.setValue(Boolean.FALSE);
                 if (!W1.e_2.b0(n)) {
                     NameUpdater updater = new NameUpdater(this.context, n, 1);

@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import app.audio.PageGuides;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The parsed "new drawing" dialog result. */
 public final class NewProjectSpec {
@@ -53,7 +54,7 @@ public final class NewProjectSpec {
             return false;
         }
         NewProjectSpec other = (NewProjectSpec) obj;
-        return O1.i_2.a(this.name, other.name) && this.width == other.width && this.height == other.height && this.paper == other.paper && this.transparent == other.transparent && O1.i_2.a(this.kind, other.kind) && O1.i_2.a(this.guides, other.guides) && this.pages == other.pages && this.covers == other.covers && this.rtl == other.rtl;
+        return Intrinsics.areEqual(this.name, other.name) && this.width == other.width && this.height == other.height && this.paper == other.paper && this.transparent == other.transparent && Intrinsics.areEqual(this.kind, other.kind) && Intrinsics.areEqual(this.guides, other.guides) && this.pages == other.pages && this.covers == other.covers && this.rtl == other.rtl;
     }
 
     @Override

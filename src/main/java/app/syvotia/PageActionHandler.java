@@ -15,6 +15,7 @@ import app.book.BookStore;
 import app.book.PageKind;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks on a book at a page index: add blank pages there, or remove the page at that
@@ -42,7 +43,7 @@ public final class PageActionHandler implements N1.c_2 {
         switch (i) {
             case 0:
                 Book book = (Book) obj;
-                O1.i_2.e(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 BookStore bookStore = BookStore.instance;
                 String strLocalize = Localizer.localize("Layer 1", "Calque 1");
                 // The layer name depends on the language Localizer picks, so the default layer is
@@ -51,10 +52,10 @@ public final class PageActionHandler implements N1.c_2 {
                 return unit;
             default:
                 Book book2 = (Book) obj;
-                O1.i_2.e(book2, "it");
+                Intrinsics.checkNotNullParameter(book2, "it");
                 BookStore bookStore2 = BookStore.instance;
                 Context context = this.context;
-                O1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 ArrayList pages = book2.pages;
                 int i2 = this.index;
                 // get throws IndexOutOfBoundsException when the index lies outside the list.

@@ -18,6 +18,7 @@ import app.book.BookStore;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageActionHandler2 implements N1.c_2 {
     /**
@@ -38,7 +39,7 @@ public final class PageActionHandler2 implements N1.c_2 {
         switch (this.kind) {
             case 0:
                 Book book = (Book) obj;
-                O1.i_2.e(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 BookStore bookStore = BookStore.instance;
                 String localize = Localizer.localize("Layer 1", "Calque 1");
                 // The index and the literal 1 go to BookStore along with the localized layer name
@@ -47,10 +48,10 @@ public final class PageActionHandler2 implements N1.c_2 {
                 return Unit.INSTANCE;
             default:
                 Book book2 = (Book) obj;
-                O1.i_2.e(book2, "it");
+                Intrinsics.checkNotNullParameter(book2, "it");
                 BookStore bookStore2 = BookStore.instance;
                 Context ctx = this.context;
-                O1.i_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 java.util.ArrayList pages = book2.pages;
                 int i = this.index;
                 // The index must lie within book.pages, or ArrayList.get throws
@@ -60,7 +61,7 @@ public final class PageActionHandler2 implements N1.c_2 {
                 // The same UUID names both the new descriptor and the new document, which is how
                 // the saved JSON and the book entry match up.
                 String uuid = java.util.UUID.randomUUID().toString();
-                O1.i_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // The copy is always a PAGE, whatever role the source page has.
                 app.book.PageKind kind = app.book.PageKind.PAGE;
                 BookPage newDescriptor = new BookPage(uuid, kind);

@@ -13,6 +13,7 @@ package app.syvotia;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -86,7 +87,7 @@ public final class PageSetupContent implements N1.e_2 {
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only when composer.O is true or when O1.i_2.a(composer.L(),
             // keyHash) returns false. Both rows use the same test.
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -140,7 +141,7 @@ public final class PageSetupContent implements N1.e_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, rowPolicy);
             L.d_2.U(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g0_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             L.d_2.U(composer, setModifier, rowModifier);
@@ -242,7 +243,7 @@ public final class PageSetupContent implements N1.e_2 {
                         }
                         L.d_2.U(composer, setMeasurePolicy, pagesRowPolicy);
                         L.d_2.U(composer, setLocalMap, pagesLocalMap);
-                        if (composer.O || !O1.i_2.a(composer.L(), pagesKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), pagesKeyHash)) {
                             A.g0_2.q(pagesKeyHash, composer, pagesKeyHash, setCompositeKeyHash);
                         }
                         L.d_2.U(composer, setModifier, pagesModifier);

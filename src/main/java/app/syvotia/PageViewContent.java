@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewContent implements N1.f_2 {
     public final Book project;
@@ -60,7 +61,7 @@ public final class PageViewContent implements N1.f_2 {
         s.t_2 $this$BoxWithConstraints = (s.t_2) obj;
         L.p_2 $composer = (L.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        O1.i_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         int i = $changed;
         // When the two low bits of $changed are zero, $composer.f on the scope adds 4 or 2, so the
         // skip test below always works on a set value.

@@ -11,6 +11,7 @@ import app.book.Book;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerLayerPage implements N1.g_2 {
     public final Book layerSource;
@@ -55,7 +56,7 @@ public final class PagerLayerPage implements N1.g_2 {
         L.d_2.U(composer, w0.j_2.f, rowPolicy);
         L.d_2.U(composer, w0.j_2.e, localMap);
         w0.h_2 setCompositeKey = w0.j_2.g;
-        if (composer.O || !O1.i_2.a(composer.L(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
             A.g0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
         }
         L.d_2.U(composer, w0.j_2.d, materializedModifier);

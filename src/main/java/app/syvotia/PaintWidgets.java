@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.Layer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; never instantiated.
@@ -60,7 +61,7 @@ public abstract class PaintWidgets {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 // Visibility, folding and maximized state of the panels, persisted in shared preferences.
 public final class PanelLayoutStore {
@@ -21,7 +22,7 @@ public final class PanelLayoutStore {
    public final L.j0_2 maximizedPanel;
 
    public PanelLayoutStore(Context ctx) {
-      O1.i_2.e(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       this.context = ctx;
       this.visiblePanels = new V.x_2();
       this.foldedPanels = new V.x_2();
@@ -50,13 +51,13 @@ public final class PanelLayoutStore {
          while (it2.hasNext()) {
             ToolKind candidate = (ToolKind) (it2.next());
             // A stored name with no matching entry leaves found null, so no panel is maximized.
-            if (O1.i_2.a(candidate.name(), name)) {
+            if (Intrinsics.areEqual(candidate.name(), name)) {
                found = candidate;
                break;
             }
          }
          // Only a visible panel can be restored as maximized.
-         if (found != null && O1.i_2.a(this.visiblePanels.get(found), Boolean.TRUE)) {
+         if (found != null && Intrinsics.areEqual(this.visiblePanels.get(found), Boolean.TRUE)) {
             maximized = found;
          }
       }
@@ -83,14 +84,14 @@ public final class PanelLayoutStore {
    }
 
    public final boolean canFold(ToolKind p) {
-      O1.i_2.e(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       // A maximized panel always reads as not folded here, even if its stored folded flag is true.
-      return O1.i_2.a(this.foldedPanels.get(p), Boolean.TRUE) && this.getMaximizedPanel() != p;
+      return Intrinsics.areEqual(this.foldedPanels.get(p), Boolean.TRUE) && this.getMaximizedPanel() != p;
    }
 
    public final boolean isVisible(ToolKind p) {
-      O1.i_2.e(p, "p");
-      return O1.i_2.a(this.visiblePanels.get(p), Boolean.TRUE);
+      Intrinsics.checkNotNullParameter(p, "p");
+      return Intrinsics.areEqual(this.visiblePanels.get(p), Boolean.TRUE);
    }
 
    public final void save() {
@@ -99,8 +100,8 @@ public final class PanelLayoutStore {
       java.util.Iterator it = entries.iterator();
       while (it.hasNext()) {
          ToolKind panel = (ToolKind) (it.next());
-         S.c_2.U(this.context, "panel_" + panel + "_visible", O1.i_2.a(this.visiblePanels.get(panel), Boolean.TRUE));
-         S.c_2.U(this.context, "panel_" + panel + "_folded", O1.i_2.a(this.foldedPanels.get(panel), Boolean.TRUE));
+         S.c_2.U(this.context, "panel_" + panel + "_visible", Intrinsics.areEqual(this.visiblePanels.get(panel), Boolean.TRUE));
+         S.c_2.U(this.context, "panel_" + panel + "_folded", Intrinsics.areEqual(this.foldedPanels.get(panel), Boolean.TRUE));
       }
       SharedPreferences.Editor prefsEditor = w0.B_2.b(this.context, "ctx", "syvotia", 0, "getSharedPreferences(...)");
       ToolKind maximized = this.getMaximizedPanel();
@@ -113,7 +114,7 @@ public final class PanelLayoutStore {
    }
 
    public final void togglePanel(ToolKind p) {
-      O1.i_2.e(p, "p");
+      Intrinsics.checkNotNullParameter(p, "p");
       // Toggling the maximized panel only clears maximization; its folded flag is left as it is.
       if (this.getMaximizedPanel() == p) {
          this.setMaximizedPanel(null);

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animer le modele etape par etape et scorer la forme tracee contre la figure cible.
@@ -59,7 +60,7 @@ public final class Player {
     public long lastTickMillis;
 
     public Player(Context ctx, Lesson lesson) {
-        O1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.project = lesson;
         Object editorCompanion = FlipbookEditor.Companion;
         L.j0_2 language = Localizer.languageState;
@@ -82,7 +83,7 @@ public final class Player {
         modelLayer.opacity = 0.2f;
         modelLayer.visible = false;
         Bitmap modelBitmap = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
-        O1.i_2.d(modelBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(modelBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(modelBitmap);
         Paint paint = new Paint();
         // Draw every non-guide stroke of every step onto the model drawing.
@@ -111,7 +112,7 @@ public final class Player {
                 // Every tile is a full 256 by 256 bitmap. The copied part sits at its top-left
                 // corner, and any clipped remainder stays transparent.
                 Bitmap tile = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
-                O1.i_2.d(tile, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(tile, "createBitmap(...)");
                 new Canvas(tile).drawBitmap(Bitmap.createBitmap(modelBitmap, x, y, tileWidth, tileHeight), 0.0f, 0.0f, null);
                 modelLayer.getCurrentFrameTiles().put(DocumentCodec.tileKey(col, row), tile);
             }
@@ -269,7 +270,7 @@ public final class Player {
      */
     public final boolean[] rasterizeOccupancy() {
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        O1.i_2.d(bitmapCreateBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // The scale is 200 / 1200, which is one sixth. A tile at column 2 is placed at 512
         // document pixels, which lands near x 85 in the mask.
@@ -278,10 +279,10 @@ public final class Player {
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the tiles are filtered while they are shrunk.
         Paint paint = new Paint(2);
         Iterator it = this.editor.document.panels.iterator();
-        O1.i_2.d(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
-            O1.i_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             Layer layer = (Layer) next;
             if (layer.sourcePath == null && layer.visible) {
                 for (Object tile : layer.getCurrentFrameTiles().entrySet()) {

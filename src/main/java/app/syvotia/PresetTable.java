@@ -20,6 +20,7 @@ import app.syvotia.SizePreset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PresetTable {
     /**
@@ -46,8 +47,8 @@ public abstract class PresetTable {
      * and onDismiss straight to the dialog.
      */
     public static final void newDrawingDialog(Function1 onCreate, Function0 onDismiss, L.p_2 composer, int changed) {
-        O1.i_2.e(onCreate, "onCreate");
-        O1.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onCreate, "onCreate");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(-1598978656);
         int dirty;
         // Each parameter has a 3-bit slot in changed: bits 0x6 for onCreate and 0x30 for
@@ -389,8 +390,8 @@ public abstract class PresetTable {
      * value and onChange must be non-null. label and modifier are passed through without checks.
      */
     public static final void labeledTextField(String value, Function1 onChange, String label, X.q_2 modifier, L.p_2 composer, int changed) {
-        O1.i_2.e(value, "value");
-        O1.i_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.Y(-1257855107);
         int dirty;
         // Change bits are gathered for four parameters, in the slots 0x6, 0x30, 0x180 and 0xc00.
@@ -493,7 +494,7 @@ public abstract class PresetTable {
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.U(composer, setLocals, columnLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.g0_2.q(columnHash, composer, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -513,7 +514,7 @@ public abstract class PresetTable {
             }
             L.d_2.U(composer, setPolicy, boxPolicy);
             L.d_2.U(composer, setLocals, boxLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.g0_2.q(boxHash, composer, boxHash, setHash);
             }
             L.d_2.U(composer, setModifier, boxModifier);

@@ -9,6 +9,7 @@
 package app.syvotia;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PrintOptionsContent implements N1.e_2 {
@@ -51,7 +52,7 @@ public final class PrintOptionsContent implements N1.e_2 {
             w0.h_2 setKeyHash = w0.j_2.g;
             // keyHash is written again only for a new node or when the stored value differs from
             // it.
-            if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.U(composer, w0.j_2.d, materialized);

@@ -18,6 +18,7 @@ import java.util.Set;
 import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectLayerContent implements N1.f_2 {
     /**
@@ -70,7 +71,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                 s.t_2 boxScope = (s.t_2) scope;
                 L.p_2 composer2 = (L.p_2) composer;
                 int changedFlags = ((Number) paramInt).intValue();
-                O1.i_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // Merges the scope's own change bit into the flags before testing them. With
                 // changedFlags 16, f returning false gives 16|2 = 18, and 18 & 19 = 18, so if C()
                 // is true only Q() runs. If f returns true the value is 20 & 19 = 16 and the body
@@ -109,7 +110,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written only on the creation pass or when the stored
                         // slot differs from keyHash, which avoids a redundant write on every pass.
-                        if (composer2.O || !O1.i_2.a(composer2.L(), Integer.valueOf(keyHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                             A.g0_2.q(keyHash, composer2, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer2, w0.j_2.d, modifier);
@@ -142,7 +143,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                         L.d_2.U(composer2, w0.j_2.f, columnPolicy);
                         L.d_2.U(composer2, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer2.O || !O1.i_2.a(composer2.L(), Integer.valueOf(keyHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                             A.g0_2.q(keyHash, composer2, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer2, w0.j_2.d, modifier);
@@ -159,7 +160,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) scope;
                 L.p_2 composer3 = (L.p_2) composer;
                 int rowChangedFlags = ((Number) paramInt).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Same test as kind 0, but here the scope bit is not merged in: flags of 16 plus a
                 // true C() skip the whole button list.
                 if ((rowChangedFlags & 17) == 16 && composer3.C()) {
@@ -285,7 +286,7 @@ public final class ProjectLayerContent implements N1.f_2 {
                 s.P_2 presetRowScope = (s.P_2) scope;
                 L.p_2 composer4 = (L.p_2) composer;
                 int presetChangedFlags = ((Number) paramInt).intValue();
-                O1.i_2.e(presetRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(presetRowScope, "$this$FlowRow");
                 // Skips the chip list under the same 16 & 17 test as kind 1.
                 if ((presetChangedFlags & 17) == 16 && composer4.C()) {
                     composer4.Q();
@@ -303,13 +304,13 @@ public final class ProjectLayerContent implements N1.f_2 {
                         // "<name> · 1920×1080".
                         String label = localized + " \u00b7 " + width + "\u00d7" + height;
                         L.S0_2 selectedState = (L.c0_2) this.secondState;
-                        boolean presetSelected = O1.i_2.a(selectedState.getValue(), sizePreset);
+                        boolean presetSelected = Intrinsics.areEqual(selectedState.getValue(), sizePreset);
                         L.S0_2 widthState = (L.c0_2) this.context;
                         L.S0_2 heightState = (L.c0_2) this.callback;
                         // A chip counts as selected only while the chosen preset matches and both
                         // text fields still hold its exact numbers. Editing the width to "1921"
                         // clears the highlight even though the preset is still chosen.
-                        boolean selected = presetSelected && O1.i_2.a(widthState.getValue(), String.valueOf(width)) && O1.i_2.a(heightState.getValue(), String.valueOf(height));
+                        boolean selected = presetSelected && Intrinsics.areEqual(widthState.getValue(), String.valueOf(width)) && Intrinsics.areEqual(heightState.getValue(), String.valueOf(height));
                         composer4.W(-1410255007);
                         boolean presetChanged = composer4.f(sizePreset);
                         Object selectAction = composer4.L();

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectType {
     public final String descEn;
@@ -41,7 +42,7 @@ public final class ProjectType {
         }
         ProjectType projectType = (ProjectType) other;
         // Each field is compared through O1.i_2.a, and the first mismatch returns false.
-        if (!O1.i_2.a(this.id, projectType.id) || !O1.i_2.a(this.en, projectType.en) || !O1.i_2.a(this.fr, projectType.fr) || !O1.i_2.a(this.descEn, projectType.descEn) || !O1.i_2.a(this.descFr, projectType.descFr) || !O1.i_2.a(this.icon, projectType.icon) || !O1.i_2.a(this.presets, projectType.presets)) {
+        if (!Intrinsics.areEqual(this.id, projectType.id) || !Intrinsics.areEqual(this.en, projectType.en) || !Intrinsics.areEqual(this.fr, projectType.fr) || !Intrinsics.areEqual(this.descEn, projectType.descEn) || !Intrinsics.areEqual(this.descFr, projectType.descFr) || !Intrinsics.areEqual(this.icon, projectType.icon) || !Intrinsics.areEqual(this.presets, projectType.presets)) {
             return false;
         }
         return this.available == projectType.available;

@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Writing a field proportionally updates the linked one.
 // Only integers: the linked value is rounded.
@@ -30,7 +31,7 @@ public final class ProportionalFieldListener implements N1.c_2 {
       String v = (String) value;
       switch (mode) {
          case 0: {
-         O1.i_2.e(v, "v");
+         Intrinsics.checkNotNullParameter(v, "v");
          source.setValue(v);
          if ((Boolean) (keepProportions.getValue())) {
             // A null from W1.l_2.S leaves target untouched, and intValue truncates the parsed
@@ -46,7 +47,7 @@ public final class ProportionalFieldListener implements N1.c_2 {
          }
 
          default: {
-         O1.i_2.e(v, "v");
+         Intrinsics.checkNotNullParameter(v, "v");
          source.setValue(v);
          if ((Boolean) (keepProportions.getValue())) {
             Number number = W1.l_2.S(v);

@@ -14,6 +14,7 @@ import android.os.Build;
 
 import app.audio.Layer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class RemoteSlideshowManager implements N1.e_2 {
@@ -49,7 +50,7 @@ public final class RemoteSlideshowManager implements N1.e_2 {
         L.d_2.U(composer, w0.j_2.f, rowPolicy);
         L.d_2.U(composer, w0.j_2.e, locals);
         w0.h_2 setHash = w0.j_2.g;
-        if (composer.O || !O1.i_2.a(composer.L(), Integer.valueOf(hash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
             A.g0_2.q(hash, composer, hash, setHash);
         }
         L.d_2.U(composer, w0.j_2.d, materialized);
@@ -84,7 +85,7 @@ public final class RemoteSlideshowManager implements N1.e_2 {
         L.d_2.U(composer, w0.j_2.f, columnPolicy);
         L.d_2.U(composer, w0.j_2.e, locals);
         w0.h_2 setHash = w0.j_2.g;
-        if (composer.O || !O1.i_2.a(composer.L(), Integer.valueOf(hash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
             A.g0_2.q(hash, composer, hash, setHash);
         }
         L.d_2.U(composer, w0.j_2.d, materialized);

@@ -11,6 +11,7 @@ package app.syvotia;
 import app.audio.Document;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // keepProportions links width and height via the scale factor.
@@ -70,7 +71,7 @@ public final class ResizeDialog implements N1.e_2 {
          w0.h_2 setKeyHash = w0.j_2.g;
          // The key hash is written only when composer.O is true or the stored slot differs from
          // it.
-         if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
             A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          w0.h_2 setModifier = w0.j_2.d;
@@ -89,7 +90,7 @@ public final class ResizeDialog implements N1.e_2 {
          }
          L.d_2.U(composer, setMeasurePolicy, rowPolicy);
          L.d_2.U(composer, setLocals, rowLocals);
-         if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
             A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          L.d_2.U(composer, setModifier, rowModifier);
@@ -164,7 +165,7 @@ public final class ResizeDialog implements N1.e_2 {
             }
             L.d_2.U(composer, setMeasurePolicy, gridPolicy);
             L.d_2.U(composer, setLocals, gridLocals);
-            if (composer.O || !O1.i_2.a(composer.L(), gridKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), gridKeyHash)) {
                A.g0_2.q(gridKeyHash, composer, gridKeyHash, setKeyHash);
             }
             L.d_2.U(composer, setModifier, gridModifier);
@@ -186,7 +187,7 @@ public final class ResizeDialog implements N1.e_2 {
                L.d_2.U(composer, w0.j_2.f, cellsPolicy);
                L.d_2.U(composer, w0.j_2.e, cellsLocals);
                w0.h_2 cellsSetKeyHash = w0.j_2.g;
-               if (composer.O || !O1.i_2.a(composer.L(), cellsKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), cellsKeyHash)) {
                   A.g0_2.q(cellsKeyHash, composer, cellsKeyHash, cellsSetKeyHash);
                }
                L.d_2.U(composer, w0.j_2.d, cellsModifier);

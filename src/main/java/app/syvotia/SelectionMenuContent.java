@@ -14,6 +14,7 @@ import app.audio.ShapeLessons;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class SelectionMenuContent implements N1.f_2 {
@@ -47,7 +48,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                 s.P_2 scope = (s.P_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 // When the masked changed bits equal 16 and composer.C() is true, composer.Q() is
                 // called and no chips are drawn on this pass.
                 if ((changed & 17) == 16 && composer.C()) {
@@ -87,7 +88,7 @@ public final class SelectionMenuContent implements N1.f_2 {
                 s.P_2 scope = (s.P_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {

@@ -15,6 +15,7 @@ import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two arguments of h are the composer and an int of flags; the result is always Unit.INSTANCE.
@@ -82,7 +83,7 @@ public final class SettingsContent implements N1.e_2 {
                     w0.h_2 key3 = w0.j_2.g;
                     // The key3 write runs only when composer.O is set or the slot read back
                     // differs from keyHash, so an unchanged hash is not written again.
-                    if (composer.O || !O1.i_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g0_2.q(keyHash, composer, keyHash, key3);
                     }
                     w0.h_2 key4 = w0.j_2.d;
@@ -105,7 +106,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer, key, rowPolicy);
                     L.d_2.U(composer, key2, locals2);
-                    if (composer.O || !O1.i_2.a(composer.L(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                         A.g0_2.q(keyHash2, composer, keyHash2, key3);
                     }
                     L.d_2.U(composer, key4, materialized2);
@@ -176,7 +177,7 @@ public final class SettingsContent implements N1.e_2 {
                     w0.h_2 key6 = w0.j_2.e;
                     L.d_2.U(composer2, key6, locals3);
                     w0.h_2 key7 = w0.j_2.g;
-                    if (composer2.O || !O1.i_2.a(composer2.L(), keyHash3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash3)) {
                         A.g0_2.q(keyHash3, composer2, keyHash3, key7);
                     }
                     w0.h_2 key8 = w0.j_2.d;
@@ -285,7 +286,7 @@ public final class SettingsContent implements N1.e_2 {
                     }
                     L.d_2.U(composer2, key5, rowPolicy2);
                     L.d_2.U(composer2, key6, locals4);
-                    if (composer2.O || !O1.i_2.a(composer2.L(), keyHash4)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash4)) {
                         A.g0_2.q(keyHash4, composer2, keyHash4, key7);
                     }
                     L.d_2.U(composer2, key8, materialized4);

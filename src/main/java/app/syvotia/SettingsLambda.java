@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds up to three captured values and a kind code. g switches on kind, and any kind outside 0 to
@@ -105,7 +106,7 @@ public final class SettingsLambda implements N1.f_2 {
         s.t_2 BoxWithConstraints = (s.t_2) obj;
         L.p_2 c = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        O1.i_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Only bits 0x13 of the flags survive. When bits 6 are clear, the c.f check first adds 4
         // or 2. For intValue 18, the 6-bits give 2, so 18 passes through and 18 & 0x13 is still
         // 18, which lets the c.Q branch run when c.C() is true. For intValue 0 the result is 4 &
@@ -167,7 +168,7 @@ public final class SettingsLambda implements N1.f_2 {
             w0.h_2 setHash = w0.j_2.g;
             // A.g0_2.q runs on the c.O path, or when c.L() no longer equals the hash read from c.P
             // before the node was opened.
-            if (c.O || !O1.i_2.a(c.L(), columnHash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), columnHash)) {
                 A.g0_2.q(columnHash, c, columnHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -187,7 +188,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             L.d_2.U(c, setMeasurePolicy, headerPolicy);
             L.d_2.U(c, setLocals, headerLocals);
-            if (c.O || !O1.i_2.a(c.L(), headerHash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), headerHash)) {
                 A.g0_2.q(headerHash, c, headerHash, setHash);
             }
             L.d_2.U(c, setModifier, headerModifier);
@@ -206,7 +207,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             L.d_2.U(c, setMeasurePolicy, titlePolicy);
             L.d_2.U(c, setLocals, titleLocals);
-            if (c.O || !O1.i_2.a(c.L(), titleHash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), titleHash)) {
                 A.g0_2.q(titleHash, c, titleHash, setHash);
             }
             L.d_2.U(c, setModifier, titleModifier);
@@ -276,7 +277,7 @@ public final class SettingsLambda implements N1.f_2 {
                 }
                 L.d_2.U(c, setMeasurePolicy, folderPolicy);
                 L.d_2.U(c, setLocals, folderLocals);
-                if (c.O || !O1.i_2.a(c.L(), folderHash)) {
+                if (c.O || !Intrinsics.areEqual(c.L(), folderHash)) {
                     A.g0_2.q(folderHash, c, folderHash, setHash);
                 }
                 L.d_2.U(c, setModifier, folderModifier);
@@ -345,7 +346,7 @@ public final class SettingsLambda implements N1.f_2 {
                 L.d_2.U(c, w0.j_2.f, chipsPolicy);
                 L.d_2.U(c, w0.j_2.e, chipsLocals);
                 w0.h_2 setChipsHash = w0.j_2.g;
-                if (c.O || !O1.i_2.a(c.L(), chipsHash)) {
+                if (c.O || !Intrinsics.areEqual(c.L(), chipsHash)) {
                     A.g0_2.q(chipsHash, c, chipsHash, setChipsHash);
                 }
                 L.d_2.U(c, w0.j_2.d, chipsModifier);
@@ -505,7 +506,7 @@ public final class SettingsLambda implements N1.f_2 {
             w0.h_2 setFooterLocals = w0.j_2.e;
             L.d_2.U(c, setFooterLocals, footerLocals);
             w0.h_2 setFooterHash = w0.j_2.g;
-            if (c.O || !O1.i_2.a(c.L(), footerHash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), footerHash)) {
                 A.g0_2.q(footerHash, c, footerHash, setFooterHash);
             }
             w0.h_2 setFooterModifier = w0.j_2.d;
@@ -554,7 +555,7 @@ public final class SettingsLambda implements N1.f_2 {
             }
             L.d_2.U(c, setFooterPolicy, comparePolicy);
             L.d_2.U(c, setFooterLocals, compareLocals);
-            if (c.O || !O1.i_2.a(c.L(), compareHash)) {
+            if (c.O || !Intrinsics.areEqual(c.L(), compareHash)) {
                 A.g0_2.q(compareHash, c, compareHash, setFooterHash);
             }
             L.d_2.U(c, setFooterModifier, compareMaterialized);
@@ -731,7 +732,7 @@ public final class SettingsLambda implements N1.f_2 {
                     s.x_2 menuScope = (s.x_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    O1.i_2.e(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Case 0 draws when the masked flags are not 16 or when c.C() is false. For
                     // intValue 17, 17 & 0x11 is 17, so it draws. For intValue 16 the result is 16,
                     // and c.Q runs only if c.C() is true.
@@ -752,7 +753,7 @@ public final class SettingsLambda implements N1.f_2 {
                                 break;
                             }
                             match = candidate = iterator.next();
-                        } while (!O1.i_2.a(((Pair) candidate).getFirst(), (String) selectedGroup.getValue()));
+                        } while (!Intrinsics.areEqual(((Pair) candidate).getFirst(), (String) selectedGroup.getValue()));
                         Pair group = (Pair) match;
                         // With no group open, one item is drawn per group title. Choosing a title
                         // passes it to SetStateAction with the open-group state and code 1.
@@ -814,7 +815,7 @@ public final class SettingsLambda implements N1.f_2 {
                     s.P_2 flowScope = (s.P_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    O1.i_2.e(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
@@ -852,7 +853,7 @@ public final class SettingsLambda implements N1.f_2 {
                     s.P_2 flowScope = (s.P_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    O1.i_2.e(flowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
@@ -892,7 +893,7 @@ public final class SettingsLambda implements N1.f_2 {
                     u.i_2 itemScope = (u.i_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    O1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
@@ -907,7 +908,7 @@ public final class SettingsLambda implements N1.f_2 {
                     u.i_2 itemScope = (u.i_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    O1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((0x11 & intValue) == 16 && c.C()) {
                         c.Q();
                     } else {
@@ -933,7 +934,7 @@ public final class SettingsLambda implements N1.f_2 {
                     l.j_2 visibilityScope = (l.j_2) obj;
                     L.p_2 c = (L.p_2) obj2;
                     ((Number) obj3).intValue();
-                    O1.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     s.g_2 spacing = s.j_2.g(10);
                     X.n_2 base = X.n_2.a;
                     s.w_2 columnPolicy = s.u_2.a(spacing, X.b_2.p, c, 6);
@@ -951,7 +952,7 @@ public final class SettingsLambda implements N1.f_2 {
                     L.d_2.U(c, w0.j_2.f, columnPolicy);
                     L.d_2.U(c, w0.j_2.e, columnLocals);
                     w0.h_2 setHash = w0.j_2.g;
-                    if (c.O || !O1.i_2.a(c.L(), columnHash)) {
+                    if (c.O || !Intrinsics.areEqual(c.L(), columnHash)) {
                         A.g0_2.q(columnHash, c, columnHash, setHash);
                     }
                     L.d_2.U(c, w0.j_2.d, columnModifier);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSection implements N1.e_2 {
     /**
@@ -110,7 +111,7 @@ public final class SettingsSection implements N1.e_2 {
                     w0.h_2 key = w0.j_2.g;
                     // The key g entry is rewritten only when O is set or the stored value from L()
                     // differs from compoundKeyHash. Otherwise an unchanged hash skips the write.
-                    if (composer2.O || !O1.i_2.a(composer2.L(), compoundKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                         A.g0_2.q(compoundKeyHash, composer2, compoundKeyHash, key);
                     }
                     L.d_2.U(composer2, w0.j_2.d, modifier);
@@ -166,7 +167,7 @@ public final class SettingsSection implements N1.e_2 {
                     L.d_2.U(composer3, w0.j_2.f, measurePolicy2);
                     L.d_2.U(composer3, w0.j_2.e, contextRef2);
                     w0.h_2 key2 = w0.j_2.g;
-                    if (composer3.O || !O1.i_2.a(composer3.L(), compoundKeyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), compoundKeyHash2)) {
                         A.g0_2.q(compoundKeyHash2, composer3, compoundKeyHash2, key2);
                     }
                     L.d_2.U(composer3, w0.j_2.d, modifier2);
@@ -230,7 +231,7 @@ public final class SettingsSection implements N1.e_2 {
                     w0.h_2 key4 = w0.j_2.e;
                     L.d_2.U(composer4, key4, contextRef3);
                     w0.h_2 key5 = w0.j_2.g;
-                    if (composer4.O || !O1.i_2.a(composer4.L(), compoundKeyHash3)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.L(), compoundKeyHash3)) {
                         A.g0_2.q(compoundKeyHash3, composer4, compoundKeyHash3, key5);
                     }
                     w0.h_2 key6 = w0.j_2.d;
@@ -280,7 +281,7 @@ public final class SettingsSection implements N1.e_2 {
                     }
                     L.d_2.U(composer4, key3, row);
                     L.d_2.U(composer4, key4, contextRef4);
-                    if (composer4.O || !O1.i_2.a(composer4.L(), compoundKeyHash4)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.L(), compoundKeyHash4)) {
                         A.g0_2.q(compoundKeyHash4, composer4, compoundKeyHash4, key5);
                     }
                     L.d_2.U(composer4, key6, modifier4);
@@ -378,7 +379,7 @@ public final class SettingsSection implements N1.e_2 {
                     L.d_2.U(composer5, w0.j_2.f, measurePolicy4);
                     L.d_2.U(composer5, w0.j_2.e, contextRef5);
                     w0.h_2 key7 = w0.j_2.g;
-                    if (composer5.O || !O1.i_2.a(composer5.L(), compoundKeyHash5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.L(), compoundKeyHash5)) {
                         A.g0_2.q(compoundKeyHash5, composer5, compoundKeyHash5, key7);
                     }
                     L.d_2.U(composer5, w0.j_2.d, modifier5);

@@ -10,6 +10,7 @@ package app.syvotia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleContent implements Function2 {
     public static final StyleContent buttonStyleFirst = new StyleContent(0);
@@ -68,7 +69,7 @@ public final class StyleContent implements Function2 {
                 L.d_2.U(composer, w0.j_2.f, columnPolicy);
                 L.d_2.U(composer, w0.j_2.e, locals);
                 w0.h_2 setHash = w0.j_2.g;
-                if (composer.O || !O1.i_2.a(composer.L(), Integer.valueOf(hash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                     A.g0_2.q(hash, composer, hash, setHash);
                 }
                 L.d_2.U(composer, w0.j_2.d, materialized);

@@ -9,6 +9,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content lambdas taking a modifier: the stylus readout, or an Android view in a padded, rounded box. */
 public final class StyledComposable implements N1.f_2 {
@@ -38,7 +39,7 @@ public final class StyledComposable implements N1.f_2 {
                 X.q_2 modifier = (X.q_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 // When bits 1 and 2 (mask 6) hold nothing for the modifier, the composer is asked
                 // about it: 4 is set if it reports a difference, 2 if not.
                 if ((intValue & 6) == 0) {
@@ -69,7 +70,7 @@ public final class StyledComposable implements N1.f_2 {
                 X.q_2 modifier2 = (X.q_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                O1.i_2.e(modifier2, "m");
+                Intrinsics.checkNotNullParameter(modifier2, "m");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(modifier2) ? 4 : 2;
                 }
@@ -97,7 +98,7 @@ public final class StyledComposable implements N1.f_2 {
                     w0.h_2 composeKey = w0.j_2.g;
                     // The key is written only on the composer2.O branch or when the slot value
                     // differs from i2, so an unchanged key causes no update.
-                    if (composer2.O || !O1.i_2.a(composer2.L(), i2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), i2)) {
                         A.g0_2.q(i2, composer2, i2, composeKey);
                     }
                     L.d_2.U(composer2, w0.j_2.d, modifierD);

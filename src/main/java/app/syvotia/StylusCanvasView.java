@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StylusCanvasView extends View {
     public final Paint gridPaint;
@@ -127,7 +128,7 @@ public final class StylusCanvasView extends View {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        O1.i_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.clipRect(0, 0, getWidth(), getHeight());
         // -1 is opaque white, which clears the previous frame before the grid lines, spaced 40
         // pixels apart, are drawn under the strokes.
@@ -143,10 +144,10 @@ public final class StylusCanvasView extends View {
             y += 40f;
         }
         Iterator iterator = this.strokes.iterator();
-        O1.i_2.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            O1.i_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             float[] stroke = (float[]) next;
             Paint paint = this.strokePaint;
             paint.setStrokeWidth(stroke[4]);
@@ -156,7 +157,7 @@ public final class StylusCanvasView extends View {
 
     @Override // android.view.View
     public final boolean onHoverEvent(MotionEvent event) {
-        O1.i_2.e(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         // Action 10 is hover exit, which is recorded with inRange false.
         recordTouch(event, event.getActionMasked() != 10);
         return true;
@@ -164,7 +165,7 @@ public final class StylusCanvasView extends View {
 
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent event) {
-        O1.i_2.e(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         // Unbuffered dispatch is requested only on the down action and only on API 30 and later,
         // where the call exists.
         if (event.getActionMasked() == 0 && Build.VERSION.SDK_INT >= 30) {

@@ -7,6 +7,8 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of the latest stylus input readings.
  */
@@ -39,9 +41,9 @@ public final class StylusReport {
     public StylusReport(String tool, float pressure, float minPressure, float maxPressure, int distinctPressures,
             Float tiltDeg, float maxTiltDeg, String buttons, boolean hover, boolean hoverSeen, int rateHz,
             String device, boolean stylusSeen, boolean eraserSeen) {
-        O1.i_2.e(tool, "tool");
-        O1.i_2.e(buttons, "buttons");
-        O1.i_2.e(device, "device");
+        Intrinsics.checkNotNullParameter(tool, "tool");
+        Intrinsics.checkNotNullParameter(buttons, "buttons");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.tool = tool;
         this.pressure = pressure;
         this.minPressure = minPressure;
@@ -68,7 +70,7 @@ public final class StylusReport {
         }
         StylusReport other = (StylusReport) o;
         String otherTool = other.tool;
-        if (!O1.i_2.a(this.tool, otherTool)) {
+        if (!Intrinsics.areEqual(this.tool, otherTool)) {
             return false;
         }
         // Float.compare is used instead of ==. It treats NaN as equal to itself and tells 0.0 from
@@ -85,13 +87,13 @@ public final class StylusReport {
         if (distinctPressures != other.distinctPressures) {
             return false;
         }
-        if (!O1.i_2.a(tiltDeg, other.tiltDeg)) {
+        if (!Intrinsics.areEqual((Object) tiltDeg, other.tiltDeg)) {
             return false;
         }
         if (Float.compare(maxTiltDeg, other.maxTiltDeg) != 0) {
             return false;
         }
-        if (!O1.i_2.a(buttons, other.buttons)) {
+        if (!Intrinsics.areEqual(buttons, other.buttons)) {
             return false;
         }
         if (hover != other.hover) {
@@ -103,7 +105,7 @@ public final class StylusReport {
         if (rateHz != other.rateHz) {
             return false;
         }
-        if (!O1.i_2.a(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
         if (stylusSeen != other.stylusSeen) {

@@ -11,6 +11,7 @@ import app.audio.FilterUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class TagFlowContent implements N1.f_2 {
         s.P_2 $this$FlowRow = (s.P_2) obj;
         L.p_2 $composer = (L.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        O1.i_2.e($this$FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // Rendering is skipped only when the masked flags equal 16 and $composer.C() is true.
         if (($changed & 17) == 16 && $composer.C()) {
             $composer.Q();

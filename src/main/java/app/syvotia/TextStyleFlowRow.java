@@ -14,6 +14,7 @@ import app.audio.PanelTemplate;
 import app.export.ActionTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleFlowRow implements N1.f_2 {
    public final float spacing;
@@ -40,7 +41,7 @@ public final class TextStyleFlowRow implements N1.f_2 {
             String name = Localizer.localize(template.nameEn, template.nameFr);
             PanelLayer tip = textStyle;
             // A null textStyle compares null against the id string, so no card is selected.
-            boolean selected = O1.i_2.a(tip != null ? tip.label : null, "t:".concat(template.id));
+            boolean selected = Intrinsics.areEqual(tip != null ? tip.label : null, "t:".concat(template.id));
             composer.W(998181205);
             FlipbookEditor page = this.page;
             // The non-short-circuit | evaluates both h calls every time, so both keys are checked

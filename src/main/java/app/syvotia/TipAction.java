@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambdas tied to a target tag: sets it on the semantics, builds the
@@ -34,7 +35,7 @@ public final class TipAction implements N1.c_2 {
                 String str = this.tag;
                 // The map is written only when O1.i_2.a returns false for the stored value and the
                 // new rect, so an unchanged position causes no put.
-                if (!O1.i_2.a(map.get(str), rect)) {
+                if (!Intrinsics.areEqual(map.get(str), rect)) {
                     map.put(str, rect);
                 }
                 return Unit.INSTANCE;

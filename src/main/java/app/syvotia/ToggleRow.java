@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.book.Release;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables; never instantiated.
@@ -54,7 +55,7 @@ public abstract class ToggleRow {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);

@@ -9,6 +9,7 @@ import app.audio.TextObj;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /** Composes the bubble style chips, one per preset, marking the one whose style matches the selected text. */
@@ -26,7 +27,7 @@ public final class ToolChipRow implements N1.f_2 {
         s.P_2 flowRow = (s.P_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int dirty = ((Number) obj3).intValue();
-        O1.i_2.e(flowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
         // When dirty & 17 equals 16 and composer.C() is true, no chips are emitted and
         // composer.Q() runs instead.
         if ((dirty & 17) == 16 && composer.C()) {

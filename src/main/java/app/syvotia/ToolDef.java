@@ -4,6 +4,7 @@
 package app.syvotia;
 
 import app.audio.Tool2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolDef {
     public final k0.f_2 icon;
@@ -16,7 +17,7 @@ public final class ToolDef {
     public final int lot;
 
     public ToolDef(k0.f_2 icon, String label, Tool2 tool) {
-        O1.i_2.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
         this.label = label;
         this.tool = tool;
@@ -32,10 +33,10 @@ public final class ToolDef {
             return false;
         }
         ToolDef other = (ToolDef) object;
-        if (!O1.i_2.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!O1.i_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         // The tools are compared by reference, unlike icon and label.

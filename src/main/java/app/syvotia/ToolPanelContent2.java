@@ -15,6 +15,7 @@ import app.book.Book;
 import app.audio.Tool;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolPanelContent2 implements N1.f_2 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 s.P_2 flowRowScope = (s.P_2) o1;
                 L.p_2 composer = (L.p_2) o2;
                 int changed = ((Number) o3).intValue();
-                O1.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // When (changed & 0x11) equals 16 and composer.C() returns true, only composer.Q()
                 // runs and no chips are emitted. For example, changed 16 gives 16 & 17 = 16, so
                 // C() decides; changed 17 gives 17, so the full body always runs.
@@ -116,7 +117,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 l.j_2 animatedScope = (l.j_2) o1;
                 L.p_2 composer = (L.p_2) o2;
                 ((Number) o3).intValue();
-                O1.i_2.e(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 X.n_2 modifierRoot = X.n_2.a;
                 // The row's style chain starts from modifierRoot, which the hint and spacer later
                 // reuse as their base.
@@ -146,7 +147,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 w0.h_2 setKeyHash = w0.j_2.g;
                 // The key hash is written only when composer.O is true or the value from
                 // composer.L() differs from rowKeyHash.
-                if (composer.O || !O1.i_2.a(composer.L(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     A.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -175,7 +176,7 @@ public final class ToolPanelContent2 implements N1.f_2 {
                 }
                 L.d_2.U(composer, setMeasurePolicy, columnPolicy);
                 L.d_2.U(composer, setLocals, columnLocals);
-                if (composer.O || !O1.i_2.a(composer.L(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     A.g0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 L.d_2.U(composer, setModifier, columnModifier);

@@ -35,6 +35,7 @@ import app.audio.ToneSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composables; never instantiated.
@@ -50,7 +51,7 @@ public abstract class ToolPanels {
      * The name of a selection shape: rectangle, ellipse, lasso or magic wand.
      */
     public static final String selectionToolLabel(PatternKind kind) {
-        O1.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         switch (kind.ordinal()) {
             case 0:
                 return Localizer.localize("Rectangle", "Rectangle");
@@ -214,7 +215,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -231,7 +232,7 @@ public abstract class ToolPanels {
             }
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, rowLocals);
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                 A.g0_2.q(rowHash, $composer, rowHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -416,7 +417,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -598,7 +599,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, rowLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                 A.g0_2.q(rowHash, $composer, rowHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -657,7 +658,7 @@ public abstract class ToolPanels {
                     }
                 }
                 Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-                O1.i_2.d(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 thumb = new e0.g_2(bitmap);
                 $composer.g0(thumb);
             }
@@ -682,7 +683,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, policy);
             L.d_2.U($composer, w0.j_2.e, locals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(hash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(hash))) {
                 A.g0_2.q(hash, $composer, hash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, materialized);
@@ -801,7 +802,7 @@ public abstract class ToolPanels {
             }
             L.d_2.U($composer, w0.j_2.f, modePolicy);
             L.d_2.U($composer, w0.j_2.e, modeLocals);
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(modeHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(modeHash))) {
                 A.g0_2.q(modeHash, $composer, modeHash, w0.j_2.g);
             }
             L.d_2.U($composer, w0.j_2.d, modeMaterialized);
@@ -941,7 +942,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, rowLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                 A.g0_2.q(rowHash, $composer, rowHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -1071,7 +1072,7 @@ public abstract class ToolPanels {
             L.d_2.U($composer, w0.j_2.f, rowPolicy);
             L.d_2.U($composer, w0.j_2.e, rowLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                 A.g0_2.q(rowHash, $composer, rowHash, setHash);
             }
             L.d_2.U($composer, w0.j_2.d, rowMaterialized);
@@ -1144,7 +1145,7 @@ public abstract class ToolPanels {
                 L.d_2.U($composer, w0.j_2.f, rowPolicy);
                 L.d_2.U($composer, w0.j_2.e, rowLocals);
                 w0.h_2 setHash = w0.j_2.g;
-                if ($composer.O || !O1.i_2.a($composer.L(), Integer.valueOf(rowHash))) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), Integer.valueOf(rowHash))) {
                     A.g0_2.q(rowHash, $composer, rowHash, setHash);
                 }
                 L.d_2.U($composer, w0.j_2.d, rowMaterialized);

@@ -10,6 +10,7 @@ package app.syvotia;
 import android.content.Context;
 import app.audio.Tool2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolSelector extends O1.g_2 implements N1.c_2 {
     public final Context $context;
@@ -63,7 +64,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
         switch (this.$kind) {
             case 0: {
                 Tool2 tool = (Tool2) obj;
-                O1.i_2.e(tool, "p0");
+                Intrinsics.checkNotNullParameter(tool, "p0");
                 V.u_2 list = this.$tools;
                 // The editor, context and list bound at construction go in with the incoming tool,
                 // and unit is returned whatever selectTool does.
@@ -72,21 +73,21 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
             }
             case 1: {
                 Tool2 tool = (Tool2) obj;
-                O1.i_2.e(tool, "p0");
+                Intrinsics.checkNotNullParameter(tool, "p0");
                 V.u_2 list2 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list2, tool);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Tool2 tool = (Tool2) obj;
-                O1.i_2.e(tool, "p0");
+                Intrinsics.checkNotNullParameter(tool, "p0");
                 V.u_2 list3 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list3, tool);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Tool2 tool = (Tool2) obj;
-                O1.i_2.e(tool, "p0");
+                Intrinsics.checkNotNullParameter(tool, "p0");
                 V.u_2 list4 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list4, tool);
                 return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class ToolSelector extends O1.g_2 implements N1.c_2 {
             // Kinds above 3 or below 0 reach this branch, which behaves like the others.
             default: {
                 Tool2 tool = (Tool2) obj;
-                O1.i_2.e(tool, "p0");
+                Intrinsics.checkNotNullParameter(tool, "p0");
                 V.u_2 list5 = this.$tools;
                 BookPageControls.handleAction($editor, $context, list5, tool);
                 return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import kotlin.random.Random;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
@@ -128,7 +129,7 @@ public final class ToolbarAction implements N1.a {
                         // When the panel layer itself is active, the active index moves to the
                         // layer just below it; if it is first or not found (-1 minus 1), index 0
                         // is used.
-                        if (O1.i_2.a(currentLayerId, panelId)) {
+                        if (Intrinsics.areEqual(currentLayerId, panelId)) {
                             Document document = viewModel.document;
                             Iterator it = document.panels.iterator();
                             int layerIndex = 0;
@@ -137,7 +138,7 @@ public final class ToolbarAction implements N1.a {
                                     layerIndex = -1;
                                     break;
                                 }
-                                if (O1.i_2.a(((Layer) it.next()).id, panelId)) {
+                                if (Intrinsics.areEqual(((Layer) it.next()).id, panelId)) {
                                     break;
                                 }
                                 layerIndex++;

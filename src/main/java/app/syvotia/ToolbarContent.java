@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarContent implements N1.f_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ToolbarContent implements N1.f_2 {
                 X.q_2 modifier = (X.q_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 // If both bits in mask 6 are clear, 4 is added when composer.f(modifier) is true
                 // and 2 otherwise. With changed 0 and a false result, changed becomes 2, so
                 // changed & 19 is 2 rather than 18 and the lesson content is drawn.
@@ -46,7 +47,7 @@ public final class ToolbarContent implements N1.f_2 {
                 X.q_2 modifier = (X.q_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(modifier) ? 4 : 2;
                 }
@@ -61,7 +62,7 @@ public final class ToolbarContent implements N1.f_2 {
                 s.e0_2 scope = (s.e0_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O1.i_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Here the mask is 17; only when the masked bits equal 16 and composer.C() is true
                 // is composer.Q() called instead of drawing the label.
                 if ((changed & 17) == 16 && composer.C()) {

@@ -4,6 +4,8 @@
  */
 package app.syvotia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TourStep {
     public final String target;
     public final String title;
@@ -24,7 +26,7 @@ public final class TourStep {
             return false;
         }
         TourStep tourStep = (TourStep) o;
-        return O1.i_2.a(this.target, tourStep.target) && O1.i_2.a(this.title, tourStep.title) && O1.i_2.a(this.text, tourStep.text);
+        return Intrinsics.areEqual(this.target, tourStep.target) && Intrinsics.areEqual(this.title, tourStep.title) && Intrinsics.areEqual(this.text, tourStep.text);
     }
 
     @Override
