@@ -17,7 +17,7 @@ import L.ComposerImpl;
 import L.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import X.Modifier;
 import k0.ImageVector;
 
@@ -39,9 +39,9 @@ public abstract class BubbleEditor {
      * content.
      */
     public static final void BubbleTextEditor(final FlipbookEditor viewModel, final TextObj nodeToEdit, final boolean isEditing, final Function1 onDone, final Function0 onDelete, final Function0 onDismiss, ComposerImpl composer, final int i) {
-        Intrinsics.e(onDone, "onDone");
-        Intrinsics.e(onDelete, "onDelete");
-        Intrinsics.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Y(1381848931);
         // Change flags of each parameter
         int dirty;
@@ -187,7 +187,7 @@ public abstract class BubbleEditor {
                 w0.h_2 setKeyHash = w0.j_2.g;
                 // The key hash is written only when composer.O is true or the read value differs
                 // from keyHash, so an unchanged value is not rewritten.
-                if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     A.g0_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -232,7 +232,7 @@ public abstract class BubbleEditor {
                 }
                 L.d_2.U(composer, setPolicy, sizeRowPolicy);
                 L.d_2.U(composer, setLocals, sizeLocalMap);
-                if (composer.O || !Intrinsics.a(composer.L(), Integer.valueOf(sizeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(sizeKeyHash))) {
                     A.g0_2.q(sizeKeyHash, composer, sizeKeyHash, setKeyHash);
                 }
                 L.d_2.U(composer, setModifier, sizeModifier);

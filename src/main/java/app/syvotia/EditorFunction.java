@@ -15,6 +15,7 @@ import app.book.Book;
 import app.book.BookStore;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorFunction implements N1.Function1 {
     public final int actionId;
@@ -30,7 +31,7 @@ public final class EditorFunction implements N1.Function1 {
         switch (this.actionId) {
             case 0:
                 Book book = (Book) obj;
-                O1.Intrinsics.e(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 // saveBook receives the book with the flag already flipped; calling twice restores
                 // the original value.
                 book.rtl = !book.rtl;
@@ -39,8 +40,8 @@ public final class EditorFunction implements N1.Function1 {
             case 1:
                 String str = ((Tip) obj).id;
                 Context context = this.context;
-                O1.Intrinsics.e(context, "ctx");
-                O1.Intrinsics.e(str, "id");
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(str, "id");
                 // The key is "tip_" joined to the tip id in the "syvotia" preferences, so a Tip
                 // with id "symmetry" reads tip_symmetry; a key that was never written yields
                 // false.
@@ -48,7 +49,7 @@ public final class EditorFunction implements N1.Function1 {
             default:
                 Context context2 = this.context;
                 BubbleStyle bubbleStyle = (BubbleStyle) obj;
-                O1.Intrinsics.e(bubbleStyle, "f");
+                Intrinsics.checkNotNullParameter(bubbleStyle, "f");
                 HashMap map = FormatIcons.cache;
                 Typeface typeface;
                 // The whole check-load-store sequence runs while holding the FormatIcons.cache
@@ -78,7 +79,7 @@ public final class EditorFunction implements N1.Function1 {
                         } else {
                             cached = Typeface.DEFAULT_BOLD;
                         }
-                        O1.Intrinsics.b(cached);
+                        Intrinsics.checkNotNull(cached);
                         map.put(bubbleStyle, cached);
                     }
                     typeface = (Typeface) cached;

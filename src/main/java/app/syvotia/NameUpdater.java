@@ -9,6 +9,7 @@ import android.content.Context;
 
 import app.book.Book;
 import app.book.BookStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameUpdater implements N1.Function1 {
     public final int actionId;
@@ -26,7 +27,7 @@ public final class NameUpdater implements N1.Function1 {
         switch (this.actionId) {
             case 0:
                 Book book = (Book) obj;
-                O1.Intrinsics.e(book, "it");
+                Intrinsics.checkNotNullParameter(book, "it");
                 BookStore.instance.renameBook(this.context, book.id, this.newName);
                 // The in-memory name is set only after renameBook returns, so if that call throws,
                 // the object keeps its old name.
@@ -34,7 +35,7 @@ public final class NameUpdater implements N1.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Book book2 = (Book) obj;
-                O1.Intrinsics.e(book2, "it");
+                Intrinsics.checkNotNullParameter(book2, "it");
                 BookStore.instance.renameBook(this.context, book2.id, this.newName);
                 book2.name = this.newName;
                 return kotlin.Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.audio.PageGuides;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageRenderer implements N1.Function0 {
     public final boolean scale;
@@ -37,7 +38,7 @@ public final class PageRenderer implements N1.Function0 {
             Document doc = this.editor.document;
             int i = this.width;
             int i2 = this.height;
-            O1.Intrinsics.e(doc, "doc");
+            Intrinsics.checkNotNullParameter(doc, "doc");
             int iW = S.c_2.w(i, 16, 4096);
             int iW2 = S.c_2.w(i2, 16, 4096);
             // The two axes scale independently: a 1000 by 2000 document sized to 500 by 1000 gives
@@ -61,7 +62,7 @@ public final class PageRenderer implements N1.Function0 {
             int i4 = this.height;
             int i5 = this.anchorX;
             int i6 = this.anchorY;
-            O1.Intrinsics.e(doc2, "doc");
+            Intrinsics.checkNotNullParameter(doc2, "doc");
             int iW3 = S.c_2.w(i3, 16, 4096);
             int iW4 = S.c_2.w(i4, 16, 4096);
             // The offset is the size change times the anchor over two. Growing a 1000-wide page to

@@ -10,7 +10,7 @@ package app.syvotia;
 import kotlin.Unit;
 import L.MutableState;
 import N1.Function1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.TextObj;
 import d0.Offset;
 import u0.LayoutCoordinates;
@@ -51,7 +51,7 @@ public final class StateSetter4 implements Function1 {
                 break;
             case 5:
                 final String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(W1.e_2.o0(value, 60));
                 break;
             case 6:
@@ -68,7 +68,7 @@ public final class StateSetter4 implements Function1 {
                 break;
             case 9:
                 final String value2 = (String) obj;
-                Intrinsics.e(value2, "it");
+                Intrinsics.checkNotNullParameter(value2, "it");
                 state.setValue(W1.e_2.o0(value2, 60));
                 break;
             case 10:
@@ -92,12 +92,12 @@ public final class StateSetter4 implements Function1 {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 15:
-                Intrinsics.e((StylusReport) obj, "it");
+                Intrinsics.checkNotNullParameter((StylusReport) obj, "it");
                 state.setValue((Object) obj);
                 break;
             case 16:
                 final String value3 = (String) obj;
-                Intrinsics.e(value3, "it");
+                Intrinsics.checkNotNullParameter(value3, "it");
                 // The one cleared bit in the last argument lines up with the one supplied
                 // argument: 8190 clears only bit 0, which is the text position. Fields whose bit
                 // is set are passed as null, 0 or false here.
@@ -123,7 +123,7 @@ public final class StateSetter4 implements Function1 {
             }
             default: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                Intrinsics.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // The long returned for 0L is stored wrapped in an Offset, replacing any earlier
                 // value.
                 long position = coordinates.L(0L);

@@ -11,7 +11,7 @@ import android.content.Context;
 import kotlin.Unit;
 import L.MutableState;
 import N1.Function1;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBubbleHandler implements Function1 {
     public final int kind;
@@ -35,19 +35,19 @@ public final class TextBubbleHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 String nt = (String) obj;
-                Intrinsics.e(nt, "it");
+                Intrinsics.checkNotNullParameter(nt, "it");
                 textState.setValue(nt);
                 editorState.setValue(null);
                 break;
             case 1:
                 String nt2 = (String) obj;
-                Intrinsics.e(nt2, "it");
+                Intrinsics.checkNotNullParameter(nt2, "it");
                 textState.setValue(nt2);
                 editorState.setValue(null);
                 break;
             default:
                 Context c = (Context) obj;
-                Intrinsics.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // The created view is both stored and returned
                 result = new StylusCanvasView(c, new StateSetter4(15, textState));
                 editorState.setValue(result);

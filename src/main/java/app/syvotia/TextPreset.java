@@ -6,6 +6,7 @@ package app.syvotia;
 
 import app.audio.BubbleStyle;
 import app.audio.BubbleStyle2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPreset {
     public final float angle;
@@ -35,7 +36,7 @@ public final class TextPreset {
         TextPreset textPreset = (TextPreset) obj;
         // style and font are compared by identity, while the floats use Float.compare, so two NaN
         // angles count as equal but 0.0f and -0.0f do not.
-        return O1.Intrinsics.a(this.en, textPreset.en) && O1.Intrinsics.a(this.fr, textPreset.fr) && this.style == textPreset.style && this.font == textPreset.font && Float.compare(this.sizeK, textPreset.sizeK) == 0 && Float.compare(this.angle, textPreset.angle) == 0;
+        return Intrinsics.areEqual(this.en, textPreset.en) && Intrinsics.areEqual(this.fr, textPreset.fr) && this.style == textPreset.style && this.font == textPreset.font && Float.compare(this.sizeK, textPreset.sizeK) == 0 && Float.compare(this.angle, textPreset.angle) == 0;
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.syvotia;
 
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tip {
     public final String id;
@@ -33,7 +33,7 @@ public final class Tip {
             return false;
         }
         Tip tip = (Tip) obj;
-        if (!Intrinsics.a(this.id, tip.id) || !Intrinsics.a(this.title, tip.title) || !Intrinsics.a(this.text, tip.text)) {
+        if (!Intrinsics.areEqual(this.id, tip.id) || !Intrinsics.areEqual(this.title, tip.title) || !Intrinsics.areEqual(this.text, tip.text)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ package app.syvotia;
 import kotlin.Unit;
 import L.MutableState;
 import N1.Function0;
-import O1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class TipSelectAction implements Function0 {
             isMangaState.setValue(b);
             final MutableState title = this.titleState;
             final String current = (String) title.getValue();
-            if (Intrinsics.a(current, Localizer.localize("My drawing", "Mon dessin"))) {
+            if (Intrinsics.areEqual(current, Localizer.localize("My drawing", "Mon dessin"))) {
                 title.setValue(Localizer.localize(bookKind.en, bookKind.fr));
             } else {
                 // Replace the title only if it is still one of the default titles
@@ -65,7 +65,7 @@ public final class TipSelectAction implements Function0 {
                         // Matching uses the current translation only. A user-typed title such as
                         // Summer trip matches no type and is kept, and so is a default title in
                         // the other language.
-                        if (Intrinsics.a(value3, Localizer.localize(projectType.en, projectType.fr))) {
+                        if (Intrinsics.areEqual(value3, Localizer.localize(projectType.en, projectType.fr))) {
                             title.setValue(Localizer.localize(bookKind.en, bookKind.fr));
                             break;
                         }
