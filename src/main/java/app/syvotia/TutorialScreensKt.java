@@ -26,7 +26,7 @@ import app.export.ActionHandler2;
 import app.export.EditorAction;
 import app.syvotia.EditorAction2;
 import app.export.ContentRecomposable;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
 import core.NoWhenBranchException;
@@ -172,7 +172,7 @@ public abstract class TutorialScreensKt {
             ComposeKey composeKey = ComposeTokens.setKeyHash;
             // The key hash is written only while inserting or when the remembered value differs
             // from `compoundKeyHash`, so an unchanged reused node skips that write.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
@@ -232,7 +232,7 @@ public abstract class TutorialScreensKt {
             ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
             ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD2);
@@ -375,7 +375,7 @@ public abstract class TutorialScreensKt {
             ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, layoutResultE);
             ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
@@ -431,7 +431,7 @@ public abstract class TutorialScreensKt {
             ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
             ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD2);
@@ -583,7 +583,7 @@ public abstract class TutorialScreensKt {
                     ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
                     ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
                     ComposeKey composeKey = ComposeTokens.setKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
                     }
                     ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
@@ -874,7 +874,7 @@ public abstract class TutorialScreensKt {
             ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
             ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
@@ -1156,7 +1156,7 @@ public abstract class TutorialScreensKt {
             ComposeKey setCompositionContext = ComposeTokens.setCompositionContext;
             ComposeRuntime.set($composer, setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
@@ -1192,7 +1192,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, setMeasurePolicy, layoutResultE);
             ComposeRuntime.set($composer, setCompositionContext, compositionContext2);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, composeKey);
             }
             ComposeRuntime.set($composer, setModifier, modifierD3);
@@ -1317,7 +1317,7 @@ public abstract class TutorialScreensKt {
             ComposeKey setCompositionContext = ComposeTokens.setCompositionContext;
             ComposeRuntime.set($composer, setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
@@ -1355,7 +1355,7 @@ public abstract class TutorialScreensKt {
                 }
                 ComposeRuntime.set($composer, setMeasurePolicy, rowMeasurePolicy);
                 ComposeRuntime.set($composer, setCompositionContext, compositionContext2);
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                     ComposeHelpers.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, composeKey);
                 }
                 ComposeRuntime.set($composer, setModifier, modifierD2);
@@ -1383,7 +1383,7 @@ public abstract class TutorialScreensKt {
                 }
                 ComposeRuntime.set($composer, setMeasurePolicy, columnMeasurePolicyA2);
                 ComposeRuntime.set($composer, setCompositionContext, compositionContext3);
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash3)) {
                     ComposeHelpers.applyKeyHash(compoundKeyHash3, $composer, compoundKeyHash3, composeKey);
                 }
                 ComposeRuntime.set($composer, setModifier, modifierD3);
@@ -1485,7 +1485,7 @@ public abstract class TutorialScreensKt {
             ComposeRuntime.set($composer, ComposeTokens.setMeasurePolicy, columnMeasurePolicyA);
             ComposeRuntime.set($composer, ComposeTokens.setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeRuntime.set($composer, ComposeTokens.setModifier, modifierD);
@@ -1570,7 +1570,7 @@ public abstract class TutorialScreensKt {
             ComposeKey setCompositionContext = ComposeTokens.setCompositionContext;
             ComposeRuntime.set($composer, setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
@@ -1607,7 +1607,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, setMeasurePolicy, rowMeasurePolicy);
             ComposeRuntime.set($composer, setCompositionContext, compositionContext2);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, composeKey);
             }
             ComposeRuntime.set($composer, setModifier, modifierD2);
@@ -1827,7 +1827,7 @@ public abstract class TutorialScreensKt {
             ComposeKey setCompositionContext = ComposeTokens.setCompositionContext;
             ComposeRuntime.set($composer, setCompositionContext, compositionContext);
             ComposeKey composeKey = ComposeTokens.setKeyHash;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, composeKey);
             }
             ComposeKey setModifier = ComposeTokens.setModifier;
@@ -1871,7 +1871,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, setMeasurePolicy, layoutResult);
             ComposeRuntime.set($composer, setCompositionContext, compositionContext2);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, composeKey);
             }
             ComposeRuntime.set($composer, setModifier, modifierD3);
