@@ -1,6 +1,6 @@
 /*
  * Compares numbers by one 5-bit field of their int values, delegating the comparison to
- * IconCache.compare.
+ * Intrinsics.compare.
  */
 package app.audio;
 

@@ -201,9 +201,9 @@ public abstract class BookPageControls {
         fileEntries[3] = exportPngEntry;
         fileEntries[4] = exportImageEntry;
         List fileBase = B1.m_2.H(fileEntries);
-        // The session from EditorState is kept only when O1.i_2.a accepts its id together with the
-        // editor's bookId. Otherwise, or when EditorState has no session, it becomes null and the
-        // whole-book PDF entry is left out.
+        // The session from EditorState is kept only when Intrinsics.areEqual accepts its id
+        // together with the editor's bookId. Otherwise, or when EditorState has no session, it
+        // becomes null and the whole-book PDF entry is left out.
         Book session = EditorState.getDrawingSession();
         if (session == null || !Intrinsics.areEqual(session.id, bookId)) {
             session = null;
@@ -2296,7 +2296,7 @@ public abstract class BookPageControls {
             L.d_2.U(composer, w0.j_2.e(), rootLocals);
             w0.h_2 rootSetHash = w0.j_2.b();
             // The hash is written only on the composer.B() path or when the value from
-            // composer.L() no longer matches rootHash as tested by O1.i_2.a.
+            // composer.L() no longer matches rootHash as tested by Intrinsics.areEqual.
             if (composer.B() || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 A.g0_2.q(rootHash, composer, rootHash, rootSetHash);
             }
@@ -3344,8 +3344,8 @@ public abstract class BookPageControls {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U($composer, setLocalMap, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            // The key hash is written only when $composer.O is true or O1.i_2.a rejects the stored
-            // value.
+            // The key hash is written only when $composer.O is true or Intrinsics.areEqual rejects
+            // the stored value.
             if ($composer.O || !Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
                 A.g0_2.q(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }

@@ -4142,8 +4142,8 @@ public abstract class BrushPanel {
 
     /**
      * The caller's changed bits decide whether the body runs at all. actions is passed with its
-     * name to O1.i_2.e before it is used, and is then shared by several sections and by the
-     * restart callback.
+     * name to Intrinsics.checkNotNullParameter before it is used, and is then shared by several
+     * sections and by the restart callback.
      */
     public static final void SettingsContent(EditorHost actions, L.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(actions, "actions");
@@ -4427,7 +4427,7 @@ public abstract class BrushPanel {
             // from $composer.P, the locals and the materialized modifier, then call one of
             // l(constructor) or j0 depending on $composer.O. After that the w0.j_2 setters f, e, g
             // and d are applied in that order. The hash setter runs only when O is true or
-            // O1.i_2.a rejects the stored value against the hash.
+            // Intrinsics.areEqual rejects the stored value against the hash.
             int columnHash = $composer.P;
             L.n0_2 columnLocals = $composer.m();
             X.q_2 columnMaterialized = X.a.d($composer, columnModifier);

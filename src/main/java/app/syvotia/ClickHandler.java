@@ -274,7 +274,7 @@ public final class ClickHandler implements N1.a {
                 int i3 = flipbookEditor9.document.pageIndex;
                 // The first pass looks only at panels at the indices this range yields from
                 // pageIndex towards 0. The first panel whose sourcePath matches "sketch" under
-                // O1.i_2.a wins.
+                // Intrinsics.areEqual wins.
                 IntProgression downFromCurrent = IntProgression.Companion.fromClosedRange(i3, 0, -1);
                 ArrayList arrayList2 = new ArrayList(B1.n_2.Q(downFromCurrent));
                 Iterator iterator = downFromCurrent.iterator();

@@ -193,7 +193,7 @@ public final class DropdownMenuContent implements N1.f_2 {
                 for (ProjectType projectType : (List<ProjectType>) PresetTable.projectTypes) {
                     L.c0_2 mutableState = this.selection;
                     // A template is selected when it equals the current value of selection by
-                    // O1.i_2.a.
+                    // Intrinsics.areEqual.
                     boolean isSelected = Intrinsics.areEqual(projectType, (ProjectType) mutableState.getValue());
                     composer3.W(-1410279834);
                     // The cached TipSelectAction is keyed on the template itself through

@@ -35,8 +35,8 @@ public final class EditorBinding extends O1.g_2 implements N1.c_2 {
         switch (this.variant) {
             case 0: {
                 Function0 p0 = (Function0) obj;
-                // O1.i_2.e receives the argument and the name "p0", which checks it before it
-                // reaches postToMain.
+                // Intrinsics.checkNotNullParameter receives the argument and the name "p0", which
+                // checks it before it reaches postToMain.
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 BookPageControls.postToMain(p0, (FlipbookEditor) this.target);
                 return Unit.INSTANCE;

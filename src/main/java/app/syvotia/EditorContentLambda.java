@@ -64,8 +64,8 @@ public final class EditorContentLambda implements N1.f_2 {
         // always take the else branch and emit the cards.
         int flags = ((Number) flagsArg).intValue();
         
-        // The scope is checked with O1.i_2.e under the name $this$FlowRow and is not read again in
-        // this method.
+        // The scope is checked with Intrinsics.checkNotNullParameter under the name $this$FlowRow
+        // and is not read again in this method.
         Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         // Skip recomposition when the inputs are unchanged
         if ((flags & 17) == 16 && composer.C()) {
@@ -265,7 +265,7 @@ public final class EditorContentLambda implements N1.f_2 {
                 
                 w0.h_2 reconcileBlock = w0.j_2.g;
                 // A.g0_2.q runs only when composer.O is true or the value from composer.L() fails
-                // the O1.i_2.a check against compositeKeyHash.
+                // the Intrinsics.areEqual check against compositeKeyHash.
                 if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                     A.g0_2.q(compositeKeyHash, composer, compositeKeyHash, reconcileBlock);
                 }

@@ -175,9 +175,9 @@ public final class ExportSettingsContent implements N1.e_2 {
                 L.d_2.U(composer, w0.j_2.f, columnPolicy);
                 L.d_2.U(composer, w0.j_2.e, locals);
                 w0.h_2 setHash = w0.j_2.g;
-                // The hash step runs through A.g0_2.q when composer.O is true, or when O1.i_2.a
-                // reports that the value read from composer.L() differs from hash. Otherwise it is
-                // skipped. The same test appears in every node setup below.
+                // The hash step runs through A.g0_2.q when composer.O is true, or when
+                // Intrinsics.areEqual reports that the value read from composer.L() differs from
+                // hash. Otherwise it is skipped. The same test appears in every node setup below.
                 if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                     A.g0_2.q(hash, composer, hash, setHash);
                 }
@@ -795,9 +795,9 @@ public final class ExportSettingsContent implements N1.e_2 {
                 List frameCues;
                 // These cues come from editor.document.sound, not from the music argument. When
                 // that music or its cue list is null, frameCues takes B1.t_2.d. Each cue's
-                // frameId is compared with currentFrameId() through O1.i_2.a, keeping order: with
-                // cues on frames F, G, F and current frame F, frameCues holds the first and third
-                // cue.
+                // frameId is compared with currentFrameId() through Intrinsics.areEqual, keeping
+                // order: with cues on frames F, G, F and current frame F, frameCues holds the first
+                // and third cue.
                 if (bookMusic != null && (cues = bookMusic.layers) != null) {
                     ArrayList matching = new ArrayList<>();
                     frameCues = matching;

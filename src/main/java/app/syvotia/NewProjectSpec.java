@@ -42,8 +42,8 @@ public final class NewProjectSpec {
     }
 
     /**
-     * Compares all ten fields, using O1.i_2.a for the three reference fields; a new field must be
-     * added here, in hashCode and in toString to keep the three consistent.
+     * Compares all ten fields, using Intrinsics.areEqual for the three reference fields; a new
+     * field must be added here, in hashCode and in toString to keep the three consistent.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -85,8 +85,9 @@ public final class PageSetupContent implements N1.e_2 {
             w0.h_2 setLocalMap = w0.j_2.e;
             L.d_2.U(composer, setLocalMap, localMap);
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            // The key hash is written only when composer.O is true or when O1.i_2.a(composer.L(),
-            // keyHash) returns false. Both rows use the same test.
+            // The key hash is written only when composer.O is true or when
+            // Intrinsics.areEqual(composer.L(), keyHash) returns false. Both rows use the same
+            // test.
             if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g0_2.q(keyHash, composer, keyHash, setCompositeKeyHash);
             }

@@ -41,7 +41,7 @@ public final class ProjectType {
             return false;
         }
         ProjectType projectType = (ProjectType) other;
-        // Each field is compared through O1.i_2.a, and the first mismatch returns false.
+        // Each field is compared through Intrinsics.areEqual, and the first mismatch returns false.
         if (!Intrinsics.areEqual(this.id, projectType.id) || !Intrinsics.areEqual(this.en, projectType.en) || !Intrinsics.areEqual(this.fr, projectType.fr) || !Intrinsics.areEqual(this.descEn, projectType.descEn) || !Intrinsics.areEqual(this.descFr, projectType.descFr) || !Intrinsics.areEqual(this.icon, projectType.icon) || !Intrinsics.areEqual(this.presets, projectType.presets)) {
             return false;
         }

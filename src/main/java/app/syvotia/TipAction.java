@@ -33,8 +33,8 @@ public final class TipAction implements N1.c_2 {
                 d0.d_2 rect = u0.U_2.g(coordinates).y(coordinates, true);
                 V.x_2 map = GuidedTour.tipRects;
                 String str = this.tag;
-                // The map is written only when O1.i_2.a returns false for the stored value and the
-                // new rect, so an unchanged position causes no put.
+                // The map is written only when Intrinsics.areEqual returns false for the stored
+                // value and the new rect, so an unchanged position causes no put.
                 if (!Intrinsics.areEqual(map.get(str), rect)) {
                     map.put(str, rect);
                 }

@@ -1,6 +1,6 @@
 /*
  * Immutable record of a tour step's target, title and text. Equality compares all three fields
- * through O1.i_2.a.
+ * through Intrinsics.areEqual.
  */
 package app.syvotia;
 
