@@ -31,6 +31,7 @@ import kotlin.random.Random;
 import numeric.MathUtils;
 import rand.RandomFactory;
 import synth.ShapedFunction;
+import kotlin.text.StringsKt;
 
 public abstract class AudioUtils {
     // Synthesized built-in sounds, keyed by sound id
@@ -341,7 +342,7 @@ public abstract class AudioUtils {
                 }
             }
         } else if (W1.l_2.R(c.sound, "r:")) {
-            byte[] raw = (byte[]) settings.params.get(W1.e_2.f0(c.sound, "r:"));
+            byte[] raw = (byte[]) settings.params.get(StringsKt.removePrefix(c.sound, "r:"));
             if (raw != null) {
                 buffer = AudioUtils.decodeWav(raw, false);
             }

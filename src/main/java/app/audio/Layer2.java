@@ -7,6 +7,7 @@ package app.audio;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Layer2 {
     public final String layerId;
@@ -33,7 +34,7 @@ public final class Layer2 {
      */
     public Layer2(String str, boolean z, float f, boolean z2, boolean z3, int i) {
         // the id is the first 8 characters of a random UUID
-        this(W1.e_2.o0(UUID.randomUUID().toString(), 8), str, (i & 4) != 0 ? true : z, (i & 8) != 0 ? 1.0f : f,
+        this(StringsKt.take(UUID.randomUUID().toString(), 8), str, (i & 4) != 0 ? true : z, (i & 8) != 0 ? 1.0f : f,
                 (i & 16) != 0 ? false : z2, (i & 32) != 0 ? false : z3);
     }
 

@@ -26,6 +26,7 @@ import java.util.List;
 import app.book.BookFileFilter;
 import app.export.PointHitChecker;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -80,7 +81,7 @@ public final class TimeLapse {
             File sFile = new File(docDir(ctx, doc), "stride");
             Object u1;
             try {
-                u1 = Integer.parseInt(W1.e_2.p0(L1.l_2.I(sFile)).toString());
+                u1 = Integer.parseInt(StringsKt.trim(L1.l_2.I(sFile)).toString());
             } catch (Throwable e) {
                 u1 = B1.y_2.l(e);
             }
@@ -120,10 +121,10 @@ public final class TimeLapse {
             if (newest != null) {
                 String v = newest.getName();
                 if (v != null) {
-                    // When W1.e_2.V accepts the name with ".jpg", the last four characters are
+                    // When StringsKt.endsWith accepts the name with ".jpg", the last four characters are
                     // dropped and the rest goes to W1.l_2.S. A result of 42 makes the new file
                     // 0000043.jpg, while null makes last 0 and the new file 0000001.jpg.
-                    String name = W1.e_2.V(v, ".jpg") ? v.substring(0, v.length() - 4) : v;
+                    String name = StringsKt.endsWith(v, ".jpg", false) ? v.substring(0, v.length() - 4) : v;
                     Integer intOrNull = W1.l_2.S(name);
                     last = intOrNull != null ? intOrNull.intValue() : 0L;
                 }

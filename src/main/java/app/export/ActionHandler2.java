@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callbacks selected by {@link #kind}, each working on the captured {@link #arg0}.
@@ -179,7 +180,7 @@ public final class ActionHandler2 implements Function1 {
                     O1check: {
                     }
                     Intrinsics.checkNotNullParameter((String) p, "v");
-                    // For example, "12-34 56" keeps "123456", which is passed with 4 to W1.e_2.o0,
+                    // For example, "12-34 56" keeps "123456", which is passed with 4 to StringsKt.take,
                     // and the result goes to the captured callback.
                     StringBuilder dsg = new StringBuilder();
                     String pinStr = (String) p;
@@ -190,7 +191,7 @@ public final class ActionHandler2 implements Function1 {
                     }
                     String ds = dsg.toString();
                     Intrinsics.checkNotNullExpressionValue(ds, "toString(...)");
-                    String pinGrouped = W1.e_2.o0(ds, 4);
+                    String pinGrouped = StringsKt.take(ds, 4);
                     ((Function1) this.arg0).invoke(pinGrouped);
                     return Unit.INSTANCE;
                 }

@@ -76,6 +76,7 @@ import studio.EditorHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -215,10 +216,10 @@ public final class ActionTask implements N1.a {
             case 6: {
                 Function1 undo = (Function1) primary;
                 c0_2 mutableState = (c0_2) secondary;
-                // Reads the string held in the state, passes it through W1.e_2.p0, and hands the
+                // Reads the string held in the state, passes it through StringsKt.trim, and hands the
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
-                String asm = W1.e_2.p0(string).toString();
+                String asm = StringsKt.trim(string).toString();
                 undo.invoke(asm);
                 return unit;
             }

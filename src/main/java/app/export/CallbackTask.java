@@ -22,6 +22,7 @@ import app.book.ProjectStore;
 import app.syvotia.BrushPanel;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A one-argument callback whose behaviour is chosen by {@code selector}.
@@ -71,9 +72,9 @@ public final class CallbackTask implements N1.c_2 {
                 O1.i_2.e(input1, "n");
                 c0_2 mutableState = (c0_2) this.primary;
                 // The state is cleared first whatever the name; the action is scheduled only when
-                // W1.e_2.b0 returns false for the name, with selector 13 for a book entry.
+                // StringsKt.isBlank returns false for the name, with selector 13 for a book entry.
                 mutableState.setValue(null);
-                if (!W1.e_2.b0(input1)) {
+                if (!StringsKt.isBlank(input1)) {
                     BookEntry entry = (BookEntry) this.tertiary;
                     Context ctx = (Context) this.secondary;
                     BrushPanel.launchTask(new SyvotiaAction(ctx, entry, input1, 13));
@@ -86,7 +87,7 @@ public final class CallbackTask implements N1.c_2 {
                 final c0_2 var12 = (c0_2) this.primary;
                 // Same flow as the book branch, but for a BookEntry2 and with selector 12.
                 var12.setValue(null);
-                if (!W1.e_2.b0(input3)) {
+                if (!StringsKt.isBlank(input3)) {
                     BookEntry2 entry = (BookEntry2) this.tertiary;
                     final Context saveTask = (Context) this.secondary;
                     BrushPanel.launchTask(new SyvotiaAction(saveTask, entry, input3, 12));

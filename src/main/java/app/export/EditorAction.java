@@ -33,11 +33,11 @@ import kotlin.Pair;
 
 import L.j0_2;
 import app.cache.LayerCache;
-import W1.e_2;
 import N1.c_2;
 import O1.i_2;
 import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class EditorAction implements c_2 {
     /**
@@ -96,9 +96,9 @@ public final class EditorAction implements c_2 {
                 byte[] bytes = (byte[]) audio.getFirst();
                 String name = (String) audio.getSecond();
                 String clean = name;
-                // When e_2.c0 gives -1 the whole name is kept as the label; otherwise only the
+                // When StringsKt.lastIndexOf gives -1 the whole name is kept as the label; otherwise only the
                 // part before that index is used.
-                int end = e_2.c0(name);
+                int end = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                 if (end != -1) {
                     clean = name.substring(0, end);
                 }
@@ -161,7 +161,7 @@ public final class EditorAction implements c_2 {
                 // Cleared before the text check, so it is reset even when the bubble is dropped on
                 // the next line.
                 e.lastPoint.setValue(null);
-                if (e_2.b0(o.text)) return u;
+                if (StringsKt.isBlank(o.text)) return u;
 
                 // The pending transform is committed and the pointer released before the layer
                 // list changes.

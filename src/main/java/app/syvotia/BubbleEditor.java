@@ -22,6 +22,7 @@ import X.Modifier;
 import k0.ImageVector;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class BubbleEditor {
     /**
@@ -161,7 +162,7 @@ public abstract class BubbleEditor {
             if (layer != null && textObj != null) {
                 ButtonRow.divider(0, composer);
                 ButtonRow.sectionTitle(Localizer.localize("Chosen text", "Texte choisi"), null, null, composer, 0, 6);
-                I.e1_2.b("« " + W1.e_2.o0(textObj.text, 60) + " »", null, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                I.e1_2.b("« " + StringsKt.take(textObj.text, 60) + " »", null, AppColors.text, G.a.p(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 float spacing = 8;
                 s.g_2 arrangement = s.j_2.g(spacing);
                 X.n_2 modifier = X.n_2.a;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class BubbleEditorContent implements N1.e_2 {
    public final float scale;
@@ -89,9 +90,9 @@ public final class BubbleEditorContent implements N1.e_2 {
          Object preview = composer.L();
          L.W_2 empty = L.l_2.a;
          if (textChanged || preview == empty) {
-            // When W1.e_2.b0 returns true for the text, preview becomes null and the box shows the
+            // When StringsKt.isBlank returns true for the text, preview becomes null and the box shows the
             // hint instead of an image.
-            if (W1.e_2.b0(((TextObj) textState.getValue()).text)) {
+            if (StringsKt.isBlank(((TextObj) textState.getValue()).text)) {
                preview = null;
             } else {
                TextObj bubble = (TextObj) textState.getValue();

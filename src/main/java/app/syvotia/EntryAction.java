@@ -1,7 +1,7 @@
 /*
  * Runs a click action for one sound cue: kind 0 plays the cue's sound, and any other kind removes
  * the cue from the document's effect settings. For an "r:" cue, removal also deletes the params
- * entry keyed by W1.e_2.f0 of its id once no remaining cue shares that id. It then marks the sound
+ * entry keyed by StringsKt.removePrefix of its id once no remaining cue shares that id. It then marks the sound
  * as changed.
  */
 package app.syvotia;
@@ -12,6 +12,7 @@ import app.audio.SoundCue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class EntryAction implements N1.a {
     public final int kind;
@@ -62,7 +63,7 @@ public final class EntryAction implements N1.a {
                             }
                         }
                         if (isDanglingReverb) {
-                            fxSettings.params.remove(W1.e_2.f0(str, "r:"));
+                            fxSettings.params.remove(StringsKt.removePrefix(str, "r:"));
                         }
                     }
                     viewModel.markSoundChanged();

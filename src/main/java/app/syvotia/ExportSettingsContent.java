@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -570,9 +571,9 @@ public final class ExportSettingsContent implements N1.e_2 {
                     I.L_2.a(musicIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), accent, composer,
                             432, 0);
                     String label = music.label;
-                    // W1.e_2.b0 decides whether the stored label is used. When it returns true,
+                    // StringsKt.isBlank decides whether the stored label is used. When it returns true,
                     // the localized "Music" text replaces the label.
-                    String title = W1.e_2.b0(label) ? Localizer.localize("Music", "Musique") : label;
+                    String title = StringsKt.isBlank(label) ? Localizer.localize("Music", "Musique") : label;
                     long titleColor = AppColors.text;
                     long titleSize = G.a.p(14);
                     // The file name stays on one line so the Change and Remove buttons keep their place.

@@ -7,6 +7,7 @@ package app.syvotia;
 import app.audio.Layer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument layer callback: kind 0 stores a new opacity in the state and
@@ -47,9 +48,9 @@ public final class FieldUpdater implements Function1 {
             }
             default: {
                 String name = (String) objectArg;
-                // Only when W1.e_2.b0(name) is false is the layer renamed, the redraw revision and
+                // Only when StringsKt.isBlank(name) is false is the layer renamed, the redraw revision and
                 // edit count bumped and an autosave scheduled.
-                if (!W1.e_2.b0(name)) {
+                if (!StringsKt.isBlank(name)) {
                     FlipbookEditor editor = host;
                     document.name = name;
                     editor.bumpRedrawRevision();

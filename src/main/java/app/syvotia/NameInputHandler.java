@@ -8,6 +8,7 @@ import android.content.Context;
 import com.brararex.syvotia.MainActivity;
 import studio.EditorHost;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** The name-prompt callbacks: close the prompt and, for a non-blank name, hand a {@link NameUpdater} for that name
  * to the activity. */
@@ -34,7 +35,7 @@ public final class NameInputHandler implements N1.c_2 {
                 // The flag is cleared before the export starts, and also for a blank name, which
                 // exports nothing.
                 this.stateHolder.setValue(Boolean.FALSE);
-                if (!W1.e_2.b0(n)) {
+                if (!StringsKt.isBlank(n)) {
                     // activity must be a MainActivity; otherwise the cast below throws
                     // ClassCastException.
                     NameUpdater updater = new NameUpdater(this.context, n, 0);
@@ -45,7 +46,7 @@ public final class NameInputHandler implements N1.c_2 {
                 // Same as case 0, but NameUpdater gets 1; every id other than 0 takes this path.
                 O1.i_2.e(n, "n");
                 this.stateHolder.setValue(Boolean.FALSE);
-                if (!W1.e_2.b0(n)) {
+                if (!StringsKt.isBlank(n)) {
                     NameUpdater updater = new NameUpdater(this.context, n, 1);
                     ((MainActivity) this.activity).exportCurrent(updater);
                 }

@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.PageGuides;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Builds a {@link NewProjectSpec} from the new-drawing dialog's state — the size from the fields (clamped, 2048 when
  * not a number), the template's guides when the size matches and guides are on, and the book settings when book mode
@@ -65,7 +66,7 @@ public final class NewProjectSpecBuilder implements N1.a {
                 && PresetTable.bookTypeIds.contains(((ProjectType) kindState.getValue()).id) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
-        String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
+        String titled = StringsKt.isBlank(nameValue) ? "Drawing" : nameValue;
         int paper;
         // A non-negative preset index picks the paper from paperSizes (field f of that entry); a
         // negative index means no paper, so paper is -1 and transparent is true.

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.StringsKt;
 
 /**
  * Holds up to three captured values and a kind code. g switches on kind, and any kind outside 0 to
@@ -354,7 +355,8 @@ public final class SettingsLambda implements N1.f_2 {
                 // == compares identity.
                 for (DrawKind option : (ArrayList<DrawKind>) list) {
                     L.j0_2 optionLanguage = Localizer.languageState;
-                    String optionLabel = W1.e_2.n0(Localizer.localize(option.nameEn, option.nameFr), " (");
+                    String optionName = Localizer.localize(option.nameEn, option.nameFr);
+                    String optionLabel = StringsKt.substringBefore(optionName, " (", optionName);
                     boolean optionSelected = option == filter;
                     c.W(-1502894445);
                     // The single | makes c.f, c.f and c.h all run on every pass, even when an
@@ -823,7 +825,8 @@ public final class SettingsLambda implements N1.f_2 {
                         // flag 1, unlike the compact chips in renderSettings.
                         for (DrawKind option : (ArrayList<DrawKind>) third) {
                             L.j0_2 language = Localizer.languageState;
-                            String optionLabel = W1.e_2.n0(Localizer.localize(option.nameEn, option.nameFr), " (");
+                            String optionName = Localizer.localize(option.nameEn, option.nameFr);
+                            String optionLabel = StringsKt.substringBefore(optionName, " (", optionName);
                             DrawKind current = (DrawKind) first;
                             boolean optionSelected = option == current;
                             c.W(-1502886061);

@@ -1,7 +1,7 @@
 /*
  * Writes one incoming value into a single MutableState, with kind choosing how. Most kinds unbox a
  * Boolean or Float only to check its type and then store the object unchanged. Some kinds pass
- * strings through W1.e_2.o0 first, and 14 toggles the stored flag. Kinds 16 to 19 replace one
+ * strings through StringsKt.take first, and 14 toggles the stored flag. Kinds 16 to 19 replace one
  * field of a stored TextObj, and the default stores an Offset taken from layout coordinates. Every
  * kind returns Unit.
  */
@@ -14,6 +14,7 @@ import O1.Intrinsics;
 import app.audio.TextObj;
 import d0.Offset;
 import u0.LayoutCoordinates;
+import kotlin.text.StringsKt;
 
 public final class StateSetter4 implements Function1 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class StateSetter4 implements Function1 {
             case 5:
                 final String value = (String) obj;
                 Intrinsics.e(value, "it");
-                state.setValue(W1.e_2.o0(value, 60));
+                state.setValue(StringsKt.take(value, 60));
                 break;
             case 6:
                 ((Boolean) obj).booleanValue();
@@ -69,7 +70,7 @@ public final class StateSetter4 implements Function1 {
             case 9:
                 final String value2 = (String) obj;
                 Intrinsics.e(value2, "it");
-                state.setValue(W1.e_2.o0(value2, 60));
+                state.setValue(StringsKt.take(value2, 60));
                 break;
             case 10:
                 ((Boolean) obj).booleanValue();
@@ -101,7 +102,7 @@ public final class StateSetter4 implements Function1 {
                 // The one cleared bit in the last argument lines up with the one supplied
                 // argument: 8190 clears only bit 0, which is the text position. Fields whose bit
                 // is set are passed as null, 0 or false here.
-                state.setValue(TextObj.copyWith((TextObj) state.getValue(), W1.e_2.o0(value3, 300), null, null, 0.0f, 0, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, 8190));
+                state.setValue(TextObj.copyWith((TextObj) state.getValue(), StringsKt.take(value3, 300), null, null, 0.0f, 0, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, false, 8190));
                 break;
             case 17: {
                 boolean booleanValue = (Boolean) obj;
