@@ -326,7 +326,7 @@ public abstract class AudioUtils {
      */
     public static ValueCount loadBuffer(FilterSettings settings, SoundCue c) {
         ValueCount buffer = null;
-        if (W1.l_2.R(c.sound, "b:")) {
+        if (StringsKt.startsWith(c.sound, "b:", false)) {
             ModeOption soundId = AudioUtils.findSoundId(c.sound);
             if (soundId != null) {
                 HashMap map = AudioUtils.cache;
@@ -341,7 +341,7 @@ public abstract class AudioUtils {
                     buffer = (ValueCount) obj;
                 }
             }
-        } else if (W1.l_2.R(c.sound, "r:")) {
+        } else if (StringsKt.startsWith(c.sound, "r:", false)) {
             byte[] raw = (byte[]) settings.params.get(StringsKt.removePrefix(c.sound, "r:"));
             if (raw != null) {
                 buffer = AudioUtils.decodeWav(raw, false);

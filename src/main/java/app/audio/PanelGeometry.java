@@ -25,6 +25,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class PanelGeometry {
     /**
@@ -425,7 +426,7 @@ public final class PanelGeometry {
     // "t:<id>" picks a preset, "r:<seed>" builds a random layout for the given aspect.
     public static LayoutSpec layoutFromSpec(String str, float aspect) {
         // Stays null for a null string, an unknown prefix, a preset id matching no template, or a
-        // seed text for which W1.l_2.S gives null.
+        // seed text for which StringsKt.toIntOrNull gives null.
         LayoutSpec layoutSpec = null;
         if (str != null) {
             if (str.startsWith("t:")) {
@@ -449,7 +450,7 @@ public final class PanelGeometry {
             if (str.startsWith("r:")) {
                 String substring2 = str.substring(2);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                Number seed = W1.l_2.S(substring2);
+                Number seed = StringsKt.toIntOrNull(substring2);
                 if (seed != null) {
                     kotlin.random.Random random = G.c_2.d(seed.intValue());
                     // Aspects below 0.75 get one row cut only into columns. Each column weight is

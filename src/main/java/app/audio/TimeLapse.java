@@ -122,10 +122,10 @@ public final class TimeLapse {
                 String v = newest.getName();
                 if (v != null) {
                     // When StringsKt.endsWith accepts the name with ".jpg", the last four characters are
-                    // dropped and the rest goes to W1.l_2.S. A result of 42 makes the new file
+                    // dropped and the rest goes to StringsKt.toIntOrNull. A result of 42 makes the new file
                     // 0000043.jpg, while null makes last 0 and the new file 0000001.jpg.
                     String name = StringsKt.endsWith(v, ".jpg", false) ? v.substring(0, v.length() - 4) : v;
-                    Integer intOrNull = W1.l_2.S(name);
+                    Integer intOrNull = StringsKt.toIntOrNull(name);
                     last = intOrNull != null ? intOrNull.intValue() : 0L;
                 }
             }

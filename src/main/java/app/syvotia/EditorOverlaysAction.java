@@ -10,6 +10,7 @@ import app.audio.Document;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public final class EditorOverlaysAction implements Function0<Unit> {
     public final Function4 onResize;
@@ -31,8 +32,8 @@ public final class EditorOverlaysAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        Integer width = W1.l_2.S((String) widthState.getValue());
-        Integer height = W1.l_2.S((String) heightState.getValue());
+        Integer width = StringsKt.toIntOrNull((String) widthState.getValue());
+        Integer height = StringsKt.toIntOrNull((String) heightState.getValue());
         int w = S.c_2.w(width != null ? width.intValue() : document.width, 1, 4096);
         int h = S.c_2.w(height != null ? height.intValue() : document.height, 1, 4096);
         onResize.invoke(Integer.valueOf(w), Integer.valueOf(h), Integer.valueOf(columnState.h()), Integer.valueOf(rowState.h()));

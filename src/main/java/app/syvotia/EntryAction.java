@@ -45,7 +45,7 @@ public final class EntryAction implements N1.a {
                     // in the list keeps the params entry alive.
                     list.remove(soundCue);
                     String str = soundCue.sound;
-                    if (W1.l_2.R(str, "r:")) {
+                    if (StringsKt.startsWith(str, "r:", false)) {
                         // The parameter entry goes only when no remaining cue still uses this id
                         boolean isDanglingReverb = true;
                         if (!list.isEmpty()) {

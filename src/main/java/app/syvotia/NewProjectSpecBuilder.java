@@ -44,12 +44,12 @@ public final class NewProjectSpecBuilder implements N1.a {
 
     @Override
     public final Object a() {
-        Integer wNum = W1.l_2.S((String) widthInput.getValue());
+        Integer wNum = StringsKt.toIntOrNull((String) widthInput.getValue());
         int defaultSize = 2048;
         // A non-numeric field gives 2048; a number is clamped to 16–4096, so 5000 becomes 4096 and
         // 8 becomes 16.
         int w = wNum != null ? S.c_2.w(wNum.intValue(), 16, 4096) : 2048;
-        Integer hNum = W1.l_2.S((String) heightInput.getValue());
+        Integer hNum = StringsKt.toIntOrNull((String) heightInput.getValue());
         int h = hNum != null ? S.c_2.w(hNum.intValue(), 16, 4096) : defaultSize;
         SizePreset startProject = (SizePreset) cachedProject.getValue();
         // The cached template is kept only when both sides match exactly: a 2048×2048 template

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * All fields are set once in the constructor and never reassigned. Their values are read with
@@ -176,9 +177,9 @@ public final class PageSetupContent implements N1.e_2 {
             // Text that does not parse to an Integer falls back to 2048 on that side, so an empty
             // or half-typed field still gives layerMemoryWarning a number. For example, width
             // "abc" and height "1000" pass 2048 and 1000.
-            Integer intOrNull = W1.l_2.S((String) width.getValue());
+            Integer intOrNull = StringsKt.toIntOrNull((String) width.getValue());
             int iIntValue = intOrNull != null ? intOrNull.intValue() : 2048;
-            Integer intOrNull2 = W1.l_2.S((String) height.getValue());
+            Integer intOrNull2 = StringsKt.toIntOrNull((String) height.getValue());
             ToolPanels.layerMemoryWarning(iIntValue, intOrNull2 != null ? intOrNull2.intValue() : 2048, composer, 0);
             // This group wraps the whole if. It is opened here and closed by the p(false) after
             // the if, whether or not the guides toggle is drawn.
@@ -210,9 +211,9 @@ public final class PageSetupContent implements N1.e_2 {
                 // An unparsable height counts as 0 and an unparsable width as 1, so a bad height
                 // normally hides the book options. The test is >=, so square pages pass: 2000 ×
                 // 2000 shows them, while width 3000 with height 2000 does not.
-                Integer intOrNull3 = W1.l_2.S((String) height.getValue());
+                Integer intOrNull3 = StringsKt.toIntOrNull((String) height.getValue());
                 int iIntValue2 = intOrNull3 != null ? intOrNull3.intValue() : 0;
-                Integer intOrNull4 = W1.l_2.S((String) width.getValue());
+                Integer intOrNull4 = StringsKt.toIntOrNull((String) width.getValue());
                 // The book options are only offered for portrait pages.
                 if (iIntValue2 >= (intOrNull4 != null ? intOrNull4.intValue() : 1)) {
                     String strPick4 = Localizer.localize("Book with several pages", "Livre de plusieurs pages");

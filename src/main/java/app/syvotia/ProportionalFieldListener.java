@@ -7,6 +7,7 @@
 package app.syvotia;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Writing a field proportionally updates the linked one.
 // Only integers: the linked value is rounded.
@@ -33,9 +34,9 @@ public final class ProportionalFieldListener implements N1.c_2 {
          O1.i_2.e(v, "v");
          source.setValue(v);
          if ((Boolean) (keepProportions.getValue())) {
-            // A null from W1.l_2.S leaves target untouched, and intValue truncates the parsed
+            // A null from StringsKt.toIntOrNull leaves target untouched, and intValue truncates the parsed
             // number before it is scaled.
-            Number number = W1.l_2.S(v);
+            Number number = StringsKt.toIntOrNull(v);
             if (number != null) {
                // Example with factor 1.5: "300" gives 300 / 1.5 = 200.0, which passes through
                // Q1.a.A before it becomes text.
@@ -49,7 +50,7 @@ public final class ProportionalFieldListener implements N1.c_2 {
          O1.i_2.e(v, "v");
          source.setValue(v);
          if ((Boolean) (keepProportions.getValue())) {
-            Number number = W1.l_2.S(v);
+            Number number = StringsKt.toIntOrNull(v);
             if (number != null) {
                target.setValue(String.valueOf(Q1.a.A(number.intValue() * factor)));
             }

@@ -12,6 +12,7 @@ import app.audio.Document;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // keepProportions links width and height via the scale factor.
 public final class ResizeDialog implements N1.e_2 {
@@ -228,12 +229,12 @@ public final class ResizeDialog implements N1.e_2 {
          // The 4096 limit appears only in this hint text; this method checks no value against it.
          I.e1_2.b(Localizer.localize("Max 4096 px. Can be undone like a line.", "Max 4096 px. S'annule comme un trait."), null, AppColors.textMuted, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          // Preview with the typed size, falling back to the current one.
-         Integer parsedWidth = W1.l_2.S((String) width.getValue());
+         Integer parsedWidth = StringsKt.toIntOrNull((String) width.getValue());
          Document size = this.initialSize;
-         // Example: if the width field holds "abc", W1.l_2.S gives null and the preview uses
+         // Example: if the width field holds "abc", StringsKt.toIntOrNull gives null and the preview uses
          // initialSize.width. Each dimension falls back on its own.
          int previewWidth = parsedWidth != null ? parsedWidth.intValue() : size.width;
-         Integer parsedHeight = W1.l_2.S((String) height.getValue());
+         Integer parsedHeight = StringsKt.toIntOrNull((String) height.getValue());
          EditorOverlays.SizePreview(previewWidth, parsedHeight != null ? parsedHeight.intValue() : size.height, composer, 0);
          composer.p(true);
       }
