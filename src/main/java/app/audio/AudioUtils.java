@@ -32,6 +32,7 @@ import numeric.MathUtils;
 import rand.RandomFactory;
 import synth.ShapedFunction;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public abstract class AudioUtils {
     // Synthesized built-in sounds, keyed by sound id
@@ -87,7 +88,7 @@ public abstract class AudioUtils {
         if (bytes.length < 44) {
             return null;
         }
-        Charset charset = W1.a.a;
+        Charset charset = Charsets.UTF_8;
         if (!new String(bytes, 0, 4, charset).equals("RIFF") || !new String(bytes, 8, 4, charset).equals("WAVE")) {
             return null;
         }
