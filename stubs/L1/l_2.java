@@ -1,7 +1,7 @@
 /*
- * Stand-in for kotlin.io.FilesKt under a minified name: G is deleteRecursively, E is
- * copyRecursively with the library's defaults (no overwrite, an error ends the copy by throwing),
- * I is readText and K writeText in UTF-8.
+ * Stand-in for kotlin.io.FilesKt under a minified name: E is copyRecursively with the library's
+ * defaults (no overwrite, an error ends the copy by throwing). It stays because Java cannot call
+ * copyRecursively$default and the library's default onError is not public.
  */
 package L1;
 
@@ -10,14 +10,9 @@ import java.io.File;
 import kotlin.io.FilesKt;
 import kotlin.io.OnErrorAction;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    public static boolean G(File file) {
-        return FilesKt.deleteRecursively(file);
     }
 
     public static boolean E(File source, File target) {
@@ -27,14 +22,6 @@ public final class l_2 {
                 return l_2.<RuntimeException>rethrow(exception);
             }
         });
-    }
-
-    public static String I(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
-    }
-
-    public static void K(File file, String text) {
-        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 
     /** The library's default onError throws the IOException as it is. */

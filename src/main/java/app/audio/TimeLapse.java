@@ -27,6 +27,8 @@ import app.book.BookFileFilter;
 import app.export.PointHitChecker;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -81,7 +83,7 @@ public final class TimeLapse {
             File sFile = new File(docDir(ctx, doc), "stride");
             Object u1;
             try {
-                u1 = Integer.parseInt(StringsKt.trim(L1.l_2.I(sFile)).toString());
+                u1 = Integer.parseInt(StringsKt.trim(FilesKt.readText(sFile, Charsets.UTF_8)).toString());
             } catch (Throwable e) {
                 u1 = B1.y_2.l(e);
             }
@@ -105,7 +107,7 @@ public final class TimeLapse {
      * again from the file-based stride.
      */
     public synchronized void delete(Context ctx, String doc) {
-        L1.l_2.G(docDir(ctx, doc));
+        FilesKt.deleteRecursively(docDir(ctx, doc));
         strides.remove(doc);
     }
 
@@ -165,7 +167,7 @@ public final class TimeLapse {
             // thinnings give 1, 2, 4.
             stride.width <<= 1;
             File f = new File(q, "stride");
-            L1.l_2.K(f, String.valueOf(stride.width));
+            FilesKt.writeText(f, String.valueOf(stride.width), Charsets.UTF_8);
         } catch (Throwable t) {
             // Every Throwable, including a checked IOException from the stream, leaves the method
             // unchecked through sneakyThrow.

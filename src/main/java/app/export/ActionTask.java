@@ -14,7 +14,6 @@ import L.f0_2;
 import L.g0_2;
 import L.j0_2;
 
-import L1.l_2;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -77,6 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -291,7 +291,7 @@ public final class ActionTask implements N1.a {
                 } catch (Throwable t2) {
                     B1.y_2.l(t2);
                 }
-                l_2.G(BookStore.bookDir(appCtx, bookId));
+                FilesKt.deleteRecursively(BookStore.bookDir(appCtx, bookId));
                 // Both mirror preference keys for this book are removed in one apply.
                 appCtx.getSharedPreferences("syvotia", 0).edit().remove("mirror_" + bookId).remove("mirrored_at_" + bookId).apply();
                 return unit;
