@@ -57,7 +57,7 @@ import text.TextItem;
 import fontrequest.FontRequester;
 
 import kotlin.Lazy;
-import geom.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import scatter.ScatterMap;
 
@@ -1392,9 +1392,9 @@ public final class DispatchTask implements Runnable {
                                         message = Localizer.localize("Smooth curve", "Courbe douce");
                                         break;
                                     // An ordinal outside 0 to 7 ends the run with
-                                    // NoWhenBranchException.
+                                    // NoWhenBranchMatchedException.
                                     default:
-                                        throw new NoWhenBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 // Shows the message and then redraws the canvas so the replaced
                                 // shape appears.

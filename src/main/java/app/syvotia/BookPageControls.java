@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -4074,7 +4075,7 @@ public abstract class BookPageControls {
             } else {
                 // Any ordinal beyond 3 throws instead of drawing, so a new SaveState constant
                 // needs a branch here and in saveStatusBackground.
-                throw new A1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             I.e1_2.b((String) labelAndColor.getFirst(), null, ((e0.u_2) labelAndColor.getSecond()).a, G.a.p(11), null, null, null,
                     G.a.p(1), null, null, 0L, 0, false, 1, 0, null, null, composer, 12585984, 3072, 122738);
@@ -4098,7 +4099,7 @@ public abstract class BookPageControls {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new A1.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         color = AppColors.error;
                     } else {

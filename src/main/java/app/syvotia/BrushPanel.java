@@ -1706,10 +1706,10 @@ public abstract class BrushPanel {
                         if (ordinal == 0) {
                             fWeight = 1.25F;
                         } else {
-                            // A ToolKind whose ordinal is above 2 throws A1.d_2 whenever it is
+                            // A ToolKind whose ordinal is above 2 throws NoWhenBranchMatchedException whenever it is
                             // open while nothing is expanded.
                             if (ordinal != 1 && ordinal != 2) {
-                                throw new A1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             fWeight = 1.0F;
                         }
@@ -3052,12 +3052,12 @@ public abstract class BrushPanel {
                             dirty >> 3 & 14 | 196656 | dirty & 57344);
                     c.p(false);
                     break;
-                // Any ordinal above 2 opens and closes an empty group, then throws A1.d_2, so the
+                // Any ordinal above 2 opens and closes an empty group, then throws NoWhenBranchMatchedException, so the
                 // recompose object is never registered on this path.
                 default:
                     c.W(1824818367);
                     c.p(false);
-                    throw new A1.d_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -75,6 +75,7 @@ import app.audio.SymmetryKind;
 import app.audio.ViewCallback;
 import app.audio.ViewTransform;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance is tied to one FlipbookEditor and one EditSession, and the constructor replaces
@@ -2203,7 +2204,7 @@ public final class CanvasView extends View {
                     drawDoubleLine(transform, canvas, this, x, y, endX, (float) Math.sin(angle) * reach + centerY);
                 }
             } else {
-                throw new A1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             canvas.restore();
             linePaint.setAlpha(204);
@@ -2470,7 +2471,7 @@ public final class CanvasView extends View {
                         startGesture(e);
                         break;
                     default:
-                        throw new A1.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // maxPointers keeps the most fingers seen, which later chooses undo or redo. Each
                 // new finger's down position is stored for the 30px movement test.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable content blocks of the flipbook editor; {@code kind} selects which block is drawn.
@@ -153,9 +154,9 @@ public final class EditorContentLambda implements N1.f_2 {
                             (float) h / 2.0f
                         });
                     } else {
-                        // Any ordinal without a branch throws A1.d_2, so an added EffectKind
+                        // Any ordinal without a branch throws NoWhenBranchMatchedException, so an added EffectKind
                         // constant fails here as soon as its card is drawn.
-                        throw new A1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     
                     float x1 = ((Number) coords.get(0)).floatValue();
@@ -728,14 +729,14 @@ public final class EditorContentLambda implements N1.f_2 {
                         int ordinal = kind.ordinal();
                         // Ordinal 0 uses the static field B1.y_2.k, ordinal 1 uses G.a.h and
                         // ordinal 3 uses B1.y_2.e. Ordinal 2 calls B1.y_2.s(), and any higher
-                        // ordinal throws A1.d_2. Because these fields are static, one built icon
+                        // ordinal throws NoWhenBranchMatchedException. Because these fields are static, one built icon
                         // serves every instance and pass.
                         k0.f_2 icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new A1.d_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     icon = B1.y_2.e;
                                     if (icon == null) {
@@ -1095,14 +1096,14 @@ public final class EditorContentLambda implements N1.f_2 {
                     for (ToneKind toneKind : (Iterable<ToneKind>) ToneKind.all) {
                         O1.i_2.e(toneKind, "k");
                         // Ordinals 0 to 3 get the labels Dots, Lines, Crosshatch and Grain, and
-                        // any other ordinal throws A1.d_2.
+                        // any other ordinal throws NoWhenBranchMatchedException.
                         int ordinal = toneKind.ordinal();
                         String label;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new A1.d_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     label = Localizer.localize("Grain", "Grain");
                                 } else {

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -193,7 +194,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
                         T.f_2.b(1537429424, new ExportOptionsFlowContent(2, formatState), composer), composer, 1573296);
                 // The description follows the ordinal of the selected ExportFormat. Ordinals 0 to
-                // 3 each have an English and a French text, and any other ordinal throws A1.d_2.
+                // 3 each have an English and a French text, and any other ordinal throws NoWhenBranchMatchedException.
                 // Adding a format constant without a matching branch therefore makes this panel
                 // throw as soon as that format is selected.
                 int ordinal = ((ExportFormat) formatState.getValue()).ordinal();
@@ -211,7 +212,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                     description = Localizer.localize("Old format, very big file, no compression.",
                             "Ancien format, fichier tr\u00e8s lourd, sans compression.");
                 } else {
-                    throw new A1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 I.e1_2.b(description, null, AppColors.hintText, G.a.p(12), null, null, null, 0L, null, null,
                         G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);

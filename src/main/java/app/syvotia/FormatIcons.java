@@ -1,11 +1,12 @@
 /*
  * Maps each BubbleStyle to a font resource id by ordinal: ordinals 0 to 3 map to fixed ids, 4
- * returns null and any other ordinal throws A1.d_2.
+ * returns null and any other ordinal throws NoWhenBranchMatchedException.
  */
 package app.syvotia;
 
 import app.audio.BubbleStyle;
 import java.util.HashMap;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FormatIcons {
     public static final HashMap cache = new HashMap<>();
@@ -29,7 +30,7 @@ public abstract class FormatIcons {
             }
             // Reached only for an ordinal above 4, so a style added without its own branch makes
             // this method throw.
-            throw new A1.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Integer.valueOf(2131034115);
     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class FormatPicker implements N1.e_2 {
     public final Document project;
@@ -97,7 +98,7 @@ public final class FormatPicker implements N1.e_2 {
             } else if (ordinal == 3) {
                 description = Localizer.localize("One PNG image per moment, numbered, in a folder you choose: for a video editing software.", "Une image PNG par instant, numérotée, dans un dossier que tu choisis : pour un logiciel de montage vidéo.");
             } else {
-                throw new A1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             I.e1_2.b(description, null, AppColors.textSecondary, G.a.p(12), null, null, null, 0L, null, null, G.a.p(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             ButtonRow.sectionTitle(Localizer.localize("Size", "Taille"), null, null, composer, 0, 6);

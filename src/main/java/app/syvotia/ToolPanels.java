@@ -35,6 +35,7 @@ import app.audio.ToneSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds only static composables; never instantiated.
@@ -61,7 +62,7 @@ public abstract class ToolPanels {
             case 3:
                 return Localizer.localize("Magic wand", "Baguette magique");
             default:
-                throw new A1.d_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

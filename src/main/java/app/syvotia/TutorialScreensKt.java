@@ -29,7 +29,7 @@ import app.export.ContentRecomposable;
 import checks.Checks;
 import composable.ComposableLambdaFactory;
 import composable.ComposableLambdaImpl;
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
@@ -915,10 +915,10 @@ public abstract class TutorialScreensKt {
                     } else if (iOrdinal == 3) {
                         kindLabel = Localizer.localize("2 pts", "2 pts");
                     } else {
-                        // An ordinal past 4 throws `NoWhenBranchException`, so adding a sixth
+                        // An ordinal past 4 throws `NoWhenBranchMatchedException`, so adding a sixth
                         // `RulerKind` needs a label branch here first.
                         if (iOrdinal != 4) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         kindLabel = Localizer.localize("3 pts", "3 pts");
                     }
@@ -1891,7 +1891,7 @@ public abstract class TutorialScreensKt {
     /**
      * Maps a `Tool2` to its `Tip` by ordinal, pairing a fixed id string with a title and body
      * passed through `Localizer.localize`. Cases 0 to 15 must follow `Tool2`'s declaration order:
-     * reordering `Tool2` reassigns tips, and an ordinal past 15 throws `NoWhenBranchException`.
+     * reordering `Tool2` reassigns tips, and an ordinal past 15 throws `NoWhenBranchMatchedException`.
      */
     public static Tip toolTip(Tool2 t) {
         switch (t.ordinal()) {
@@ -1960,7 +1960,7 @@ public abstract class TutorialScreensKt {
                         Localizer.localize("Focus lines: touch the centre (a face, a ball) and drag to choose the size of the empty circle. Speed lines: drag in the direction of the movement. Impact: touch the centre and drag to choose its size. The lines go in the panel you touch, on an \u00ab Effects \u00bb layer under your drawing; erase them where they cross your character.",
                         "Lignes de concentration : touche le centre (un visage, un ballon) et tire pour choisir la taille du rond vide. Lignes de vitesse : tire dans le sens du mouvement. Impact : touche le centre et tire pour choisir sa taille. Les lignes vont dans la case touch\u00e9e, sur un calque \u00ab Effets \u00bb sous ton dessin ; gomme-les l\u00e0 o\u00f9 elles passent sur ton personnage."));
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -525,7 +525,7 @@ abstract class AppUtils {
         /**
          * Picks the label from the ordinal of page.role and always passes an English and a French
          * text to Localizer.localize. Ordinal 0 gives the cover label, 1 and 3 the two inside-cover labels,
-         * 4 the back-cover label and 2 a numbered label; any other ordinal throws A1.d_2. short
+         * 4 the back-cover label and 2 a numbered label; any other ordinal throws NoWhenBranchMatchedException. short
          * selects the abbreviated forms, which PageThumbnail shows under each card.
          */
         @JvmStatic
@@ -538,7 +538,7 @@ abstract class AppUtils {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw A1.d_2()
+                                throw NoWhenBranchMatchedException()
                             }
                             val english: String
                             val french: String
@@ -741,7 +741,7 @@ abstract class AppUtils {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Dispatch by ordinal: 0 calls HomeUi.Home, 1 BookScreen, 2 EditorUi.Editor, 3
                 // HomeUi.Create, 4 PanelUi.Panel, 5 PageEditorUi.PageEditor, 6 CatalogUi.Catalog
-                // and 7 CatalogUi.Entry. Any other ordinal throws A1.d_2. Every branch opens with
+                // and 7 CatalogUi.Entry. Any other ordinal throws NoWhenBranchMatchedException. Every branch opens with
                 // its own W key and closes with p(false).
                 val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
@@ -872,7 +872,7 @@ abstract class AppUtils {
                         // same group structure as the other branches.
                         composer.W(1444287590)
                         composer.p(false)
-                        throw A1.d_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 composer.W(1444316803)

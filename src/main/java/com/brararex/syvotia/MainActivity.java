@@ -79,7 +79,7 @@ import handlers.IdCallback;
 import insets.InsetsController;
 
 import kotlin.Triple;
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import lang.ResultValue;
 import kotlin.Unit;
@@ -647,7 +647,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
                 title = Localizer.localize("Images", "Images");
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         PointHitChecker exportProgress = new PointHitChecker(this, title, 0);
         MessageSlot messageSlot = EditorState.panelMode;
