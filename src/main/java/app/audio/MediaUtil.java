@@ -21,7 +21,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
 import common.CollectionUtils;
-import common.ExceptionUtil;
+import kotlin.ResultKt;
 import common.ListUtils;
 import kotlin.jvm.functions.Function1;
 import mathutil.MathUtils;
@@ -182,12 +182,12 @@ public final class MediaUtil {
                 }
             } catch (Throwable th) {
                 // On failure the codec is still stopped and released before the error is rethrown.
-                // An error from stop() is handed to ExceptionUtil.createFailure and does not hide
+                // An error from stop() is handed to ResultKt.createFailure and does not hide
                 // the original error.
                 try {
                     dec.stop();
                 } catch (Throwable t2) {
-                    ExceptionUtil.createFailure(t2);
+                    ResultKt.createFailure(t2);
                 }
                 dec.release();
                 throw th;
@@ -195,7 +195,7 @@ public final class MediaUtil {
             try {
                 dec.stop();
             } catch (Throwable t2) {
-                ExceptionUtil.createFailure(t2);
+                ResultKt.createFailure(t2);
             }
             dec.release();
             // total is 0 when no output buffer held samples, and null is returned instead of an
@@ -456,7 +456,7 @@ public final class MediaUtil {
             try {
                 aacEnc.stop();
             } catch (Throwable t2) {
-                ExceptionUtil.createFailure(t2);
+                ResultKt.createFailure(t2);
             }
             aacEnc.release();
             throw th;
@@ -464,7 +464,7 @@ public final class MediaUtil {
         try {
             aacEnc.stop();
         } catch (Throwable t2) {
-            ExceptionUtil.createFailure(t2);
+            ResultKt.createFailure(t2);
         }
         aacEnc.release();
         // With no format-change event the frames could not be described, so this fails after the

@@ -3,7 +3,7 @@
  * font provider, running a function and posting its result, saving a time-lapse frame, finishing
  * fill and selection work, saving pages or projects, rebuilding an audio track, and listing
  * backups. payload, secondary and tertiary are cast to whatever each branch expects. Most branches
- * turn a Throwable into IconCache.failure and deliver results by posting a Runnable instead of
+ * turn a Throwable into ResultKt.createFailure and deliver results by posting a Runnable instead of
  * touching state on the caller's thread.
  */
 package app.emoji;
@@ -16,7 +16,7 @@ import state.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 import results.EmptyList;
-import results.IconCache;
+import kotlin.ResultKt;
 
 import support.ColorPicker;
 
@@ -133,13 +133,13 @@ public final class EmojiBackgroundTask implements Runnable {
          int mode = MainActivity.DEFAULT_MODE;
          Object result;
 
-         // Runs the function on this thread and posts either its value or the IconCache.failure
+         // Runs the function on this thread and posts either its value or the ResultKt.createFailure
          // wrapper to MainActivity's handler, as a ResultRunnable of kind 7 targeting the
          // ByteSink.
          try {
             result = task.invoke();
          } catch (Throwable error) {
-            result = IconCache.failure(error);
+            result = ResultKt.createFailure(error);
          }
 
          ((MainActivity)this.secondary).handler.post(new ResultRunnable(result, 7, (Function1)this.tertiary));
@@ -152,7 +152,7 @@ public final class EmojiBackgroundTask implements Runnable {
          try {
             result = task.invoke();
          } catch (Throwable error) {
-            result = IconCache.failure(error);
+            result = ResultKt.createFailure(error);
          }
 
          // Same pattern as case 1, but the Handler comes from secondary and the ResultRunnable has
@@ -169,7 +169,7 @@ public final class EmojiBackgroundTask implements Runnable {
          try {
             TimeLapse.instance.addFrame(flipbook.appContext, name, frame);
          } catch (Throwable error) {
-            IconCache.failure(error);
+            ResultKt.createFailure(error);
          }
 
          // The frame is recycled whether or not saving succeeded, so the caller must not touch the
@@ -272,7 +272,7 @@ public final class EmojiBackgroundTask implements Runnable {
                try {
                   store.saveBook(context, BookStore.readBook(context, tag));
                } catch (Throwable error) {
-                  IconCache.failure(error);
+                  ResultKt.createFailure(error);
                }
             } else {
                ProjectStore.INSTANCE.saveProject(context, page);
@@ -280,7 +280,7 @@ public final class EmojiBackgroundTask implements Runnable {
 
             result = Unit.INSTANCE;
          } catch (Throwable error) {
-            result = IconCache.failure(error);
+            result = ResultKt.createFailure(error);
          }
 
          // Only a failure outside the inner book save makes saved false; the outcome is posted to
@@ -306,7 +306,7 @@ public final class EmojiBackgroundTask implements Runnable {
                      oldTrack.stop();
                   }
                } catch (Throwable error) {
-                  IconCache.failure(error);
+                  ResultKt.createFailure(error);
                }
             }
 
@@ -334,7 +334,7 @@ public final class EmojiBackgroundTask implements Runnable {
                   created = track;
                   track.write(pcm, 0, pcm.length);
                } catch (Throwable error) {
-                  created = IconCache.failure(error);
+                  created = ResultKt.createFailure(error);
                }
 
                player.track = (AudioTrack)(created instanceof Failure ? null : created);
@@ -364,7 +364,7 @@ public final class EmojiBackgroundTask implements Runnable {
             ProjectStore store = ProjectStore.INSTANCE;
             projects = ProjectStore.listBackups(context);
          } catch (Throwable error) {
-            projects = IconCache.failure(error);
+            projects = ResultKt.createFailure(error);
          }
 
          Object empty = EmptyList.INSTANCE;
@@ -375,7 +375,7 @@ public final class EmojiBackgroundTask implements Runnable {
             BookStore store = BookStore.instance;
             books = BookStore.listBackups(context);
          } catch (Throwable error) {
-            books = IconCache.failure(error);
+            books = ResultKt.createFailure(error);
          }
 
          List bookList = (List)(!(books instanceof Failure) ? books : empty);

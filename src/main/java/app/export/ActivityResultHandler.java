@@ -8,7 +8,7 @@
  */
 package app.export;
 
-import ListUtils.ResultFactory;
+import kotlin.ResultKt;
 import app.filters.GaussianFilter;
 import app.book.ProjectStore;
 import app.syvotia.EditorState;
@@ -98,7 +98,7 @@ public final class ActivityResultHandler implements ResultCallback {
                     } catch (Throwable th) {
                         // The failure is wrapped and discarded, so setup goes on and the folder is
                         // still recorded even without a persistable grant.
-                        ResultFactory.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                     SharedPreferences sharedPreferences = host5.getSharedPreferences("syvotia", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import node.AppSettings;
-import results.IconCache;
+import kotlin.ResultKt;
 import runtime.IntState;
 import runtime.MessageSlot;
 
@@ -86,7 +86,7 @@ public final class ActionHandler implements Function0 {
                     TextToSpeech tts = BrushPanel.tts;
                     if (tts != null) tts.stop();
                 } catch (Throwable e) {
-                    IconCache.wrapFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 boolean enabled = GuidedTour.enabled;
                 IntState stepIndex = GuidedTour.stepIndex;

@@ -8,7 +8,7 @@ package app.syvotia;
 import android.content.Context;
 import app.book.ReleaseFetcher;
 import kotlin.jvm.internal.Intrinsics;
-import results.IconCache;
+import kotlin.ResultKt;
 
 public final class UpdateCheckTask implements Runnable {
     public final Context $ctx;
@@ -30,7 +30,7 @@ public final class UpdateCheckTask implements Runnable {
             Intrinsics.checkNotNull(ctx);
             result = ReleaseFetcher.fetchLatest(ctx);
         } catch (Throwable e) {
-            result = IconCache.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
         UpdateManager.mainHandler.post(new UpdateCheckTask2(this.$force, ctx, result));
     }
