@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import collections.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import functions.ComposableFunction2;
@@ -48,7 +48,7 @@ public final class GallerySaveAction extends SuspendLambda implements Composable
     public final Object invokeSuspend(Object obj) {
         // If the coroutine is resumed with a failure result, this rethrows it before any store
         // happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (items == null) {
             List defaults = GuidedTour.welcomeSteps();
             GuidedTour.startTourIfUnseen(context, "gallery", defaults);

@@ -9,7 +9,7 @@ package app.syvotia;
 import android.content.Context;
 
 import kotlin.Unit;
-import B1.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import G1.SuspendLambda;
 import N1.Function2;
@@ -43,7 +43,7 @@ public final class TipDismissal extends SuspendLambda implements Function2 {
 
     @Override
     public final Object m(final Object o) {
-        ResultKt.E(o);
+        ResultKt.throwOnFailure(o);
         final FlipbookEditor viewModel = this.viewModel;
         final Tip tip = (Tip) viewModel.sketchNotice.getValue();
         if (tip != null) {
