@@ -113,6 +113,7 @@ import app.export.ContentComposable
 import app.export.Counter
 import w.v_2
 import w0.j_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Abstract base whose two open lookups work the same way: find the interval that holds the global
@@ -2266,7 +2267,7 @@ abstract class AppUtils {
             } catch (e: Throwable) {
                 result = X1.o_2(e, false)
             }
-            var outcome: Any? = F1.a.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
                 val state = coroutine.V(result)
                 if (state !== X1.y_2.e) {
