@@ -33,7 +33,7 @@ import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.book.ProjectStore;
 import math.MathUtils;
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 import shared.IconSet;
 import kotlin.jvm.internal.Intrinsics;
 import documents.DocumentHandle;
@@ -236,13 +236,13 @@ public final class ExportTask implements Function0 {
                     }
                 default:
                     String str5 = (String) ((MutableState) this.output).getValue();
-                    Integer parsedWidth = NumberParser.toIntOrNull(str5);
+                    Integer parsedWidth = StringsKt.toIntOrNull(str5);
                     Document doc2 = this.document;
                     // Text that does not parse as an integer keeps the document's own size. Parsed
                     // values are clamped to 16..4096, so 10 becomes 16 and 5000 becomes 4096.
                     int width = parsedWidth != null ? MathUtils.coerceIn(parsedWidth.intValue(), 16, 4096) : doc2.width;
                     String str6 = (String) ((MutableState) this.context).getValue();
-                    Integer parsedHeight = NumberParser.toIntOrNull(str6);
+                    Integer parsedHeight = StringsKt.toIntOrNull(str6);
                     int height = parsedHeight != null ? MathUtils.coerceIn(parsedHeight.intValue(), 16, 4096) : doc2.height;
                     Integer valueOf = Integer.valueOf(width);
                     Integer valueOf2 = Integer.valueOf(height);

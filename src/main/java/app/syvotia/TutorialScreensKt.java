@@ -92,7 +92,7 @@ import support.RandomPageIcon;
 import text.FontWeight;
 import text.Shape;
 import textstyle.TextStyle;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.Fill;
 import ui.HorizontalAlignment;
@@ -2027,7 +2027,7 @@ public abstract class TutorialScreensKt {
         // 0..3, so `3 - filled` is never negative.
         int filled = score >= 90 ? 3 : score >= 75 ? 2 : score >= 50 ? 1 : 0;
         // Filled stars come first, so a score of 76 gives "★★☆" and 100 gives "★★★".
-        return StringUtils.repeat("★", filled) + StringUtils.repeat("☆", 3 - filled);
+        return StringsKt.repeat("★", filled) + StringsKt.repeat("☆", 3 - filled);
     }
 
     /**
