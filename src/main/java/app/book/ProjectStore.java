@@ -49,7 +49,6 @@ import org.json.JSONObject;
 
 import support.Closeables;
 
-import text.NumberParser;
 
 public final class ProjectStore {
     /**
@@ -105,13 +104,13 @@ public final class ProjectStore {
     }
 
     /**
-     * Accepts either a tree whose own name matches by NumberParser.sameName or a parent holding a
+     * Accepts either a tree whose own name matches by Intrinsics.areEqual or a parent holding a
      * directory of that name; a plain file with that name is not used. With create false an absent
      * folder gives null, and with create true createDirectory may still return null.
      */
     public static DocumentFile findBackupFolder(Context ctx, Uri treeUri, boolean create) {
         DocumentFile fromTreeUri = DocumentFile.fromTreeUri(ctx, treeUri);
-        if (NumberParser.sameName(fromTreeUri.getName(), "LargeSyvoTia")) {
+        if (Intrinsics.areEqual(fromTreeUri.getName(), "LargeSyvoTia")) {
             return fromTreeUri;
         }
         DocumentFile file = fromTreeUri.findFile("LargeSyvoTia");
