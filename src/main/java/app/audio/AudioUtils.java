@@ -31,6 +31,8 @@ import kotlin.random.Random;
 import numeric.MathUtils;
 import rand.RandomFactory;
 import synth.ShapedFunction;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public abstract class AudioUtils {
     // Synthesized built-in sounds, keyed by sound id
@@ -86,7 +88,7 @@ public abstract class AudioUtils {
         if (bytes.length < 44) {
             return null;
         }
-        Charset charset = W1.a.a;
+        Charset charset = Charsets.UTF_8;
         if (!new String(bytes, 0, 4, charset).equals("RIFF") || !new String(bytes, 8, 4, charset).equals("WAVE")) {
             return null;
         }
@@ -325,7 +327,7 @@ public abstract class AudioUtils {
      */
     public static ValueCount loadBuffer(FilterSettings settings, SoundCue c) {
         ValueCount buffer = null;
-        if (W1.l_2.R(c.sound, "b:")) {
+        if (StringsKt.startsWith(c.sound, "b:", false)) {
             ModeOption soundId = AudioUtils.findSoundId(c.sound);
             if (soundId != null) {
                 HashMap map = AudioUtils.cache;
@@ -340,8 +342,8 @@ public abstract class AudioUtils {
                     buffer = (ValueCount) obj;
                 }
             }
-        } else if (W1.l_2.R(c.sound, "r:")) {
-            byte[] raw = (byte[]) settings.params.get(W1.e_2.f0(c.sound, "r:"));
+        } else if (StringsKt.startsWith(c.sound, "r:", false)) {
+            byte[] raw = (byte[]) settings.params.get(StringsKt.removePrefix(c.sound, "r:"));
             if (raw != null) {
                 buffer = AudioUtils.decodeWav(raw, false);
             }

@@ -14,7 +14,6 @@ import L.f0_2;
 import L.g0_2;
 import L.j0_2;
 
-import L1.l_2;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -77,6 +76,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * A no-argument action whose behaviour is chosen by {@code selector}; the two
@@ -216,10 +217,10 @@ public final class ActionTask implements N1.a {
             case 6: {
                 Function1 undo = (Function1) primary;
                 c0_2 mutableState = (c0_2) secondary;
-                // Reads the string held in the state, passes it through W1.e_2.p0, and hands the
+                // Reads the string held in the state, passes it through StringsKt.trim, and hands the
                 // resulting text to the callback.
                 String string = (String) mutableState.getValue();
-                String asm = W1.e_2.p0(string).toString();
+                String asm = StringsKt.trim(string).toString();
                 undo.invoke(asm);
                 return unit;
             }
@@ -291,7 +292,7 @@ public final class ActionTask implements N1.a {
                 } catch (Throwable t2) {
                     B1.y_2.l(t2);
                 }
-                l_2.G(BookStore.bookDir(appCtx, bookId));
+                FilesKt.deleteRecursively(BookStore.bookDir(appCtx, bookId));
                 // Both mirror preference keys for this book are removed in one apply.
                 appCtx.getSharedPreferences("syvotia", 0).edit().remove("mirror_" + bookId).remove("mirrored_at_" + bookId).apply();
                 return unit;

@@ -1,7 +1,7 @@
 /*
  * Runs a click action for one sound cue: kind 0 plays the cue's sound, and any other kind removes
  * the cue from the document's effect settings. For an "r:" cue, removal also deletes the params
- * entry keyed by W1.e_2.f0 of its id once no remaining cue shares that id. It then marks the sound
+ * entry keyed by StringsKt.removePrefix of its id once no remaining cue shares that id. It then marks the sound
  * as changed.
  */
 package app.syvotia;
@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EntryAction implements N1.a {
     public final int kind;
@@ -45,7 +46,7 @@ public final class EntryAction implements N1.a {
                     // in the list keeps the params entry alive.
                     list.remove(soundCue);
                     String str = soundCue.sound;
-                    if (W1.l_2.R(str, "r:")) {
+                    if (StringsKt.startsWith(str, "r:", false)) {
                         // The parameter entry goes only when no remaining cue still uses this id
                         boolean isDanglingReverb = true;
                         if (!list.isEmpty()) {
@@ -63,7 +64,7 @@ public final class EntryAction implements N1.a {
                             }
                         }
                         if (isDanglingReverb) {
-                            fxSettings.params.remove(W1.e_2.f0(str, "r:"));
+                            fxSettings.params.remove(StringsKt.removePrefix(str, "r:"));
                         }
                     }
                     viewModel.markSoundChanged();

@@ -8,6 +8,7 @@ package app.syvotia;
 import app.audio.PageGuides;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Builds a {@link NewProjectSpec} from the new-drawing dialog's state — the size from the fields (clamped, 2048 when
  * not a number), the template's guides when the size matches and guides are on, and the book settings when book mode
@@ -43,12 +44,12 @@ public final class NewProjectSpecBuilder implements N1.a {
 
     @Override
     public final Object a() {
-        Integer wNum = W1.l_2.S((String) widthInput.getValue());
+        Integer wNum = StringsKt.toIntOrNull((String) widthInput.getValue());
         int defaultSize = 2048;
         // A non-numeric field gives 2048; a number is clamped to 16–4096, so 5000 becomes 4096 and
         // 8 becomes 16.
         int w = wNum != null ? S.c_2.w(wNum.intValue(), 16, 4096) : 2048;
-        Integer hNum = W1.l_2.S((String) heightInput.getValue());
+        Integer hNum = StringsKt.toIntOrNull((String) heightInput.getValue());
         int h = hNum != null ? S.c_2.w(hNum.intValue(), 16, 4096) : defaultSize;
         SizePreset startProject = (SizePreset) cachedProject.getValue();
         // The cached template is kept only when both sides match exactly: a 2048×2048 template
@@ -65,7 +66,7 @@ public final class NewProjectSpecBuilder implements N1.a {
                 && PresetTable.bookTypeIds.contains(((ProjectType) kindState.getValue()).id) && h >= w;
         String nameValue = (String) nameState.getValue();
         // A blank name becomes Drawing.
-        String titled = W1.e_2.b0(nameValue) ? "Drawing" : nameValue;
+        String titled = StringsKt.isBlank(nameValue) ? "Drawing" : nameValue;
         int paper;
         // A non-negative preset index picks the paper from paperSizes (field f of that entry); a
         // negative index means no paper, so paper is -1 and transparent is true.
