@@ -76,11 +76,11 @@ public final class CornerLayout {
             ShapeLessons shapeLessons4 = ShapeLessons.INSTANCE;
             listOf2 = CollectionsKt.listOf(ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(this.bottomLeftProjected, this.bottomCross)), ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(this.bottomRightProjected, this.bottomCross)));
         }
-        ArrayList concat = B1.l_2.j0(listOf, listOf2);
+        ArrayList concat = (ArrayList) CollectionsKt.plus(listOf, listOf2);
         ShapeLessons shapeLessons5 = ShapeLessons.INSTANCE;
-        // B1.l_2.i0 receives both pairs from B1.l_2.j0 plus one guide from topCross to
+        // The second CollectionsKt.plus receives both pairs from the first one and one guide from topCross to
         // bottomCross.
-        return B1.l_2.i0(concat, ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(this.topCross, this.bottomCross)));
+        return (ArrayList) CollectionsKt.plus(concat, ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(this.topCross, this.bottomCross)));
     }
 
     public final List sideEdges() {

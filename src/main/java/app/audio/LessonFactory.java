@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class LessonFactory {
     /**
@@ -125,7 +126,7 @@ public final class LessonFactory {
             List segment = linePoints(point(coords[i * 2], coords[i * 2 + 1]),
                     point(coords[i * 2 + 2], coords[i * 2 + 3]));
             if (i != 0) {
-                segment = B1.l_2.W(1, segment);
+                segment = CollectionsKt.drop(segment, 1);
             }
             B1.r_2.S(segment, result);
         }

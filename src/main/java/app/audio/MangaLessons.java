@@ -19,6 +19,7 @@ import hatching.HatchRegion;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lessons of the "Manga face" tier: eyes, noses and mouths, face shapes, hair and full heads.
@@ -86,7 +87,7 @@ public final class MangaLessons {
         }
         // Lid and iris receive the same x, y, size, style and mirrored values, so the iris always
         // sits under the lid it belongs to, and both flip around the same axis.
-        return B1.l_2.j0(eyelid(x, y, size, style, mirrored), iris(x, y, size, style, mirrored));
+        return (ArrayList) CollectionsKt.plus(eyelid(x, y, size, style, mirrored), iris(x, y, size, style, mirrored));
     }
 
     /**
@@ -295,7 +296,7 @@ public final class MangaLessons {
         // The eyes sit at x 225 and 375, each 75 from the head center, and at y 350, 70 below it.
         // Defaults 24 forces the left eye plain. Defaults 8 keeps mirrored = true, so the right
         // eye opens toward the right side.
-        ArrayList eyeStrokes = B1.l_2.j0(eyeShape(this, 225.0F, 350.0F, 60.0F, 0, false, 24),
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(eyeShape(this, 225.0F, 350.0F, 60.0F, 0, false, 24),
                 eyeShape(this, 375.0F, 350.0F, 60.0F, 0, true, 8));
         LessonStep eyesStep = new LessonStep("Low, giant eyes", "Des yeux géants très bas",
                 "The eyes are huge and set low, almost at the bottom of the head. That's the secret of cuteness.",
@@ -323,7 +324,7 @@ public final class MangaLessons {
             }
             B1.r_2.S(cheekStrokes, blushStrokes);
         }
-        ArrayList mouthAndBlush = B1.l_2.j0(mouthStrokes, blushStrokes);
+        ArrayList mouthAndBlush = (ArrayList) CollectionsKt.plus(mouthStrokes, blushStrokes);
         LessonStep mouthStep = new LessonStep("Tiny mouth, round cheeks", "Bouche minuscule, joues rondes",
                 "A tiny mouth between the eyes, no nose, and three little strokes on each cheek for the blush.",
                 "Une bouche minuscule entre les yeux, pas de nez, et trois petits traits sur chaque joue pour le rose.",
@@ -361,24 +362,24 @@ public final class MangaLessons {
         // 300, 170, 0, false) call, each through a different helper with the count 2. Changing
         // those arguments therefore moves both steps together, and the two calls have to stay
         // identical.
-        List eyelidStrokes = B1.l_2.n0(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
+        List eyelidStrokes = CollectionsKt.take(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep eyelidStep = new LessonStep("The eyelid", "La paupière",
                 "Everything starts with the upper eyelid: a thick arch, drawn in one move from the inside corner to the outside, with a little flick at the end.",
                 "Tout commence par la paupière du haut : un arc épais, tracé d'un seul geste du coin intérieur vers l'extérieur, avec un petit crochet au bout.",
                 pen, eyelidStrokes);
-        List lowerLidStrokes = B1.l_2.W(2, eyelid(270.0F, 300.0F, 170.0F, 0, false));
+        List lowerLidStrokes = CollectionsKt.drop(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep lowerLidStep = new LessonStep("The lower lid", "La paupière du bas",
                 "Below, a short, light line. It doesn't close the eye: manga eyes stay open at the corners.",
                 "En dessous, un trait court et léger. Il ne ferme pas l'œil : les yeux manga restent ouverts aux coins.",
                 pen, lowerLidStrokes);
         // The iris and highlight steps likewise share one set of iris arguments, matching the
         // eyelid above so the iris sits inside that lid.
-        List irisStrokes = B1.l_2.n0(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
+        List irisStrokes = CollectionsKt.take(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep irisStep = new LessonStep("The iris and the pupil", "L'iris et la pupille",
                 "A tall oval for the iris, tucked under the eyelid, then a smaller oval inside for the pupil.",
                 "Un grand ovale debout pour l'iris, glissé sous la paupière, puis un ovale plus petit dedans pour la pupille.",
                 pen, irisStrokes);
-        List highlightStrokes = B1.l_2.W(2, iris(270.0F, 300.0F, 170.0F, 0, false));
+        List highlightStrokes = CollectionsKt.drop(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
         Lesson eyeLesson = lesson("eye", "The manga eye", "L'œil manga", 80, eyelidStep, lowerLidStep, irisStep,
                 new LessonStep("The highlight", "Le reflet",
                 "A small circle near the top: the light shining in the eye. It's what makes it look alive.",
@@ -467,7 +468,7 @@ public final class MangaLessons {
         // Three noses in a row: a short line with a curve under it at x 120–150, a line at x
         // 290–300 with hatching in the box (285, 165)–(320, 190) beneath it, and a small hooked
         // curve at x 450–470. All go into one step, so the learner draws them in sequence.
-        ArrayList threeNoses = B1.l_2.j0(B1.l_2.j0(noseList,
+        ArrayList threeNoses = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(noseList,
                 DrawingLessons.hatchRegion(285.0F, 165.0F, 320.0F, 190.0F, -30.0, 5.0F, 2.0F, new HatchRegion(16))),
                 B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(450, 140), ShapeLessons.point(470, 165), ShapeLessons.point(452, 180)), 5.0F)));
         LessonStep nosesStep = new LessonStep("Three noses", "Trois nez",
@@ -487,7 +488,7 @@ public final class MangaLessons {
         // The straight top from (250, 345) to (350, 345) and the curve back from (350, 345) to
         // (250, 345), bowing down to control y 440, go into a single inkStroke. The outline is
         // therefore one stroke that ends where it began. The tongue is a separate, thinner stroke.
-        Stroke laughOutline = ShapeLessons.inkStroke(B1.l_2.j0(laughTop, ShapeLessons.quadraticCurve(shapes, laughStart, laughControl, ShapeLessons.point(250, 345))), 6.0F);
+        Stroke laughOutline = ShapeLessons.inkStroke(CollectionsKt.plus(laughTop, ShapeLessons.quadraticCurve(shapes, laughStart, laughControl, ShapeLessons.point(250, 345))), 6.0F);
         PointF tongueStart = ShapeLessons.point(272, 400);
         PointF tongueControl = ShapeLessons.point(300, 380);
         List laughStrokes = B1.m_2.H(new Stroke[]{laughOutline, ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, tongueStart, tongueControl, ShapeLessons.point(328, 400)), 4.0F)});
@@ -560,7 +561,7 @@ public final class MangaLessons {
         Float gridCenterX = 300.0F;
         // Skull of radius 140 at (300, 230), so the top of the head is at y 90, and the jaw ends
         // at chin y 510. The grid lines below are computed from those two heights.
-        ArrayList skullAndJaw = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 300.0F, 230.0F, 140.0F))),
+        ArrayList skullAndJaw = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 300.0F, 230.0F, 140.0F))),
                 jaw(this, 300.0F, 230.0F, 140.0F, 510.0F));
         LessonStep skullJawStep = new LessonStep("Skull and jaw", "Crâne et mâchoire",
                 "Blue skull, then the jaw in ink, like the manga head.",
@@ -595,14 +596,14 @@ public final class MangaLessons {
         // The features are placed on the grid lines above: eyes at y 300, the nose stroke from y
         // 392 to 408 across the nose line at 405, and the mouth ends at y 445 on the mouth line.
         // Defaults 8 keeps the right eye mirrored.
-        ArrayList gridEyes = B1.l_2.j0(eyeShape(this, 222.0F, 300.0F, 48.0F, 0, false, 24),
+        ArrayList gridEyes = (ArrayList) CollectionsKt.plus(eyeShape(this, 222.0F, 300.0F, 48.0F, 0, false, 24),
                 eyeShape(this, 378.0F, 300.0F, 48.0F, 0, true, 8));
         Stroke[] gridFeatures = new Stroke[2];
         gridFeatures[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(303, 392), ShapeLessons.point(297, 408)), 4.0F);
         PointF gridMouthStart = ShapeLessons.point(280, 445);
         PointF gridMouthControl = ShapeLessons.point(300, 455);
         gridFeatures[1] = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, gridMouthStart, gridMouthControl, ShapeLessons.point(320, 445)), 5.0F);
-        ArrayList featureStrokes = B1.l_2.j0(gridEyes, B1.m_2.H(gridFeatures));
+        ArrayList featureStrokes = (ArrayList) CollectionsKt.plus(gridEyes, B1.m_2.H(gridFeatures));
         Lesson faceGridLesson = lesson("face_grid", "Where everything goes", "Où va chaque chose", 100, skullJawStep, gridStep, fiveEyesStep,
                 new LessonStep("The features", "Les traits",
                 "Now place the eyes, the nose and the mouth exactly on their lines. Everything falls into place.",
@@ -611,10 +612,10 @@ public final class MangaLessons {
         // Two cubics form one outline: up the left from (150, 470), over to the top point (300,
         // 92), then down the right to (450, 470). The second curve starts at the point where the
         // first ends, and the result becomes one 6.5-wide stroke.
-        ArrayList straightOutline = B1.l_2.j0(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 470), ShapeLessons.point(130, 200), ShapeLessons.point(170, 95), ShapeLessons.point(300, 92)),
-                B1.l_2.W(1,
+        ArrayList straightOutline = (ArrayList) CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 470), ShapeLessons.point(130, 200), ShapeLessons.point(170, 95), ShapeLessons.point(300, 92)),
+                CollectionsKt.drop(
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 92), ShapeLessons.point(430, 95), ShapeLessons.point(470, 200),
-                ShapeLessons.point(450, 470))));
+                ShapeLessons.point(450, 470)), 1));
         Iterable fringeCurves = B1.m_2.H(new List[]{ShapeLessons.cubicCurve(shapes, ShapeLessons.point(176, 300), ShapeLessons.point(185, 220), ShapeLessons.point(230, 170), ShapeLessons.point(300, 160)),
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(424, 300), ShapeLessons.point(415, 220), ShapeLessons.point(370, 170),
                 ShapeLessons.point(300, 160))});
@@ -689,7 +690,7 @@ public final class MangaLessons {
             if (spikePointIndex == 0) {
                 spikeSegment = B1.m_2.G(spikePoint);
             } else {
-                spikeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) spikePoints.get(spikePointIndex - 1), spikePoint));
+                spikeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) spikePoints.get(spikePointIndex - 1), spikePoint), 1);
             }
             B1.r_2.S(spikeSegment, spikeOutline);
             spikePointIndex = nextSpikePointIndex;
@@ -714,7 +715,7 @@ public final class MangaLessons {
             if (fringeIndex == 0) {
                 fringeSegment = B1.m_2.G(fringePoint);
             } else {
-                fringeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint));
+                fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
             B1.r_2.S(fringeSegment, fringeOutline);
             fringeIndex = nextFringeIndex;
@@ -729,9 +730,9 @@ public final class MangaLessons {
         // right curves meet at (330, 125) rather than at the center, which tilts the top toward
         // the tie side.
         ArrayList ponytailLeft = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(160, 330), ShapeLessons.point(140, 140), ShapeLessons.point(250, 110), ShapeLessons.point(330, 125));
-        ArrayList ponytailOutline = B1.l_2.j0(ponytailLeft,
-                B1.l_2.W(1,
-                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(330, 125), ShapeLessons.point(400, 140), ShapeLessons.point(420, 220), ShapeLessons.point(400, 330))));
+        ArrayList ponytailOutline = (ArrayList) CollectionsKt.plus(ponytailLeft,
+                CollectionsKt.drop(
+                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(330, 125), ShapeLessons.point(400, 140), ShapeLessons.point(420, 220), ShapeLessons.point(400, 330)), 1));
         ArrayList tailOuter = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(390, 160), ShapeLessons.point(500, 150), ShapeLessons.point(530, 300), ShapeLessons.point(470, 470));
         Iterable tailCurves = B1.m_2.H(new List[]{tailOuter,
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(405, 200), ShapeLessons.point(470, 230), ShapeLessons.point(480, 330),
@@ -740,13 +741,13 @@ public final class MangaLessons {
         // The head is centered at x 280, 20 left of the usual 300, with radius 125 and chin 505.
         // The eyes at 222 and 338 and the mouth from 263 to 297 are shifted to match, leaving room
         // for the tail on the right.
-        ArrayList ponytailHead = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 280.0F, 260.0F, 125.0F))),
+        ArrayList ponytailHead = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 280.0F, 260.0F, 125.0F))),
                 jaw(this, 280.0F, 260.0F, 125.0F, 505.0F));
         float ponytailEyeY = 70 + 260.0F;
-        ArrayList ponytailWithEyes = B1.l_2.j0(B1.l_2.j0(ponytailHead, eyeShape(this, 222.0F, ponytailEyeY, 38.0F, 0, false, 24)),
+        ArrayList ponytailWithEyes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ponytailHead, eyeShape(this, 222.0F, ponytailEyeY, 38.0F, 0, false, 24)),
                 eyeShape(this, 338.0F, ponytailEyeY, 38.0F, 0, true, 8));
         float ponytailMouthY = 195 + 260.0F;
-        ArrayList ponytailFace = B1.l_2.j0(ponytailWithEyes,
+        ArrayList ponytailFace = (ArrayList) CollectionsKt.plus(ponytailWithEyes,
                 B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(263, ponytailMouthY), ShapeLessons.point(280, 204 + 260.0F), ShapeLessons.point(297, ponytailMouthY)), 5.0F)));
         LessonStep ponytailFaceStep = new LessonStep("The face", "Le visage",
                 "A simple face, a little to the left: the ponytail needs room on the right.",
@@ -765,7 +766,7 @@ public final class MangaLessons {
         for (List pullCurve : (Iterable<List>) pullCurves) {
             pullStrokes.add(ShapeLessons.inkStroke(pullCurve, 3.5F));
         }
-        ArrayList pulledHair = B1.l_2.j0(pulledOutline, pullStrokes);
+        ArrayList pulledHair = (ArrayList) CollectionsKt.plus(pulledOutline, pullStrokes);
         LessonStep pulledStep = new LessonStep("Hair pulled back", "Les cheveux tirés",
                 "The hair is pulled back towards the tie: the outline hugs the skull, with lines going backwards.",
                 "Les cheveux sont tirés vers l'attache : le contour colle au crâne, avec des traits qui partent vers l'arrière.",
@@ -786,9 +787,9 @@ public final class MangaLessons {
         // 235 and 330, and the loop below turns them into one stroke.
         PointF[] shineFringeArray = new PointF[11];
         ArrayList shineLeft = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 330), ShapeLessons.point(130, 150), ShapeLessons.point(200, 100), ShapeLessons.point(300, 100));
-        ArrayList shineOutline = B1.l_2.j0(shineLeft,
-                B1.l_2.W(1,
-                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 100), ShapeLessons.point(400, 100), ShapeLessons.point(470, 150), ShapeLessons.point(450, 330))));
+        ArrayList shineOutline = (ArrayList) CollectionsKt.plus(shineLeft,
+                CollectionsKt.drop(
+                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 100), ShapeLessons.point(400, 100), ShapeLessons.point(470, 150), ShapeLessons.point(450, 330)), 1));
         shineFringeArray[0] = ShapeLessons.point(165, 330);
         shineFringeArray[1] = ShapeLessons.point(200, 250);
         shineFringeArray[2] = ShapeLessons.point(220, 300);
@@ -850,7 +851,7 @@ public final class MangaLessons {
             if (shineIndex == 0) {
                 shineSegment = B1.m_2.G(shinePoint);
             } else {
-                shineSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) shineFringePoints.get(shineIndex - 1), shinePoint));
+                shineSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) shineFringePoints.get(shineIndex - 1), shinePoint), 1);
             }
             B1.r_2.S(shineSegment, shineFringeOutline);
             shineIndex = nextShineIndex;
@@ -884,14 +885,14 @@ public final class MangaLessons {
     public final ArrayList headWithBangs(float centerX, float centerY, float radius, float chinY) {
         Stroke[] featureStrokes = new Stroke[2];
         ShapeLessons shapes = ShapeLessons.INSTANCE;
-        ArrayList head = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, centerX, centerY, radius))), jawCurves(centerX, centerY, radius, chinY, 0.5F));
+        ArrayList head = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, centerX, centerY, radius))), jawCurves(centerX, centerY, radius, chinY, 0.5F));
         float eyeY = 70 + centerY;
-        ArrayList headWithEyes = B1.l_2.j0(B1.l_2.j0(head, eyeShape(this, 240.0F, eyeY, 40.0F, 0, false, 24)),
+        ArrayList headWithEyes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(head, eyeShape(this, 240.0F, eyeY, 40.0F, 0, false, 24)),
                 eyeShape(this, 360.0F, eyeY, 40.0F, 0, true, 8));
         featureStrokes[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(302, 150 + centerY), ShapeLessons.point(297, 163 + centerY)), 4.0F);
         float mouthY = 195 + centerY;
         featureStrokes[1] = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(283, mouthY), ShapeLessons.point(300, centerY + 204), ShapeLessons.point(317, mouthY)), 5.0F);
-        return B1.l_2.j0(headWithEyes, B1.m_2.H(featureStrokes));
+        return (ArrayList) CollectionsKt.plus(headWithEyes, B1.m_2.H(featureStrokes));
     }
 
     /**
@@ -905,10 +906,10 @@ public final class MangaLessons {
         PointF outlineControl = ShapeLessons.point(130, 150);
         PointF[] fringeArray = new PointF[11];
         PointF outlineTopControl = ShapeLessons.point(200, 85);
-        ArrayList hairOutline = B1.l_2.j0(ShapeLessons.cubicCurve(shapes, outlineStart, outlineControl, outlineTopControl, ShapeLessons.point(300, 85)),
-                B1.l_2.W(1,
+        ArrayList hairOutline = (ArrayList) CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, outlineStart, outlineControl, outlineTopControl, ShapeLessons.point(300, 85)),
+                CollectionsKt.drop(
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 85), ShapeLessons.point(400, 85), ShapeLessons.point(470, 150),
-                ShapeLessons.point(445, 420))));
+                ShapeLessons.point(445, 420)), 1));
         fringeArray[0] = ShapeLessons.point(170, 300);
         fringeArray[1] = ShapeLessons.point(200, 200);
         fringeArray[2] = ShapeLessons.point(222, 260);
@@ -946,7 +947,7 @@ public final class MangaLessons {
         Stroke leftShoulder = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, leftShoulderStart, leftShoulderControl, ShapeLessons.point(70, 595)), 6.0F);
         PointF rightShoulderStart = ShapeLessons.point(342, 530);
         PointF rightShoulderControl = ShapeLessons.point(450, 540);
-        ArrayList faceAndNeck = B1.l_2.j0(jawStrokes,
+        ArrayList faceAndNeck = (ArrayList) CollectionsKt.plus(jawStrokes,
                 B1.m_2.H(new Stroke[]{leftNeck, rightNeck, leftShoulder, ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, rightShoulderStart, rightShoulderControl, ShapeLessons.point(530, 595)), 6.0F)}));
         LessonStep faceNeckStep = new LessonStep("Face and neck", "Visage et cou",
                 "The jaw down to the chin, then the neck and the line of the shoulders.",
@@ -955,7 +956,7 @@ public final class MangaLessons {
         // calls, through defaults 8 in eyeShape and mirrored = true in eyelidShadow, so the
         // hatching follows the flipped iris. The brows use the eyes' x values, and their fixed y
         // near 250 puts them above these eyes.
-        ArrayList eyeStrokes = B1.l_2.i0(B1.l_2.i0(B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(eyeShape(this, 240.0F, 298.0F, 46.0F, 0, false, 24),
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(eyeShape(this, 240.0F, 298.0F, 46.0F, 0, false, 24),
                 eyeShape(this, 360.0F, 298.0F, 46.0F, 0, true, 8)), eyelidShadow(240.0F, 298.0F, 46.0F, false)),
                 eyelidShadow(360.0F, 298.0F, 46.0F, true)), eyebrow(240.0F, false)), eyebrow(360.0F, true));
         LessonStep eyesStep = new LessonStep("Shining eyes", "Des yeux qui brillent",
@@ -981,7 +982,7 @@ public final class MangaLessons {
             if (fringeIndex == 0) {
                 fringeSegment = B1.m_2.G(fringePoint);
             } else {
-                fringeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint));
+                fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
             B1.r_2.S(fringeSegment, fringeOutline);
             fringeIndex = nextFringeIndex;
@@ -1010,7 +1011,7 @@ public final class MangaLessons {
                     ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(268 + shadowOffset), Integer.valueOf(488)),
                     ShapeLessons.point(Float.valueOf(262 + shadowOffset), Integer.valueOf(512)))));
         }
-        ArrayList finishingStrokes = B1.l_2.j0(shineList, chinShadowStrokes);
+        ArrayList finishingStrokes = (ArrayList) CollectionsKt.plus(shineList, chinShadowStrokes);
         return lesson("portrait", "A full portrait", "Le portrait complet", 160, constructionStep, faceNeckStep, eyesStep, noseMouthStep, hairStep,
                 new LessonStep("The finishing touch", "La touche finale",
                 "A shine band in the hair and a few strokes of shadow under the chin. Sign your portrait!",
@@ -1032,17 +1033,17 @@ public final class MangaLessons {
         // one ends: the forehead to (430, 280), the nose and lips to (445, 400), the chin to (390,
         // 450) and the jaw back to (300, 405). Moving any joint means changing both pieces that
         // share it.
-        ArrayList withNoseAndLips = B1.l_2.j0(forehead,
-                B1.l_2.W(1,
+        ArrayList withNoseAndLips = (ArrayList) CollectionsKt.plus(forehead,
+                CollectionsKt.drop(
                 DrawingLessons.curveFromCoords(430, 280, 478, 340, 440, 352, 452, 372, 438,
-                384, 445, 400)));
+                384, 445, 400), 1));
         PointF chinStart = ShapeLessons.point(445, 400);
         PointF chinControl = ShapeLessons.point(440, 440);
-        ArrayList withChin = B1.l_2.j0(withNoseAndLips, B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, chinStart, chinControl, ShapeLessons.point(390, 450))));
+        ArrayList withChin = (ArrayList) CollectionsKt.plus(withNoseAndLips, CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, chinStart, chinControl, ShapeLessons.point(390, 450)), 1));
         PointF jawStart = ShapeLessons.point(390, 450);
         PointF jawControl = ShapeLessons.point(330, 452);
         Stroke[] guideStrokes = new Stroke[2];
-        ArrayList faceLine = B1.l_2.j0(withChin, B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, jawStart, jawControl, ShapeLessons.point(300, 405))));
+        ArrayList faceLine = (ArrayList) CollectionsKt.plus(withChin, CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, jawStart, jawControl, ShapeLessons.point(300, 405)), 1));
         Tool blue = Tool.BLUE;
         guideStrokes[0] = ShapeLessons.guideStroke(2.2F, circle(this, 270.0F, 240.0F, 140.0F));
         guideStrokes[1] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(ShapeLessons.point(150, 300), ShapeLessons.point(480, 300)));
@@ -1109,9 +1110,9 @@ public final class MangaLessons {
         // combined into a single stroke.
         List jawStrokes = B1.m_2.H(new Stroke[]{ShapeLessons.inkStroke(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(152, 290), ShapeLessons.point(160, 410), ShapeLessons.point(270, 480),
                 ShapeLessons.point(350, 505)), 6.5F),
-                ShapeLessons.inkStroke(B1.l_2.j0(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(428, 300), ShapeLessons.point(432, 360), ShapeLessons.point(410, 395),
+                ShapeLessons.inkStroke(CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(428, 300), ShapeLessons.point(432, 360), ShapeLessons.point(410, 395),
                 ShapeLessons.point(418, 420)),
-                B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(418, 420), ShapeLessons.point(400, 470), ShapeLessons.point(350, 505)))), 6.5F)});
+                CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(418, 420), ShapeLessons.point(400, 470), ShapeLessons.point(350, 505)), 1)), 6.5F)});
         LessonStep jawStep = new LessonStep("The jaw", "La mâchoire",
                 "On the near side (left), a long curve down to the chin. On the far side, a short curve with a little cheek bump.",
                 "Du côté proche (à gauche), une longue courbe jusqu'au menton. Du côté loin, une courbe courte avec une petite bosse de joue.",
@@ -1119,8 +1120,8 @@ public final class MangaLessons {
         // The far eye calls eyelid and iris directly with style 1 and mirrored = true, so no
         // defaults bits apply. It is size 30 against the near eye's 46 and sits at x 395, close to
         // the middle line.
-        ArrayList eyeStrokes = B1.l_2.j0(eyeShape(this, 250.0F, 308.0F, 46.0F, 0, false, 24),
-                B1.l_2.j0(eyelid(395.0F, 308.0F, 30.0F, 1, true), iris(395.0F, 308.0F, 30.0F, 1, true)));
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(eyeShape(this, 250.0F, 308.0F, 46.0F, 0, false, 24),
+                CollectionsKt.plus(eyelid(395.0F, 308.0F, 30.0F, 1, true), iris(395.0F, 308.0F, 30.0F, 1, true)));
         LessonStep eyesStep = new LessonStep("Near eye, far eye", "Œil proche, œil loin",
                 "The near eye is normal size. The far eye is narrower and closer to the middle line: it's turning away.",
                 "L'œil proche est de taille normale. L'œil loin est plus étroit et plus près de la ligne du milieu : il s'éloigne.",

@@ -25,6 +25,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class PanelGeometry {
     /**
@@ -177,7 +178,7 @@ public final class PanelGeometry {
         if (arrayList.size() < 6) {
             return null;
         }
-        return B1.l_2.p0(arrayList);
+        return CollectionsKt.toFloatArray(arrayList);
     }
 
     /**

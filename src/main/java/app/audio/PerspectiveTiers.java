@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 // Tier 3 lessons: perspective. Coordinates are on a 600x600 page;
 // guides are drawn with the blue tool, the rest with the pen.
@@ -121,7 +122,7 @@ public final class PerspectiveTiers {
                 twoPointHorizonLines());
 
         // The strokes for the corner building come from the layout's cornerEdges and gridEdges,
-        // given to B1.l_2.j0 in that order.
+        // given to CollectionsKt.plus in that order.
         LessonStep corner = new LessonStep(
                 "The corner building",
                 "L'immeuble du coin",
@@ -130,7 +131,7 @@ public final class PerspectiveTiers {
                 "Un grand immeuble pile sur le coin : l'arête de devant, "
                         + "les lignes vers les deux points, les arêtes des côtés.",
                 Tool.PEN,
-                B1.l_2.j0(building.cornerEdges(), building.gridEdges()));
+                CollectionsKt.plus(building.cornerEdges(), building.gridEdges()));
 
         // Seven segments of the smaller building. Index 0 is the front edge at width 7. Indexes 1
         // and 2 are the side edges, and 3 to 6 are the top and bottom lines towards each point,
@@ -143,7 +144,7 @@ public final class PerspectiveTiers {
         smallStrokes[4] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sLeftBot), 6.0F);
         smallStrokes[5] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sRightTop), 6.0F);
         smallStrokes[6] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sRightBot), 6.0F);
-        // The stroke list is made from smallStrokes through B1.l_2.W(1, …) and B1.l_2.i0. A second
+        // The stroke list is made from smallStrokes through CollectionsKt.drop(…, 1) and CollectionsKt.plus. A second
         // front edge, sTop to sBot, goes in as well, at width 6 rather than the 7 of
         // smallStrokes[0].
         LessonStep corner2 = new LessonStep(
@@ -154,7 +155,7 @@ public final class PerspectiveTiers {
                 "Plus loin dans la rue, à droite, un immeuble moins haut."
                         + " Ses arêtes vont vers les deux mêmes points.",
                 Tool.PEN,
-                B1.l_2.i0(B1.l_2.W(1, B1.m_2.H(smallStrokes)),
+                CollectionsKt.plus(CollectionsKt.drop(B1.m_2.H(smallStrokes), 1),
                         ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sBot), 6.0F)));
 
         // Right face of the smaller building in the order top front, top right, bottom right,
@@ -182,7 +183,7 @@ public final class PerspectiveTiers {
                 "Hachure les côtés droits : une seule lumière, les mêmes"
                         + " ombres partout.",
                 Tool.PEN,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         DrawingLessons.hatchPolygon(building.innerPoints(), 90.0, 12.0F, 2.4F, 5.0F),
                         DrawingLessons.hatchPolygon(B1.m_2.H(smallRightFace), 90.0, 12.0F, 2.4F, 5.0F)));
 
@@ -605,7 +606,7 @@ public final class PerspectiveTiers {
                         + " lignes vers le point, le fond. On voit son dessus,"
                         + " comme une boîte posée par terre.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(
+                CollectionsKt.plus(CollectionsKt.plus(
                         B1.m_2.G(low.outline()),
                         low.insetEdges()), low.edges()));
 
@@ -618,7 +619,7 @@ public final class PerspectiveTiers {
                         + " Cette fois on voit son dessous, comme un lustre au"
                         + " plafond.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(
+                CollectionsKt.plus(CollectionsKt.plus(
                         B1.m_2.G(high.outline()),
                         high.insetEdges()), high.edges()));
 
@@ -632,7 +633,7 @@ public final class PerspectiveTiers {
                 "Hachure le côté de chaque boîte tourné vers le point de"
                         + " fuite : il est loin de la lumière.",
                 Tool.PEN,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, B1.m_2.H(new PointF[]{
                                 low.topRight, low.topRightInset,
                                 low.bottomRightInset, low.bottomRight}),
@@ -759,7 +760,7 @@ public final class PerspectiveTiers {
                 "On est debout dans un couloir : l'horizon au milieu, le point"
                         + " de fuite droit devant nous.",
                 Tool.BLUE,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         B1.m_2.H(new Stroke[]{horizonAt(cvp.y),
                                 ShapeLessons.smallCircleGuide(ShapeLessons.INSTANCE, cvp.x, cvp.y)}),
                         cornerGuides));
@@ -804,7 +805,7 @@ public final class PerspectiveTiers {
                         + " un haut qui file vers le point de fuite. Le"
                         + " bord le plus loin est plus petit.",
                 Tool.PEN,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.toPolyline(door), 6.0F)),
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, door, 90.0, 10.0F)));
 
@@ -836,9 +837,9 @@ public final class PerspectiveTiers {
             lines.add(new Pair(base, vanish));
         }
         // The diagonal runs from a bottom mark to the back-wall end of a vanishing line, chosen
-        // from bottomX through B1.l_2.Z and from lines through B1.l_2.f0.
-        PointF diagStart = ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F);
-        PointF diagEnd = (PointF) ((Pair) B1.l_2.f0(lines)).getSecond();
+        // from bottomX through CollectionsKt.first and from lines through CollectionsKt.last.
+        PointF diagStart = ShapeLessons.point((Number) CollectionsKt.first(bottomX), 590.0F);
+        PointF diagEnd = (PointF) ((Pair) CollectionsKt.last(lines)).getSecond();
         // Where the diagonal crosses the vanishing lines: the heights of the rows
         IntProgression crossRange = S.c_2.j0(1, 6);
         ArrayList crossYs = new ArrayList<>();
@@ -848,10 +849,10 @@ public final class PerspectiveTiers {
             crossYs.add(Float.valueOf(ShapeLessons.intersect(diagStart, diagEnd,
                     ShapeLessons.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
         }
-        // 330 goes in with the crossing heights through B1.l_2.i0, and rowBounds is built from 590
+        // 330 goes in with the crossing heights through CollectionsKt.plus, and rowBounds is built from 590
         // and those heights. Consecutive entries of rowBounds bound one row of tiles.
-        ArrayList rowYs = B1.l_2.i0(crossYs, 330.0F);
-        ArrayList rowBounds = B1.l_2.j0(B1.m_2.G(590.0F), B1.l_2.k0(B1.l_2.l0(rowYs)));
+        ArrayList rowYs = (ArrayList) CollectionsKt.plus(crossYs, 330.0F);
+        ArrayList rowBounds = (ArrayList) CollectionsKt.plus(B1.m_2.G(590.0F), CollectionsKt.reversed(CollectionsKt.sorted(rowYs)));
 
         ArrayList floorRows = new ArrayList<>();
         // rows is one less than the number of bounds, so rowBounds.get(r + 1) always exists; a
@@ -909,13 +910,13 @@ public final class PerspectiveTiers {
                 "Depuis des repères réguliers en bas, des lignes jusqu'au"
                         + " point de fuite, qui s'arrêtent au mur du fond.",
                 Tool.PEN,
-                B1.l_2.i0(B1.l_2.i0(vanishingStrokes,
+                CollectionsKt.plus(CollectionsKt.plus(vanishingStrokes,
                         ShapeLessons.inkStroke(ShapeLessons.linePoints(
-                                ShapeLessons.point((Number) B1.l_2.Z(bottomX), 590.0F),
-                                ShapeLessons.point((Number) B1.l_2.f0(bottomX), 590.0F)), 5.0F)),
+                                ShapeLessons.point((Number) CollectionsKt.first(bottomX), 590.0F),
+                                ShapeLessons.point((Number) CollectionsKt.last(bottomX), 590.0F)), 5.0F)),
                         ShapeLessons.inkStroke(ShapeLessons.linePoints(
-                                (PointF) ((Pair) B1.l_2.Z(lines)).getSecond(),
-                                (PointF) ((Pair) B1.l_2.f0(lines)).getSecond()), 5.0F)));
+                                (PointF) ((Pair) CollectionsKt.first(lines)).getSecond(),
+                                (PointF) ((Pair) CollectionsKt.last(lines)).getSecond()), 5.0F)));
 
         // Only the diagonal is drawn here, with the blue tool; the rows come in the next step.
         LessonStep diag = new LessonStep(
@@ -930,7 +931,7 @@ public final class PerspectiveTiers {
                 Tool.BLUE,
                 B1.m_2.G(ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(diagStart, diagEnd))));
 
-        Iterable rowList = B1.l_2.X(rowYs);
+        Iterable rowList = CollectionsKt.filterNotNull(rowYs);
         ArrayList rowStrokes = new ArrayList<>();
         for (Object item : rowList) {
             float y = ((Number) item).floatValue();
@@ -1041,7 +1042,7 @@ public final class PerspectiveTiers {
                         + " vers le point de fuite. De plus en plus étroites à mesure"
                         + " qu'elles s'éloignent.",
                 Tool.PEN,
-                B1.l_2.j0(windowGrid(svp, leftTopS, leftBottomS, 220.0F),
+                CollectionsKt.plus(windowGrid(svp, leftTopS, leftBottomS, 220.0F),
                         windowGrid(svp, rightTopS, rightBottomS, 390.0F)));
 
         // Worth 100 points, four steps.
@@ -1079,7 +1080,7 @@ public final class PerspectiveTiers {
                         + " points, les arêtes des côtés. Puis ferme le dessus"
                         + " avec des lignes croisées.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(smallBox.cornerEdges(), smallBox.gridEdges()),
+                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(smallBox.cornerEdges(), smallBox.gridEdges()),
                         smallBox.sideEdges()), smallBox.topEdges()));
 
         LessonStep box2 = new LessonStep(
@@ -1091,7 +1092,7 @@ public final class PerspectiveTiers {
                         + " elle est plus près de nous. Mêmes points de fuite,"
                         + " même méthode.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(bigBox.cornerEdges(), bigBox.gridEdges()),
+                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(bigBox.cornerEdges(), bigBox.gridEdges()),
                         bigBox.sideEdges()), bigBox.topEdges()));
 
         // Both right faces are hatched with the same 90.0 and 11.0F.
@@ -1102,7 +1103,7 @@ public final class PerspectiveTiers {
                 "La lumière vient de la gauche : hachure le côté droit"
                         + " de chaque boîte.",
                 Tool.PEN,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, smallBox.innerPoints(), 90.0, 11.0F),
                         DrawingLessons.hatchShape(DrawingLessons.INSTANCE, bigBox.innerPoints(), 90.0, 11.0F)));
 
@@ -1145,7 +1146,7 @@ public final class PerspectiveTiers {
                 "Des lignes vers les deux points, les arêtes des côtés,"
                         + " puis ferme le bas : on voit le dessous de la boîte.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(floating.cornerEdges(), floating.gridEdges()),
+                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(floating.cornerEdges(), floating.gridEdges()),
                         floating.sideEdges()), floating.topEdges()));
 
         // The underside quad is bottomLeftProjected, the front edge's lower end,
@@ -1209,7 +1210,7 @@ public final class PerspectiveTiers {
                 "Le plateau, c'est une boîte toute plate : une arête de"
                         + " devant très courte, puis tout vers les deux points.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(tl.cornerEdges(), tl.gridEdges()),
+                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(tl.cornerEdges(), tl.gridEdges()),
                         tl.sideEdges()), tl.topEdges()));
 
         LessonStep leg1 = new LessonStep(
@@ -1293,7 +1294,7 @@ public final class PerspectiveTiers {
                 "Les murs, c'est une boîte : l'arête de devant, les deux "
                         + "côtés. Ferme le dessus en bleu, il sera sous le toit.",
                 Tool.PEN,
-                B1.l_2.j0(B1.l_2.j0(hl.cornerEdges(), hl.gridEdges()), hl.sideEdges()));
+                CollectionsKt.plus(CollectionsKt.plus(hl.cornerEdges(), hl.gridEdges()), hl.sideEdges()));
 
         // The step draws the left wall's two diagonals and the vertical from faceMid up to the
         // ridge tip as guides. The tip sits 120 above the wall's top edge, and it is then inked to
@@ -1343,7 +1344,7 @@ public final class PerspectiveTiers {
                         + "de droite. Puis hachure le pan de toit qui tourne "
                         + "le dos à la lumière.",
                 Tool.PEN,
-                B1.l_2.j0(
+                CollectionsKt.plus(
                         B1.m_2.G(ShapeLessons.inkStroke(DrawingLessons.toPolyline(houseDoor), 5.0F)),
                         DrawingLessons.hatchPolygon(B1.m_2.H(roofSlope), -30.0, 12.0F, 2.4F, 5.0F)));
 
@@ -1402,7 +1403,7 @@ public final class PerspectiveTiers {
                         + "les lignes descendent vers les points ; en dessous, "
                         + "elles montent.",
                 Tool.PEN,
-                B1.l_2.j0(bl.cornerEdges(), bl.gridEdges())
+                CollectionsKt.plus(bl.cornerEdges(), bl.gridEdges())
         );
 
         LessonStep floors = new LessonStep(

@@ -9,6 +9,7 @@ package app.audio;
 import android.graphics.PointF;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Ruler {
     public final RulerKind kind;
@@ -73,7 +74,7 @@ public final class Ruler {
             // Centre (10,10), angle 0 and radius 4 give (10,14).
             float cosAngle = ((float) Math.cos(getAngle())) * minorRadius + points.get(0).y;
             PointF leftEdge = new PointF(x - (sinAngle * minorRadius), cosAngle);
-            listWithAdded = B1.l_2.i0(points, leftEdge);
+            listWithAdded = CollectionsKt.plus(points, leftEdge);
         } else {
             listWithAdded = points;
         }

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawing lessons, ranks and the scoring of drawings against the lessons.
@@ -200,7 +201,7 @@ public final class ShapeLessons {
                         // A peak is recorded only if it lies more than span points after the
                         // previous recorded corner, so a plateau of equal peak angles gives one
                         // corner. With span 6, peaks at 40 and 44 keep only 40.
-                        if (cornerIndices.isEmpty() || k - ((Number) B1.l_2.f0(cornerIndices)).intValue() > span) {
+                        if (cornerIndices.isEmpty() || k - ((Number) CollectionsKt.last(cornerIndices)).intValue() > span) {
                             cornerIndices.add(Integer.valueOf(k));
                         }
                     }
@@ -793,7 +794,7 @@ public final class ShapeLessons {
         Paint paint = new Paint();
         // Steps are painted over each other in list order, so the order of lesson.steps defines
         // each step's cumulative target.
-        Iterator iterator = B1.l_2.n0(lesson.steps, step + 1).iterator();
+        Iterator iterator = CollectionsKt.take(lesson.steps, step + 1).iterator();
         while (iterator.hasNext()) {
             Iterable strokes = ((LessonStep) iterator.next()).strokes;
             ArrayList visible = new ArrayList<>();
@@ -1049,7 +1050,7 @@ public final class ShapeLessons {
         }
         // The outline ink circle, added after the four marks, starts at the top (-pi/2) and runs
         // 0.02 rad past a full turn.
-        ArrayList outlineStrokes = B1.l_2.i0(markStrokes,
+        ArrayList outlineStrokes = (ArrayList) CollectionsKt.plus(markStrokes,
                 inkStroke(arcPoints(300.0F, 270.0F, 170.0F, 170.0F, -1.5707963267948966, 4.732388980384689, 130), 7.0F));
         LessonStep outlineStep = new LessonStep("The outline", "Le contour",
                 "A ball is first a circle: four marks, then one move with the pen, like in tier 1.",
@@ -1284,7 +1285,7 @@ public final class ShapeLessons {
         topEdges[2] = inkStroke(linePoints(backCorner, rightTop), 6.0F);
         topEdges[3] = inkStroke(linePoints(rightTop, frontTop), 6.0F);
         // The top edges come first and the hatches after them, all in one inking step.
-        ArrayList inkingStrokes = B1.l_2.j0(B1.m_2.H(topEdges), shadeHatches);
+        ArrayList inkingStrokes = (ArrayList) CollectionsKt.plus(B1.m_2.H(topEdges), shadeHatches);
         LessonStep inkingStep = new LessonStep("Inking the top and the shade", "L'encrage du dessus et l'ombre",
                 "Ink the four edges of the top, then hatch the right side with fine, even lines: it's in the shade. The cube now has volume.",
                 "Encre les quatre bords du dessus, puis hachure le c\u00f4t\u00e9 droit avec des traits fins et r\u00e9guliers : il est \u00e0 l'ombre. Le cube a maintenant du volume.",

@@ -26,6 +26,7 @@ import java.util.List;
 import app.book.BookFileFilter;
 import app.export.PointHitChecker;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -115,7 +116,7 @@ public final class TimeLapse {
             File q = docDir(ctx, doc);
             q.mkdirs();
             List<File> frames = listFrames(ctx, doc);
-            File newest = (File) B1.l_2.g0(frames);
+            File newest = (File) CollectionsKt.lastOrNull(frames);
             long last = 0L;
             if (newest != null) {
                 String v = newest.getName();
@@ -148,7 +149,7 @@ public final class TimeLapse {
             // frames the total of 601 triggers thinning; with 599 earlier frames it does not.
             if (frames.size() + 1 <= 0x258) return;
             int i = 0;
-            for (Object o : B1.l_2.X(listFrames(ctx, doc))) {
+            for (Object o : CollectionsKt.filterNotNull(listFrames(ctx, doc))) {
                 if (i < 0) {
                     B1.m_2.N();
                     throw null;
@@ -191,7 +192,7 @@ public final class TimeLapse {
         if (frames.isEmpty()) {
             throw new IllegalArgumentException("no time-lapse");
         } else {
-            File sizeSource = (File) B1.l_2.g0(listFrames(ctx, doc));
+            File sizeSource = (File) CollectionsKt.lastOrNull(listFrames(ctx, doc));
             if (sizeSource == null) {
                 size = new Pair(0, 0);
             } else {
@@ -234,7 +235,7 @@ public final class TimeLapse {
                     // Appends 60 copies of the last index, so the example plan has 260 entries.
                     holdLast.add(Integer.valueOf(total - 1));
                 }
-                plan = B1.l_2.j0(body, holdLast);
+                plan = CollectionsKt.plus(body, holdLast);
             }
             // The bitrate argument is w·h·30·0.12 with a floor of 1,000,000; for 720×404 it is
             // 1,047,168.

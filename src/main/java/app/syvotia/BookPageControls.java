@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -228,9 +229,9 @@ public abstract class BookPageControls {
         }
         composer.t();
         kotlin.collections.EmptyList emptyList = B1.t_2.d;
-        // B1.l_2.j0 receives fileBase and either the one-entry PDF list or B1.t_2.d, so it is
+        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or B1.t_2.d, so it is
         // given a list on both branches and the null bookExportEntries never reaches it.
-        ArrayList fileWithBook = B1.l_2.j0(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
+        ArrayList fileWithBook = (ArrayList) CollectionsKt.plus(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
         String exportAnimationLabel = Localizer.localize("Export the animation…", "Exporter l'animation…");
         composer.W(-989968846);
         boolean exportAnimationEditorChanged = composer.h(flipbookEditor);
@@ -278,9 +279,9 @@ public abstract class BookPageControls {
         Function0 importAction = (Function0) importCached;
         composer.t();
         // fileWithBook is the first argument and the three later entries (export animation,
-        // time-lapse, import) the second in the B1.l_2.j0 call. Its result goes to Q1.a.C under
+        // time-lapse, import) the second in the CollectionsKt.plus call. Its result goes to Q1.a.C under
         // the File title.
-        Pair fileMenu = Q1.a.C(fileTitle, B1.l_2.j0(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
+        Pair fileMenu = Q1.a.C(fileTitle, CollectionsKt.plus(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
                 new MenuEntry(importLabel, importHint, false, importAction, 12)})));
         String editTitle = Localizer.localize("Edit", "Édition");
         String undoLabel = Localizer.localize("Undo", "Annuler");
@@ -461,7 +462,7 @@ public abstract class BookPageControls {
         }
         Function0 flipVerticalAction = (Function0) flipVerticalCached;
         composer.t();
-        // The six fixed Image entries form the first argument of B1.l_2.j0 below, and the
+        // The six fixed Image entries form the first argument of CollectionsKt.plus below, and the
         // adjustment entries built from DrawKind.ALL form the second.
         List imageBase = B1.m_2.H(new MenuEntry[]{canvasSizeEntry, resizeEntry, rotateRightEntry, rotateLeftEntry, flipHorizontalEntry,
                 new MenuEntry(flipVerticalLabel, null, false, flipVerticalAction, 14)});
@@ -506,7 +507,7 @@ public abstract class BookPageControls {
             adjustmentEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        Pair imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
+        Pair imageMenu = Q1.a.C(imageTitle, CollectionsKt.plus(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
         // CanvasAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
@@ -710,9 +711,9 @@ public abstract class BookPageControls {
         }
         composer.t();
         // The folder list, or B1.t_2.d when there is no folder, is the second argument after
-        // layerBase. That result goes through B1.l_2.j0 again with B1.t_2.d before reaching
+        // layerBase. That result goes through CollectionsKt.plus again with B1.t_2.d before reaching
         // Q1.a.C.
-        Pair layerMenu = Q1.a.C(layerTitle, B1.l_2.j0(B1.l_2.j0(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
+        Pair layerMenu = Q1.a.C(layerTitle, CollectionsKt.plus(CollectionsKt.plus(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
         String selectTitle = Localizer.localize("Select", "Sélection");
         String selectAllLabel = Localizer.localize("Select all", "Tout sélectionner");
         composer.W(-989830190);
@@ -779,7 +780,7 @@ public abstract class BookPageControls {
         // The Select entries run Select all, Deselect, Invert selection, the PatternKind tool
         // entries, then Fill with the colour and Erase inside, with CanvasAction variants 16 to 20
         // on the five fixed ones.
-        ArrayList selectWithTools = B1.l_2.j0(selectBase, selectionToolEntries);
+        ArrayList selectWithTools = (ArrayList) CollectionsKt.plus(selectBase, selectionToolEntries);
         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
         composer.W(-989813674);
         boolean fillChanged = composer.h(flipbookEditor);
@@ -801,7 +802,7 @@ public abstract class BookPageControls {
         }
         Function0 eraseInsideAction = (Function0) eraseInsideCached;
         composer.t();
-        Pair selectMenu = Q1.a.C(selectTitle, B1.l_2.j0(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
+        Pair selectMenu = Q1.a.C(selectTitle, CollectionsKt.plus(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
                 new MenuEntry(eraseInsideLabel, null, false, eraseInsideAction, 14)})));
         String filterTitle = Localizer.localize("Filter", "Filtre");
         composer.W(-989805809);
@@ -874,7 +875,7 @@ public abstract class BookPageControls {
             adjustmentFilterEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        Pair filterMenu = Q1.a.C(filterTitle, B1.l_2.j0(filterEntries, adjustmentFilterEntries));
+        Pair filterMenu = Q1.a.C(filterTitle, CollectionsKt.plus(filterEntries, adjustmentFilterEntries));
         String viewTitle = Localizer.localize("View", "Affichage");
         String fitLabel = Localizer.localize("Fit to screen", "Ajuster à l'écran");
         composer.W(-989792339);
@@ -1118,7 +1119,7 @@ public abstract class BookPageControls {
             panelEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        ArrayList viewWithPanels = B1.l_2.j0(viewBase, panelEntries);
+        ArrayList viewWithPanels = (ArrayList) CollectionsKt.plus(viewBase, panelEntries);
         String resetPanelsLabel = Localizer.localize("Reset the panels", "Rétablir les panneaux");
         composer.W(-989716943);
         boolean resetPanelsChanged = composer.h(panelLayoutStore);
@@ -1131,7 +1132,7 @@ public abstract class BookPageControls {
         }
         Function0 resetPanelsAction = (Function0) resetPanelsCached;
         composer.t();
-        Pair viewMenu = Q1.a.C(viewTitle, B1.l_2.j0(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
+        Pair viewMenu = Q1.a.C(viewTitle, CollectionsKt.plus(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
         String flipbookTitle = Localizer.localize("Flipbook", "Flipbook");
         String modeEn;
         String modeFr;
@@ -2050,7 +2051,7 @@ public abstract class BookPageControls {
                 // The flipbook tips come ahead of the seven TutorialScreensKt tips. The filter loop
                 // below keeps this order, so it is the order in which the remaining tips sit in
                 // the list.
-                ArrayList allTips = B1.l_2.j0(flipbookTips,
+                ArrayList allTips = (ArrayList) CollectionsKt.plus(flipbookTips,
                         B1.m_2.H(new Tip[]{TutorialScreensKt.gesturesTip(), TutorialScreensKt.toolTip(vm.getTool()), TutorialScreensKt.panelsTip(), TutorialScreensKt.favoritesTip(), TutorialScreensKt.shapesTip(), TutorialScreensKt.timeLapseTip(), TutorialScreensKt.autosaveTip()}));
                 // Keep only the tips the user has not dismissed yet
                 ArrayList<Tip> pendingTips = new ArrayList<>();
@@ -2564,7 +2565,7 @@ public abstract class BookPageControls {
             // NoticeBar is drawn on every pass, whichever overlay branch ran above.
             EditorOverlays.NoticeBar(vm, androidx.compose.foundation.layout.a.k(noticeAligned, edge, edge, edge, 0.0F, 8), composer, vmBits);
             // The first pending tip is shown only outside edit sessions and the guided tour
-            Tip firstTip = (Tip) B1.l_2.a0(tips);
+            Tip firstTip = (Tip) CollectionsKt.firstOrNull(tips);
             // firstTip ends up null when the list has no first element, when an edit session is
             // active, or when the guided tour is running.
             if (firstTip == null || !(vm.getActiveEdit() == null && !GuidedTour.isTourActive())) {

@@ -98,6 +98,7 @@ import app.actions.SettingsPresetSetter;
 import studio.EditorHost;
 import kotlin.Triple;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BrushPanel {
     /**
@@ -188,7 +189,7 @@ public abstract class BrushPanel {
             boolean first = true;
             // The loop walks the list returned for entries together with toolArr. The first flag
             // makes sure the aids are drawn once even though toolArr holds two nulls.
-            for (ToolDef entry : (ArrayList<ToolDef>) B1.l_2.j0(entries, B1.m_2.H(toolArr))) {
+            for (ToolDef entry : (ArrayList<ToolDef>) CollectionsKt.plus(entries, B1.m_2.H(toolArr))) {
                 L.W_2 empty = L.l_2.a;
                 if (entry == null) {
                     composer.W(-275044536);

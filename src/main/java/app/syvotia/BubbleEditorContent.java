@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BubbleEditorContent implements N1.e_2 {
    public final float scale;
@@ -259,10 +260,10 @@ public final class BubbleEditorContent implements N1.e_2 {
                0, 0, null, null, composer, 3072, 0, 131058);
          composer.W(1833996728);
          // Preset colours plus the current brush colour, without duplicates
-         ArrayList colors = B1.l_2.j0(BookPageControls.palette, B1.m_2.G(editor.brushColor.h()));
+         ArrayList colors = (ArrayList) CollectionsKt.plus(BookPageControls.palette, B1.m_2.G(editor.brushColor.h()));
          // The LinkedHashSet drops repeated colour ints but keeps the order in which each first
          // appears.
-         Iterator iterator = B1.l_2.r0(new LinkedHashSet<>(colors)).iterator();
+         Iterator iterator = CollectionsKt.toList(new LinkedHashSet<>(colors)).iterator();
          while (iterator.hasNext()) {
             int color = ((Number) iterator.next()).intValue();
             X.q_2 swatchSize = androidx.compose.foundation.layout.c_2.k(modifier, 30);

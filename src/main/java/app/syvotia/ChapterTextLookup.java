@@ -1,6 +1,6 @@
 /*
  * A one-argument function over one Book, where kind selects the mapping. Kind 0 takes a List and
- * passes it to B1.l_2.e0 with a kind 1 lookup on the same book. Kind 1 maps a page index to that
+ * passes it to CollectionsKt.joinToString with a kind 1 lookup on the same book. Kind 1 maps a page index to that
  * page's id. Any other kind maps an index to T0.b_2.X (the page label) with true.
  */
 package app.syvotia;
@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.book.Book;
 import app.book.BookPage;
+import kotlin.collections.CollectionsKt;
 
 public final class ChapterTextLookup implements N1.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ChapterTextLookup implements N1.c_2 {
             case 0: {
                 List list = (List) object;
                 O1.i_2.e(list, "s");
-                return B1.l_2.e0(list, null, null, null, new ChapterTextLookup(this.book, 1), 31);
+                return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new ChapterTextLookup(this.book, 1));
             }
             case 1: {
                 int index = (Integer) object;

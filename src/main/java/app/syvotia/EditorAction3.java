@@ -8,6 +8,8 @@ package app.syvotia;
 
 import app.audio.Document;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorAction3 implements N1.a {
     public final int kind;
@@ -38,7 +40,7 @@ public final class EditorAction3 implements N1.a {
                 // argument, under the key my_colors in the syvotia preferences. apply() writes
                 // in the background.
                 w0.B_2.b(editor.appContext, "ctx", "syvotia", 0, "getSharedPreferences(...)")
-                        .putString("my_colors", B1.l_2.e0(myColors, ",", null, null, new X1.q_2(14), 30))
+                        .putString("my_colors", CollectionsKt.joinToString(myColors, ",", "", "", -1, "...", (Function1) new X1.q_2(14)))
                         .apply();
                 return Unit.INSTANCE;
             }

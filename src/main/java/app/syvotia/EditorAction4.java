@@ -16,6 +16,7 @@ import app.audio.GradientType;
 import app.audio.PanelGeometry;
 import app.audio.PanelKind;
 import app.audio.PanelLayer;
+import kotlin.collections.CollectionsKt;
 
 public final class EditorAction4 implements N1.Function0 {
     /**
@@ -61,9 +62,9 @@ public final class EditorAction4 implements N1.Function0 {
                     PanelLayer activePanel = flipbookEditor.getActivePanel();
                     if (activePanel != null) {
                         // The index is read again from the state and passed with the active
-                        // panel's panels to B1.l_2.b0; a null result leaves rectBoundsOf null, so
+                        // panel's panels to CollectionsKt.getOrNull; a null result leaves rectBoundsOf null, so
                         // the page-centre fallback applies.
-                        float[] fArr = (float[]) B1.l_2.b0(intState.getIntValue(), activePanel.panels);
+                        float[] fArr = (float[]) CollectionsKt.getOrNull(activePanel.panels, intState.getIntValue());
                         if (fArr != null) {
                             PanelGeometry panelGeometry = PanelGeometry.instance;
                             // boundsOf turns the panel's float array into a RectF whose centerX

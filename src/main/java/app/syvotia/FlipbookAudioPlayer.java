@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** Plays the document's sound from a static {@link android.media.AudioTrack}; the sound is
  *  rendered in the background whenever the document or its sound settings change. */
@@ -72,14 +73,14 @@ public final class FlipbookAudioPlayer {
             // part of the key.
             int identityHashCode = System.identityHashCode(sound.data);
             String key = identityHashCode + "|" + sound.strength +
-                    "|" + B1.l_2.e0(sound.layers, null, null, null, null, 63) + "|" + B1.l_2.e0(sound.params.entrySet(), null, null, null, null, 63) +
-                    "|" + B1.l_2.e0(doc.frames, null, null, null, null, 63) + "|" +
-                    B1.l_2.e0(doc.frames, null, null, null, new ActionHandler2(7, doc), 31) + "|" + doc.fps;
+                    "|" + CollectionsKt.joinToString(sound.layers, ", ", "", "", -1, "...", null) + "|" + CollectionsKt.joinToString(sound.params.entrySet(), ", ", "", "", -1, "...", null) +
+                    "|" + CollectionsKt.joinToString(doc.frames, ", ", "", "", -1, "...", null) + "|" +
+                    CollectionsKt.joinToString(doc.frames, ", ", "", "", -1, "...", new ActionHandler2(7, doc)) + "|" + doc.fps;
             // Nothing happens when the key matches the audio already loaded or the render in
             // progress, so repeated calls on an unchanged document do no work.
             if (key.equals(this.lastKey) || key.equals(pendingKey)) return;
             pendingKey = key;
-            List names = B1.l_2.r0(doc.frames);
+            List names = CollectionsKt.toList(doc.frames);
             ArrayList counts = new ArrayList(B1.n_2.Q(names));
             Iterator it = names.iterator();
             while (it.hasNext()) {

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlipbookScreensKt {
     /**
@@ -787,9 +788,9 @@ public abstract class FlipbookScreensKt {
             boolean editsChanged = composer.d(edits);
             Object framesValue = composer.L();
             // The frame snapshot is rebuilt only when composer.d reports a new edit count.
-            // B1.l_2.r0 is given document.frames, and the result is used as a List.
+            // CollectionsKt.toList is given document.frames, and the result is used as a List.
             if (editsChanged || framesValue == empty) {
-                framesValue = B1.l_2.r0(document.frames);
+                framesValue = CollectionsKt.toList(document.frames);
                 composer.g0(framesValue);
             }
             List frames = (List) framesValue;
@@ -877,7 +878,7 @@ public abstract class FlipbookScreensKt {
             Object framesValue = composer.L();
             L.W_2 empty = L.l_2.a;
             if (framesInvalid || framesValue == empty) {
-                framesValue = B1.l_2.r0(document.frames);
+                framesValue = CollectionsKt.toList(document.frames);
                 composer.g0(framesValue);
             }
             List frames = (List) framesValue;

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** The Flipbook settings sheet body: a preview of the current frame with an {@code n / N} counter, the frame-rate
  * readout, a speed slider that drives {@link #fpsState}, preset rate chips and the resulting duration text. */
@@ -122,7 +123,7 @@ public final class FlipbookSettingsScreen implements N1.e_2 {
             // background and caption.
             int thisIndex = ((Number) frameIndex.getValue()).intValue();
             List paths = this.imagePaths;
-            String path = (String) B1.l_2.b0(thisIndex, paths);
+            String path = (String) CollectionsKt.getOrNull(paths, thisIndex);
             // Opened with a fixed key and closed by the composer.p(false) after the if, whether or
             // not an image was emitted.
             composer.W(-944077564);

@@ -5,6 +5,7 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GridMeasurePolicy implements measure.LayoutResult {
     public final int padding;
@@ -21,7 +22,7 @@ public final class GridMeasurePolicy implements measure.LayoutResult {
     public final u0.G_2 h(u0.H_2 measureScope, List measurables, long constraints) {
         int localConstraints = R0.a.h(constraints);
         int popupHeight = R0.a.g(constraints);
-        u0.E_2 first = (u0.E_2) B1.l_2.Z(measurables);
+        u0.E_2 first = (u0.E_2) CollectionsKt.first(measurables);
         int doublePadding = this.padding * 2;
         // The child is measured inside the padding on both sides.
         int innerWidth = localConstraints - doublePadding;

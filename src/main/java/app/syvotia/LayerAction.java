@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LayerAction implements N1.a {
     public final int kind;
@@ -118,7 +119,7 @@ public final class LayerAction implements N1.a {
                             // hidden values and its name plus the localized suffix. Its layerId is
                             // what every copied layer is tagged with.
                             layerCopy = new Layer2(newName, visible, opacity, locked, hidden, 1);
-                            List panelsBefore = B1.l_2.r0(panels);
+                            List panelsBefore = CollectionsKt.toList(panels);
                             int size = B1.n_2.Q(panels);
                             ArrayList tagsBefore = new ArrayList<>(size);
                             Iterator iterator = panels.iterator();
@@ -126,7 +127,7 @@ public final class LayerAction implements N1.a {
                                 tagsBefore.add(((Layer) iterator.next()).tag);
                             }
                             ArrayList folders = document.layerStates;
-                            List foldersBefore = B1.l_2.r0(folders);
+                            List foldersBefore = CollectionsKt.toList(folders);
                             int pageIndexBefore = document.pageIndex;
                             // The before snapshot is built from panels, their tags, folders and
                             // pageIndex, all read before any insertion, so it reflects the
@@ -151,14 +152,14 @@ public final class LayerAction implements N1.a {
                             // resolveLayerIds runs after the insertion and before the after
                             // snapshot is read, so the recorded state reflects its result.
                             MediaUtil.resolveLayerIds(document);
-                            List panelsAfter = B1.l_2.r0(panels);
+                            List panelsAfter = CollectionsKt.toList(panels);
                             int size3 = B1.n_2.Q(panels);
                             ArrayList tagsAfter = new ArrayList<>(size3);
                             Iterator iterator2 = panels.iterator();
                             while (iterator2.hasNext()) {
                                 tagsAfter.add(((Layer) iterator2.next()).tag);
                             }
-                            List foldersAfter = B1.l_2.r0(folders);
+                            List foldersAfter = CollectionsKt.toList(folders);
                             int pageIndexAfter = document.pageIndex;
                             LayerSnapshot layerSnapshotOf2 = new LayerSnapshot(panelsAfter, tagsAfter, foldersAfter, pageIndexAfter);
                             patchSink.record(new LayerSetStep(layerSnapshotOf, layerSnapshotOf2));

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members, so it holds no state of its own; everything it shows
@@ -747,7 +748,7 @@ public abstract class LayerPanelKt {
             C1.c_2 subtitleParts = B1.m_2.f(parts);
             composer.W(-100418793);
             if (!subtitleParts.isEmpty()) {
-                I.e1_2.b(B1.l_2.e0(subtitleParts, " \u00b7 ", null, null, null, 62), null, AppColors.highlight, G.a.p(11),
+                I.e1_2.b(CollectionsKt.joinToString(subtitleParts, " \u00b7 ", "", "", -1, "...", null), null, AppColors.highlight, G.a.p(11),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.p(false);

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members. It groups the screen functions with the topics table
@@ -983,7 +984,7 @@ public abstract class LearnComposables {
                 }
                 Function1 topicName = (Function1) value$iv8;
                 c.p(false);
-                String upcomingText = s3.concat(B1.l_2.e0(upcoming, " \u00b7 ", null, null, topicName, 30));
+                String upcomingText = s3.concat(CollectionsKt.joinToString(upcoming, " \u00b7 ", "", "", -1, "...", topicName));
                 I.e1_2.b(upcomingText, androidx.compose.foundation.layout.c_2.p(base, 0.0F, 900, 1), AppColors.textMuted,
                         G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0, null, null, c, 3120, 6,
                         130032);
@@ -1705,7 +1706,7 @@ public abstract class LearnComposables {
                 }
                 Function1 formatEntry = (Function1) format;
                 c.p(false);
-                I.e1_2.b(B1.l_2.e0($this$joinToString$iv$iv, "   ", null, null, formatEntry, 30), null,
+                I.e1_2.b(CollectionsKt.joinToString($this$joinToString$iv$iv, "   ", "", "", -1, "...", formatEntry), null,
                         AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         c, 3072, 0, 131058);
             }

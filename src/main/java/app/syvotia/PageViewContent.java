@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PageViewContent implements N1.f_2 {
     public final Book project;
@@ -171,10 +172,10 @@ public final class PageViewContent implements N1.f_2 {
                 }
                 Function1 pageLabelOf = (Function1) labelValue;
                 $composer.p(false);
-                // The label is B1.l_2.e0 over the spread with " · " and ChapterTextLookup, then
+                // The label is CollectionsKt.joinToString over the spread with " · " and ChapterTextLookup, then
                 // slidesState.j() plus one and the spread count, so index 2 of 12 spreads gives "
                 // (3 / 12)".
-                pageLabel.setValue(B1.l_2.e0(spread, " · ", null, null, pageLabelOf, 30) + "   (" + (slidesState.j() + 1) + " / "
+                pageLabel.setValue(CollectionsKt.joinToString(spread, " · ", "", "", -1, "...", pageLabelOf) + "   (" + (slidesState.j() + 1) + " / "
                         + viewSpreads.size() + ")");
                 Integer currentSlide = slidesState.j();
                 $composer.W(-140375088);

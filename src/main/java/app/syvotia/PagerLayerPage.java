@@ -1,7 +1,7 @@
 /*
  * Renders one pager page as a row in Compose, with one PagePreview for each layer index listed for
  * that page. The second argument of c picks the entry in pages, and the third is the composer. For
- * a right-to-left book, the entry's order goes through B1.l_2.k0 before the previews are emitted.
+ * a right-to-left book, the entry's order goes through CollectionsKt.reversed before the previews are emitted.
  */
 package app.syvotia;
 
@@ -11,6 +11,7 @@ import app.book.Book;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerLayerPage implements N1.g_2 {
     public final Book layerSource;
@@ -38,7 +39,7 @@ public final class PagerLayerPage implements N1.g_2 {
         boolean rtl = book.rtl;
         Object page = ((List) this.pages).get(pageIdx);
         // For a book where rtl is false, the stored list is used directly in its stored order.
-        Iterable layerIndices = rtl ? B1.l_2.k0((Iterable) page) : (List) page;
+        Iterable layerIndices = rtl ? CollectionsKt.reversed((Iterable) page) : (List) page;
         X.q_2 paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.c, 0.0f, 8, 1);
         s.d0_2 rowPolicy = s.c0_2.b(s.j_2.d, X.b_2.n, composer, 54);
         int compositeKey = composer.P;

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 public final class StylusCanvasView extends View {
     public final Paint gridPaint;
@@ -106,7 +107,7 @@ public final class StylusCanvasView extends View {
         if ((event.getButtonState() & 64) != 0) {
             buttonList.add(Localizer.localize("button 2", "bouton 2"));
         }
-        String buttons = B1.l_2.e0(B1.m_2.f(buttonList), " + ", null, null, null, 62);
+        String buttons = CollectionsKt.joinToString(B1.m_2.f(buttonList), " + ", "", "", -1, "...", null);
         // With neither button bit (32 or 64) set the result is empty, and a dash is shown instead.
         if (buttons.length() == 0) {
             buttons = "—";

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import kotlin.random.Random;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ToolbarAction implements N1.a {
     public final int actionId;
@@ -86,9 +87,9 @@ public final class ToolbarAction implements N1.a {
                 int panelIndex = selectedPanel.h();
                 PanelLayer panelLayer = viewModel.getActivePanel();
                 if (panelLayer != null) {
-                    // The focus step runs only when a panel layer exists and B1.l_2.b0 gives a
+                    // The focus step runs only when a panel layer exists and CollectionsKt.getOrNull gives a
                     // non-null point array for panelIndex.
-                    float[] points = (float[]) B1.l_2.b0(panelIndex, panelLayer.shapes);
+                    float[] points = (float[]) CollectionsKt.getOrNull(panelLayer.shapes, panelIndex);
                     if (points != null) {
                         AlphaMask alphaMask = viewModel.selection;
                         viewModel.geometry.getClass();

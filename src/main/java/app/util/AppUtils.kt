@@ -1687,9 +1687,9 @@ abstract class AppUtils {
                 composer.W(159331160)
                 if (deleteIndex != null) {
                     val index = deleteIndex.toInt()
-                    // When B1.l_2.b0 gives null for the stored index, pendingDelete is cleared and
+                    // When getOrNull gives null for the stored index, pendingDelete is cleared and
                     // no dialog is drawn on this run.
-                    val page = B1.l_2.b0(index, book.pages) as BookPage?
+                    val page = book.pages.getOrNull(index) as BookPage?
                     composer.W(159332890)
                     if (page == null) {
                         pendingDelete.setValue(null)
@@ -2062,7 +2062,7 @@ abstract class AppUtils {
             val backCoverIndex: Int
             // A single-page book never splits off a back cover. size > 1 is required, so its only
             // page stays in the first group.
-            if ((B1.l_2.f0(pages) as BookPage).role == PageKind.BACK_COVER && size > 1) {
+            if ((pages.last() as BookPage).role == PageKind.BACK_COVER && size > 1) {
                 backCoverIndex = size - 1
             } else {
                 backCoverIndex = -1
