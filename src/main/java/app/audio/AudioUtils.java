@@ -240,13 +240,13 @@ public abstract class AudioUtils {
         float strength = settings.strength;
         // buffers and volumes are parallel lists built from the same layers, so a buffer's index
         // also selects its volume.
-        ArrayList buffers = new ArrayList(B1.n_2.Q(layers));
+        ArrayList buffers = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator it2 = layers.iterator();
         while (it2.hasNext()) {
             Triple layer = (Triple) it2.next();
             buffers.add(new Pair(layer.getFirst(), layer.getSecond()));
         }
-        ArrayList volumes = new ArrayList(B1.n_2.Q(layers));
+        ArrayList volumes = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator it3 = layers.iterator();
         while (it3.hasNext()) {
             volumes.add(Float.valueOf(((Number) ((Triple) it3.next()).getThird()).floatValue()));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declared abstract and made only of static members, so callers reach everything through the class
@@ -75,7 +76,7 @@ public abstract class BrushPresets {
         // textual order; placed above the list, it would iterate a null field. The computed
         // capacity is raised to at least 16 below, so a very small list still gets the
         // default-sized table.
-        int capacity = B1.y_2.A(B1.n_2.Q(ALL_PRESETS));
+        int capacity = B1.y_2.A(CollectionsKt.collectionSizeOrDefault(ALL_PRESETS, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Shared helpers for the per-pixel filter sinks. */
 public final class FilterUtils {
@@ -315,7 +316,7 @@ public final class FilterUtils {
                     break;
             }
         }
-        ArrayList result = new ArrayList(B1.n_2.Q(materialKeys));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(materialKeys, 10));
         Iterator key = materialKeys.iterator();
         while (key.hasNext()) {
             long materialKey = ((Number) key.next()).longValue();
@@ -327,14 +328,14 @@ public final class FilterUtils {
         // thread.
         if (result.size() > 1) {
             Iterable futures = EXECUTOR.invokeAll(result);
-            coll = new ArrayList(B1.n_2.Q(futures));
+            coll = new ArrayList(CollectionsKt.collectionSizeOrDefault(futures, 10));
             Iterator it = futures.iterator();
             while (it.hasNext()) {
                 Future future = (Future) it.next();
                 coll.add((Pair) future.get());
             }
         } else {
-            coll = new ArrayList(B1.n_2.Q(result));
+            coll = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (Callable callable : (ArrayList<Callable>) result) {
                 coll.add((Pair) callable.call());
             }

@@ -36,7 +36,7 @@ public final class LessonFactory {
         double cosR = Math.cos(rad);
         double sinR = Math.sin(rad);
         IntProgression range = new IntRange(0, pointCount);
-        ArrayList result = new ArrayList(B1.n_2.Q(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntIterator) it).hasNext()) {
             // Points are spaced 2π / pointCount apart from startAngle; each (rx cos, ry sin) is
@@ -135,7 +135,7 @@ public final class LessonFactory {
 
     public static final ArrayList sinePoints(float yBase, float amplitude, float width) {
         IntProgression range = new IntRange(0, 110);
-        ArrayList result = new ArrayList(B1.n_2.Q(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntIterator) it).hasNext()) {
             // x runs from 80 in steps of 4 (440 / 110); y is a sine of the distance from x = 80

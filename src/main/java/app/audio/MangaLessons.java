@@ -141,7 +141,7 @@ public final class MangaLessons {
         // stays in place but opens the other way. The reflected strokes replace the originals
         // rather than joining them, so the result still holds three strokes.
         if (mirrored) {
-            ArrayList mirroredList = new ArrayList<>(B1.n_2.Q(strokeList));
+            ArrayList mirroredList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
             Iterator iterator = strokeList.iterator();
             while (iterator.hasNext()) {
                 mirroredList.add(mirror((Stroke) iterator.next(), x));
@@ -182,7 +182,7 @@ public final class MangaLessons {
         strokes[2] = ShapeLessons.inkStroke(arc(centerX - 0.17F * size, centerY - 0.22F * size, highlightRadius, highlightRadius, 18), scale * 3.0F);
         List strokeList = B1.m_2.H(strokes);
         if (mirrored) {
-            ArrayList mirroredList = new ArrayList<>(B1.n_2.Q(strokeList));
+            ArrayList mirroredList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
             Iterator iterator = strokeList.iterator();
             while (iterator.hasNext()) {
                 mirroredList.add(mirror((Stroke) iterator.next(), x));
@@ -259,7 +259,7 @@ public final class MangaLessons {
         // With axis 360, a point at x 380 moves to 340 and one at 300 moves to 420; y is
         // unchanged.
         Iterable points = stroke.points;
-        int size = B1.n_2.Q(points);
+        int size = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList mirroredPoints = new ArrayList<>(size);
         for (PointF point : (Iterable<PointF>) points) {
             mirroredPoints.add(ShapeLessons.point(Float.valueOf(2 * axisX - point.x), Float.valueOf(point.y)));
@@ -314,7 +314,7 @@ public final class MangaLessons {
         for (Number cheekNumber : (Iterable<Number>) cheekXs) {
             float cheekX = cheekNumber.floatValue();
             IntProgression blushRange = S.c_2.j0(0, 3);
-            ArrayList cheekStrokes = new ArrayList<>(B1.n_2.Q(blushRange));
+            ArrayList cheekStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blushRange, 10));
             Iterator blushIterator = blushRange.iterator();
             while (((IntIterator) blushIterator).hasNext()) {
                 int blushIndex = ((IntIterator) blushIterator).nextInt();
@@ -389,7 +389,7 @@ public final class MangaLessons {
         // The guide lines sit at y 140, 310 and 480 and run from x 90 to 510. The three eyes below
         // use exactly these y values, so moving a guide line means moving its eye too.
         Iterable guideYs = B1.m_2.H(new Float[]{140.0F, 310.0F, 480.0F});
-        ArrayList guideStrokes = new ArrayList<>(B1.n_2.Q(guideYs));
+        ArrayList guideStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guideYs, 10));
         for (Number guideNumber : (Iterable<Number>) guideYs) {
             float guideY = guideNumber.floatValue();
             guideStrokes.add(ShapeLessons.guideStroke(2.2F,
@@ -438,7 +438,7 @@ public final class MangaLessons {
                 "Un tout petit rond en bas de l'iris, à l'opposé du premier reflet : l'œil brille maintenant pour de vrai.",
                 pen, sparkleStrokes);
         IntProgression lashRange = S.c_2.j0(0, 3);
-        ArrayList lashStrokes = new ArrayList<>(B1.n_2.Q(lashRange));
+        ArrayList lashStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lashRange, 10));
         Iterator lashIterator = lashRange.iterator();
         while (((IntIterator) lashIterator).hasNext()) {
             int lashIndex = ((IntIterator) lashIterator).nextInt();
@@ -507,7 +507,7 @@ public final class MangaLessons {
         Float middleX = 300.0F;
         Float rightX = 490.0F;
         Iterable skullXs = B1.m_2.H(new Float[]{leftX, middleX, rightX});
-        ArrayList skullStrokes = new ArrayList<>(B1.n_2.Q(skullXs));
+        ArrayList skullStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skullXs, 10));
         Iterator skullIterator = skullXs.iterator();
         while (skullIterator.hasNext()) {
             float skullX = ((Number) skullIterator.next()).floatValue();
@@ -581,7 +581,7 @@ public final class MangaLessons {
         // Six short blue ticks, each 20 tall and centered on the eye line at y 300, mark widths
         // along it; ticks are 56 apart except the middle pair at 290 and 310.
         Iterable markXs = B1.m_2.H(new Float[]{178.0F, 234.0F, 290.0F, 310.0F, 366.0F, 422.0F});
-        ArrayList markStrokes = new ArrayList<>(B1.n_2.Q(markXs));
+        ArrayList markStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markXs, 10));
         for (Number markNumber : (Iterable<Number>) markXs) {
             float markX = markNumber.floatValue();
             float markHalfHeight = 10;
@@ -635,14 +635,14 @@ public final class MangaLessons {
                 "Hair is bigger than the skull: draw its outline a finger's width outside the blue circle, down to the shoulders.",
                 "Les cheveux sont plus gros que le crâne : trace leur contour à un doigt du rond bleu, jusqu'aux épaules.",
                 pen, outlineStrokes);
-        ArrayList fringeStrokes = new ArrayList<>(B1.n_2.Q(fringeCurves));
+        ArrayList fringeStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fringeCurves, 10));
         for (List fringeCurve : (Iterable<List>) fringeCurves) {
             fringeStrokes.add(ShapeLessons.inkStroke(fringeCurve, 6.0F));
         }
         LessonStep fringeStep = new LessonStep("The fringe", "La frange",
                 "From the middle of the forehead, two curves that fall down to the cheeks: the parting is in the middle.",
                 "Du milieu du front, deux courbes qui retombent jusqu'aux joues : la raie est au milieu.", pen, fringeStrokes);
-        ArrayList lockStrokes = new ArrayList<>(B1.n_2.Q(lockCurves));
+        ArrayList lockStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lockCurves, 10));
         for (List lockCurve : (Iterable<List>) lockCurves) {
             lockStrokes.add(ShapeLessons.inkStroke(lockCurve, 3.5F));
         }
@@ -653,7 +653,7 @@ public final class MangaLessons {
                 pen, lockStrokes));
         // Spike tips alternate between a short and a long radius around the top half of the skull.
         IntProgression spikeRange = new IntRange(0, 14);
-        ArrayList spikePoints = new ArrayList<>(B1.n_2.Q(spikeRange));
+        ArrayList spikePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spikeRange, 10));
         Iterator spikeIterator = spikeRange.iterator();
         while (((IntIterator) spikeIterator).hasNext()) {
             int spikeIndex = ((IntIterator) spikeIterator).nextInt();
@@ -762,7 +762,7 @@ public final class MangaLessons {
         // Both pull lines end at x 385 and 388, next to the tie oval centered at (398, 175), so
         // they read as hair drawn toward it. Both tail curves end at the same point (470, 470).
         Iterable pullCurves = B1.m_2.H(new List[]{firstPull, ShapeLessons.quadraticCurve(shapes, secondPullStart, secondPullControl, ShapeLessons.point(388, 185))});
-        ArrayList pullStrokes = new ArrayList<>(B1.n_2.Q(pullCurves));
+        ArrayList pullStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pullCurves, 10));
         for (List pullCurve : (Iterable<List>) pullCurves) {
             pullStrokes.add(ShapeLessons.inkStroke(pullCurve, 3.5F));
         }
@@ -774,7 +774,7 @@ public final class MangaLessons {
         List tieStrokes = B1.m_2.G(ShapeLessons.inkStroke(tiePoints, 5.0F));
         LessonStep tieStep = new LessonStep("The tie", "L'élastique", "At the back of the head, a small oval: the hair tie.",
                 "À l'arrière de la tête, un petit ovale : l'élastique.", pen, tieStrokes);
-        ArrayList tailStrokes = new ArrayList<>(B1.n_2.Q(tailCurves));
+        ArrayList tailStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tailCurves, 10));
         for (List tailCurve : (Iterable<List>) tailCurves) {
             tailStrokes.add(ShapeLessons.inkStroke(tailCurve, 6.0F));
         }
@@ -804,7 +804,7 @@ public final class MangaLessons {
         List shineFringePoints = B1.m_2.H(shineFringeArray);
         // Upper zigzag of the shine band: every other point is pulled up.
         IntProgression upperRange = new IntRange(0, 10);
-        ArrayList upperBand = new ArrayList<>(B1.n_2.Q(upperRange));
+        ArrayList upperBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperRange, 10));
         Iterator upperIterator = upperRange.iterator();
         while (((IntIterator) upperIterator).hasNext()) {
             int upperIndex = ((IntIterator) upperIterator).nextInt();
@@ -818,7 +818,7 @@ public final class MangaLessons {
         }
         // Lower zigzag of the shine band: every other point is pushed down.
         IntProgression lowerRange = new IntRange(0, 10);
-        ArrayList lowerBand = new ArrayList<>(B1.n_2.Q(lowerRange));
+        ArrayList lowerBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerRange, 10));
         Iterator lowerIterator = lowerRange.iterator();
         while (((IntIterator) lowerIterator).hasNext()) {
             int lowerIndex = ((IntIterator) lowerIterator).nextInt();
@@ -1002,7 +1002,7 @@ public final class MangaLessons {
         // offset, 512). Index 0 gives (268, 488)–(262, 512) and index 4 gives (328, 488)–(322,
         // 512). All sit just below the chin at y 480.
         IntProgression chinShadowRange = S.c_2.j0(0, 5);
-        ArrayList chinShadowStrokes = new ArrayList<>(B1.n_2.Q(chinShadowRange));
+        ArrayList chinShadowStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chinShadowRange, 10));
         Iterator chinShadowIterator = chinShadowRange.iterator();
         while (((IntIterator) chinShadowIterator).hasNext()) {
             int chinShadowIndex = ((IntIterator) chinShadowIterator).nextInt();

@@ -289,12 +289,12 @@ public final class PanelGeometry {
         panelGeometry.getClass();
         HashMap hashMap = new HashMap();
         List list = panelLayer.panels;
-        ArrayList paths = new ArrayList(B1.n_2.Q(list));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             paths.add(toPath((float[]) it.next()));
         }
-        ArrayList strokeBounds = new ArrayList(B1.n_2.Q(list));
+        ArrayList strokeBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             RectF boundsOf = boundsOf((float[]) it2.next());
@@ -304,7 +304,7 @@ public final class PanelGeometry {
             boundsOf.inset(outset, outset);
             strokeBounds.add(boundsOf);
         }
-        ArrayList panelBounds = new ArrayList(B1.n_2.Q(list));
+        ArrayList panelBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             panelBounds.add(boundsOf((float[]) it3.next()));

@@ -54,7 +54,7 @@ public final class QuadOutline {
 
     public final ArrayList insetEdges() {
         Iterable<PointF> iterable = CollectionsKt.listOf(this.topLeft, this.topRight, this.bottomRight, this.bottomLeft);
-        ArrayList arrayList = new ArrayList(B1.n_2.Q(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PointF pointF : iterable) {
             // Each guide runs from a corner all the way to the center, not just to its inset
             // point.

@@ -426,7 +426,7 @@ public final class ShapeLessons {
             segments = Math.max(16, Q1.a.z(Math.abs(end - start) * Math.max(rx, ry) / 6));
         }
         IntProgression range = new IntRange(0, segments);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             double angle = (end - start) * ((IntIterator) iterator).nextInt() / segments + start;
@@ -501,7 +501,7 @@ public final class ShapeLessons {
      */
     public static ArrayList cubicCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2, PointF p3) {
         IntProgression range = new IntRange(0, 48);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             float t = (float) ((IntIterator) iterator).nextInt() / 48;
@@ -695,7 +695,7 @@ public final class ShapeLessons {
         // before rounding, and a short one still uses 8.
         int count = Math.max(8, Q1.a.A((float) Math.hypot(b.x - a.x, b.y - a.y) / 6));
         IntProgression range = new IntRange(0, count);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             // t is the index over count, so points are spaced evenly from a towards b.
@@ -750,7 +750,7 @@ public final class ShapeLessons {
      */
     public static ArrayList quadraticCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2) {
         IntProgression range = new IntRange(0, 40);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             float t = (float) ((IntIterator) iterator).nextInt() / 40;
@@ -1043,7 +1043,7 @@ public final class ShapeLessons {
         marks[2] = new Pair(Integer.valueOf(0), Integer.valueOf(1));
         marks[3] = new Pair(Integer.valueOf(-1), Integer.valueOf(0));
         Iterable markList = B1.m_2.H(marks);
-        ArrayList markStrokes = new ArrayList<>(B1.n_2.Q(markList));
+        ArrayList markStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markList, 10));
         for (Pair mark : (Iterable<Pair>) markList) {
             markStrokes.add(circleGuide(((Number) mark.getFirst()).intValue() * 170.0F + 300.0F,
                     ((Number) mark.getSecond()).intValue() * 170.0F + 270.0F, 3.0F));
@@ -1087,7 +1087,7 @@ public final class ShapeLessons {
                 longPieces.add(o);
             }
         }
-        ArrayList shadowStrokes = new ArrayList<>(B1.n_2.Q(longPieces));
+        ArrayList shadowStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(longPieces, 10));
         for (List shadowPiece : (ArrayList<List>) longPieces) {
             shadowStrokes.add(inkStroke(shadowPiece, 5.0F));
         }
@@ -1135,7 +1135,7 @@ public final class ShapeLessons {
                             drawable.add(o);
                         }
                     }
-                    ArrayList pointLists = new ArrayList<>(B1.n_2.Q(drawable));
+                    ArrayList pointLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawable, 10));
                     for (Stroke stroke : (ArrayList<Stroke>) drawable) {
                         pointLists.add(stroke.points);
                     }
@@ -1212,7 +1212,7 @@ public final class ShapeLessons {
         // the line from the right top to the left vanishing point.
         PointF backCorner = intersect(leftTop, rightVanish, rightTop, leftVanish);
         IntProgression range = new IntRange(1, 7);
-        ArrayList shadeHatches = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList shadeHatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             // t is the index over 8, the share of the way from the front edge towards the right
@@ -1310,7 +1310,7 @@ public final class ShapeLessons {
         Integer centerX = 300;
         PointF chin = point(centerX, 500);
         IntProgression range = new IntRange(0, 13);
-        ArrayList hairOutline = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList hairOutline = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             int k = ((IntIterator) iterator).nextInt();

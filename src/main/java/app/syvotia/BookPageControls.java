@@ -70,9 +70,9 @@ public abstract class BookPageControls {
         Iterable hexColors = B1.m_2.H(new String[]{"#000000", "#1A1A2E", "#4A4A57", "#8D8D99", "#C8C8D0", "#FFFFFF",
                 "#FFE0C7", "#F7C59F", "#D99A6C", "#8D5B3A", "#4E2E1E", "#F4D35E", "#E63946", "#FF7B54", "#FFB4C8",
                 "#9B5DE5", "#6A4C93", "#2A6BFF", "#4CC9F0", "#8ECAE6", "#2EC4B6", "#43AA8B", "#90BE6D", "#2B9348"});
-        // B1.n_2.Q yields an int here because it feeds ArrayList's int constructor, so the list
+        // CollectionsKt.collectionSizeOrDefault yields an int here because it feeds ArrayList's int constructor, so the list
         // gets only an initial capacity and starts empty until the loop below fills it.
-        ArrayList colors = new ArrayList<>(B1.n_2.Q(hexColors));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hexColors, 10));
         for (String hex : (Iterable<String>) hexColors) {
             // Color.parseColor turns each #RRGGBB string into an opaque ARGB int, for example
             // #FFFFFF into 0xFFFFFFFF and #000000 into 0xFF000000. A malformed string would throw
@@ -483,7 +483,7 @@ public abstract class BookPageControls {
                 adjustments.add(kind);
             }
         }
-        int adjustmentCount = B1.n_2.Q(adjustments);
+        int adjustmentCount = CollectionsKt.collectionSizeOrDefault(adjustments, 10);
         ArrayList adjustmentEntries = new ArrayList<>(adjustmentCount);
         for (DrawKind kind : (ArrayList<DrawKind>) adjustments) {
             // The prefix and the kind's name are localized by separate calls and joined with a
@@ -493,7 +493,7 @@ public abstract class BookPageControls {
             String hint = Localizer.localize(kind.hintEn, kind.hintFr);
             // The same composer.W key opens a group on every iteration. Each group's test adds
             // composer.f(kind) to the editor check, because the EditorCommand built here captures
-            // the kind as well as the editor. The list was sized beforehand from B1.n_2.Q of the
+            // the kind as well as the editor. The list was sized beforehand from CollectionsKt.collectionSizeOrDefault of the
             // filtered list.
             composer.W(-1815823853);
             boolean kindChanged = composer.h(flipbookEditor) | composer.f(kind);
@@ -754,7 +754,7 @@ public abstract class BookPageControls {
         // with variant 10, so the test combines composer.h, composer.f(tool) and the navigateBits
         // test.
         EnumEntries selectionTools = PatternKind.entries();
-        int selectionToolCount = B1.n_2.Q(selectionTools);
+        int selectionToolCount = CollectionsKt.collectionSizeOrDefault(selectionTools, 10);
         ArrayList selectionToolEntries = new ArrayList<>(selectionToolCount);
         Iterator selectionToolIterator = selectionTools.iterator();
         while (true) {
@@ -822,7 +822,7 @@ public abstract class BookPageControls {
                 filters.add(kind);
             }
         }
-        int filterCount = B1.n_2.Q(filters);
+        int filterCount = CollectionsKt.collectionSizeOrDefault(filters, 10);
         ArrayList filterEntries = new ArrayList<>(filterCount);
         for (DrawKind kind : (ArrayList<DrawKind>) filters) {
             L.j0_2 language = Localizer.languageState;
@@ -857,7 +857,7 @@ public abstract class BookPageControls {
                 adjustmentFilters.add(kind);
             }
         }
-        int adjustmentFilterCount = B1.n_2.Q(adjustmentFilters);
+        int adjustmentFilterCount = CollectionsKt.collectionSizeOrDefault(adjustmentFilters, 10);
         ArrayList adjustmentFilterEntries = new ArrayList<>(adjustmentFilterCount);
         for (DrawKind kind : (ArrayList<DrawKind>) adjustmentFilters) {
             L.j0_2 language = Localizer.languageState;
@@ -1077,7 +1077,7 @@ public abstract class BookPageControls {
         List viewBase = B1.m_2.H(viewEntries);
         composer.W(-989727210);
         EnumEntries panelKinds = ToolKind.ENTRIES;
-        int panelCount = B1.n_2.Q(panelKinds);
+        int panelCount = CollectionsKt.collectionSizeOrDefault(panelKinds, 10);
         ArrayList panelEntries = new ArrayList<>(panelCount);
         Iterator panelIterator = panelKinds.iterator();
         while (true) {
@@ -1795,7 +1795,7 @@ public abstract class BookPageControls {
         );
 
         ArrayList<Pair> out =
-                new ArrayList<>(B1.n_2.Q(menu));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menu, 10));
 
         for (Pair pair : (Iterable<Pair>) menu) {
             String sectionTitle = (String) pair.getFirst();
@@ -1807,7 +1807,7 @@ public abstract class BookPageControls {
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
-                    new ArrayList<>(B1.n_2.Q(entries));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
             MenuEntry entry;
             for (MenuEntry item : entries) {

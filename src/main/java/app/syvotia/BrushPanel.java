@@ -167,7 +167,7 @@ public abstract class BrushPanel {
             ArrayList drawingTools = Tool2.drawingTools;
             // Holds one ToolDef per drawing tool, in drawingTools order; the fixed extras are
             // added below.
-            ArrayList entries = new ArrayList<>(B1.n_2.Q(drawingTools));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawingTools, 10));
             for (Tool2 tool : (ArrayList<Tool2>) drawingTools) {
                 entries.add(new ToolDef(iconOf(tool), labelOf(tool), tool));
             }

@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickHandler implements N1.a {
     /**
@@ -275,7 +276,7 @@ public final class ClickHandler implements N1.a {
                 // pageIndex towards 0. The first panel whose sourcePath matches "sketch" under
                 // O1.i_2.a wins.
                 IntProgression downFromCurrent = IntProgression.Companion.fromClosedRange(i3, 0, -1);
-                ArrayList arrayList2 = new ArrayList(B1.n_2.Q(downFromCurrent));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(downFromCurrent, 10));
                 Iterator iterator = downFromCurrent.iterator();
                 while (((IntIterator) iterator).hasNext()) {
                     arrayList2.add((Layer) flipbookEditor9.document.panels.get(((IntIterator) iterator).nextInt()));

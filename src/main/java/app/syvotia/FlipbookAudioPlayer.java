@@ -81,7 +81,7 @@ public final class FlipbookAudioPlayer {
             if (key.equals(this.lastKey) || key.equals(pendingKey)) return;
             pendingKey = key;
             List names = CollectionsKt.toList(doc.frames);
-            ArrayList counts = new ArrayList(B1.n_2.Q(names));
+            ArrayList counts = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
             Iterator it = names.iterator();
             while (it.hasNext()) {
                 String name = (String) it.next();

@@ -120,7 +120,7 @@ public final class LayerAction implements N1.a {
                             // what every copied layer is tagged with.
                             layerCopy = new Layer2(newName, visible, opacity, locked, hidden, 1);
                             List panelsBefore = CollectionsKt.toList(panels);
-                            int size = B1.n_2.Q(panels);
+                            int size = CollectionsKt.collectionSizeOrDefault(panels, 10);
                             ArrayList tagsBefore = new ArrayList<>(size);
                             Iterator iterator = panels.iterator();
                             while (iterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class LayerAction implements N1.a {
                             // pageIndex, all read before any insertion, so it reflects the
                             // untouched document.
                             LayerSnapshot layerSnapshotOf = new LayerSnapshot(panelsBefore, tagsBefore, foldersBefore, pageIndexBefore);
-                            int size2 = B1.n_2.Q(layers);
+                            int size2 = CollectionsKt.collectionSizeOrDefault(layers, 10);
                             ArrayList copies = new ArrayList<>(size2);
                             for (Layer source : (ArrayList<Layer>) layers) {
                                 // Each copy keeps its source's name but is retagged to the new
@@ -153,7 +153,7 @@ public final class LayerAction implements N1.a {
                             // snapshot is read, so the recorded state reflects its result.
                             MediaUtil.resolveLayerIds(document);
                             List panelsAfter = CollectionsKt.toList(panels);
-                            int size3 = B1.n_2.Q(panels);
+                            int size3 = CollectionsKt.collectionSizeOrDefault(panels, 10);
                             ArrayList tagsAfter = new ArrayList<>(size3);
                             Iterator iterator2 = panels.iterator();
                             while (iterator2.hasNext()) {

@@ -56,7 +56,7 @@ public abstract class LayerPanelKt {
         // fail class initialisation for every function here, so each entry must stay in a form it
         // accepts such as #RRGGBB.
         Iterable hexColors = B1.m_2.H(new String[]{"#FFFFFF", "#FFF6E5", "#E9E9EE", "#E6F0FF", "#1A1A2E"});
-        ArrayList colors = new ArrayList<>(B1.n_2.Q(hexColors));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hexColors, 10));
         for (String hex : (Iterable<String>) hexColors) {
             // Colours are added in the same order as the strings, so the swatch row keeps this
             // left-to-right order.

@@ -891,7 +891,7 @@ public abstract class LearnComposables {
                 boolean changed4 = c.d(tierRevision) | c.d(topicIndex);
                 Object storedBests = c.L();
                 if (changed4 || storedBests == empty) {
-                    ArrayList<Object> bests = new ArrayList<>(B1.n_2.Q(tierLessons));
+                    ArrayList<Object> bests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tierLessons, 10));
                     storedBests = bests;
                     for (Object tierLesson : tierLessons) {
                         String prefKey = "learn_best_".concat(((Lesson) tierLesson).id);

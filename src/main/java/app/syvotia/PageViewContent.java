@@ -108,7 +108,7 @@ public final class PageViewContent implements N1.f_2 {
                 } else {
                     // One single-page spread per page index
                     kotlin.ranges.IntProgression indices = B1.m_2.u(pages);
-                    ArrayList singles = new ArrayList<>(B1.n_2.Q(indices));
+                    ArrayList singles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator indexIterator = indices.iterator();
                     while (((IntIterator) indexIterator).hasNext()) {
                         singles.add(B1.m_2.G(Integer.valueOf(((IntIterator) indexIterator).nextInt())));
