@@ -245,10 +245,10 @@ public final class FilterUtils {
                 }
             }
         }
-        // When boundsRect is given, B1.r_2.T receives the key set and an ActionHandler2 built from
+        // When boundsRect is given, CollectionsKt.removeAll receives the key set and an ActionHandler2 built from
         // boundsRect before any tasks are made.
         if (boundsRect != null) {
-            B1.r_2.T(materialKeys, new ActionHandler2(2, boundsRect));
+            CollectionsKt.removeAll(materialKeys, new ActionHandler2(2, boundsRect));
         }
         ConcurrentHashMap liveSnapshots = new ConcurrentHashMap();
         kotlin.jvm.functions.Function1 channelFilter = null;

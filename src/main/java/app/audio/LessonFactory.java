@@ -128,7 +128,7 @@ public final class LessonFactory {
             if (i != 0) {
                 segment = CollectionsKt.drop(segment, 1);
             }
-            B1.r_2.S(segment, result);
+            CollectionsKt.addAll(result, segment);
         }
         return result;
     }

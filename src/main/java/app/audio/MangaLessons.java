@@ -322,7 +322,7 @@ public final class MangaLessons {
                 cheekStrokes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(8 + strokeX), Integer.valueOf(412)),
                         ShapeLessons.point(Float.valueOf(strokeX), Integer.valueOf(426))), 3.0F));
             }
-            B1.r_2.S(cheekStrokes, blushStrokes);
+            CollectionsKt.addAll(blushStrokes, cheekStrokes);
         }
         ArrayList mouthAndBlush = (ArrayList) CollectionsKt.plus(mouthStrokes, blushStrokes);
         LessonStep mouthStep = new LessonStep("Tiny mouth, round cheeks", "Bouche minuscule, joues rondes",
@@ -551,7 +551,7 @@ public final class MangaLessons {
             float eyeY = 45 + 200.0F;
             eyePair[0] = ShapeLessons.inkStroke(arc(faceX - eyeOffset, eyeY, 9.0F, 14.0F, 24), 5.0F);
             eyePair[1] = ShapeLessons.inkStroke(arc(faceX + eyeOffset, eyeY, 9.0F, 14.0F, 24), 5.0F);
-            B1.r_2.S(B1.m_2.H(eyePair), sameEyes);
+            CollectionsKt.addAll(sameEyes, B1.m_2.H(eyePair));
         }
         Lesson faceShapesLesson = lesson("face_shapes", "Face shapes", "Les formes de visage", 95, skullsStep, childStep, teenStep, adultStep,
                 new LessonStep("The same eyes", "Les mêmes yeux",
@@ -692,7 +692,7 @@ public final class MangaLessons {
             } else {
                 spikeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) spikePoints.get(spikePointIndex - 1), spikePoint), 1);
             }
-            B1.r_2.S(spikeSegment, spikeOutline);
+            CollectionsKt.addAll(spikeOutline, spikeSegment);
             spikePointIndex = nextSpikePointIndex;
         }
         List spikeStrokes = B1.m_2.G(ShapeLessons.inkStroke(spikeOutline, 6.5F));
@@ -717,7 +717,7 @@ public final class MangaLessons {
             } else {
                 fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
-            B1.r_2.S(fringeSegment, fringeOutline);
+            CollectionsKt.addAll(fringeOutline, fringeSegment);
             fringeIndex = nextFringeIndex;
         }
         List pointedFringeStrokes = B1.m_2.G(ShapeLessons.inkStroke(fringeOutline, 6.0F));
@@ -853,7 +853,7 @@ public final class MangaLessons {
             } else {
                 shineSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) shineFringePoints.get(shineIndex - 1), shinePoint), 1);
             }
-            B1.r_2.S(shineSegment, shineFringeOutline);
+            CollectionsKt.addAll(shineFringeOutline, shineSegment);
             shineIndex = nextShineIndex;
         }
         List hairOutlineStrokes = B1.m_2.H(new Stroke[]{shineSkull, shineOutlineStroke, ShapeLessons.inkStroke(shineFringeOutline, 6.0F)});
@@ -984,7 +984,7 @@ public final class MangaLessons {
             } else {
                 fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
-            B1.r_2.S(fringeSegment, fringeOutline);
+            CollectionsKt.addAll(fringeOutline, fringeSegment);
             fringeIndex = nextFringeIndex;
         }
         List hairStrokes = B1.m_2.H(new Stroke[]{outlineStroke, ShapeLessons.inkStroke(fringeOutline, 6.0F)});

@@ -133,7 +133,7 @@ public final class PanelGeometry {
             for (int i = 0; i < count; i++) {
                 arrayList2.add(new RowSpec(1.0f, null, 0.0f, 0.0f, 14));
             }
-            B1.r_2.S(splitColumns(column, arrayList2, columnGap, rowGap), arrayList);
+            CollectionsKt.addAll(arrayList, splitColumns(column, arrayList2, columnGap, rowGap));
         }
         // Inserting at index 0 puts the main-area panels ahead of any side-column panels already
         // in the list.
@@ -630,7 +630,7 @@ public final class PanelGeometry {
             if (remaining == null) {
                 break;
             } else if (i == B1.m_2.v(list)) {
-                B1.r_2.S(splitRow(remaining, rowSpec, columnGap), arrayList);
+                CollectionsKt.addAll(arrayList, splitRow(remaining, rowSpec, columnGap));
                 break;
             } else {
                 position += rowSpec.weight;
@@ -644,7 +644,7 @@ public final class PanelGeometry {
                 float[] piece = (float[]) halves.getFirst();
                 remaining = (float[]) halves.getSecond();
                 if (piece != null) {
-                    B1.r_2.S(splitRow(piece, rowSpec, columnGap), arrayList);
+                    CollectionsKt.addAll(arrayList, splitRow(piece, rowSpec, columnGap));
                 }
             }
             i = i2;

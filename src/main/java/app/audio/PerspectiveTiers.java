@@ -874,8 +874,8 @@ public final class PerspectiveTiers {
                     tile[1] = ShapeLessons.point(intersectX(lines, tvp, c + 1, yA), yA);
                     tile[2] = ShapeLessons.point(intersectX(lines, tvp, c + 1, yB), yB);
                     tile[3] = ShapeLessons.point(intersectX(lines, tvp, c, yB), yB);
-                    B1.r_2.S(DrawingLessons.hatchPolygon(B1.m_2.H(tile), 0.0, 7.0F, 2.0F, 3.0F),
-                            floorRows);
+                    CollectionsKt.addAll(floorRows,
+                            DrawingLessons.hatchPolygon(B1.m_2.H(tile), 0.0, 7.0F, 2.0F, 3.0F));
                 }
             }
         }
@@ -1379,7 +1379,7 @@ public final class PerspectiveTiers {
                     pointAtX(mark, rv, bl.topRightProjected.x)), 3.5F);
             // The two strokes of each floor are passed together with floorLines, so a floor's left
             // and right lines stay next to each other.
-            B1.r_2.S(B1.m_2.H(floorStrokes), floorLines);
+            CollectionsKt.addAll(floorLines, B1.m_2.H(floorStrokes));
         }
 
         LessonStep towerHorizon = new LessonStep(

@@ -1139,9 +1139,9 @@ public final class ShapeLessons {
                     for (Stroke stroke : (ArrayList<Stroke>) drawable) {
                         pointLists.add(stroke.points);
                     }
-                    // pointLists is passed to B1.r_2.S together with allPoints, the list scored
+                    // pointLists is passed to CollectionsKt.addAll together with allPoints, the list scored
                     // below.
-                    B1.r_2.S(pointLists, allPoints);
+                    CollectionsKt.addAll(allPoints, pointLists);
                 }
                 Pair computed = scoreStrokes(allPoints);
                 // A lesson whose own strokes cannot be measured caches zeros for both values, so

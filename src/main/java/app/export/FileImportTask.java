@@ -33,6 +33,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads content picked at {@link #arg1}: an image ({@code kind} 0), a book or project (1), or a music file.
@@ -216,7 +217,7 @@ public final class FileImportTask implements Function0 {
                             // pageIndex are then carried over from d.
                             Document renamed = new Document(newId, d.name + suffix, d.width, d.height, d.background, d.createdAt);
                             renamed.copyFrom(d);
-                            B1.r_2.S(d.panels, renamed.panels);
+                            CollectionsKt.addAll(renamed.panels, d.panels);
                             renamed.pageIndex = d.pageIndex;
                             d = renamed;
                         }

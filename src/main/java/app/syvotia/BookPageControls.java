@@ -3225,7 +3225,7 @@ public abstract class BookPageControls {
                 return;
             }
         }
-        B1.r_2.U(hints, new ActionHandler2(5, hint));
+        CollectionsKt.removeAll(hints, new ActionHandler2(5, hint));
         // Inserting at index 0 shifts every existing entry one place later, so the newest hint is
         // always first.
         hints.add(0, hint);

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 public final class EditorAction2 implements Function0 {
     /**
@@ -60,7 +61,7 @@ public final class EditorAction2 implements Function0 {
                     layer.revision++;
                 }
                 ed.strokePaths.clear();
-                B1.r_2.U(ed.document.panels, new ToolSpec(8));
+                CollectionsKt.removeAll(ed.document.panels, new ToolSpec(8));
                 Document doc = ed.document;
                 // Finds the index of the first layer whose sourcePath is null. For example, panels
                 // with sourcePaths [sketch, null, ghost] give 1. If no layer matches, idx becomes

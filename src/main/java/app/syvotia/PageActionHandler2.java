@@ -18,6 +18,7 @@ import app.book.BookStore;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PageActionHandler2 implements N1.c_2 {
     /**
@@ -67,7 +68,7 @@ public final class PageActionHandler2 implements N1.c_2 {
                 Document duplicated = new Document(uuid, sourceDoc.name, sourceDoc.width, sourceDoc.height, sourceDoc.background, 32);
                 duplicated.copyFrom(sourceDoc);
                 ElementList elements = duplicated.elements;
-                B1.r_2.S(sourceDoc.elements, elements);
+                CollectionsKt.addAll(elements, sourceDoc.elements);
                 // The copy opens on the same layer as the source.
                 duplicated.pageIndex = sourceDoc.pageIndex;
                 bookStore2.savePage(ctx, book2.id, DocumentCodec.toJson(duplicated, null));

@@ -20,6 +20,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProjectCopyAction implements Function0 {
    public final int kind;
@@ -56,7 +57,7 @@ public final class ProjectCopyAction implements Function0 {
             Document copy = new Document(newId, newName, width, height, background, 32);
             copy.copyFrom(source);
             ElementList elements = copy.elements;
-            B1.r_2.S(source.elements, elements);
+            CollectionsKt.addAll(elements, source.elements);
             // The copy opens on the same layer as the source.
             copy.pageIndex = source.pageIndex;
             store.saveProject(context, DocumentCodec.encode(copy, null));

@@ -1,6 +1,6 @@
 /*
  * Runs a one-shot startup check as a coroutine body. h builds a fresh copy through j, runs m at
- * once and returns unit whatever m gives. m removes from the selected tips (B1.r_2.U) every tip
+ * once and returns unit whatever m gives. m removes from the selected tips (CollectionsKt.removeAll) every tip
  * already seen (EditorFunction 1 reads its "tip_" flag), but only when no guided tour is active.
  */
 package app.syvotia;
@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
     public final V.u_2 $selectedIds;
@@ -45,7 +46,7 @@ public final class StartupCheckCoroutine extends G1.i_2 implements N1.e_2 {
         Context ctx = this.$context;
         if (!GuidedTour.isTourActive()) {
             EditorFunction assetLoader = new EditorFunction(ctx, 1);
-            B1.r_2.U(this.$selectedIds, assetLoader);
+            CollectionsKt.removeAll(this.$selectedIds, assetLoader);
         }
 
         return Unit.INSTANCE;
