@@ -23,6 +23,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class LessonFactory {
     /**
@@ -63,7 +64,7 @@ public final class LessonFactory {
      */
     public static Lesson makeLesson(String id, String nameEn, String nameFr, int durationMinutes, LessonStep... steps) {
         return new Lesson(id, 1, "Tier 1 · The stylus", "Palier 1 · Le stylet", nameEn, nameFr, durationMinutes,
-                tools, B1.k_2.Q(steps));
+                tools, ArraysKt.asList(steps));
     }
 
     public static Lesson fishLesson() {

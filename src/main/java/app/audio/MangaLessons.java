@@ -20,6 +20,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lessons of the "Manga face" tier: eyes, noses and mouths, face shapes, hair and full heads.
@@ -65,7 +66,7 @@ public final class MangaLessons {
      * given. The order of the steps arguments is the order the learner sees them.
      */
     public static Lesson lesson(String id, String titleEn, String titleFr, int points, LessonStep... steps) {
-        List stepList = B1.k_2.Q(steps);
+        List stepList = ArraysKt.asList(steps);
         return new Lesson(id, 4, "Tier 4 · Manga face", "Palier 4 · Visage manga", titleEn, titleFr, points, tools, stepList);
     }
 

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 // Tier 3 lessons: perspective. Coordinates are on a 600x600 page;
 // guides are drawn with the blue tool, the rest with the pen.
@@ -200,9 +201,9 @@ public final class PerspectiveTiers {
      */
     public static Lesson createTier(String id, String titleEn, String titleFr, int points,
                                     LessonStep... steps) {
-        // The varargs array goes through B1.k_2.Q, and the result is the step list handed to
+        // The varargs array goes through ArraysKt.asList, and the result is the step list handed to
         // Lesson.
-        List stepList = B1.k_2.Q(steps);
+        List stepList = ArraysKt.asList(steps);
         List tools = TOOLS;
         return new Lesson(id, 3, "Tier 3 \u00b7 Perspective", "Palier 3 \u00b7 Perspective",
                 titleEn, titleFr, points, tools, stepList);

@@ -27,6 +27,7 @@ import app.book.BookFileFilter;
 import app.export.PointHitChecker;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -63,9 +64,9 @@ public final class TimeLapse {
             FileComparator comparator = new FileComparator(1);
             if (files.length != 0) {
                 files = Arrays.copyOf(files, files.length);
-                B1.k_2.P(files, comparator);
+                ArraysKt.sortWith(files, comparator);
             }
-            list = B1.k_2.D(files);
+            list = ArraysKt.toList(files);
         } else {
             list = B1.t_2.d;
         }

@@ -20,6 +20,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class ExportOptionsFlowContent implements N1.f_2 {
     /**
@@ -391,7 +392,7 @@ public final class ExportOptionsFlowContent implements N1.f_2 {
                             int resId = fontRes.intValue();
                             K0.z_2 weight = K0.z_2.i;
                             K0.G_2[] fonts = {new K0.G_2(resId, weight, 0, new K0.y_2(), 0)};
-                            glyph = new K0.r_2(B1.k_2.D(fonts));
+                            glyph = new K0.r_2(ArraysKt.toList(fonts));
                         } else {
                             glyph = K0.o_2.e;
                         }

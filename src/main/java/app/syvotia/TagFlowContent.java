@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class TagFlowContent implements N1.f_2 {
     public final List tags;
@@ -52,7 +53,7 @@ public final class TagFlowContent implements N1.f_2 {
                 // to Localizer.localize.
                 Pair pair = (Pair) item;
                 String label = Localizer.localize((String) pair.getFirst(), (String) pair.getSecond());
-                int[] palette = (int[]) B1.k_2.N(FilterUtils.PALETTES, itemIndex);
+                int[] palette = (int[]) ArraysKt.getOrNull(FilterUtils.PALETTES, itemIndex);
                 boolean selected = Q1.a.A(this.fraction) == itemIndex;
                 $composer.W(105505173);
                 FlipbookEditor viewModel = this.viewModel;

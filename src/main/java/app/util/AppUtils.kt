@@ -3381,10 +3381,10 @@ abstract class AppUtils {
             val xTracker = tracker.a
             if (down) {
                 val xSamples = xTracker.d
-                B1.k_2.K(xSamples, 0, xSamples.size)
+                xSamples.fill(null, 0, xSamples.size)
                 xTracker.e = 0
                 val ySamples = yTracker.d
-                B1.k_2.K(ySamples, 0, ySamples.size)
+                ySamples.fill(null, 0, ySamples.size)
                 yTracker.e = 0
                 tracker.c = 0L
             }
@@ -3409,10 +3409,10 @@ abstract class AppUtils {
             // Resets after a pause of more than 40 ms before release
             if (q0.p_2.c(change) && uptime - tracker.c > 40L) {
                 val xSamples = xTracker.d
-                B1.k_2.K(xSamples, 0, xSamples.size)
+                xSamples.fill(null, 0, xSamples.size)
                 xTracker.e = 0
                 val ySamples = yTracker.d
-                B1.k_2.K(ySamples, 0, ySamples.size)
+                ySamples.fill(null, 0, ySamples.size)
                 yTracker.e = 0
                 tracker.c = 0L
             }
