@@ -55,7 +55,7 @@ public final class TimeLapse {
 
     /**
      * When listFiles returns null, because the directory is missing or unreadable, the result is
-     * B1.t_2.d instead of a list built from the array.
+     * CollectionsKt.emptyList() instead of a list built from the array.
      */
     public static List<File> listFrames(Context ctx, String doc) {
         File[] files = docDir(ctx, doc).listFiles(new BookFileFilter(2));
@@ -68,7 +68,7 @@ public final class TimeLapse {
             }
             list = ArraysKt.toList(files);
         } else {
-            list = B1.t_2.d;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -218,7 +218,7 @@ public final class TimeLapse {
             // the last snapshot held for two seconds
             List plan;
             if (total <= 0) {
-                plan = B1.t_2.d;
+                plan = CollectionsKt.emptyList();
             } else {
                 // Sets the body length: at least 30 output frames, otherwise (playback−2)·30,
                 // capped at four output frames per snapshot. With playback 10 and 50 snapshots,

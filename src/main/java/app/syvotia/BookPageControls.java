@@ -54,6 +54,7 @@ import kotlin.Pair;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -228,8 +229,8 @@ public abstract class BookPageControls {
             bookExportEntries = B1.m_2.G(new MenuEntry(exportBookLabel, "PDF", false, exportBookAction, 12));
         }
         composer.t();
-        kotlin.collections.EmptyList emptyList = B1.t_2.d;
-        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or B1.t_2.d, so it is
+        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
+        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or EmptyList.INSTANCE, so it is
         // given a list on both branches and the null bookExportEntries never reaches it.
         ArrayList fileWithBook = (ArrayList) CollectionsKt.plus(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
         String exportAnimationLabel = Localizer.localize("Export the animation…", "Exporter l'animation…");
@@ -710,8 +711,8 @@ public abstract class BookPageControls {
                     new MenuEntry(ungroupLabel, ungroupHint, false, ungroupAction, 12)});
         }
         composer.t();
-        // The folder list, or B1.t_2.d when there is no folder, is the second argument after
-        // layerBase. That result goes through CollectionsKt.plus again with B1.t_2.d before reaching
+        // The folder list, or EmptyList.INSTANCE when there is no folder, is the second argument after
+        // layerBase. That result goes through CollectionsKt.plus again with EmptyList.INSTANCE before reaching
         // Q1.a.C.
         Pair layerMenu = Q1.a.C(layerTitle, CollectionsKt.plus(CollectionsKt.plus(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
         String selectTitle = Localizer.localize("Select", "Sélection");
@@ -2046,7 +2047,7 @@ public abstract class BookPageControls {
                             Localizer.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
                             "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
                 } else {
-                    flipbookTips = B1.t_2.d;
+                    flipbookTips = CollectionsKt.emptyList();
                 }
                 // The flipbook tips come ahead of the seven TutorialScreensKt tips. The filter loop
                 // below keeps this order, so it is the order in which the remaining tips sit in

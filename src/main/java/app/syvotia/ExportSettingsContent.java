@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -793,7 +794,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                 ArrayList cues;
                 List frameCues;
                 // These cues come from editor.document.sound, not from the music argument. When
-                // that music or its cue list is null, frameCues takes B1.t_2.d. Each cue's
+                // that music or its cue list is null, frameCues takes CollectionsKt.emptyList(). Each cue's
                 // frameId is compared with currentFrameId() through O1.i_2.a, keeping order: with
                 // cues on frames F, G, F and current frame F, frameCues holds the first and third
                 // cue.
@@ -806,7 +807,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         }
                     }
                 } else {
-                    frameCues = B1.t_2.d;
+                    frameCues = CollectionsKt.emptyList();
                 }
                 composer.W(-773161168);
                 // The "On this image" heading and the cue rows are drawn only when frameCues is

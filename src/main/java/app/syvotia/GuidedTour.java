@@ -15,6 +15,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Guided tours: which tour is running, its steps, the current step, and
@@ -29,7 +30,7 @@ public abstract class GuidedTour {
     public static final L.j0_2 activeTourId;
 
     /**
-     * Step list of the running tour; it holds B1.t_2.d at first and again after markTourSeen, and
+     * Step list of the running tour; it holds CollectionsKt.emptyList() at first and again after markTourSeen, and
      * startTour replaces it with the list it is given.
      */
     public static final L.j0_2 tourSteps;
@@ -47,7 +48,7 @@ public abstract class GuidedTour {
     static {
         L.W_2 policy = L.W_2.i;
         activeTourId = L.d_2.M(null, policy);
-        tourSteps = L.d_2.M(B1.t_2.d, policy);
+        tourSteps = L.d_2.M(CollectionsKt.emptyList(), policy);
         stepIndex = L.d_2.K(0);
         tipRects = new V.x_2();
         tipIds = B1.m_2.H(new String[]{"gestures", "panels", "favorites", "autosave"});
@@ -216,7 +217,7 @@ public abstract class GuidedTour {
         // The reset runs in the reverse order of startTour: the id is cleared first, so
         // isTourActive is already false while the steps and index are being reset.
         activeTourId.setValue(null);
-        tourSteps.setValue(B1.t_2.d);
+        tourSteps.setValue(CollectionsKt.emptyList());
         stepIndex.i(0);
     }
 }

@@ -2052,11 +2052,11 @@ abstract class AppUtils {
         fun spreads(book: Book): List<*> {
             // Examples: six pages ending in a back cover give {0}, {1, 2}, {3, 4}, {5}. Five pages
             // ending otherwise give {0}, {1, 2}, {3, 4}, and four give {0}, {1, 2}, {3}. Index 0
-            // is always alone, whatever its kind. An empty book returns B1.t_2.d.
+            // is always alone, whatever its kind. An empty book returns emptyList().
             val pages = book.pages
             var size = pages.size
             if (size == 0) {
-                return B1.t_2.d
+                return emptyList<Any?>()
             }
             val spreads = B1.m_2.J(B1.m_2.G(0))
             val backCoverIndex: Int
@@ -3391,9 +3391,9 @@ abstract class AppUtils {
             val up = q0.p_2.c(change)
             val uptime = change.b
             if (!up) {
-                // A null historical list is replaced by B1.t_2.d, so a change without history adds
+                // A null historical list is replaced by emptyList(), so a change without history adds
                 // only its current position.
-                val historical = change.k ?: B1.t_2.d
+                val historical = change.k ?: emptyList()
                 val size = historical.size
                 for (i in 0 until size) {
                     val sample = historical.get(i) as q0.d_2
