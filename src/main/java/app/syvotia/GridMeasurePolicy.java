@@ -6,6 +6,7 @@ package app.syvotia;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GridMeasurePolicy implements measure.LayoutResult {
     public final int padding;
@@ -34,6 +35,6 @@ public final class GridMeasurePolicy implements measure.LayoutResult {
         int horizontal = this.padding;
         // popupWidth carries this.spacing and horizontal carries this.padding into
         // AnchoredPopupPosition.
-        return measureScope.S(localConstraints, popupHeight, B1.u_2.d, new AnchoredPopupPosition(this.alignment, localConstraints, placeableMeasure, popupHeight, popupWidth, horizontal));
+        return measureScope.S(localConstraints, popupHeight, MapsKt.emptyMap(), new AnchoredPopupPosition(this.alignment, localConstraints, placeableMeasure, popupHeight, popupWidth, horizontal));
     }
 }
