@@ -20,13 +20,14 @@ import app.syvotia.SizePreset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
+import kotlin.collections.SetsKt;
 
 public abstract class PresetTable {
     /**
      * Project type ids that switch the confirm label to the book wording when the book option is
      * on; the other ids built below (illustration, webtoon, animation) keep the plain label.
      */
-    public static final Set bookTypeIds = B1.B_2.E(new String[]{"manga", "bd", "fanzine"});
+    public static final Set bookTypeIds = SetsKt.setOf(new String[]{"manga", "bd", "fanzine"});
     /**
      * Page counts offered for a book; the dialog's page count starts at 8, which is one of these.
      */
