@@ -22,6 +22,8 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class LessonFactory {
     /**
@@ -35,7 +37,7 @@ public final class LessonFactory {
         double cosR = Math.cos(rad);
         double sinR = Math.sin(rad);
         IntProgression range = new IntRange(0, pointCount);
-        ArrayList result = new ArrayList(B1.n_2.Q(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntIterator) it).hasNext()) {
             // Points are spaced 2π / pointCount apart from startAngle; each (rx cos, ry sin) is
@@ -62,7 +64,7 @@ public final class LessonFactory {
      */
     public static Lesson makeLesson(String id, String nameEn, String nameFr, int durationMinutes, LessonStep... steps) {
         return new Lesson(id, 1, "Tier 1 · The stylus", "Palier 1 · Le stylet", nameEn, nameFr, durationMinutes,
-                tools, B1.k_2.Q(steps));
+                tools, ArraysKt.asList(steps));
     }
 
     public static Lesson fishLesson() {
@@ -125,16 +127,16 @@ public final class LessonFactory {
             List segment = linePoints(point(coords[i * 2], coords[i * 2 + 1]),
                     point(coords[i * 2 + 2], coords[i * 2 + 3]));
             if (i != 0) {
-                segment = B1.l_2.W(1, segment);
+                segment = CollectionsKt.drop(segment, 1);
             }
-            B1.r_2.S(segment, result);
+            CollectionsKt.addAll(result, segment);
         }
         return result;
     }
 
     public static final ArrayList sinePoints(float yBase, float amplitude, float width) {
         IntProgression range = new IntRange(0, 110);
-        ArrayList result = new ArrayList(B1.n_2.Q(range));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntIterator) it).hasNext()) {
             // x runs from 80 in steps of 4 (440 / 110); y is a sine of the distance from x = 80

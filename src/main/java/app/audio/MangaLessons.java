@@ -19,6 +19,8 @@ import hatching.HatchRegion;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Lessons of the "Manga face" tier: eyes, noses and mouths, face shapes, hair and full heads.
@@ -64,7 +66,7 @@ public final class MangaLessons {
      * given. The order of the steps arguments is the order the learner sees them.
      */
     public static Lesson lesson(String id, String titleEn, String titleFr, int points, LessonStep... steps) {
-        List stepList = B1.k_2.Q(steps);
+        List stepList = ArraysKt.asList(steps);
         return new Lesson(id, 4, "Tier 4 · Manga face", "Palier 4 · Visage manga", titleEn, titleFr, points, tools, stepList);
     }
 
@@ -86,7 +88,7 @@ public final class MangaLessons {
         }
         // Lid and iris receive the same x, y, size, style and mirrored values, so the iris always
         // sits under the lid it belongs to, and both flip around the same axis.
-        return B1.l_2.j0(eyelid(x, y, size, style, mirrored), iris(x, y, size, style, mirrored));
+        return (ArrayList) CollectionsKt.plus(eyelid(x, y, size, style, mirrored), iris(x, y, size, style, mirrored));
     }
 
     /**
@@ -140,7 +142,7 @@ public final class MangaLessons {
         // stays in place but opens the other way. The reflected strokes replace the originals
         // rather than joining them, so the result still holds three strokes.
         if (mirrored) {
-            ArrayList mirroredList = new ArrayList<>(B1.n_2.Q(strokeList));
+            ArrayList mirroredList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
             Iterator iterator = strokeList.iterator();
             while (iterator.hasNext()) {
                 mirroredList.add(mirror((Stroke) iterator.next(), x));
@@ -181,7 +183,7 @@ public final class MangaLessons {
         strokes[2] = ShapeLessons.inkStroke(arc(centerX - 0.17F * size, centerY - 0.22F * size, highlightRadius, highlightRadius, 18), scale * 3.0F);
         List strokeList = B1.m_2.H(strokes);
         if (mirrored) {
-            ArrayList mirroredList = new ArrayList<>(B1.n_2.Q(strokeList));
+            ArrayList mirroredList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokeList, 10));
             Iterator iterator = strokeList.iterator();
             while (iterator.hasNext()) {
                 mirroredList.add(mirror((Stroke) iterator.next(), x));
@@ -258,7 +260,7 @@ public final class MangaLessons {
         // With axis 360, a point at x 380 moves to 340 and one at 300 moves to 420; y is
         // unchanged.
         Iterable points = stroke.points;
-        int size = B1.n_2.Q(points);
+        int size = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList mirroredPoints = new ArrayList<>(size);
         for (PointF point : (Iterable<PointF>) points) {
             mirroredPoints.add(ShapeLessons.point(Float.valueOf(2 * axisX - point.x), Float.valueOf(point.y)));
@@ -295,7 +297,7 @@ public final class MangaLessons {
         // The eyes sit at x 225 and 375, each 75 from the head center, and at y 350, 70 below it.
         // Defaults 24 forces the left eye plain. Defaults 8 keeps mirrored = true, so the right
         // eye opens toward the right side.
-        ArrayList eyeStrokes = B1.l_2.j0(eyeShape(this, 225.0F, 350.0F, 60.0F, 0, false, 24),
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(eyeShape(this, 225.0F, 350.0F, 60.0F, 0, false, 24),
                 eyeShape(this, 375.0F, 350.0F, 60.0F, 0, true, 8));
         LessonStep eyesStep = new LessonStep("Low, giant eyes", "Des yeux géants très bas",
                 "The eyes are huge and set low, almost at the bottom of the head. That's the secret of cuteness.",
@@ -313,7 +315,7 @@ public final class MangaLessons {
         for (Number cheekNumber : (Iterable<Number>) cheekXs) {
             float cheekX = cheekNumber.floatValue();
             IntProgression blushRange = S.c_2.j0(0, 3);
-            ArrayList cheekStrokes = new ArrayList<>(B1.n_2.Q(blushRange));
+            ArrayList cheekStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blushRange, 10));
             Iterator blushIterator = blushRange.iterator();
             while (((IntIterator) blushIterator).hasNext()) {
                 int blushIndex = ((IntIterator) blushIterator).nextInt();
@@ -321,9 +323,9 @@ public final class MangaLessons {
                 cheekStrokes.add(ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(8 + strokeX), Integer.valueOf(412)),
                         ShapeLessons.point(Float.valueOf(strokeX), Integer.valueOf(426))), 3.0F));
             }
-            B1.r_2.S(cheekStrokes, blushStrokes);
+            CollectionsKt.addAll(blushStrokes, cheekStrokes);
         }
-        ArrayList mouthAndBlush = B1.l_2.j0(mouthStrokes, blushStrokes);
+        ArrayList mouthAndBlush = (ArrayList) CollectionsKt.plus(mouthStrokes, blushStrokes);
         LessonStep mouthStep = new LessonStep("Tiny mouth, round cheeks", "Bouche minuscule, joues rondes",
                 "A tiny mouth between the eyes, no nose, and three little strokes on each cheek for the blush.",
                 "Une bouche minuscule entre les yeux, pas de nez, et trois petits traits sur chaque joue pour le rose.",
@@ -361,24 +363,24 @@ public final class MangaLessons {
         // 300, 170, 0, false) call, each through a different helper with the count 2. Changing
         // those arguments therefore moves both steps together, and the two calls have to stay
         // identical.
-        List eyelidStrokes = B1.l_2.n0(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
+        List eyelidStrokes = CollectionsKt.take(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep eyelidStep = new LessonStep("The eyelid", "La paupière",
                 "Everything starts with the upper eyelid: a thick arch, drawn in one move from the inside corner to the outside, with a little flick at the end.",
                 "Tout commence par la paupière du haut : un arc épais, tracé d'un seul geste du coin intérieur vers l'extérieur, avec un petit crochet au bout.",
                 pen, eyelidStrokes);
-        List lowerLidStrokes = B1.l_2.W(2, eyelid(270.0F, 300.0F, 170.0F, 0, false));
+        List lowerLidStrokes = CollectionsKt.drop(eyelid(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep lowerLidStep = new LessonStep("The lower lid", "La paupière du bas",
                 "Below, a short, light line. It doesn't close the eye: manga eyes stay open at the corners.",
                 "En dessous, un trait court et léger. Il ne ferme pas l'œil : les yeux manga restent ouverts aux coins.",
                 pen, lowerLidStrokes);
         // The iris and highlight steps likewise share one set of iris arguments, matching the
         // eyelid above so the iris sits inside that lid.
-        List irisStrokes = B1.l_2.n0(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
+        List irisStrokes = CollectionsKt.take(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
         LessonStep irisStep = new LessonStep("The iris and the pupil", "L'iris et la pupille",
                 "A tall oval for the iris, tucked under the eyelid, then a smaller oval inside for the pupil.",
                 "Un grand ovale debout pour l'iris, glissé sous la paupière, puis un ovale plus petit dedans pour la pupille.",
                 pen, irisStrokes);
-        List highlightStrokes = B1.l_2.W(2, iris(270.0F, 300.0F, 170.0F, 0, false));
+        List highlightStrokes = CollectionsKt.drop(iris(270.0F, 300.0F, 170.0F, 0, false), 2);
         Lesson eyeLesson = lesson("eye", "The manga eye", "L'œil manga", 80, eyelidStep, lowerLidStep, irisStep,
                 new LessonStep("The highlight", "Le reflet",
                 "A small circle near the top: the light shining in the eye. It's what makes it look alive.",
@@ -388,7 +390,7 @@ public final class MangaLessons {
         // The guide lines sit at y 140, 310 and 480 and run from x 90 to 510. The three eyes below
         // use exactly these y values, so moving a guide line means moving its eye too.
         Iterable guideYs = B1.m_2.H(new Float[]{140.0F, 310.0F, 480.0F});
-        ArrayList guideStrokes = new ArrayList<>(B1.n_2.Q(guideYs));
+        ArrayList guideStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guideYs, 10));
         for (Number guideNumber : (Iterable<Number>) guideYs) {
             float guideY = guideNumber.floatValue();
             guideStrokes.add(ShapeLessons.guideStroke(2.2F,
@@ -437,7 +439,7 @@ public final class MangaLessons {
                 "Un tout petit rond en bas de l'iris, à l'opposé du premier reflet : l'œil brille maintenant pour de vrai.",
                 pen, sparkleStrokes);
         IntProgression lashRange = S.c_2.j0(0, 3);
-        ArrayList lashStrokes = new ArrayList<>(B1.n_2.Q(lashRange));
+        ArrayList lashStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lashRange, 10));
         Iterator lashIterator = lashRange.iterator();
         while (((IntIterator) lashIterator).hasNext()) {
             int lashIndex = ((IntIterator) lashIterator).nextInt();
@@ -467,7 +469,7 @@ public final class MangaLessons {
         // Three noses in a row: a short line with a curve under it at x 120–150, a line at x
         // 290–300 with hatching in the box (285, 165)–(320, 190) beneath it, and a small hooked
         // curve at x 450–470. All go into one step, so the learner draws them in sequence.
-        ArrayList threeNoses = B1.l_2.j0(B1.l_2.j0(noseList,
+        ArrayList threeNoses = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(noseList,
                 DrawingLessons.hatchRegion(285.0F, 165.0F, 320.0F, 190.0F, -30.0, 5.0F, 2.0F, new HatchRegion(16))),
                 B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(450, 140), ShapeLessons.point(470, 165), ShapeLessons.point(452, 180)), 5.0F)));
         LessonStep nosesStep = new LessonStep("Three noses", "Trois nez",
@@ -487,7 +489,7 @@ public final class MangaLessons {
         // The straight top from (250, 345) to (350, 345) and the curve back from (350, 345) to
         // (250, 345), bowing down to control y 440, go into a single inkStroke. The outline is
         // therefore one stroke that ends where it began. The tongue is a separate, thinner stroke.
-        Stroke laughOutline = ShapeLessons.inkStroke(B1.l_2.j0(laughTop, ShapeLessons.quadraticCurve(shapes, laughStart, laughControl, ShapeLessons.point(250, 345))), 6.0F);
+        Stroke laughOutline = ShapeLessons.inkStroke(CollectionsKt.plus(laughTop, ShapeLessons.quadraticCurve(shapes, laughStart, laughControl, ShapeLessons.point(250, 345))), 6.0F);
         PointF tongueStart = ShapeLessons.point(272, 400);
         PointF tongueControl = ShapeLessons.point(300, 380);
         List laughStrokes = B1.m_2.H(new Stroke[]{laughOutline, ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, tongueStart, tongueControl, ShapeLessons.point(328, 400)), 4.0F)});
@@ -506,7 +508,7 @@ public final class MangaLessons {
         Float middleX = 300.0F;
         Float rightX = 490.0F;
         Iterable skullXs = B1.m_2.H(new Float[]{leftX, middleX, rightX});
-        ArrayList skullStrokes = new ArrayList<>(B1.n_2.Q(skullXs));
+        ArrayList skullStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skullXs, 10));
         Iterator skullIterator = skullXs.iterator();
         while (skullIterator.hasNext()) {
             float skullX = ((Number) skullIterator.next()).floatValue();
@@ -550,7 +552,7 @@ public final class MangaLessons {
             float eyeY = 45 + 200.0F;
             eyePair[0] = ShapeLessons.inkStroke(arc(faceX - eyeOffset, eyeY, 9.0F, 14.0F, 24), 5.0F);
             eyePair[1] = ShapeLessons.inkStroke(arc(faceX + eyeOffset, eyeY, 9.0F, 14.0F, 24), 5.0F);
-            B1.r_2.S(B1.m_2.H(eyePair), sameEyes);
+            CollectionsKt.addAll(sameEyes, B1.m_2.H(eyePair));
         }
         Lesson faceShapesLesson = lesson("face_shapes", "Face shapes", "Les formes de visage", 95, skullsStep, childStep, teenStep, adultStep,
                 new LessonStep("The same eyes", "Les mêmes yeux",
@@ -560,7 +562,7 @@ public final class MangaLessons {
         Float gridCenterX = 300.0F;
         // Skull of radius 140 at (300, 230), so the top of the head is at y 90, and the jaw ends
         // at chin y 510. The grid lines below are computed from those two heights.
-        ArrayList skullAndJaw = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 300.0F, 230.0F, 140.0F))),
+        ArrayList skullAndJaw = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 300.0F, 230.0F, 140.0F))),
                 jaw(this, 300.0F, 230.0F, 140.0F, 510.0F));
         LessonStep skullJawStep = new LessonStep("Skull and jaw", "Crâne et mâchoire",
                 "Blue skull, then the jaw in ink, like the manga head.",
@@ -580,7 +582,7 @@ public final class MangaLessons {
         // Six short blue ticks, each 20 tall and centered on the eye line at y 300, mark widths
         // along it; ticks are 56 apart except the middle pair at 290 and 310.
         Iterable markXs = B1.m_2.H(new Float[]{178.0F, 234.0F, 290.0F, 310.0F, 366.0F, 422.0F});
-        ArrayList markStrokes = new ArrayList<>(B1.n_2.Q(markXs));
+        ArrayList markStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markXs, 10));
         for (Number markNumber : (Iterable<Number>) markXs) {
             float markX = markNumber.floatValue();
             float markHalfHeight = 10;
@@ -595,14 +597,14 @@ public final class MangaLessons {
         // The features are placed on the grid lines above: eyes at y 300, the nose stroke from y
         // 392 to 408 across the nose line at 405, and the mouth ends at y 445 on the mouth line.
         // Defaults 8 keeps the right eye mirrored.
-        ArrayList gridEyes = B1.l_2.j0(eyeShape(this, 222.0F, 300.0F, 48.0F, 0, false, 24),
+        ArrayList gridEyes = (ArrayList) CollectionsKt.plus(eyeShape(this, 222.0F, 300.0F, 48.0F, 0, false, 24),
                 eyeShape(this, 378.0F, 300.0F, 48.0F, 0, true, 8));
         Stroke[] gridFeatures = new Stroke[2];
         gridFeatures[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(303, 392), ShapeLessons.point(297, 408)), 4.0F);
         PointF gridMouthStart = ShapeLessons.point(280, 445);
         PointF gridMouthControl = ShapeLessons.point(300, 455);
         gridFeatures[1] = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, gridMouthStart, gridMouthControl, ShapeLessons.point(320, 445)), 5.0F);
-        ArrayList featureStrokes = B1.l_2.j0(gridEyes, B1.m_2.H(gridFeatures));
+        ArrayList featureStrokes = (ArrayList) CollectionsKt.plus(gridEyes, B1.m_2.H(gridFeatures));
         Lesson faceGridLesson = lesson("face_grid", "Where everything goes", "Où va chaque chose", 100, skullJawStep, gridStep, fiveEyesStep,
                 new LessonStep("The features", "Les traits",
                 "Now place the eyes, the nose and the mouth exactly on their lines. Everything falls into place.",
@@ -611,10 +613,10 @@ public final class MangaLessons {
         // Two cubics form one outline: up the left from (150, 470), over to the top point (300,
         // 92), then down the right to (450, 470). The second curve starts at the point where the
         // first ends, and the result becomes one 6.5-wide stroke.
-        ArrayList straightOutline = B1.l_2.j0(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 470), ShapeLessons.point(130, 200), ShapeLessons.point(170, 95), ShapeLessons.point(300, 92)),
-                B1.l_2.W(1,
+        ArrayList straightOutline = (ArrayList) CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 470), ShapeLessons.point(130, 200), ShapeLessons.point(170, 95), ShapeLessons.point(300, 92)),
+                CollectionsKt.drop(
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 92), ShapeLessons.point(430, 95), ShapeLessons.point(470, 200),
-                ShapeLessons.point(450, 470))));
+                ShapeLessons.point(450, 470)), 1));
         Iterable fringeCurves = B1.m_2.H(new List[]{ShapeLessons.cubicCurve(shapes, ShapeLessons.point(176, 300), ShapeLessons.point(185, 220), ShapeLessons.point(230, 170), ShapeLessons.point(300, 160)),
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(424, 300), ShapeLessons.point(415, 220), ShapeLessons.point(370, 170),
                 ShapeLessons.point(300, 160))});
@@ -634,14 +636,14 @@ public final class MangaLessons {
                 "Hair is bigger than the skull: draw its outline a finger's width outside the blue circle, down to the shoulders.",
                 "Les cheveux sont plus gros que le crâne : trace leur contour à un doigt du rond bleu, jusqu'aux épaules.",
                 pen, outlineStrokes);
-        ArrayList fringeStrokes = new ArrayList<>(B1.n_2.Q(fringeCurves));
+        ArrayList fringeStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fringeCurves, 10));
         for (List fringeCurve : (Iterable<List>) fringeCurves) {
             fringeStrokes.add(ShapeLessons.inkStroke(fringeCurve, 6.0F));
         }
         LessonStep fringeStep = new LessonStep("The fringe", "La frange",
                 "From the middle of the forehead, two curves that fall down to the cheeks: the parting is in the middle.",
                 "Du milieu du front, deux courbes qui retombent jusqu'aux joues : la raie est au milieu.", pen, fringeStrokes);
-        ArrayList lockStrokes = new ArrayList<>(B1.n_2.Q(lockCurves));
+        ArrayList lockStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lockCurves, 10));
         for (List lockCurve : (Iterable<List>) lockCurves) {
             lockStrokes.add(ShapeLessons.inkStroke(lockCurve, 3.5F));
         }
@@ -652,7 +654,7 @@ public final class MangaLessons {
                 pen, lockStrokes));
         // Spike tips alternate between a short and a long radius around the top half of the skull.
         IntProgression spikeRange = new IntRange(0, 14);
-        ArrayList spikePoints = new ArrayList<>(B1.n_2.Q(spikeRange));
+        ArrayList spikePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spikeRange, 10));
         Iterator spikeIterator = spikeRange.iterator();
         while (((IntIterator) spikeIterator).hasNext()) {
             int spikeIndex = ((IntIterator) spikeIterator).nextInt();
@@ -689,9 +691,9 @@ public final class MangaLessons {
             if (spikePointIndex == 0) {
                 spikeSegment = B1.m_2.G(spikePoint);
             } else {
-                spikeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) spikePoints.get(spikePointIndex - 1), spikePoint));
+                spikeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) spikePoints.get(spikePointIndex - 1), spikePoint), 1);
             }
-            B1.r_2.S(spikeSegment, spikeOutline);
+            CollectionsKt.addAll(spikeOutline, spikeSegment);
             spikePointIndex = nextSpikePointIndex;
         }
         List spikeStrokes = B1.m_2.G(ShapeLessons.inkStroke(spikeOutline, 6.5F));
@@ -714,9 +716,9 @@ public final class MangaLessons {
             if (fringeIndex == 0) {
                 fringeSegment = B1.m_2.G(fringePoint);
             } else {
-                fringeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint));
+                fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
-            B1.r_2.S(fringeSegment, fringeOutline);
+            CollectionsKt.addAll(fringeOutline, fringeSegment);
             fringeIndex = nextFringeIndex;
         }
         List pointedFringeStrokes = B1.m_2.G(ShapeLessons.inkStroke(fringeOutline, 6.0F));
@@ -729,9 +731,9 @@ public final class MangaLessons {
         // right curves meet at (330, 125) rather than at the center, which tilts the top toward
         // the tie side.
         ArrayList ponytailLeft = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(160, 330), ShapeLessons.point(140, 140), ShapeLessons.point(250, 110), ShapeLessons.point(330, 125));
-        ArrayList ponytailOutline = B1.l_2.j0(ponytailLeft,
-                B1.l_2.W(1,
-                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(330, 125), ShapeLessons.point(400, 140), ShapeLessons.point(420, 220), ShapeLessons.point(400, 330))));
+        ArrayList ponytailOutline = (ArrayList) CollectionsKt.plus(ponytailLeft,
+                CollectionsKt.drop(
+                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(330, 125), ShapeLessons.point(400, 140), ShapeLessons.point(420, 220), ShapeLessons.point(400, 330)), 1));
         ArrayList tailOuter = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(390, 160), ShapeLessons.point(500, 150), ShapeLessons.point(530, 300), ShapeLessons.point(470, 470));
         Iterable tailCurves = B1.m_2.H(new List[]{tailOuter,
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(405, 200), ShapeLessons.point(470, 230), ShapeLessons.point(480, 330),
@@ -740,13 +742,13 @@ public final class MangaLessons {
         // The head is centered at x 280, 20 left of the usual 300, with radius 125 and chin 505.
         // The eyes at 222 and 338 and the mouth from 263 to 297 are shifted to match, leaving room
         // for the tail on the right.
-        ArrayList ponytailHead = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 280.0F, 260.0F, 125.0F))),
+        ArrayList ponytailHead = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, 280.0F, 260.0F, 125.0F))),
                 jaw(this, 280.0F, 260.0F, 125.0F, 505.0F));
         float ponytailEyeY = 70 + 260.0F;
-        ArrayList ponytailWithEyes = B1.l_2.j0(B1.l_2.j0(ponytailHead, eyeShape(this, 222.0F, ponytailEyeY, 38.0F, 0, false, 24)),
+        ArrayList ponytailWithEyes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ponytailHead, eyeShape(this, 222.0F, ponytailEyeY, 38.0F, 0, false, 24)),
                 eyeShape(this, 338.0F, ponytailEyeY, 38.0F, 0, true, 8));
         float ponytailMouthY = 195 + 260.0F;
-        ArrayList ponytailFace = B1.l_2.j0(ponytailWithEyes,
+        ArrayList ponytailFace = (ArrayList) CollectionsKt.plus(ponytailWithEyes,
                 B1.m_2.G(ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(263, ponytailMouthY), ShapeLessons.point(280, 204 + 260.0F), ShapeLessons.point(297, ponytailMouthY)), 5.0F)));
         LessonStep ponytailFaceStep = new LessonStep("The face", "Le visage",
                 "A simple face, a little to the left: the ponytail needs room on the right.",
@@ -761,11 +763,11 @@ public final class MangaLessons {
         // Both pull lines end at x 385 and 388, next to the tie oval centered at (398, 175), so
         // they read as hair drawn toward it. Both tail curves end at the same point (470, 470).
         Iterable pullCurves = B1.m_2.H(new List[]{firstPull, ShapeLessons.quadraticCurve(shapes, secondPullStart, secondPullControl, ShapeLessons.point(388, 185))});
-        ArrayList pullStrokes = new ArrayList<>(B1.n_2.Q(pullCurves));
+        ArrayList pullStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pullCurves, 10));
         for (List pullCurve : (Iterable<List>) pullCurves) {
             pullStrokes.add(ShapeLessons.inkStroke(pullCurve, 3.5F));
         }
-        ArrayList pulledHair = B1.l_2.j0(pulledOutline, pullStrokes);
+        ArrayList pulledHair = (ArrayList) CollectionsKt.plus(pulledOutline, pullStrokes);
         LessonStep pulledStep = new LessonStep("Hair pulled back", "Les cheveux tirés",
                 "The hair is pulled back towards the tie: the outline hugs the skull, with lines going backwards.",
                 "Les cheveux sont tirés vers l'attache : le contour colle au crâne, avec des traits qui partent vers l'arrière.",
@@ -773,7 +775,7 @@ public final class MangaLessons {
         List tieStrokes = B1.m_2.G(ShapeLessons.inkStroke(tiePoints, 5.0F));
         LessonStep tieStep = new LessonStep("The tie", "L'élastique", "At the back of the head, a small oval: the hair tie.",
                 "À l'arrière de la tête, un petit ovale : l'élastique.", pen, tieStrokes);
-        ArrayList tailStrokes = new ArrayList<>(B1.n_2.Q(tailCurves));
+        ArrayList tailStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tailCurves, 10));
         for (List tailCurve : (Iterable<List>) tailCurves) {
             tailStrokes.add(ShapeLessons.inkStroke(tailCurve, 6.0F));
         }
@@ -786,9 +788,9 @@ public final class MangaLessons {
         // 235 and 330, and the loop below turns them into one stroke.
         PointF[] shineFringeArray = new PointF[11];
         ArrayList shineLeft = ShapeLessons.cubicCurve(shapes, ShapeLessons.point(150, 330), ShapeLessons.point(130, 150), ShapeLessons.point(200, 100), ShapeLessons.point(300, 100));
-        ArrayList shineOutline = B1.l_2.j0(shineLeft,
-                B1.l_2.W(1,
-                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 100), ShapeLessons.point(400, 100), ShapeLessons.point(470, 150), ShapeLessons.point(450, 330))));
+        ArrayList shineOutline = (ArrayList) CollectionsKt.plus(shineLeft,
+                CollectionsKt.drop(
+                ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 100), ShapeLessons.point(400, 100), ShapeLessons.point(470, 150), ShapeLessons.point(450, 330)), 1));
         shineFringeArray[0] = ShapeLessons.point(165, 330);
         shineFringeArray[1] = ShapeLessons.point(200, 250);
         shineFringeArray[2] = ShapeLessons.point(220, 300);
@@ -803,7 +805,7 @@ public final class MangaLessons {
         List shineFringePoints = B1.m_2.H(shineFringeArray);
         // Upper zigzag of the shine band: every other point is pulled up.
         IntProgression upperRange = new IntRange(0, 10);
-        ArrayList upperBand = new ArrayList<>(B1.n_2.Q(upperRange));
+        ArrayList upperBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperRange, 10));
         Iterator upperIterator = upperRange.iterator();
         while (((IntIterator) upperIterator).hasNext()) {
             int upperIndex = ((IntIterator) upperIterator).nextInt();
@@ -817,7 +819,7 @@ public final class MangaLessons {
         }
         // Lower zigzag of the shine band: every other point is pushed down.
         IntProgression lowerRange = new IntRange(0, 10);
-        ArrayList lowerBand = new ArrayList<>(B1.n_2.Q(lowerRange));
+        ArrayList lowerBand = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowerRange, 10));
         Iterator lowerIterator = lowerRange.iterator();
         while (((IntIterator) lowerIterator).hasNext()) {
             int lowerIndex = ((IntIterator) lowerIterator).nextInt();
@@ -850,9 +852,9 @@ public final class MangaLessons {
             if (shineIndex == 0) {
                 shineSegment = B1.m_2.G(shinePoint);
             } else {
-                shineSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) shineFringePoints.get(shineIndex - 1), shinePoint));
+                shineSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) shineFringePoints.get(shineIndex - 1), shinePoint), 1);
             }
-            B1.r_2.S(shineSegment, shineFringeOutline);
+            CollectionsKt.addAll(shineFringeOutline, shineSegment);
             shineIndex = nextShineIndex;
         }
         List hairOutlineStrokes = B1.m_2.H(new Stroke[]{shineSkull, shineOutlineStroke, ShapeLessons.inkStroke(shineFringeOutline, 6.0F)});
@@ -884,14 +886,14 @@ public final class MangaLessons {
     public final ArrayList headWithBangs(float centerX, float centerY, float radius, float chinY) {
         Stroke[] featureStrokes = new Stroke[2];
         ShapeLessons shapes = ShapeLessons.INSTANCE;
-        ArrayList head = B1.l_2.j0(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, centerX, centerY, radius))), jawCurves(centerX, centerY, radius, chinY, 0.5F));
+        ArrayList head = (ArrayList) CollectionsKt.plus(B1.m_2.G(ShapeLessons.guideStroke(2.2F, circle(this, centerX, centerY, radius))), jawCurves(centerX, centerY, radius, chinY, 0.5F));
         float eyeY = 70 + centerY;
-        ArrayList headWithEyes = B1.l_2.j0(B1.l_2.j0(head, eyeShape(this, 240.0F, eyeY, 40.0F, 0, false, 24)),
+        ArrayList headWithEyes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(head, eyeShape(this, 240.0F, eyeY, 40.0F, 0, false, 24)),
                 eyeShape(this, 360.0F, eyeY, 40.0F, 0, true, 8));
         featureStrokes[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(302, 150 + centerY), ShapeLessons.point(297, 163 + centerY)), 4.0F);
         float mouthY = 195 + centerY;
         featureStrokes[1] = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(283, mouthY), ShapeLessons.point(300, centerY + 204), ShapeLessons.point(317, mouthY)), 5.0F);
-        return B1.l_2.j0(headWithEyes, B1.m_2.H(featureStrokes));
+        return (ArrayList) CollectionsKt.plus(headWithEyes, B1.m_2.H(featureStrokes));
     }
 
     /**
@@ -905,10 +907,10 @@ public final class MangaLessons {
         PointF outlineControl = ShapeLessons.point(130, 150);
         PointF[] fringeArray = new PointF[11];
         PointF outlineTopControl = ShapeLessons.point(200, 85);
-        ArrayList hairOutline = B1.l_2.j0(ShapeLessons.cubicCurve(shapes, outlineStart, outlineControl, outlineTopControl, ShapeLessons.point(300, 85)),
-                B1.l_2.W(1,
+        ArrayList hairOutline = (ArrayList) CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, outlineStart, outlineControl, outlineTopControl, ShapeLessons.point(300, 85)),
+                CollectionsKt.drop(
                 ShapeLessons.cubicCurve(shapes, ShapeLessons.point(300, 85), ShapeLessons.point(400, 85), ShapeLessons.point(470, 150),
-                ShapeLessons.point(445, 420))));
+                ShapeLessons.point(445, 420)), 1));
         fringeArray[0] = ShapeLessons.point(170, 300);
         fringeArray[1] = ShapeLessons.point(200, 200);
         fringeArray[2] = ShapeLessons.point(222, 260);
@@ -946,7 +948,7 @@ public final class MangaLessons {
         Stroke leftShoulder = ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, leftShoulderStart, leftShoulderControl, ShapeLessons.point(70, 595)), 6.0F);
         PointF rightShoulderStart = ShapeLessons.point(342, 530);
         PointF rightShoulderControl = ShapeLessons.point(450, 540);
-        ArrayList faceAndNeck = B1.l_2.j0(jawStrokes,
+        ArrayList faceAndNeck = (ArrayList) CollectionsKt.plus(jawStrokes,
                 B1.m_2.H(new Stroke[]{leftNeck, rightNeck, leftShoulder, ShapeLessons.inkStroke(ShapeLessons.quadraticCurve(shapes, rightShoulderStart, rightShoulderControl, ShapeLessons.point(530, 595)), 6.0F)}));
         LessonStep faceNeckStep = new LessonStep("Face and neck", "Visage et cou",
                 "The jaw down to the chin, then the neck and the line of the shoulders.",
@@ -955,7 +957,7 @@ public final class MangaLessons {
         // calls, through defaults 8 in eyeShape and mirrored = true in eyelidShadow, so the
         // hatching follows the flipped iris. The brows use the eyes' x values, and their fixed y
         // near 250 puts them above these eyes.
-        ArrayList eyeStrokes = B1.l_2.i0(B1.l_2.i0(B1.l_2.j0(B1.l_2.j0(B1.l_2.j0(eyeShape(this, 240.0F, 298.0F, 46.0F, 0, false, 24),
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(eyeShape(this, 240.0F, 298.0F, 46.0F, 0, false, 24),
                 eyeShape(this, 360.0F, 298.0F, 46.0F, 0, true, 8)), eyelidShadow(240.0F, 298.0F, 46.0F, false)),
                 eyelidShadow(360.0F, 298.0F, 46.0F, true)), eyebrow(240.0F, false)), eyebrow(360.0F, true));
         LessonStep eyesStep = new LessonStep("Shining eyes", "Des yeux qui brillent",
@@ -981,9 +983,9 @@ public final class MangaLessons {
             if (fringeIndex == 0) {
                 fringeSegment = B1.m_2.G(fringePoint);
             } else {
-                fringeSegment = B1.l_2.W(1, ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint));
+                fringeSegment = CollectionsKt.drop(ShapeLessons.linePoints((PointF) fringePoints.get(fringeIndex - 1), fringePoint), 1);
             }
-            B1.r_2.S(fringeSegment, fringeOutline);
+            CollectionsKt.addAll(fringeOutline, fringeSegment);
             fringeIndex = nextFringeIndex;
         }
         List hairStrokes = B1.m_2.H(new Stroke[]{outlineStroke, ShapeLessons.inkStroke(fringeOutline, 6.0F)});
@@ -1001,7 +1003,7 @@ public final class MangaLessons {
         // offset, 512). Index 0 gives (268, 488)–(262, 512) and index 4 gives (328, 488)–(322,
         // 512). All sit just below the chin at y 480.
         IntProgression chinShadowRange = S.c_2.j0(0, 5);
-        ArrayList chinShadowStrokes = new ArrayList<>(B1.n_2.Q(chinShadowRange));
+        ArrayList chinShadowStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chinShadowRange, 10));
         Iterator chinShadowIterator = chinShadowRange.iterator();
         while (((IntIterator) chinShadowIterator).hasNext()) {
             int chinShadowIndex = ((IntIterator) chinShadowIterator).nextInt();
@@ -1010,7 +1012,7 @@ public final class MangaLessons {
                     ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(268 + shadowOffset), Integer.valueOf(488)),
                     ShapeLessons.point(Float.valueOf(262 + shadowOffset), Integer.valueOf(512)))));
         }
-        ArrayList finishingStrokes = B1.l_2.j0(shineList, chinShadowStrokes);
+        ArrayList finishingStrokes = (ArrayList) CollectionsKt.plus(shineList, chinShadowStrokes);
         return lesson("portrait", "A full portrait", "Le portrait complet", 160, constructionStep, faceNeckStep, eyesStep, noseMouthStep, hairStep,
                 new LessonStep("The finishing touch", "La touche finale",
                 "A shine band in the hair and a few strokes of shadow under the chin. Sign your portrait!",
@@ -1032,17 +1034,17 @@ public final class MangaLessons {
         // one ends: the forehead to (430, 280), the nose and lips to (445, 400), the chin to (390,
         // 450) and the jaw back to (300, 405). Moving any joint means changing both pieces that
         // share it.
-        ArrayList withNoseAndLips = B1.l_2.j0(forehead,
-                B1.l_2.W(1,
+        ArrayList withNoseAndLips = (ArrayList) CollectionsKt.plus(forehead,
+                CollectionsKt.drop(
                 DrawingLessons.curveFromCoords(430, 280, 478, 340, 440, 352, 452, 372, 438,
-                384, 445, 400)));
+                384, 445, 400), 1));
         PointF chinStart = ShapeLessons.point(445, 400);
         PointF chinControl = ShapeLessons.point(440, 440);
-        ArrayList withChin = B1.l_2.j0(withNoseAndLips, B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, chinStart, chinControl, ShapeLessons.point(390, 450))));
+        ArrayList withChin = (ArrayList) CollectionsKt.plus(withNoseAndLips, CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, chinStart, chinControl, ShapeLessons.point(390, 450)), 1));
         PointF jawStart = ShapeLessons.point(390, 450);
         PointF jawControl = ShapeLessons.point(330, 452);
         Stroke[] guideStrokes = new Stroke[2];
-        ArrayList faceLine = B1.l_2.j0(withChin, B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, jawStart, jawControl, ShapeLessons.point(300, 405))));
+        ArrayList faceLine = (ArrayList) CollectionsKt.plus(withChin, CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, jawStart, jawControl, ShapeLessons.point(300, 405)), 1));
         Tool blue = Tool.BLUE;
         guideStrokes[0] = ShapeLessons.guideStroke(2.2F, circle(this, 270.0F, 240.0F, 140.0F));
         guideStrokes[1] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(ShapeLessons.point(150, 300), ShapeLessons.point(480, 300)));
@@ -1109,9 +1111,9 @@ public final class MangaLessons {
         // combined into a single stroke.
         List jawStrokes = B1.m_2.H(new Stroke[]{ShapeLessons.inkStroke(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(152, 290), ShapeLessons.point(160, 410), ShapeLessons.point(270, 480),
                 ShapeLessons.point(350, 505)), 6.5F),
-                ShapeLessons.inkStroke(B1.l_2.j0(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(428, 300), ShapeLessons.point(432, 360), ShapeLessons.point(410, 395),
+                ShapeLessons.inkStroke(CollectionsKt.plus(ShapeLessons.cubicCurve(shapes, ShapeLessons.point(428, 300), ShapeLessons.point(432, 360), ShapeLessons.point(410, 395),
                 ShapeLessons.point(418, 420)),
-                B1.l_2.W(1, ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(418, 420), ShapeLessons.point(400, 470), ShapeLessons.point(350, 505)))), 6.5F)});
+                CollectionsKt.drop(ShapeLessons.quadraticCurve(shapes, ShapeLessons.point(418, 420), ShapeLessons.point(400, 470), ShapeLessons.point(350, 505)), 1)), 6.5F)});
         LessonStep jawStep = new LessonStep("The jaw", "La mâchoire",
                 "On the near side (left), a long curve down to the chin. On the far side, a short curve with a little cheek bump.",
                 "Du côté proche (à gauche), une longue courbe jusqu'au menton. Du côté loin, une courbe courte avec une petite bosse de joue.",
@@ -1119,8 +1121,8 @@ public final class MangaLessons {
         // The far eye calls eyelid and iris directly with style 1 and mirrored = true, so no
         // defaults bits apply. It is size 30 against the near eye's 46 and sits at x 395, close to
         // the middle line.
-        ArrayList eyeStrokes = B1.l_2.j0(eyeShape(this, 250.0F, 308.0F, 46.0F, 0, false, 24),
-                B1.l_2.j0(eyelid(395.0F, 308.0F, 30.0F, 1, true), iris(395.0F, 308.0F, 30.0F, 1, true)));
+        ArrayList eyeStrokes = (ArrayList) CollectionsKt.plus(eyeShape(this, 250.0F, 308.0F, 46.0F, 0, false, 24),
+                CollectionsKt.plus(eyelid(395.0F, 308.0F, 30.0F, 1, true), iris(395.0F, 308.0F, 30.0F, 1, true)));
         LessonStep eyesStep = new LessonStep("Near eye, far eye", "Œil proche, œil loin",
                 "The near eye is normal size. The far eye is narrower and closer to the middle line: it's turning away.",
                 "L'œil proche est de taille normale. L'œil loin est plus étroit et plus près de la ligne du milieu : il s'éloigne.",

@@ -26,6 +26,7 @@ import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PanelGeometry {
     /**
@@ -133,7 +134,7 @@ public final class PanelGeometry {
             for (int i = 0; i < count; i++) {
                 arrayList2.add(new RowSpec(1.0f, null, 0.0f, 0.0f, 14));
             }
-            B1.r_2.S(splitColumns(column, arrayList2, columnGap, rowGap), arrayList);
+            CollectionsKt.addAll(arrayList, splitColumns(column, arrayList2, columnGap, rowGap));
         }
         // Inserting at index 0 puts the main-area panels ahead of any side-column panels already
         // in the list.
@@ -178,7 +179,7 @@ public final class PanelGeometry {
         if (arrayList.size() < 6) {
             return null;
         }
-        return B1.l_2.p0(arrayList);
+        return CollectionsKt.toFloatArray(arrayList);
     }
 
     /**
@@ -289,12 +290,12 @@ public final class PanelGeometry {
         panelGeometry.getClass();
         HashMap hashMap = new HashMap();
         List list = panelLayer.panels;
-        ArrayList paths = new ArrayList(B1.n_2.Q(list));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             paths.add(toPath((float[]) it.next()));
         }
-        ArrayList strokeBounds = new ArrayList(B1.n_2.Q(list));
+        ArrayList strokeBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             RectF boundsOf = boundsOf((float[]) it2.next());
@@ -304,7 +305,7 @@ public final class PanelGeometry {
             boundsOf.inset(outset, outset);
             strokeBounds.add(boundsOf);
         }
-        ArrayList panelBounds = new ArrayList(B1.n_2.Q(list));
+        ArrayList panelBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             panelBounds.add(boundsOf((float[]) it3.next()));
@@ -630,7 +631,7 @@ public final class PanelGeometry {
             if (remaining == null) {
                 break;
             } else if (i == B1.m_2.v(list)) {
-                B1.r_2.S(splitRow(remaining, rowSpec, columnGap), arrayList);
+                CollectionsKt.addAll(arrayList, splitRow(remaining, rowSpec, columnGap));
                 break;
             } else {
                 position += rowSpec.weight;
@@ -644,7 +645,7 @@ public final class PanelGeometry {
                 float[] piece = (float[]) halves.getFirst();
                 remaining = (float[]) halves.getSecond();
                 if (piece != null) {
-                    B1.r_2.S(splitRow(piece, rowSpec, columnGap), arrayList);
+                    CollectionsKt.addAll(arrayList, splitRow(piece, rowSpec, columnGap));
                 }
             }
             i = i2;

@@ -10,6 +10,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Ruler {
     public final RulerKind kind;
@@ -74,7 +75,7 @@ public final class Ruler {
             // Centre (10,10), angle 0 and radius 4 give (10,14).
             float cosAngle = ((float) Math.cos(getAngle())) * minorRadius + points.get(0).y;
             PointF leftEdge = new PointF(x - (sinAngle * minorRadius), cosAngle);
-            listWithAdded = B1.l_2.i0(points, leftEdge);
+            listWithAdded = CollectionsKt.plus(points, leftEdge);
         } else {
             listWithAdded = points;
         }

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawing lessons, ranks and the scoring of drawings against the lessons.
@@ -200,7 +201,7 @@ public final class ShapeLessons {
                         // A peak is recorded only if it lies more than span points after the
                         // previous recorded corner, so a plateau of equal peak angles gives one
                         // corner. With span 6, peaks at 40 and 44 keep only 40.
-                        if (cornerIndices.isEmpty() || k - ((Number) B1.l_2.f0(cornerIndices)).intValue() > span) {
+                        if (cornerIndices.isEmpty() || k - ((Number) CollectionsKt.last(cornerIndices)).intValue() > span) {
                             cornerIndices.add(Integer.valueOf(k));
                         }
                     }
@@ -425,7 +426,7 @@ public final class ShapeLessons {
             segments = Math.max(16, Q1.a.z(Math.abs(end - start) * Math.max(rx, ry) / 6));
         }
         IntProgression range = new IntRange(0, segments);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             double angle = (end - start) * ((IntIterator) iterator).nextInt() / segments + start;
@@ -500,7 +501,7 @@ public final class ShapeLessons {
      */
     public static ArrayList cubicCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2, PointF p3) {
         IntProgression range = new IntRange(0, 48);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             float t = (float) ((IntIterator) iterator).nextInt() / 48;
@@ -694,7 +695,7 @@ public final class ShapeLessons {
         // before rounding, and a short one still uses 8.
         int count = Math.max(8, Q1.a.A((float) Math.hypot(b.x - a.x, b.y - a.y) / 6));
         IntProgression range = new IntRange(0, count);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             // t is the index over count, so points are spaced evenly from a towards b.
@@ -749,7 +750,7 @@ public final class ShapeLessons {
      */
     public static ArrayList quadraticCurve(ShapeLessons lessons, PointF p0, PointF p1, PointF p2) {
         IntProgression range = new IntRange(0, 40);
-        ArrayList points = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             float t = (float) ((IntIterator) iterator).nextInt() / 40;
@@ -793,7 +794,7 @@ public final class ShapeLessons {
         Paint paint = new Paint();
         // Steps are painted over each other in list order, so the order of lesson.steps defines
         // each step's cumulative target.
-        Iterator iterator = B1.l_2.n0(lesson.steps, step + 1).iterator();
+        Iterator iterator = CollectionsKt.take(lesson.steps, step + 1).iterator();
         while (iterator.hasNext()) {
             Iterable strokes = ((LessonStep) iterator.next()).strokes;
             ArrayList visible = new ArrayList<>();
@@ -1042,14 +1043,14 @@ public final class ShapeLessons {
         marks[2] = new Pair(Integer.valueOf(0), Integer.valueOf(1));
         marks[3] = new Pair(Integer.valueOf(-1), Integer.valueOf(0));
         Iterable markList = B1.m_2.H(marks);
-        ArrayList markStrokes = new ArrayList<>(B1.n_2.Q(markList));
+        ArrayList markStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markList, 10));
         for (Pair mark : (Iterable<Pair>) markList) {
             markStrokes.add(circleGuide(((Number) mark.getFirst()).intValue() * 170.0F + 300.0F,
                     ((Number) mark.getSecond()).intValue() * 170.0F + 270.0F, 3.0F));
         }
         // The outline ink circle, added after the four marks, starts at the top (-pi/2) and runs
         // 0.02 rad past a full turn.
-        ArrayList outlineStrokes = B1.l_2.i0(markStrokes,
+        ArrayList outlineStrokes = (ArrayList) CollectionsKt.plus(markStrokes,
                 inkStroke(arcPoints(300.0F, 270.0F, 170.0F, 170.0F, -1.5707963267948966, 4.732388980384689, 130), 7.0F));
         LessonStep outlineStep = new LessonStep("The outline", "Le contour",
                 "A ball is first a circle: four marks, then one move with the pen, like in tier 1.",
@@ -1086,7 +1087,7 @@ public final class ShapeLessons {
                 longPieces.add(o);
             }
         }
-        ArrayList shadowStrokes = new ArrayList<>(B1.n_2.Q(longPieces));
+        ArrayList shadowStrokes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(longPieces, 10));
         for (List shadowPiece : (ArrayList<List>) longPieces) {
             shadowStrokes.add(inkStroke(shadowPiece, 5.0F));
         }
@@ -1134,13 +1135,13 @@ public final class ShapeLessons {
                             drawable.add(o);
                         }
                     }
-                    ArrayList pointLists = new ArrayList<>(B1.n_2.Q(drawable));
+                    ArrayList pointLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawable, 10));
                     for (Stroke stroke : (ArrayList<Stroke>) drawable) {
                         pointLists.add(stroke.points);
                     }
-                    // pointLists is passed to B1.r_2.S together with allPoints, the list scored
+                    // pointLists is passed to CollectionsKt.addAll together with allPoints, the list scored
                     // below.
-                    B1.r_2.S(pointLists, allPoints);
+                    CollectionsKt.addAll(allPoints, pointLists);
                 }
                 Pair computed = scoreStrokes(allPoints);
                 // A lesson whose own strokes cannot be measured caches zeros for both values, so
@@ -1211,7 +1212,7 @@ public final class ShapeLessons {
         // the line from the right top to the left vanishing point.
         PointF backCorner = intersect(leftTop, rightVanish, rightTop, leftVanish);
         IntProgression range = new IntRange(1, 7);
-        ArrayList shadeHatches = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList shadeHatches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             // t is the index over 8, the share of the way from the front edge towards the right
@@ -1284,7 +1285,7 @@ public final class ShapeLessons {
         topEdges[2] = inkStroke(linePoints(backCorner, rightTop), 6.0F);
         topEdges[3] = inkStroke(linePoints(rightTop, frontTop), 6.0F);
         // The top edges come first and the hatches after them, all in one inking step.
-        ArrayList inkingStrokes = B1.l_2.j0(B1.m_2.H(topEdges), shadeHatches);
+        ArrayList inkingStrokes = (ArrayList) CollectionsKt.plus(B1.m_2.H(topEdges), shadeHatches);
         LessonStep inkingStep = new LessonStep("Inking the top and the shade", "L'encrage du dessus et l'ombre",
                 "Ink the four edges of the top, then hatch the right side with fine, even lines: it's in the shade. The cube now has volume.",
                 "Encre les quatre bords du dessus, puis hachure le c\u00f4t\u00e9 droit avec des traits fins et r\u00e9guliers : il est \u00e0 l'ombre. Le cube a maintenant du volume.",
@@ -1309,7 +1310,7 @@ public final class ShapeLessons {
         Integer centerX = 300;
         PointF chin = point(centerX, 500);
         IntProgression range = new IntRange(0, 13);
-        ArrayList hairOutline = new ArrayList<>(B1.n_2.Q(range));
+        ArrayList hairOutline = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             int k = ((IntIterator) iterator).nextInt();

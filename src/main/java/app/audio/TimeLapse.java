@@ -29,6 +29,8 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /** Time-lapse snapshots: JPEGs under filesDir(timelapse/<docId>/<seq>.jpg) (7-digit seq).
  *  When the count exceeds 600, every other frame is deleted and the stored stride doubles.
@@ -56,7 +58,7 @@ public final class TimeLapse {
 
     /**
      * When listFiles returns null, because the directory is missing or unreadable, the result is
-     * B1.t_2.d instead of a list built from the array.
+     * CollectionsKt.emptyList() instead of a list built from the array.
      */
     public static List<File> listFrames(Context ctx, String doc) {
         File[] files = docDir(ctx, doc).listFiles(new BookFileFilter(2));
@@ -65,11 +67,11 @@ public final class TimeLapse {
             FileComparator comparator = new FileComparator(1);
             if (files.length != 0) {
                 files = Arrays.copyOf(files, files.length);
-                B1.k_2.P(files, comparator);
+                ArraysKt.sortWith(files, comparator);
             }
-            list = B1.k_2.D(files);
+            list = ArraysKt.toList(files);
         } else {
-            list = B1.t_2.d;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -118,7 +120,7 @@ public final class TimeLapse {
             File q = docDir(ctx, doc);
             q.mkdirs();
             List<File> frames = listFrames(ctx, doc);
-            File newest = (File) B1.l_2.g0(frames);
+            File newest = (File) CollectionsKt.lastOrNull(frames);
             long last = 0L;
             if (newest != null) {
                 String v = newest.getName();
@@ -151,7 +153,7 @@ public final class TimeLapse {
             // frames the total of 601 triggers thinning; with 599 earlier frames it does not.
             if (frames.size() + 1 <= 0x258) return;
             int i = 0;
-            for (Object o : B1.l_2.X(listFrames(ctx, doc))) {
+            for (Object o : CollectionsKt.filterNotNull(listFrames(ctx, doc))) {
                 if (i < 0) {
                     B1.m_2.N();
                     throw null;
@@ -194,7 +196,7 @@ public final class TimeLapse {
         if (frames.isEmpty()) {
             throw new IllegalArgumentException("no time-lapse");
         } else {
-            File sizeSource = (File) B1.l_2.g0(listFrames(ctx, doc));
+            File sizeSource = (File) CollectionsKt.lastOrNull(listFrames(ctx, doc));
             if (sizeSource == null) {
                 size = new Pair(0, 0);
             } else {
@@ -219,7 +221,7 @@ public final class TimeLapse {
             // the last snapshot held for two seconds
             List plan;
             if (total <= 0) {
-                plan = B1.t_2.d;
+                plan = CollectionsKt.emptyList();
             } else {
                 // Sets the body length: at least 30 output frames, otherwise (playback−2)·30,
                 // capped at four output frames per snapshot. With playback 10 and 50 snapshots,
@@ -237,7 +239,7 @@ public final class TimeLapse {
                     // Appends 60 copies of the last index, so the example plan has 260 entries.
                     holdLast.add(Integer.valueOf(total - 1));
                 }
-                plan = B1.l_2.j0(body, holdLast);
+                plan = CollectionsKt.plus(body, holdLast);
             }
             // The bitrate argument is w·h·30·0.12 with a floor of 1,000,000; for 720×404 it is
             // 1,047,168.

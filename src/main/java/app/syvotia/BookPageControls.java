@@ -55,6 +55,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Has only static members and a static initialiser; callers reach everything through the class
@@ -71,9 +73,9 @@ public abstract class BookPageControls {
         Iterable hexColors = B1.m_2.H(new String[]{"#000000", "#1A1A2E", "#4A4A57", "#8D8D99", "#C8C8D0", "#FFFFFF",
                 "#FFE0C7", "#F7C59F", "#D99A6C", "#8D5B3A", "#4E2E1E", "#F4D35E", "#E63946", "#FF7B54", "#FFB4C8",
                 "#9B5DE5", "#6A4C93", "#2A6BFF", "#4CC9F0", "#8ECAE6", "#2EC4B6", "#43AA8B", "#90BE6D", "#2B9348"});
-        // B1.n_2.Q yields an int here because it feeds ArrayList's int constructor, so the list
+        // CollectionsKt.collectionSizeOrDefault yields an int here because it feeds ArrayList's int constructor, so the list
         // gets only an initial capacity and starts empty until the loop below fills it.
-        ArrayList colors = new ArrayList<>(B1.n_2.Q(hexColors));
+        ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hexColors, 10));
         for (String hex : (Iterable<String>) hexColors) {
             // Color.parseColor turns each #RRGGBB string into an opaque ARGB int, for example
             // #FFFFFF into 0xFFFFFFFF and #000000 into 0xFF000000. A malformed string would throw
@@ -229,10 +231,10 @@ public abstract class BookPageControls {
             bookExportEntries = B1.m_2.G(new MenuEntry(exportBookLabel, "PDF", false, exportBookAction, 12));
         }
         composer.t();
-        kotlin.collections.EmptyList emptyList = B1.t_2.d;
-        // B1.l_2.j0 receives fileBase and either the one-entry PDF list or B1.t_2.d, so it is
+        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
+        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or EmptyList.INSTANCE, so it is
         // given a list on both branches and the null bookExportEntries never reaches it.
-        ArrayList fileWithBook = B1.l_2.j0(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
+        ArrayList fileWithBook = (ArrayList) CollectionsKt.plus(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
         String exportAnimationLabel = Localizer.localize("Export the animation…", "Exporter l'animation…");
         composer.W(-989968846);
         boolean exportAnimationEditorChanged = composer.h(flipbookEditor);
@@ -280,9 +282,9 @@ public abstract class BookPageControls {
         Function0 importAction = (Function0) importCached;
         composer.t();
         // fileWithBook is the first argument and the three later entries (export animation,
-        // time-lapse, import) the second in the B1.l_2.j0 call. Its result goes to Q1.a.C under
+        // time-lapse, import) the second in the CollectionsKt.plus call. Its result goes to Q1.a.C under
         // the File title.
-        Pair fileMenu = Q1.a.C(fileTitle, B1.l_2.j0(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
+        Pair fileMenu = Q1.a.C(fileTitle, CollectionsKt.plus(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
                 new MenuEntry(importLabel, importHint, false, importAction, 12)})));
         String editTitle = Localizer.localize("Edit", "Édition");
         String undoLabel = Localizer.localize("Undo", "Annuler");
@@ -463,7 +465,7 @@ public abstract class BookPageControls {
         }
         Function0 flipVerticalAction = (Function0) flipVerticalCached;
         composer.t();
-        // The six fixed Image entries form the first argument of B1.l_2.j0 below, and the
+        // The six fixed Image entries form the first argument of CollectionsKt.plus below, and the
         // adjustment entries built from DrawKind.ALL form the second.
         List imageBase = B1.m_2.H(new MenuEntry[]{canvasSizeEntry, resizeEntry, rotateRightEntry, rotateLeftEntry, flipHorizontalEntry,
                 new MenuEntry(flipVerticalLabel, null, false, flipVerticalAction, 14)});
@@ -484,7 +486,7 @@ public abstract class BookPageControls {
                 adjustments.add(kind);
             }
         }
-        int adjustmentCount = B1.n_2.Q(adjustments);
+        int adjustmentCount = CollectionsKt.collectionSizeOrDefault(adjustments, 10);
         ArrayList adjustmentEntries = new ArrayList<>(adjustmentCount);
         for (DrawKind kind : (ArrayList<DrawKind>) adjustments) {
             // The prefix and the kind's name are localized by separate calls and joined with a
@@ -494,7 +496,7 @@ public abstract class BookPageControls {
             String hint = Localizer.localize(kind.hintEn, kind.hintFr);
             // The same composer.W key opens a group on every iteration. Each group's test adds
             // composer.f(kind) to the editor check, because the EditorCommand built here captures
-            // the kind as well as the editor. The list was sized beforehand from B1.n_2.Q of the
+            // the kind as well as the editor. The list was sized beforehand from CollectionsKt.collectionSizeOrDefault of the
             // filtered list.
             composer.W(-1815823853);
             boolean kindChanged = composer.h(flipbookEditor) | composer.f(kind);
@@ -508,7 +510,7 @@ public abstract class BookPageControls {
             adjustmentEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        Pair imageMenu = Q1.a.C(imageTitle, B1.l_2.j0(imageBase, adjustmentEntries));
+        Pair imageMenu = Q1.a.C(imageTitle, CollectionsKt.plus(imageBase, adjustmentEntries));
         String layerTitle = Localizer.localize("Layer", "Calque");
         // CanvasAction variants follow this menu: New layer 6, Duplicate 7, Merge down 8, Move up
         // 9, Move down 10, Show/hide 11, Lock transparency 12, Lock layer 13, Delete 14 and paper
@@ -711,10 +713,10 @@ public abstract class BookPageControls {
                     new MenuEntry(ungroupLabel, ungroupHint, false, ungroupAction, 12)});
         }
         composer.t();
-        // The folder list, or B1.t_2.d when there is no folder, is the second argument after
-        // layerBase. That result goes through B1.l_2.j0 again with B1.t_2.d before reaching
+        // The folder list, or EmptyList.INSTANCE when there is no folder, is the second argument after
+        // layerBase. That result goes through CollectionsKt.plus again with EmptyList.INSTANCE before reaching
         // Q1.a.C.
-        Pair layerMenu = Q1.a.C(layerTitle, B1.l_2.j0(B1.l_2.j0(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
+        Pair layerMenu = Q1.a.C(layerTitle, CollectionsKt.plus(CollectionsKt.plus(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
         String selectTitle = Localizer.localize("Select", "Sélection");
         String selectAllLabel = Localizer.localize("Select all", "Tout sélectionner");
         composer.W(-989830190);
@@ -755,7 +757,7 @@ public abstract class BookPageControls {
         // with variant 10, so the test combines composer.h, composer.f(tool) and the navigateBits
         // test.
         EnumEntries selectionTools = PatternKind.entries();
-        int selectionToolCount = B1.n_2.Q(selectionTools);
+        int selectionToolCount = CollectionsKt.collectionSizeOrDefault(selectionTools, 10);
         ArrayList selectionToolEntries = new ArrayList<>(selectionToolCount);
         Iterator selectionToolIterator = selectionTools.iterator();
         while (true) {
@@ -781,7 +783,7 @@ public abstract class BookPageControls {
         // The Select entries run Select all, Deselect, Invert selection, the PatternKind tool
         // entries, then Fill with the colour and Erase inside, with CanvasAction variants 16 to 20
         // on the five fixed ones.
-        ArrayList selectWithTools = B1.l_2.j0(selectBase, selectionToolEntries);
+        ArrayList selectWithTools = (ArrayList) CollectionsKt.plus(selectBase, selectionToolEntries);
         String fillLabel = Localizer.localize("Fill with the colour", "Remplir avec la couleur");
         composer.W(-989813674);
         boolean fillChanged = composer.h(flipbookEditor);
@@ -803,7 +805,7 @@ public abstract class BookPageControls {
         }
         Function0 eraseInsideAction = (Function0) eraseInsideCached;
         composer.t();
-        Pair selectMenu = Q1.a.C(selectTitle, B1.l_2.j0(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
+        Pair selectMenu = Q1.a.C(selectTitle, CollectionsKt.plus(selectWithTools, B1.m_2.H(new MenuEntry[]{fillEntry,
                 new MenuEntry(eraseInsideLabel, null, false, eraseInsideAction, 14)})));
         String filterTitle = Localizer.localize("Filter", "Filtre");
         composer.W(-989805809);
@@ -823,7 +825,7 @@ public abstract class BookPageControls {
                 filters.add(kind);
             }
         }
-        int filterCount = B1.n_2.Q(filters);
+        int filterCount = CollectionsKt.collectionSizeOrDefault(filters, 10);
         ArrayList filterEntries = new ArrayList<>(filterCount);
         for (DrawKind kind : (ArrayList<DrawKind>) filters) {
             L.j0_2 language = Localizer.languageState;
@@ -858,7 +860,7 @@ public abstract class BookPageControls {
                 adjustmentFilters.add(kind);
             }
         }
-        int adjustmentFilterCount = B1.n_2.Q(adjustmentFilters);
+        int adjustmentFilterCount = CollectionsKt.collectionSizeOrDefault(adjustmentFilters, 10);
         ArrayList adjustmentFilterEntries = new ArrayList<>(adjustmentFilterCount);
         for (DrawKind kind : (ArrayList<DrawKind>) adjustmentFilters) {
             L.j0_2 language = Localizer.languageState;
@@ -876,7 +878,7 @@ public abstract class BookPageControls {
             adjustmentFilterEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        Pair filterMenu = Q1.a.C(filterTitle, B1.l_2.j0(filterEntries, adjustmentFilterEntries));
+        Pair filterMenu = Q1.a.C(filterTitle, CollectionsKt.plus(filterEntries, adjustmentFilterEntries));
         String viewTitle = Localizer.localize("View", "Affichage");
         String fitLabel = Localizer.localize("Fit to screen", "Ajuster à l'écran");
         composer.W(-989792339);
@@ -1078,7 +1080,7 @@ public abstract class BookPageControls {
         List viewBase = B1.m_2.H(viewEntries);
         composer.W(-989727210);
         EnumEntries panelKinds = ToolKind.ENTRIES;
-        int panelCount = B1.n_2.Q(panelKinds);
+        int panelCount = CollectionsKt.collectionSizeOrDefault(panelKinds, 10);
         ArrayList panelEntries = new ArrayList<>(panelCount);
         Iterator panelIterator = panelKinds.iterator();
         while (true) {
@@ -1120,7 +1122,7 @@ public abstract class BookPageControls {
             panelEntries.add(new MenuEntry(label, hint, false, action, 12));
         }
         composer.t();
-        ArrayList viewWithPanels = B1.l_2.j0(viewBase, panelEntries);
+        ArrayList viewWithPanels = (ArrayList) CollectionsKt.plus(viewBase, panelEntries);
         String resetPanelsLabel = Localizer.localize("Reset the panels", "Rétablir les panneaux");
         composer.W(-989716943);
         boolean resetPanelsChanged = composer.h(panelLayoutStore);
@@ -1133,7 +1135,7 @@ public abstract class BookPageControls {
         }
         Function0 resetPanelsAction = (Function0) resetPanelsCached;
         composer.t();
-        Pair viewMenu = Q1.a.C(viewTitle, B1.l_2.j0(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
+        Pair viewMenu = Q1.a.C(viewTitle, CollectionsKt.plus(viewWithPanels, B1.m_2.G(new MenuEntry(resetPanelsLabel, null, false, resetPanelsAction, 14))));
         String flipbookTitle = Localizer.localize("Flipbook", "Flipbook");
         String modeEn;
         String modeFr;
@@ -1796,7 +1798,7 @@ public abstract class BookPageControls {
         );
 
         ArrayList<Pair> out =
-                new ArrayList<>(B1.n_2.Q(menu));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menu, 10));
 
         for (Pair pair : (Iterable<Pair>) menu) {
             String sectionTitle = (String) pair.getFirst();
@@ -1808,7 +1810,7 @@ public abstract class BookPageControls {
 
             composer.W(792108528);
             ArrayList<MenuEntry> sectionList =
-                    new ArrayList<>(B1.n_2.Q(entries));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
             MenuEntry entry;
             for (MenuEntry item : entries) {
@@ -2047,12 +2049,12 @@ public abstract class BookPageControls {
                             Localizer.localize("A flipbook is a series of images shown very fast, one after another: that makes them move! Draw the first image, then press \"Copy this image\" and change it a tiny bit. The pale red drawing is the image before, the green one the image after: it helps you move things little by little. Press Play to watch it.",
                             "Un flipbook, ce sont des images montr\u00e9es tr\u00e8s vite, l'une apr\u00e8s l'autre : \u00e7a les fait bouger ! Dessine la premi\u00e8re image, puis appuie sur \u00ab Copier cette image \u00bb et change-la un tout petit peu. Le dessin rouge p\u00e2le, c'est l'image d'avant, le vert celle d'apr\u00e8s : \u00e7a aide \u00e0 bouger les choses petit \u00e0 petit. Appuie sur Lecture pour regarder.")));
                 } else {
-                    flipbookTips = B1.t_2.d;
+                    flipbookTips = CollectionsKt.emptyList();
                 }
                 // The flipbook tips come ahead of the seven TutorialScreensKt tips. The filter loop
                 // below keeps this order, so it is the order in which the remaining tips sit in
                 // the list.
-                ArrayList allTips = B1.l_2.j0(flipbookTips,
+                ArrayList allTips = (ArrayList) CollectionsKt.plus(flipbookTips,
                         B1.m_2.H(new Tip[]{TutorialScreensKt.gesturesTip(), TutorialScreensKt.toolTip(vm.getTool()), TutorialScreensKt.panelsTip(), TutorialScreensKt.favoritesTip(), TutorialScreensKt.shapesTip(), TutorialScreensKt.timeLapseTip(), TutorialScreensKt.autosaveTip()}));
                 // Keep only the tips the user has not dismissed yet
                 ArrayList<Tip> pendingTips = new ArrayList<>();
@@ -2566,7 +2568,7 @@ public abstract class BookPageControls {
             // NoticeBar is drawn on every pass, whichever overlay branch ran above.
             EditorOverlays.NoticeBar(vm, androidx.compose.foundation.layout.a.k(noticeAligned, edge, edge, edge, 0.0F, 8), composer, vmBits);
             // The first pending tip is shown only outside edit sessions and the guided tour
-            Tip firstTip = (Tip) B1.l_2.a0(tips);
+            Tip firstTip = (Tip) CollectionsKt.firstOrNull(tips);
             // firstTip ends up null when the list has no first element, when an edit session is
             // active, or when the guided tour is running.
             if (firstTip == null || !(vm.getActiveEdit() == null && !GuidedTour.isTourActive())) {
@@ -3226,7 +3228,7 @@ public abstract class BookPageControls {
                 return;
             }
         }
-        B1.r_2.U(hints, new ActionHandler2(5, hint));
+        CollectionsKt.removeAll(hints, new ActionHandler2(5, hint));
         // Inserting at index 0 shifts every existing entry one place later, so the newest hint is
         // always first.
         hints.add(0, hint);

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for three screens, chosen by {@link #kind}: the export options (0),
@@ -796,10 +797,10 @@ public final class ExportSettingsContent implements N1.e_2 {
                 ArrayList cues;
                 List frameCues;
                 // These cues come from editor.document.sound, not from the music argument. When
-                // that music or its cue list is null, frameCues takes B1.t_2.d. Each cue's
-                // frameId is compared with currentFrameId() through Intrinsics.areEqual, keeping
-                // order: with cues on frames F, G, F and current frame F, frameCues holds the first
-                // and third cue.
+                // that music or its cue list is null, frameCues takes CollectionsKt.emptyList().
+                // Each cue's frameId is compared with currentFrameId() through
+                // Intrinsics.areEqual, keeping order: with cues on frames F, G, F and current
+                // frame F, frameCues holds the first and third cue.
                 if (bookMusic != null && (cues = bookMusic.layers) != null) {
                     ArrayList matching = new ArrayList<>();
                     frameCues = matching;
@@ -809,7 +810,7 @@ public final class ExportSettingsContent implements N1.e_2 {
                         }
                     }
                 } else {
-                    frameCues = B1.t_2.d;
+                    frameCues = CollectionsKt.emptyList();
                 }
                 composer.W(-773161168);
                 // The "On this image" heading and the cue rows are drawn only when frameCues is

@@ -5,6 +5,8 @@
 package app.syvotia;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GridMeasurePolicy implements measure.LayoutResult {
     public final int padding;
@@ -21,7 +23,7 @@ public final class GridMeasurePolicy implements measure.LayoutResult {
     public final u0.G_2 h(u0.H_2 measureScope, List measurables, long constraints) {
         int localConstraints = R0.a.h(constraints);
         int popupHeight = R0.a.g(constraints);
-        u0.E_2 first = (u0.E_2) B1.l_2.Z(measurables);
+        u0.E_2 first = (u0.E_2) CollectionsKt.first(measurables);
         int doublePadding = this.padding * 2;
         // The child is measured inside the padding on both sides.
         int innerWidth = localConstraints - doublePadding;
@@ -33,6 +35,6 @@ public final class GridMeasurePolicy implements measure.LayoutResult {
         int horizontal = this.padding;
         // popupWidth carries this.spacing and horizontal carries this.padding into
         // AnchoredPopupPosition.
-        return measureScope.S(localConstraints, popupHeight, B1.u_2.d, new AnchoredPopupPosition(this.alignment, localConstraints, placeableMeasure, popupHeight, popupWidth, horizontal));
+        return measureScope.S(localConstraints, popupHeight, MapsKt.emptyMap(), new AnchoredPopupPosition(this.alignment, localConstraints, placeableMeasure, popupHeight, popupWidth, horizontal));
     }
 }

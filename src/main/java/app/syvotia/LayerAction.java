@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LayerAction implements N1.a {
     public final int kind;
@@ -119,21 +120,21 @@ public final class LayerAction implements N1.a {
                             // hidden values and its name plus the localized suffix. Its layerId is
                             // what every copied layer is tagged with.
                             layerCopy = new Layer2(newName, visible, opacity, locked, hidden, 1);
-                            List panelsBefore = B1.l_2.r0(panels);
-                            int size = B1.n_2.Q(panels);
+                            List panelsBefore = CollectionsKt.toList(panels);
+                            int size = CollectionsKt.collectionSizeOrDefault(panels, 10);
                             ArrayList tagsBefore = new ArrayList<>(size);
                             Iterator iterator = panels.iterator();
                             while (iterator.hasNext()) {
                                 tagsBefore.add(((Layer) iterator.next()).tag);
                             }
                             ArrayList folders = document.layerStates;
-                            List foldersBefore = B1.l_2.r0(folders);
+                            List foldersBefore = CollectionsKt.toList(folders);
                             int pageIndexBefore = document.pageIndex;
                             // The before snapshot is built from panels, their tags, folders and
                             // pageIndex, all read before any insertion, so it reflects the
                             // untouched document.
                             LayerSnapshot layerSnapshotOf = new LayerSnapshot(panelsBefore, tagsBefore, foldersBefore, pageIndexBefore);
-                            int size2 = B1.n_2.Q(layers);
+                            int size2 = CollectionsKt.collectionSizeOrDefault(layers, 10);
                             ArrayList copies = new ArrayList<>(size2);
                             for (Layer source : (ArrayList<Layer>) layers) {
                                 // Each copy keeps its source's name but is retagged to the new
@@ -152,14 +153,14 @@ public final class LayerAction implements N1.a {
                             // resolveLayerIds runs after the insertion and before the after
                             // snapshot is read, so the recorded state reflects its result.
                             MediaUtil.resolveLayerIds(document);
-                            List panelsAfter = B1.l_2.r0(panels);
-                            int size3 = B1.n_2.Q(panels);
+                            List panelsAfter = CollectionsKt.toList(panels);
+                            int size3 = CollectionsKt.collectionSizeOrDefault(panels, 10);
                             ArrayList tagsAfter = new ArrayList<>(size3);
                             Iterator iterator2 = panels.iterator();
                             while (iterator2.hasNext()) {
                                 tagsAfter.add(((Layer) iterator2.next()).tag);
                             }
-                            List foldersAfter = B1.l_2.r0(folders);
+                            List foldersAfter = CollectionsKt.toList(folders);
                             int pageIndexAfter = document.pageIndex;
                             LayerSnapshot layerSnapshotOf2 = new LayerSnapshot(panelsAfter, tagsAfter, foldersAfter, pageIndexAfter);
                             patchSink.record(new LayerSetStep(layerSnapshotOf, layerSnapshotOf2));

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and made only of static members. It groups the screen functions with the topics table
@@ -891,7 +892,7 @@ public abstract class LearnComposables {
                 boolean changed4 = c.d(tierRevision) | c.d(topicIndex);
                 Object storedBests = c.L();
                 if (changed4 || storedBests == empty) {
-                    ArrayList<Object> bests = new ArrayList<>(B1.n_2.Q(tierLessons));
+                    ArrayList<Object> bests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tierLessons, 10));
                     storedBests = bests;
                     for (Object tierLesson : tierLessons) {
                         String prefKey = "learn_best_".concat(((Lesson) tierLesson).id);
@@ -984,7 +985,7 @@ public abstract class LearnComposables {
                 }
                 Function1 topicName = (Function1) value$iv8;
                 c.p(false);
-                String upcomingText = s3.concat(B1.l_2.e0(upcoming, " \u00b7 ", null, null, topicName, 30));
+                String upcomingText = s3.concat(CollectionsKt.joinToString(upcoming, " \u00b7 ", "", "", -1, "...", topicName));
                 I.e1_2.b(upcomingText, androidx.compose.foundation.layout.c_2.p(base, 0.0F, 900, 1), AppColors.textMuted,
                         G.a.p(13), null, null, null, 0L, null, null, G.a.p(19), 0, false, 0, 0, null, null, c, 3120, 6,
                         130032);
@@ -1706,7 +1707,7 @@ public abstract class LearnComposables {
                 }
                 Function1 formatEntry = (Function1) format;
                 c.p(false);
-                I.e1_2.b(B1.l_2.e0($this$joinToString$iv$iv, "   ", null, null, formatEntry, 30), null,
+                I.e1_2.b(CollectionsKt.joinToString($this$joinToString$iv$iv, "   ", "", "", -1, "...", formatEntry), null,
                         AppColors.textBody, G.a.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         c, 3072, 0, 131058);
             }

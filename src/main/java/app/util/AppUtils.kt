@@ -1688,9 +1688,9 @@ abstract class AppUtils {
                 composer.W(159331160)
                 if (deleteIndex != null) {
                     val index = deleteIndex.toInt()
-                    // When B1.l_2.b0 gives null for the stored index, pendingDelete is cleared and
+                    // When getOrNull gives null for the stored index, pendingDelete is cleared and
                     // no dialog is drawn on this run.
-                    val page = B1.l_2.b0(index, book.pages) as BookPage?
+                    val page = book.pages.getOrNull(index) as BookPage?
                     composer.W(159332890)
                     if (page == null) {
                         pendingDelete.setValue(null)
@@ -2053,17 +2053,17 @@ abstract class AppUtils {
         fun spreads(book: Book): List<*> {
             // Examples: six pages ending in a back cover give {0}, {1, 2}, {3, 4}, {5}. Five pages
             // ending otherwise give {0}, {1, 2}, {3, 4}, and four give {0}, {1, 2}, {3}. Index 0
-            // is always alone, whatever its kind. An empty book returns B1.t_2.d.
+            // is always alone, whatever its kind. An empty book returns emptyList().
             val pages = book.pages
             var size = pages.size
             if (size == 0) {
-                return B1.t_2.d
+                return emptyList<Any?>()
             }
             val spreads = B1.m_2.J(B1.m_2.G(0))
             val backCoverIndex: Int
             // A single-page book never splits off a back cover. size > 1 is required, so its only
             // page stays in the first group.
-            if ((B1.l_2.f0(pages) as BookPage).role == PageKind.BACK_COVER && size > 1) {
+            if ((pages.last() as BookPage).role == PageKind.BACK_COVER && size > 1) {
                 backCoverIndex = size - 1
             } else {
                 backCoverIndex = -1
@@ -3382,19 +3382,19 @@ abstract class AppUtils {
             val xTracker = tracker.a
             if (down) {
                 val xSamples = xTracker.d
-                B1.k_2.K(xSamples, 0, xSamples.size)
+                xSamples.fill(null, 0, xSamples.size)
                 xTracker.e = 0
                 val ySamples = yTracker.d
-                B1.k_2.K(ySamples, 0, ySamples.size)
+                ySamples.fill(null, 0, ySamples.size)
                 yTracker.e = 0
                 tracker.c = 0L
             }
             val up = q0.p_2.c(change)
             val uptime = change.b
             if (!up) {
-                // A null historical list is replaced by B1.t_2.d, so a change without history adds
+                // A null historical list is replaced by emptyList(), so a change without history adds
                 // only its current position.
-                val historical = change.k ?: B1.t_2.d
+                val historical = change.k ?: emptyList()
                 val size = historical.size
                 for (i in 0 until size) {
                     val sample = historical.get(i) as q0.d_2
@@ -3410,10 +3410,10 @@ abstract class AppUtils {
             // Resets after a pause of more than 40 ms before release
             if (q0.p_2.c(change) && uptime - tracker.c > 40L) {
                 val xSamples = xTracker.d
-                B1.k_2.K(xSamples, 0, xSamples.size)
+                xSamples.fill(null, 0, xSamples.size)
                 xTracker.e = 0
                 val ySamples = yTracker.d
-                B1.k_2.K(ySamples, 0, ySamples.size)
+                ySamples.fill(null, 0, ySamples.size)
                 yTracker.e = 0
                 tracker.c = 0L
             }
