@@ -43,9 +43,8 @@ import pending.PendingRunnable;
 
 import typeface.TypefaceSupport;
 
-import listutil.CollectionUtils;
-import listutil.Collections;
-import listutil.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
@@ -289,7 +288,7 @@ public final class DispatchTask implements Runnable {
                                                 // Only the first TextItem of the list is reported; a
                                                 // missing list gives the string "null" through
                                                 // String.valueOf.
-                                                semanticsSync.addText(String.valueOf(list != null ? (TextItem) ListUtils.firstItem(list) : null), id);
+                                                semanticsSync.addText(String.valueOf(list != null ? (TextItem) CollectionsKt.firstOrNull(list) : null), id);
                                             }
                                         }
                                     } else {
@@ -306,13 +305,13 @@ public final class DispatchTask implements Runnable {
                                                     obj5 = null;
                                                 }
                                                 List list2 = (List) obj5;
-                                                TextItem textItem = list2 != null ? (TextItem) ListUtils.firstItem(list2) : null;
+                                                TextItem textItem = list2 != null ? (TextItem) CollectionsKt.firstOrNull(list2) : null;
                                                 Object obj6 = linkedHashMap.get(textKey);
                                                 if (obj6 == null) {
                                                     obj6 = null;
                                                 }
                                                 List list3 = (List) obj6;
-                                                TextItem textItem2 = list3 != null ? (TextItem) ListUtils.firstItem(list3) : null;
+                                                TextItem textItem2 = list3 != null ? (TextItem) CollectionsKt.firstOrNull(list3) : null;
                                                 if (!Intrinsics.areEqual(textItem, textItem2)) {
                                                     semanticsSync.addText(String.valueOf(textItem2), id);
                                                 }
@@ -591,7 +590,7 @@ public final class DispatchTask implements Runnable {
                                 // repeated samples do not skew angles or averages; e.g. (0,0),
                                 // (0.3,0.2), (1,0) keeps the first and third.
                                 for (PointF p2 : (ArrayList<PointF>) rawPoints) {
-                                    if (arrayList.isEmpty() || ((float) Math.hypot(p2.x - ((PointF) ListUtils.last(arrayList)).x, p2.y - ((PointF) ListUtils.last(arrayList)).y)) > 0.5f) {
+                                    if (arrayList.isEmpty() || ((float) Math.hypot(p2.x - ((PointF) CollectionsKt.last(arrayList)).x, p2.y - ((PointF) CollectionsKt.last(arrayList)).y)) > 0.5f) {
                                         arrayList.add(p2);
                                     }
                                 }
@@ -621,8 +620,8 @@ public final class DispatchTask implements Runnable {
                                         // classify.
                                         if (!(fHypot < 12.0f)) {
                                             float fPolylineLength = DocumentCodec.polylineLength(arrayList);
-                                            PointF pointF6 = (PointF) ListUtils.first(arrayList);
-                                            PointF pointF7 = (PointF) ListUtils.last(arrayList);
+                                            PointF pointF6 = (PointF) CollectionsKt.first(arrayList);
+                                            PointF pointF7 = (PointF) CollectionsKt.last(arrayList);
                                             // Chord length from first to last point decides
                                             // between line, closed figure and open curve.
                                             float fHypot2 = (float) Math.hypot(pointF7.x - pointF6.x, pointF7.y - pointF6.y);
@@ -654,14 +653,14 @@ public final class DispatchTask implements Runnable {
                                                 // Copies before closing the loop so the
                                                 // de-duplicated list is kept for the open-path
                                                 // branch.
-                                                ArrayList arrayListCopyOf = ListUtils.copyOf(arrayList);
+                                                ArrayList arrayListCopyOf = (ArrayList) CollectionsKt.toMutableList(arrayList);
                                                 float startX = pointF6.x;
                                                 float startY = pointF6.y;
                                                 arrayListCopyOf.add(new PointF(startX, startY));
                                                 // Resampling tolerance of 5 percent of the diagonal,
                                                 // e.g. 5 for a diagonal of 100.
                                                 float fTolerance = 0.05f * fHypot;
-                                                List listList = ListUtils.toList(arrayListCopyOf);
+                                                List listList = CollectionsKt.toList(arrayListCopyOf);
                                                 Iterator it4 = listList.iterator();
                                                 double dSum = 0.0d;
                                                 while (it4.hasNext()) {
@@ -678,7 +677,7 @@ public final class DispatchTask implements Runnable {
                                                 float fSize2 = (float) dSum2 / listList.size();
                                                 // The list always holds at least five points here,
                                                 // so the index iterator has elements.
-                                                IntIterator it6 = (IntIterator) Collections.indices(listList).iterator();
+                                                IntIterator it6 = (IntIterator) CollectionsKt.getIndices(listList).iterator();
                                                 if (!it6.hasNext()) {
                                                     throw new NoSuchElementException();
                                                 }
@@ -706,7 +705,7 @@ public final class DispatchTask implements Runnable {
                                                 // repeats that point at the end to close it,
                                                 // resamples with the tolerance and copies the result
                                                 // so vertices can be removed.
-                                                ArrayList arrayListCopyOf2 = ListUtils.copyOf(ListUtils.toList(DocumentCodec.resample(ListUtils.concat(ListUtils.concat(listList.subList(iNextInt, listList.size()), listList.subList(0, iNextInt)), Collections.listOf(listList.get(iNextInt))), fTolerance)));
+                                                ArrayList arrayListCopyOf2 = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.toList(DocumentCodec.resample(CollectionsKt.plus(CollectionsKt.plus(listList.subList(iNextInt, listList.size()), listList.subList(0, iNextInt)), CollectionsKt.listOf(listList.get(iNextInt))), fTolerance)));
                                                 // Repeatedly removes one nearly straight vertex and
                                                 // rescans, stopping at three vertices or when a full
                                                 // pass removes nothing.
@@ -836,7 +835,7 @@ public final class DispatchTask implements Runnable {
                                                                 pointFArr[1] = DocumentCodec.transformPoint(size3, fCos, fSin, size4, fMax4, fMin6);
                                                                 pointFArr[2] = DocumentCodec.transformPoint(size3, fCos, fSin, size4, fMax4, fMax5);
                                                                 pointFArr[3] = DocumentCodec.transformPoint(size3, fCos, fSin, size4, fMin5, fMax5);
-                                                                List rectanglePoints = Collections.asList(pointFArr);
+                                                                List rectanglePoints = ArraysKt.asList(pointFArr);
                                                                 shape = new PathInfo(ShapeType.RECTANGLE, rectanglePoints, true);
                                                                 break;
                                                             }
@@ -918,8 +917,8 @@ public final class DispatchTask implements Runnable {
                                                     // Rounding can leave the walk short; the last input
                                                     // point fills the remaining slots.
                                                     while (arrayList2.size() < 72) {
-                                                        float lastX = ((PointF) ListUtils.last(arrayListCopyOf)).x;
-                                                        float lastY = ((PointF) ListUtils.last(arrayListCopyOf)).y;
+                                                        float lastX = ((PointF) CollectionsKt.last(arrayListCopyOf)).x;
+                                                        float lastY = ((PointF) CollectionsKt.last(arrayListCopyOf)).y;
                                                         arrayList2.add(new PointF(lastX, lastY));
                                                     }
                                                     arrayListCopyOf = arrayList2;
@@ -1046,7 +1045,7 @@ public final class DispatchTask implements Runnable {
                                                 // percent of the diagonal, then repeatedly removes
                                                 // one interior vertex whose angleAt value is under
                                                 // 25.
-                                                ArrayList arrayListCopyOf3 = ListUtils.copyOf(DocumentCodec.resample(arrayList, fHypot * 0.035f));
+                                                ArrayList arrayListCopyOf3 = (ArrayList) CollectionsKt.toMutableList(DocumentCodec.resample(arrayList, fHypot * 0.035f));
                                                 // The endpoints are never removed, and the loop
                                                 // stops at two points or when a pass removes
                                                 // nothing.
@@ -1092,7 +1091,7 @@ public final class DispatchTask implements Runnable {
                                                 // least one sharp corner and a mean distance from
                                                 // the stroke under 2.5 percent of the diagonal.
                                                 if (3 <= size8 && size8 < 17 && z4 && DocumentCodec.averageDistance(arrayList, arrayListCopyOf3) < fHypot * 0.025f) {
-                                                    int polylineCapacity = CollectionUtils.sizeHint(arrayListCopyOf3);
+                                                    int polylineCapacity = CollectionsKt.collectionSizeOrDefault(arrayListCopyOf3, 10);
                                                     polyline = new ArrayList<>(polylineCapacity);
                                                     for (PointF pointF25 : (ArrayList<PointF>) arrayListCopyOf3) {
                                                         float x = pointF25.x;
@@ -1105,10 +1104,10 @@ public final class DispatchTask implements Runnable {
                                                 // Curve fit: the stroke's own endpoints are the
                                                 // fixed first and last control points of a cubic
                                                 // Bézier.
-                                                PointF pointF = (PointF) ListUtils.first(arrayList);
-                                                PointF pointF2 = (PointF) ListUtils.last(arrayList);
+                                                PointF pointF = (PointF) CollectionsKt.first(arrayList);
+                                                PointF pointF2 = (PointF) CollectionsKt.last(arrayList);
                                                 float fPolylineLength3 = DocumentCodec.polylineLength(arrayList);
-                                                int paramsCapacity = CollectionUtils.sizeHint(arrayList);
+                                                int paramsCapacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                                                 // Each point's parameter is its distance along the
                                                 // stroke divided by the total length, so it runs
                                                 // from 0 at the first point to 1 at the last.
@@ -1118,7 +1117,7 @@ public final class DispatchTask implements Runnable {
                                                 for (Object next3 : arrayList) {
                                                     int i24 = i23 + 1;
                                                     if (i23 < 0) {
-                                                        Collections.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     PointF pointF28 = (PointF) next3;
@@ -1146,7 +1145,7 @@ public final class DispatchTask implements Runnable {
                                                 for (Object next4 : arrayList) {
                                                     int i26 = i25 + 1;
                                                     if (i25 < 0) {
-                                                        Collections.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     PointF pointF30 = (PointF) next4;
@@ -1189,7 +1188,7 @@ public final class DispatchTask implements Runnable {
                                                     // Samples the fitted curve at 61 parameters, 0/60
                                                     // through 60/60.
                                                     IntProgression intRange = new IntRange(0, 60);
-                                                    int curveCapacity = CollectionUtils.sizeHint(intRange);
+                                                    int curveCapacity = CollectionsKt.collectionSizeOrDefault(intRange, 10);
                                                     ArrayList arrayList5 = new ArrayList<>(curveCapacity);
                                                     Iterator it15 = intRange.iterator();
                                                     while (((IntIterator) it15).hasNext()) {
@@ -1272,7 +1271,7 @@ public final class DispatchTask implements Runnable {
                                 // of the sorted radii, the upper one for an even count, e.g. [2,
                                 // 3, 5, 8] gives 5.
                                 if (shape != null) {
-                                    List listSortedCopy = ListUtils.sortedCopy(pointerHandler.radii);
+                                    List listSortedCopy = CollectionsKt.sorted(pointerHandler.radii);
                                     pointerHandler.baseRadius = ((Number) listSortedCopy.get(listSortedCopy.size() / 2)).floatValue();
                                     SnapFinder snapFinder = pointerHandler.snapper;
                                     // Endpoint snapping applies only to open shapes and only when
@@ -1281,8 +1280,8 @@ public final class DispatchTask implements Runnable {
                                         boolean closed = shape.closed;
                                         if (!closed) {
                                             List listList2 = (List) shape.points;
-                                            PointF pointF33 = (PointF) ListUtils.first(listList2);
-                                            PointF pointF34 = (PointF) ListUtils.last(listList2);
+                                            PointF pointF33 = (PointF) CollectionsKt.first(listList2);
+                                            PointF pointF34 = (PointF) CollectionsKt.last(listList2);
                                             // The start is snapped without a reference point; a
                                             // null result keeps the original start.
                                             PointF snappedStart = (PointF) snapFinder.invoke(pointF33, null);
@@ -1297,7 +1296,7 @@ public final class DispatchTask implements Runnable {
                                             if (type == lineType) {
                                                 PointF listA = (PointF) snapFinder.invoke(pointF34, pointF33);
                                                 // The line is rebuilt from only the two endpoints.
-                                                List linePoints = Collections.asList(new PointF[]{pointF33, listA == null ? DocumentCodec.snapAngle(pointF33, pointF34) : listA});
+                                                List linePoints = ArraysKt.asList(new PointF[]{pointF33, listA == null ? DocumentCodec.snapAngle(pointF33, pointF34) : listA});
                                                 shape = new PathInfo(lineType, linePoints, false);
                                             } else {
                                                 // Other open shapes snap their end the same way,
@@ -1309,12 +1308,12 @@ public final class DispatchTask implements Runnable {
                                                 }
                                                 Intrinsics.checkNotNullParameter(pointF33, "a");
                                                 Intrinsics.checkNotNullParameter(pointF34, "b");
-                                                PointF pointF35 = (PointF) ListUtils.first(listList2);
-                                                PointF pointF36 = (PointF) ListUtils.last(listList2);
+                                                PointF pointF35 = (PointF) CollectionsKt.first(listList2);
+                                                PointF pointF36 = (PointF) CollectionsKt.last(listList2);
                                                 // Divisor for each point's position along the list;
                                                 // with five points it is 4.
                                                 int size9 = listList2.size() - 1;
-                                                int movedCapacity = CollectionUtils.sizeHint(listList2);
+                                                int movedCapacity = CollectionsKt.collectionSizeOrDefault(listList2, 10);
                                                 ArrayList arrayList6 = new ArrayList<>(movedCapacity);
                                                 Iterator it19 = listList2.iterator();
                                                 int i27 = 0;
@@ -1322,7 +1321,7 @@ public final class DispatchTask implements Runnable {
                                                     Object next5 = it19.next();
                                                     int i28 = i27 + 1;
                                                     if (i27 < 0) {
-                                                        Collections.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     PointF pointF37 = (PointF) next5;
