@@ -7,7 +7,7 @@ package app.audio;
 
 import android.graphics.Bitmap;
 
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class BitmapLayerCache implements LayerManager {
             HashMap<Long, Bitmap> tiles = this.key != null ? layer.getFrameTiles(this.key) : layer.getCurrentFrameTiles();
             HashMap<Long, Bitmap> saved = this.bitmaps;
             Set<Long> keySet = saved.keySet();
-            Iterable keys = ListUtils.toList(keySet);
+            Iterable keys = CollectionsKt.toList(keySet);
             Iterator keyIterator = keys.iterator();
             while (keyIterator.hasNext()) {
                 Object element = keyIterator.next();

@@ -20,9 +20,8 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import common.ExceptionUtil;
-import common.ListUtils;
 import kotlin.jvm.functions.Function1;
 import mathutil.MathUtils;
 import kotlin.collections.IntIterator;
@@ -496,13 +495,13 @@ public final class MediaUtil {
      */
     public static void resolveLayerIds(Document document) {
         ArrayList layers = document.layerStates;
-        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(layers));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         for (Layer2 it : (ArrayList<Layer2>) layers) {
             ids.add(it.layerId);
         }
         // Clearing runs before filling, so a panel with a stale tag inside a layer's span gets
         // that layer's id.
-        Set idSet = ListUtils.toSet(ids);
+        Set idSet = CollectionsKt.toSet(ids);
         ElementList panels = document.panels;
         Iterator iterator = panels.iterator();
         // Drop tags that point to layers which no longer exist.
@@ -510,7 +509,7 @@ public final class MediaUtil {
             Object element = iterator.next();
             Layer panel = (Layer) element;
             String str = panel.tag;
-            if (!(str == null) && !ListUtils.contains(idSet, str)) {
+            if (!(str == null) && !CollectionsKt.contains(idSet, str)) {
                 panel.tag = null;
             }
         }
