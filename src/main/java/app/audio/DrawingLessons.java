@@ -16,7 +16,7 @@ import collections.ArrayViews;
 import collections.ListFactory;
 import collections.ListOperations;
 import collections.MutableLists;
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 import filters.ShapeFilter;
 import kotlin.jvm.functions.Function2;
 import geometry.Box;
@@ -125,7 +125,7 @@ public final class DrawingLessons {
         // cos = 0, giving exactly (centerX, centerY − radiusY). Each later step turns by 3
         // degrees.
         IntProgression steps = new IntRange(0, 120);
-        ArrayList points = new ArrayList<>(Sizes.sizeOrDefault(steps));
+        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         Iterator iterator = steps.iterator();
         while (((IntIterator) iterator).hasNext()) {
             double angle = ((IntIterator) iterator).nextInt() * 6.283185307179586 / 120 + -1.5707963267948966;
@@ -438,7 +438,7 @@ public final class DrawingLessons {
         squareCorners[2] = ShapeLessons.point(near, far);
         squareCorners[3] = ShapeLessons.point(far, far);
         List squareOrigins = ListFactory.listOf(squareCorners);
-        int squareCount = Sizes.sizeOrDefault(squareOrigins);
+        int squareCount = CollectionsKt.collectionSizeOrDefault(squareOrigins, 10);
         ArrayList squareGuides = new ArrayList<>(squareCount);
         for (PointF origin : (List<PointF>) squareOrigins) {
             squareGuides.add(ShapeLessons.guideStroke(2.2F, toPolyline(squareAt(origin))));
@@ -589,7 +589,7 @@ public final class DrawingLessons {
 
         PointF tip = ShapeLessons.point(300, 80);
         IntProgression rayIndices = RangeUtils.until(0, 10);
-        ArrayList rays = new ArrayList<>(Sizes.sizeOrDefault(rayIndices));
+        ArrayList rays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rayIndices, 10));
         Iterator rayIterator = rayIndices.iterator();
         while (((IntIterator) rayIterator).hasNext()) {
             // Ten rays, i = 0..9, at angles (0.04 + 0.045·i)·π, from about 0.126 to 1.398 radians.
@@ -843,7 +843,7 @@ public final class DrawingLessons {
         castCorners[2] = castBack;
         castCorners[3] = ShapeLessons.point(castFrontX, smallFrontY + castDy);
         Iterable castPolygon = ListFactory.listOf(castCorners);
-        ArrayList clampedCast = new ArrayList<>(Sizes.sizeOrDefault(castPolygon));
+        ArrayList clampedCast = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(castPolygon, 10));
         // The cast shadow stays on the top of the big box.
         for (PointF corner : (Iterable<PointF>) castPolygon) {
             // Each corner's x is capped at 6 left of the big box's back top-right corner, and y is
@@ -957,7 +957,7 @@ public final class DrawingLessons {
                 ShapeLessons.point(secondReflectionX, firstGlintY), ShapeLessons.point(220.0F + 34, 470.0F - shadowDx)));
         List leftReflectionList = ListFactory.listOf(leftReflections);
         IntProgression glintIndices = RangeUtils.until(0, 6);
-        ArrayList glints = new ArrayList<>(Sizes.sizeOrDefault(glintIndices));
+        ArrayList glints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glintIndices, 10));
         Iterator glintIterator = glintIndices.iterator();
         while (((IntIterator) glintIterator).hasNext()) {
             // Six glints at y = 200, 245, …, 425. At y = 200, sideX = 415 − 80·35/350 = 407, so

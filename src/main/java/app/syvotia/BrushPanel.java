@@ -48,7 +48,7 @@ import app.export.CallbackTask;
 import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.ActionCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.filters.GaussianFilter;
@@ -2437,12 +2437,12 @@ public abstract class BrushPanel {
                 // Each restorable drawing is a pair whose second element is a FileInfo, and only
                 // its name is shown. The list is sized from the input so that adding names does
                 // not grow it.
-                ArrayList drawingNames = new ArrayList<>(CollectionUtils.collectionSize(restorableDrawings));
+                ArrayList drawingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restorableDrawings, 10));
                 for (Pair pair : (Iterable<Pair>) restorableDrawings) {
                     drawingNames.add(((FileInfo) pair.getSecond()).name);
                 }
                 Iterable restorableBooks = (List) backupBooks.getValue();
-                ArrayList bookNames = new ArrayList<>(CollectionUtils.collectionSize(restorableBooks));
+                ArrayList bookNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restorableBooks, 10));
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.

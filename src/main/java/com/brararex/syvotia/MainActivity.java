@@ -50,7 +50,7 @@ import app.book.ProjectStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import collections.PathIterator;
 import collections.StdlibUtils;
@@ -178,7 +178,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public MainActivity() {
         instanceCount++;
         EnumEntries entries = ExportFormat.ENTRIES;
-        int capacity = StdlibUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries));
+        int capacity = StdlibUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Maps start with at least 16 buckets.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         PathIterator it = new PathIterator(0, entries);
@@ -203,7 +203,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
                 arrayList.add(next);
             }
         }
-        int capacity2 = StdlibUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList));
+        int capacity2 = StdlibUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Same at-least-16 sizing as above, written with the comparison the other way round.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         for (Object next2 : arrayList) {
