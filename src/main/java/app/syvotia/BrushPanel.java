@@ -50,7 +50,6 @@ import kotlin.Unit;
 import callbacks.ActionCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import app.filters.GaussianFilter;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorPalette;
@@ -2450,7 +2449,7 @@ public abstract class BrushPanel {
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.
-                ArrayList names = ListUtils.plus(drawingNames, bookNames);
+                ArrayList names = (ArrayList) CollectionsKt.plus(drawingNames, bookNames);
                 String title = Localizer.localize("Restore from backup", "Restaurer depuis la sauvegarde");
                 composer.startReplaceGroup(-1964291112);
                 String message;
@@ -2474,7 +2473,7 @@ public abstract class BrushPanel {
                     composer.end(false);
                     // The message is the count header, a newline, then the names joined with one
                     // name per line.
-                    message = header + "\n" + ListUtils.joinToString(names, "\n", null, null, lineFormat, 30);
+                    message = header + "\n" + CollectionsKt.joinToString(names, "\n", "", "", -1, "...", lineFormat);
                 }
                 composer.end(false);
                 String confirm = names.isEmpty() ? "OK" : Localizer.localize("Restore", "Restaurer");

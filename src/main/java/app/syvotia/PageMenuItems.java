@@ -14,7 +14,7 @@ import app.book.BookPage;
 import app.book.PageKind;
 import app.util.AppUtils;
 import collections.Collections;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.ComposableFunction3;
@@ -249,7 +249,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             // getOrNull yields null for an index outside pages, so page 0, which looks up index
             // -1, never gets Move before. The previous page must also have role PAGE, so a page
             // placed right after a cover cannot move before it.
-            BookPage previous = (BookPage)ListUtils.getOrNull(this.pageIndex - 1, pages);
+            BookPage previous = (BookPage)CollectionsKt.getOrNull(pages, this.pageIndex - 1);
             if ((previous != null ? previous.role : null) == PageKind.PAGE) {
                composer.startReplaceGroup(-1699003843);
                cached = composer.rememberedValue();
@@ -289,7 +289,7 @@ public final class PageMenuItems implements ComposableFunction3 {
             // This mirrors the previous check. On the last page, pageIndex + 1 is past the end, so
             // getOrNull gives null and Move after is hidden; a following page whose role is not
             // PAGE hides it too.
-            BookPage next = (BookPage)ListUtils.getOrNull(this.pageIndex + 1, pages);
+            BookPage next = (BookPage)CollectionsKt.getOrNull(pages, this.pageIndex + 1);
             if ((next != null ? next.role : null) == PageKind.PAGE) {
                composer.startReplaceGroup(-1698996771);
                cached = composer.rememberedValue();

@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import app.animation.AnimatedVisibilityScope;
 import app.export.SyvotiaTask;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import decor.Borders;
 import kotlin.jvm.functions.Function1;
 import functions.ComposableFunction3;
@@ -192,7 +192,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             current = null;
         }
         if (current == null) {
-            current = (ToolKind) ListUtils.firstOrNull(tools);
+            current = (ToolKind) CollectionsKt.firstOrNull(tools);
         }
         // The group is opened even when current is null, so the group structure is the same
         // whether or not the help button appears.
@@ -224,7 +224,7 @@ public final class TabSwitcherContent implements ComposableFunction3 {
             shown = selectedValue;
         }
         if (shown == null) {
-            shown = (ToolKind) ListUtils.firstOrNull(tools);
+            shown = (ToolKind) CollectionsKt.firstOrNull(tools);
         }
         composer.startReplaceGroup(-959941089);
         // With an empty tool list no options box is created, but the surrounding group is still

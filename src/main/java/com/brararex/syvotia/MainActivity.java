@@ -51,7 +51,6 @@ import app.book.ProjectStore;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import collections.PathIterator;
 import collections.StdlibUtils;
 
@@ -592,7 +591,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         if (book == null) {
             return;
         }
-        final BookPage bookPage = (BookPage) ListUtils.getOrNull(i, book.pages);
+        final BookPage bookPage = (BookPage) CollectionsKt.getOrNull(book.pages, i);
         if (bookPage == null) {
             return;
         }
