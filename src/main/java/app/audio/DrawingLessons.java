@@ -12,10 +12,7 @@ package app.audio;
 
 import android.graphics.PointF;
 
-import collections.ArrayViews;
-import collections.ListFactory;
-import collections.ListOperations;
-import collections.MutableLists;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import filters.ShapeFilter;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +44,7 @@ public final class DrawingLessons {
      * Every lesson made by createLesson receives this same list, so all tier-2 exercises offer
      * blue, pen and eraser in that order. Editing it changes every lesson at once.
      */
-    public static final List tools = ListFactory.listOf(new Tool[]{Tool.BLUE, Tool.PEN, Tool.ERASER});
+    public static final List tools = CollectionsKt.listOf(new Tool[]{Tool.BLUE, Tool.PEN, Tool.ERASER});
 
     // Cuts every stroke wherever the test says a point is erased; pieces need at least two points.
     public static ArrayList splitStrokes(List strokes, Function2 isErased) {
@@ -93,7 +90,7 @@ public final class DrawingLessons {
             }
             // The pieces of each stroke are added before the next stroke is read, so the output
             // keeps the input's stroke order.
-            MutableLists.addAll(pieces, result);
+            CollectionsKt.addAll(result, pieces);
         }
         return result;
     }
@@ -103,7 +100,7 @@ public final class DrawingLessons {
         // Appending the first corner makes the last segment return to the start. Four corners
         // become five points, or ten numbers, which curveFromCoords joins into four straight
         // segments.
-        ArrayList closed = ListOperations.plusElement(polygon, ListOperations.first(polygon));
+        ArrayList closed = (ArrayList) CollectionsKt.plus(polygon, CollectionsKt.first(polygon));
         ArrayList coords = new ArrayList<>();
         Iterator iterator = closed.iterator();
         while (iterator.hasNext()) {
@@ -113,7 +110,7 @@ public final class DrawingLessons {
             PointF point = (PointF) iterator.next();
             pair[0] = point.x;
             pair[1] = point.y;
-            MutableLists.addAll(ListFactory.listOf(pair), coords);
+            CollectionsKt.addAll(coords, CollectionsKt.listOf(pair));
         }
         Float[] values = (Float[]) coords.toArray(new Float[0]);
         return curveFromCoords(Arrays.copyOf(values, values.length));
@@ -146,7 +143,7 @@ public final class DrawingLessons {
         // The tier number, the bilingual tier heading and the tool list are the same for every
         // lesson here; only id, titles, reward and exercises vary. Exercises keep the order in
         // which they are passed.
-        List exerciseList = ArrayViews.asList(exercises);
+        List exerciseList = ArraysKt.asList(exercises);
         List toolList = DrawingLessons.tools;
         return new Lesson(id, 2, "Tier 2 \u00b7 Shapes and volumes", "Palier 2 \u00b7 Formes et volumes", titleEn,
                 titleFr, reward, toolList, exerciseList);
@@ -183,7 +180,7 @@ public final class DrawingLessons {
         corners[1] = topRight;
         corners[2] = bottomRight;
         corners[3] = ShapeLessons.point(left, y + size);
-        return ListFactory.listOf(corners);
+        return CollectionsKt.listOf(corners);
     }
 
     // Fills the rectangle with parallel lines at the given angle, keeping only the runs the test accepts.
@@ -302,7 +299,7 @@ public final class DrawingLessons {
     public static boolean containsPoint(float x, float y, List poly) {
         // previous starts at the last vertex, so the first edge checked closes the polygon from
         // last to first. For an empty list the loop never runs and the result is false.
-        int previous = ListFactory.lastIndex(poly);
+        int previous = CollectionsKt.getLastIndex(poly);
         int size = poly.size();
         boolean inside = false;
         for (int i = 0; i < size; i++) {
@@ -350,9 +347,9 @@ public final class DrawingLessons {
             if (i != 0) {
                 // Every segment after the first starts where the previous one ended, so its first
                 // point is dropped and each joint appears once in the polyline.
-                segment = ListOperations.drop(1, segment);
+                segment = CollectionsKt.drop(segment, 1);
             }
-            MutableLists.addAll(segment, points);
+            CollectionsKt.addAll(points, segment);
         }
         return points;
     }
@@ -396,16 +393,16 @@ public final class DrawingLessons {
         PointF backBottomRight = ShapeLessons.point(500.0F, 380.0F);
         PointF backBottomLeft = ShapeLessons.point(250.0F, 380.0F);
         Tool pen = Tool.PEN;
-        List frontSquareStrokes = ListFactory.listOfOne(
-                ShapeLessons.inkStroke(toPolyline(ListFactory.listOf(frontCorners)), 6.0F));
+        List frontSquareStrokes = CollectionsKt.listOf(
+                ShapeLessons.inkStroke(toPolyline(CollectionsKt.listOf(frontCorners)), 6.0F));
         PointF[] backCorners = {backTopLeft, backTopRight, backBottomRight, backBottomLeft};
         LessonStep frontSquare = new LessonStep("The front square", "Le carr\u00e9 de devant",
                 "A box starts as a square. Draw it with the pen, four straight lines, each in one quick move.",
                 "Une bo\u00eete, \u00e7a commence par un carr\u00e9. Trace-le \u00e0 la plume : quatre traits droits, chacun d'un seul geste rapide.",
                 pen, frontSquareStrokes);
         Tool blue = Tool.BLUE;
-        List backSquareStrokes = ListFactory.listOfOne(
-                ShapeLessons.guideStroke(2.2F, toPolyline(ListFactory.listOf(backCorners))));
+        List backSquareStrokes = CollectionsKt.listOf(
+                ShapeLessons.guideStroke(2.2F, toPolyline(CollectionsKt.listOf(backCorners))));
         Stroke[] joinStrokes = new Stroke[5];
         LessonStep backSquare = new LessonStep("The back square", "Le carr\u00e9 de derri\u00e8re",
                 "In blue, draw the same square again, shifted up and to the right. It's the back of the box: some of its edges will stay hidden.",
@@ -419,7 +416,7 @@ public final class DrawingLessons {
         joinStrokes[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(frontBottomRight, backBottomRight), 6.0F);
         joinStrokes[3] = ShapeLessons.inkStroke(ShapeLessons.linePoints(backTopLeft, backTopRight), 6.0F);
         joinStrokes[4] = ShapeLessons.inkStroke(ShapeLessons.linePoints(backTopRight, backBottomRight), 6.0F);
-        List joinStrokeList = ListFactory.listOf(joinStrokes);
+        List joinStrokeList = CollectionsKt.listOf(joinStrokes);
         // Exercises run in the order given to createLesson: front square, back square, then joins.
         Lesson boxLesson = createLesson("box", "From square to box", "Du carr\u00e9 \u00e0 la bo\u00eete", 60, frontSquare,
                 backSquare,
@@ -437,7 +434,7 @@ public final class DrawingLessons {
         squareCorners[1] = ShapeLessons.point(far, near);
         squareCorners[2] = ShapeLessons.point(near, far);
         squareCorners[3] = ShapeLessons.point(far, far);
-        List squareOrigins = ListFactory.listOf(squareCorners);
+        List squareOrigins = CollectionsKt.listOf(squareCorners);
         int squareCount = CollectionsKt.collectionSizeOrDefault(squareOrigins, 10);
         ArrayList squareGuides = new ArrayList<>(squareCount);
         for (PointF origin : (List<PointF>) squareOrigins) {
@@ -461,7 +458,7 @@ public final class DrawingLessons {
                 pen, mediumHatching);
         // Square 3 is hatched twice over the same box, at −45 and +45 with spacing 13, so the two
         // sets cross. The lists are joined in that order.
-        ArrayList darkHatching = ListOperations.plusAll(
+        ArrayList darkHatching = (ArrayList) CollectionsKt.plus(
                 hatchPolygon(squareAt((PointF) squareOrigins.get(3)), -45.0, 13.0F, 2.4F, 5.0F),
                 hatchPolygon(squareAt((PointF) squareOrigins.get(3)), 45.0, 13.0F, 2.4F, 5.0F));
         Lesson greysLesson = createLesson("greys", "Four greys", "L'\u00e9chelle des gris", 60, fourSquares, lightGrey,
@@ -488,8 +485,8 @@ public final class DrawingLessons {
         shadowCorners[1] = groundBack;
         shadowCorners[2] = shadowBack;
         shadowCorners[3] = ShapeLessons.point(shadowFrontX, groundFrontY + shadowDy);
-        List shadowPolygon = ListFactory.listOf(shadowCorners);
-        ArrayList boxStrokes = ListOperations.plusAll(shadedBox.guideStrokes(), Box.outline(shadedBox));
+        List shadowPolygon = CollectionsKt.listOf(shadowCorners);
+        ArrayList boxStrokes = (ArrayList) CollectionsKt.plus(shadedBox.guideStrokes(), Box.outline(shadedBox));
         PointF[] frontFace = new PointF[4];
         LessonStep theBox = new LessonStep("The box", "La bo\u00eete",
                 "Draw the box like in the last exercise: front square, back square in blue, then the lines you can see in ink.",
@@ -497,14 +494,14 @@ public final class DrawingLessons {
                 pen, boxStrokes);
         // A 22-radius circle near the top left marks the light. It is joined with the front-face
         // hatching, so both appear in the same exercise.
-        List sunStrokes = ListFactory.listOfOne(ShapeLessons.guideStroke(3.0F,
+        List sunStrokes = CollectionsKt.listOf(ShapeLessons.guideStroke(3.0F,
                 ShapeLessons.arcPoints(70.0F, 90.0F, 22.0F, 22.0F, 0.0, 6.283185307179586, 24)));
         frontFace[0] = (PointF) shadedBox.frontTopLeft;
         frontFace[1] = (PointF) shadedBox.frontTopRight;
         frontFace[2] = groundFront;
         frontFace[3] = (PointF) shadedBox.frontBottomLeft;
-        ArrayList frontHatching = ListOperations.plusAll(sunStrokes,
-                hatchShape(this, ListFactory.listOf(frontFace), 90.0, 24.0F));
+        ArrayList frontHatching = (ArrayList) CollectionsKt.plus(sunStrokes,
+                hatchShape(this, CollectionsKt.listOf(frontFace), 90.0, 24.0F));
         LessonStep lightTopLeft = new LessonStep("Light from the top left", "La lumi\u00e8re en haut \u00e0 gauche",
                 "The sun is at the top left: the top stays white, the front gets a light grey. Draw spaced vertical lines on the front face.",
                 "Le soleil est en haut \u00e0 gauche : le dessus reste blanc, le devant prend un gris clair. Trace des traits verticaux espac\u00e9s sur la face de devant.",
@@ -519,8 +516,8 @@ public final class DrawingLessons {
         // The outline runs from the box's back bottom-right corner out to the two moved corners
         // and back to the front bottom-right corner, so the edge along the box is not drawn twice.
         // Horizontal hatching at spacing 10 then fills the same polygon.
-        ArrayList groundShadow = ListOperations.plusAll(
-                ListFactory.listOfOne(ShapeLessons.inkStroke(curveFromCoords(outlineStartX, outlineStartY,
+        ArrayList groundShadow = (ArrayList) CollectionsKt.plus(
+                CollectionsKt.listOf(ShapeLessons.inkStroke(curveFromCoords(outlineStartX, outlineStartY,
                         ((PointF) shadowPolygon.get(2)).x, ((PointF) shadowPolygon.get(2)).y,
                         ((PointF) shadowPolygon.get(3)).x, ((PointF) shadowPolygon.get(3)).y, groundFront.x,
                         groundFront.y), 5.0F)),
@@ -557,12 +554,12 @@ public final class DrawingLessons {
                 ShapeLessons.linePoints(axisTop, ShapeLessons.point(axisX, axisUnderhang + 450.0F)));
         cylinderGuides[1] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 150.0F, 140.0F, 46.0F));
         cylinderGuides[2] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 450.0F, 140.0F, 46.0F));
-        List cylinderGuideList = ListFactory.listOf(cylinderGuides);
+        List cylinderGuideList = CollectionsKt.listOf(cylinderGuides);
         LessonStep axisAndOvals = new LessonStep("The axis and two ovals", "L'axe et deux ovales",
                 "In blue, draw a vertical line, then two identical flat ovals on it: the top and the bottom of the cylinder.",
                 "En bleu, trace un trait vertical, puis deux ovales aplatis identiques dessus : le haut et le bas du cylindre.",
                 blue, cylinderGuideList);
-        List topOval = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 150.0F, 140.0F, 46.0F), 6.0F));
+        List topOval = CollectionsKt.listOf(ShapeLessons.inkStroke(ovalPoints(300.0F, 150.0F, 140.0F, 46.0F), 6.0F));
         Stroke[] cylinderSides = new Stroke[3];
         LessonStep cylinderTopExercise = new LessonStep("The top", "Le dessus",
                 "Ink the top oval completely: you see the whole lid. Go around in one move, like the circle of tier 1.",
@@ -575,7 +572,7 @@ public final class DrawingLessons {
         cylinderSides[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(cylinderRight, cylinderTop),
                 ShapeLessons.point(cylinderRight, cylinderBottom)), 6.0F);
         cylinderSides[2] = ShapeLessons.inkStroke(frontHalfOval(300.0F, 450.0F, 140.0F, 46.0F), 6.0F);
-        List cylinderSideList = ListFactory.listOf(cylinderSides);
+        List cylinderSideList = CollectionsKt.listOf(cylinderSides);
         Lesson cylinderLesson = createLesson("cylinder", "The cylinder", "Le cylindre", 70, axisAndOvals,
                 cylinderTopExercise,
                 new LessonStep("The sides and the bottom", "Les c\u00f4t\u00e9s et le bas",
@@ -613,20 +610,20 @@ public final class DrawingLessons {
         coneGuides[0] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 450.0F, 160.0F, 48.0F));
         coneGuides[1] = ShapeLessons.smallCircleGuide(coneShapes, tip.x, tip.y);
         coneGuides[2] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(tip, ShapeLessons.point(300.0F, 450.0F)));
-        List coneGuideList = ListFactory.listOf(coneGuides);
+        List coneGuideList = CollectionsKt.listOf(coneGuides);
         LessonStep baseAndTip = new LessonStep("The base and the tip", "La base et la pointe",
                 "In blue, a flat oval for the base, and a dot right above its centre for the tip.",
                 "En bleu, un ovale aplati pour la base, et un point juste au-dessus de son centre pour la pointe.", blue,
                 coneGuideList);
         // The side lines end at 300 ∓ 160, the ends of the base oval.
-        List coneSides = ListFactory.listOf(new Stroke[]{
+        List coneSides = CollectionsKt.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(tip, ShapeLessons.point(140.0F, 450.0F)), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(tip, ShapeLessons.point(460.0F, 450.0F)), 6.0F)});
         LessonStep twoSides = new LessonStep("Two sides", "Deux c\u00f4t\u00e9s",
                 "With the pen, two straight lines from the tip down to the left and right ends of the oval.",
                 "\u00c0 la plume, deux traits droits de la pointe jusqu'aux bouts gauche et droit de l'ovale.", pen,
                 coneSides);
-        List coneBaseFront = ListFactory.listOfOne(
+        List coneBaseFront = CollectionsKt.listOf(
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 450.0F, 160.0F, 48.0F), 6.0F));
         Lesson coneLesson = createLesson("cone", "The cone", "Le c\u00f4ne", 75, baseAndTip, twoSides,
                 new LessonStep("The front of the base", "Le devant de la base",
@@ -657,7 +654,7 @@ public final class DrawingLessons {
         canStrokes[3] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(canRight, canTop),
                 ShapeLessons.point(canRight, canBottom)), 6.0F);
         canStrokes[4] = ShapeLessons.inkStroke(frontHalfOval(300.0F, 460.0F, 130.0F, 40.0F), 6.0F);
-        List canStrokeList = ListFactory.listOf(canStrokes);
+        List canStrokeList = CollectionsKt.listOf(canStrokes);
         LessonStep canCylinder = new LessonStep("A cylinder", "Un cylindre",
                 "Draw a cylinder like before: blue axis and ovals, then the top oval, the sides and the front of the bottom in ink.",
                 "Dessine un cylindre comme avant : l'axe et les ovales en bleu, puis l'ovale du haut, les c\u00f4t\u00e9s et le devant du bas \u00e0 l'encre.",
@@ -666,7 +663,7 @@ public final class DrawingLessons {
         float rimInsetY = 8;
         // The rim shrinks the radii by 14 and 8, giving 116 by 32, and is inked with a thinner
         // width of 4.
-        List rim = ListFactory.listOfOne(ShapeLessons.inkStroke(
+        List rim = CollectionsKt.listOf(ShapeLessons.inkStroke(
                 ovalPoints(300.0F, 140.0F, 130.0F - rimInsetX, 40.0F - rimInsetY), 4.0F));
         LessonStep theRim = new LessonStep("The rim", "Le rebord",
                 "A can has a rim: draw a second oval just inside the first one, a little smaller.",
@@ -674,7 +671,7 @@ public final class DrawingLessons {
                 pen, rim);
         // The label lines are front halves of the can's own 130 by 40 oval at y = 260 and 350, so
         // they bend like the bottom edge.
-        List label = ListFactory.listOf(new Stroke[]{
+        List label = CollectionsKt.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 260.0F, 130.0F, 40.0F), 5.0F),
                 ShapeLessons.inkStroke(frontHalfOval(300.0F, 350.0F, 130.0F, 40.0F), 5.0F)});
         Lesson canLesson = createLesson("can", "The tin can", "La bo\u00eete de conserve", 80, canCylinder, theRim,
@@ -699,7 +696,7 @@ public final class DrawingLessons {
         float tableY = 455.0F + rimInsetY;
         // The four marks are the egg's extremes: top and bottom at 270 ∓ 185, and left and right
         // at 290 ∓ 135, where sin = 0 and the width factor is 1.
-        List eggGuides = ListFactory.listOf(new Stroke[]{ShapeLessons.circleGuide(290.0F, 85.0F, 3.0F),
+        List eggGuides = CollectionsKt.listOf(new Stroke[]{ShapeLessons.circleGuide(290.0F, 85.0F, 3.0F),
                 ShapeLessons.circleGuide(290.0F, 455.0F, 3.0F), ShapeLessons.circleGuide(155.0F, 270.0F, 3.0F),
                 ShapeLessons.circleGuide(425.0F, 270.0F, 3.0F),
                 ShapeLessons.guideStroke(2.2F, eggPoints(this, 290.0F, 270.0F, 135.0F, 185.0F))});
@@ -707,7 +704,7 @@ public final class DrawingLessons {
                 "An egg is an oval that is a little narrower at the top. In blue, put four marks, then draw it lightly.",
                 "Un \u0153uf, c'est un ovale un peu plus fin en haut. En bleu, pose quatre rep\u00e8res, puis trace-le l\u00e9g\u00e8rement.",
                 blue, eggGuides);
-        List eggInk = ListFactory.listOfOne(ShapeLessons.inkStroke(eggOutline, 7.0F));
+        List eggInk = CollectionsKt.listOf(ShapeLessons.inkStroke(eggOutline, 7.0F));
         LessonStep inkEgg = new LessonStep("Ink the egg", "Encre l'\u0153uf",
                 "Go over it with the pen in one move. If your hand is unsure, do it in two halves that meet at the top.",
                 "Repasse-le \u00e0 la plume d'un seul geste. Si ta main h\u00e9site, fais-le en deux moiti\u00e9s qui se rejoignent en haut.",
@@ -728,12 +725,12 @@ public final class DrawingLessons {
                 visibleTableArc.add(element);
             }
         }
-        List tableStroke = ListFactory.listOfOne(ShapeLessons.inkStroke(visibleTableArc, 5.0F));
+        List tableStroke = CollectionsKt.listOf(ShapeLessons.inkStroke(visibleTableArc, 5.0F));
         float shadowMargin = 20;
         // Horizontal hatching at spacing 8 in the box from x 310 to 480 and from y 443 to 483,
         // which is 20 either side of the table height. The test is built from that height and the
         // egg outline.
-        ArrayList eggShadow = ListOperations.plusAll(tableStroke,
+        ArrayList eggShadow = (ArrayList) CollectionsKt.plus(tableStroke,
                 hatchRegion(290.0F + shadowMargin, tableY - shadowMargin, 290.0F + 190, tableY + shadowMargin, 0.0,
                         8.0F, 2.4F, new ShapeHitTest(tableY, eggOutline)));
         Lesson eggLesson = createLesson("egg", "The egg", "L'\u0153uf", 75, eggOval, inkEgg, eggCrescent,
@@ -755,16 +752,16 @@ public final class DrawingLessons {
         PointF baseRight = ShapeLessons.point(500, 390);
         rightFaceCorners[2] = baseRight;
         PointF baseBack = ShapeLessons.point(260, 340);
-        List rightFace = ListFactory.listOf(rightFaceCorners);
+        List rightFace = CollectionsKt.listOf(rightFaceCorners);
         baseGuides[0] = ShapeLessons.guideStroke(2.2F,
-                toPolyline(ListFactory.listOf(new PointF[]{baseLeft, baseFront, baseRight, baseBack})));
+                toPolyline(CollectionsKt.listOf(new PointF[]{baseLeft, baseFront, baseRight, baseBack})));
         baseGuides[1] = ShapeLessons.smallCircleGuide(pyramidShapes, apex.x, apex.y);
         float divisor = 2;
         // The center guide ends at the midpoint of the left and right corners, (310, 410).
         Float baseCenterX = (baseLeft.x + baseRight.x) / divisor;
         baseGuides[2] = ShapeLessons.guideStroke(2.2F, ShapeLessons.linePoints(apex,
                 ShapeLessons.point(baseCenterX, (baseLeft.y + baseRight.y) / divisor)));
-        List baseGuideList = ListFactory.listOf(baseGuides);
+        List baseGuideList = CollectionsKt.listOf(baseGuides);
         Stroke[] edges = new Stroke[3];
         LessonStep theBase = new LessonStep("The base", "La base",
                 "In blue, draw the base: a slanted square seen from above, like a tile on the floor.",
@@ -773,7 +770,7 @@ public final class DrawingLessons {
         edges[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(apex, baseLeft), 6.0F);
         edges[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(apex, baseFront), 6.0F);
         edges[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(apex, baseRight), 6.0F);
-        List edgeList = ListFactory.listOf(edges);
+        List edgeList = CollectionsKt.listOf(edges);
         Stroke[] bottomEdges = new Stroke[2];
         LessonStep theEdges = new LessonStep("The edges", "Les ar\u00eates",
                 "Put the tip above the centre, then ink three edges from the tip down to the corners you can see.",
@@ -781,7 +778,7 @@ public final class DrawingLessons {
                 pen, edgeList);
         bottomEdges[0] = ShapeLessons.inkStroke(ShapeLessons.linePoints(baseLeft, baseFront), 6.0F);
         bottomEdges[1] = ShapeLessons.inkStroke(ShapeLessons.linePoints(baseFront, baseRight), 6.0F);
-        List bottomEdgeList = ListFactory.listOf(bottomEdges);
+        List bottomEdgeList = CollectionsKt.listOf(bottomEdges);
         LessonStep theBottom = new LessonStep("The bottom edges", "Le bas",
                 "Ink the two front edges of the base. The back corner stays hidden: no ink there.",
                 "Encre les deux bords de devant de la base. Le coin de derri\u00e8re reste cach\u00e9 : pas d'encre l\u00e0-bas.",
@@ -811,18 +808,18 @@ public final class DrawingLessons {
         Box smallBox = new Box(160.0F + shadowMargin, bigTopMiddleY - 160.0F, 170.0F, 160.0F, 70.0F, -50.0F);
         // Guides stay whole. The big box's outline is cut by splitStrokes wherever the ShapeFilter
         // built from the small box returns true.
-        ArrayList bigBoxStrokes = ListOperations.plusAll(bigBox.guideStrokes(),
+        ArrayList bigBoxStrokes = (ArrayList) CollectionsKt.plus(bigBox.guideStrokes(),
                 splitStrokes(Box.outline(bigBox), new ShapeFilter(2, smallBox)));
         LessonStep bigBoxExercise = new LessonStep("The big box", "La grande bo\u00eete",
                 "Start with the bottom box, low and wide: front rectangle, then the top and the side.",
                 "Commence par la bo\u00eete du bas, basse et large : le rectangle de devant, puis le dessus et le c\u00f4t\u00e9.",
                 pen, bigBoxStrokes);
-        ArrayList smallBoxStrokes = ListOperations.plusAll(smallBox.guideStrokes(), Box.outline(smallBox));
+        ArrayList smallBoxStrokes = (ArrayList) CollectionsKt.plus(smallBox.guideStrokes(), Box.outline(smallBox));
         LessonStep smallBoxExercise = new LessonStep("A smaller box on top", "Une plus petite dessus",
                 "Its front stands in the middle of the big box's top. Its slanted edges are parallel to those of the big box.",
                 "Son devant se pose au milieu du dessus de la grande bo\u00eete. Ses ar\u00eates en biais sont parall\u00e8les \u00e0 celles de la grande.",
                 pen, smallBoxStrokes);
-        ArrayList sideHatchings = ListOperations.plusAll(hatchShape(this, bigBox.sideFace(), 90.0, 11.0F),
+        ArrayList sideHatchings = (ArrayList) CollectionsKt.plus(hatchShape(this, bigBox.sideFace(), 90.0, 11.0F),
                 hatchShape(this, smallBox.sideFace(), 90.0, 11.0F));
         PointF[] castCorners = new PointF[4];
         LessonStep darkSides = new LessonStep("The dark sides", "Les c\u00f4t\u00e9s sombres",
@@ -842,7 +839,7 @@ public final class DrawingLessons {
         castCorners[1] = smallBack;
         castCorners[2] = castBack;
         castCorners[3] = ShapeLessons.point(castFrontX, smallFrontY + castDy);
-        Iterable castPolygon = ListFactory.listOf(castCorners);
+        Iterable castPolygon = CollectionsKt.listOf(castCorners);
         ArrayList clampedCast = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(castPolygon, 10));
         // The cast shadow stays on the top of the big box.
         for (PointF corner : (Iterable<PointF>) castPolygon) {
@@ -876,7 +873,7 @@ public final class DrawingLessons {
         PointF contact = ShapeLessons.point(contactX, ballBottom - contactLift);
         // The low box's outline is cut by splitStrokes wherever the CircleHitTest built from
         // the ball's center returns true.
-        ArrayList lowBoxStrokes = ListOperations.plusAll(lowBox.guideStrokes(),
+        ArrayList lowBoxStrokes = (ArrayList) CollectionsKt.plus(lowBox.guideStrokes(),
                 splitStrokes(Box.outline(lowBox), new CircleHitTest(ballX, ballY)));
         Stroke[] ballStrokes = new Stroke[2];
         LessonStep lowBoxExercise = new LessonStep("The box", "La bo\u00eete",
@@ -887,7 +884,7 @@ public final class DrawingLessons {
         ArrayList ballOutline = ShapeLessons.arcPoints(ballX, ballY, 95.0F, 95.0F, -1.5707963267948966,
                 4.732388980384689, 110);
         ballStrokes[1] = ShapeLessons.inkStroke(ballOutline, 6.0F);
-        List ballStrokeList = ListFactory.listOf(ballStrokes);
+        List ballStrokeList = CollectionsKt.listOf(ballStrokes);
         LessonStep ballOnTop = new LessonStep("The ball on top", "La boule dessus",
                 "The ball rests in the middle of the top. Draw its circle in one move; the part of the box behind it disappears.",
                 "La boule est pos\u00e9e au milieu du dessus. Trace son rond d'un seul geste ; la partie de la bo\u00eete derri\u00e8re elle dispara\u00eet.",
@@ -900,7 +897,7 @@ public final class DrawingLessons {
         float contactPointY = contact.y;
         // The contact-shadow box runs from 10 left to 120 right of the contact point and from 20
         // above to 30 below it. The side face then gets vertical hatching at spacing 11.
-        ArrayList boxShadows = ListOperations.plusAll(
+        ArrayList boxShadows = (ArrayList) CollectionsKt.plus(
                 hatchRegion(contactPointX - castDy, contactPointY - shadowMargin, contactPointX + 120,
                         contactPointY + contactOffset, 0.0, 7.0F, 2.4F, new HandleHitTest(contact, ballX, ballY)),
                 hatchShape(this, lowBox.sideFace(), 90.0, 11.0F));
@@ -922,7 +919,7 @@ public final class DrawingLessons {
                 ShapeLessons.point(glassAxisX, glassAxisExtra + 470.0F)));
         glassGuides[1] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 120.0F, 115.0F, 32.0F));
         glassGuides[2] = ShapeLessons.guideStroke(2.2F, ovalPoints(300.0F, 470.0F, 80.0F, 22.0F));
-        List glassGuideList = ListFactory.listOf(glassGuides);
+        List glassGuideList = CollectionsKt.listOf(glassGuides);
         Stroke[] glassInk = new Stroke[4];
         LessonStep twoOvals = new LessonStep("Two ovals of different sizes", "Deux ovales de tailles diff\u00e9rentes",
                 "In blue, the axis, a wide oval at the top and a smaller one at the bottom: a glass is wider at the rim.",
@@ -936,12 +933,12 @@ public final class DrawingLessons {
         glassInk[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(415.0F, glassRimY),
                 ShapeLessons.point(380.0F, glassFootY)), 6.0F);
         glassInk[3] = ShapeLessons.inkStroke(frontHalfOval(300.0F, 470.0F, 80.0F, 22.0F), 6.0F);
-        List glassInkList = ListFactory.listOf(glassInk);
+        List glassInkList = CollectionsKt.listOf(glassInk);
         LessonStep theGlass = new LessonStep("The glass", "Le verre",
                 "Ink the whole top oval, the two slanted sides and the front half of the bottom.",
                 "Encre tout l'ovale du haut, les deux c\u00f4t\u00e9s pench\u00e9s et la moiti\u00e9 de devant du bas.",
                 pen, glassInkList);
-        List water = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 260.0F, 101.0F, 28.0F), 4.0F));
+        List water = CollectionsKt.listOf(ShapeLessons.inkStroke(ovalPoints(300.0F, 260.0F, 101.0F, 28.0F), 4.0F));
         LessonStep waterInside = new LessonStep("Water inside", "De l'eau dedans",
                 "Draw the water's surface: a whole oval, a little narrower, lower down. Through the glass, you see all of it.",
                 "Dessine la surface de l'eau : un ovale entier, un peu plus \u00e9troit, plus bas. \u00c0 travers le verre, on la voit en entier.",
@@ -955,7 +952,7 @@ public final class DrawingLessons {
         float firstGlintY = axisUnderhang + 120.0F;
         leftReflections[1] = ShapeLessons.hatchStroke(3.0F, ShapeLessons.linePoints(
                 ShapeLessons.point(secondReflectionX, firstGlintY), ShapeLessons.point(220.0F + 34, 470.0F - shadowDx)));
-        List leftReflectionList = ListFactory.listOf(leftReflections);
+        List leftReflectionList = CollectionsKt.listOf(leftReflections);
         IntProgression glintIndices = RangeUtils.until(0, 6);
         ArrayList glints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glintIndices, 10));
         Iterator glintIterator = glintIndices.iterator();
@@ -969,7 +966,7 @@ public final class DrawingLessons {
                     ShapeLessons.linePoints(ShapeLessons.point(Float.valueOf(sideX - 26), Float.valueOf(glintY)),
                             ShapeLessons.point(Float.valueOf(sideX - contactLift), Float.valueOf(glintY + rimInsetX)))));
         }
-        ArrayList reflections = ListOperations.plusAll(leftReflectionList, glints);
+        ArrayList reflections = (ArrayList) CollectionsKt.plus(leftReflectionList, glints);
         Lesson glassLesson = createLesson("glass", "The glass", "Le verre", 85, twoOvals, theGlass, waterInside,
                 new LessonStep("Reflections", "Les reflets",
                         "Glass shines: two thin vertical strokes on the left side, and a few short lines on the right edge. Leave lots of white.",
@@ -981,7 +978,7 @@ public final class DrawingLessons {
         // 300 ∓ 210.
         ArrayList donutHatching = hatchRegion(90.0F, 270.0F, 510.0F, 430.0F, 90.0, 11.0F, 2.4F, new HatchRegion(13));
         Tool donutPen = Tool.PEN;
-        List donutTop = ListFactory.listOfOne(ShapeLessons.inkStroke(ovalPoints(300.0F, 270.0F, 210.0F, 115.0F), 6.0F));
+        List donutTop = CollectionsKt.listOf(ShapeLessons.inkStroke(ovalPoints(300.0F, 270.0F, 210.0F, 115.0F), 6.0F));
         LessonStep flatOval = new LessonStep("A big flat oval", "Un grand ovale aplati",
                 "In ink, a big flat oval: the top of the donut, seen from above.",
                 "\u00c0 l'encre, un grand ovale aplati : le dessus du donut, vu d'un peu au-dessus.", donutPen,
@@ -989,7 +986,7 @@ public final class DrawingLessons {
         // The hole is an oval 4 below the top's center. The wall is an extra arc 10 lower, from π
         // to 2π, where sine is negative, so it lies on the upper side on screen. Its radii are 90%
         // and 80% of the hole's.
-        List hole = ListFactory.listOf(new Stroke[]{
+        List hole = CollectionsKt.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ovalPoints(300.0F, 4 + 270.0F, 75.0F, 32.0F), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.arcPoints(300.0F, 14 + 270.0F, 67.5F, 25.6F, 3.141592653589793,
                         6.283185307179586, 60), 4.0F)});
@@ -1005,7 +1002,7 @@ public final class DrawingLessons {
                 ShapeLessons.point(90.0F, 315.0F)), 6.0F);
         thickness[2] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(510.0F, donutTopY),
                 ShapeLessons.point(510.0F, 315.0F)), 6.0F);
-        List thicknessList = ListFactory.listOf(thickness);
+        List thicknessList = CollectionsKt.listOf(thickness);
         LessonStep itsThickness = new LessonStep("Its thickness", "Son \u00e9paisseur",
                 "A donut is thick: draw the front half of the same oval again, lower down, and join it at both ends.",
                 "Un donut, c'est \u00e9pais : redessine la moiti\u00e9 de devant du m\u00eame ovale, plus bas, et rejoins-la aux deux bouts.",
@@ -1060,7 +1057,7 @@ public final class DrawingLessons {
         mugStrokes[4] = ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(mugRight, mugTop),
                 ShapeLessons.point(mugRight, mugBottom)), 6.0F);
         mugStrokes[5] = ShapeLessons.inkStroke(frontHalfOval(270.0F, 450.0F, 120.0F, 36.0F), 6.0F);
-        List mugStrokeList = ListFactory.listOf(mugStrokes);
+        List mugStrokeList = CollectionsKt.listOf(mugStrokes);
         Stroke[] handleStrokes = new Stroke[2];
         LessonStep mugCylinder = new LessonStep("A cylinder", "Un cylindre",
                 "A mug is a cylinder: blue axis and ovals, then the top oval, the sides and the front of the bottom in ink.",
@@ -1068,7 +1065,7 @@ public final class DrawingLessons {
                 mugPen, mugStrokeList);
         handleStrokes[0] = ShapeLessons.inkStroke(outerHandle, 6.0F);
         handleStrokes[1] = ShapeLessons.inkStroke(innerHandle, 6.0F);
-        List handleList = ListFactory.listOf(handleStrokes);
+        List handleList = CollectionsKt.listOf(handleStrokes);
         LessonStep theHandle = new LessonStep("The handle", "L'anse",
                 "On the right, a big C for the outside of the handle, then a smaller C inside it. Both start and end on the side of the mug.",
                 "\u00c0 droite, un grand C pour l'ext\u00e9rieur de l'anse, puis un C plus petit dedans. Les deux partent du c\u00f4t\u00e9 de la tasse et y reviennent.",
@@ -1076,8 +1073,8 @@ public final class DrawingLessons {
         float drinkInset = 10;
         // The drink surface is an oval at (270, 170) with radii 104 by 26, plus hatching at −30
         // degrees, spacing 12, over the box 150..390 by 124..206.
-        ArrayList drink = ListOperations.plusAll(
-                ListFactory.listOfOne(ShapeLessons.inkStroke(
+        ArrayList drink = (ArrayList) CollectionsKt.plus(
+                CollectionsKt.listOf(ShapeLessons.inkStroke(
                         ovalPoints(270.0F, 160.0F + drinkInset, 120.0F - 16, 36.0F - drinkInset), 4.0F)),
                 hatchRegion(150.0F, 124.0F, 390.0F, 196.0F + drinkInset, -30.0, 12.0F, 2.4F, new HatchRegion(15)));
         LessonStep hotChocolate = new LessonStep("Hot chocolate", "Le chocolat chaud",
@@ -1108,7 +1105,7 @@ public final class DrawingLessons {
         lessons[12] = donutLesson;
         lessons[13] = mugLesson;
         lessons[14] = stillLife;
-        return ListFactory.listOf(lessons);
+        return CollectionsKt.listOf(lessons);
     }
 
     public final Lesson stillLifeLesson() {
@@ -1126,7 +1123,7 @@ public final class DrawingLessons {
                 ShapeLessons.linePoints(ShapeLessons.point(tableStart, tableY), ShapeLessons.point(580, tableY)));
         setup[1] = ShapeLessons.guideStroke(3.0F,
                 ShapeLessons.arcPoints(sun.x, sun.y, 24.0F, 24.0F, 0.0, 6.283185307179586, 24));
-        List setupList = ListFactory.listOf(setup);
+        List setupList = CollectionsKt.listOf(setup);
         LessonStep tableAndLight = new LessonStep("The table and the light", "La table et la lumi\u00e8re",
                 "In blue, a horizontal line for the table, and a small sun at the top left. One light for everything: all the shadows will agree.",
                 "En bleu, un trait horizontal pour la table, et un petit soleil en haut \u00e0 gauche. Une seule lumi\u00e8re pour tout : toutes les ombres seront d'accord.",
@@ -1137,7 +1134,7 @@ public final class DrawingLessons {
                 "\u00c0 gauche, une petite bo\u00eete : le devant, le dessus et le c\u00f4t\u00e9 droit.", pen, boxOutline);
         // The cylinder's sides at 330 ∓ 62 meet the ends of its 62 by 20 ovals. The top oval is
         // whole, and the bottom is only its front half.
-        List cylinder = ListFactory.listOf(new Stroke[]{
+        List cylinder = CollectionsKt.listOf(new Stroke[]{
                 ShapeLessons.inkStroke(ovalPoints(330.0F, 210.0F, 62.0F, 20.0F), 6.0F),
                 ShapeLessons.inkStroke(ShapeLessons.linePoints(ShapeLessons.point(268.0F, 210.0F),
                         ShapeLessons.point(268.0F, 440.0F)), 6.0F),
@@ -1150,7 +1147,7 @@ public final class DrawingLessons {
                 cylinder);
         // The ball has radius 80 and is centered at (480, 390), so its bottom is at 470, 10 above
         // the table line.
-        List ball = ListFactory.listOfOne(ShapeLessons.inkStroke(
+        List ball = CollectionsKt.listOf(ShapeLessons.inkStroke(
                 ShapeLessons.arcPoints(480.0F, 390.0F, 80.0F, 80.0F, -1.5707963267948966, 4.732388980384689, 100),
                 6.0F));
         LessonStep aBall = new LessonStep("A ball", "Une boule", "On the right, a ball resting on the table, drawn in one move.",
@@ -1159,7 +1156,7 @@ public final class DrawingLessons {
         // Then the cylinder's right part, 348..389 by 210..460, vertical. Then the ball's lower
         // right, 400..560 by 310..470, at −45. Last the ground shadow, 470..590 by 445..492,
         // horizontal at spacing 8.
-        ArrayList shadows = ListOperations.plusAll(ListOperations.plusAll(ListOperations.plusAll(
+        ArrayList shadows = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 hatchPolygon(box.sideFace(), 90.0, 11.0F, 2.4F, 5.0F),
                 hatchRegion(18 + 330.0F, 210.0F, 392.0F - 3, 460.0F, 90.0, 11.0F, 2.4F, new HatchRegion(9))),
                 hatchRegion(400.0F, 310.0F, 560.0F, 470.0F, -45.0, 11.0F, 2.4F, new HatchRegion(10))),
