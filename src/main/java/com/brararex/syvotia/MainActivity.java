@@ -52,7 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import collections.PathIterator;
-import collections.StdlibUtils;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 import app.util.BookJson;
 import common.InsetsControllerImpl;
@@ -177,7 +178,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public MainActivity() {
         instanceCount++;
         EnumEntries entries = ExportFormat.ENTRIES;
-        int capacity = StdlibUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Maps start with at least 16 buckets.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         PathIterator it = new PathIterator(0, entries);
@@ -202,7 +203,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
                 arrayList.add(next);
             }
         }
-        int capacity2 = StdlibUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Same at-least-16 sizing as above, written with the comparison the other way round.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         for (Object next2 : arrayList) {
@@ -321,7 +322,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
             launcher.launch(uriBuildDocumentUri);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = StdlibUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Without a starting folder if the Documents one could not be used.
         if (ResultValue.exceptionOrNull(result) != null) {
