@@ -7,7 +7,7 @@
 package app.syvotia;
 
 import app.export.Counter;
-import collections.Collections;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import graphics.ColorPalette;
@@ -18,12 +18,12 @@ import vector.ImageVectorDefaults;
 import vector.PathBuilder;
 
 public abstract class EditorIcons {
-    public static final Lazy icon19 = Collections.lazy(new Counter(19));
-    public static final Lazy icon20 = Collections.lazy(new Counter(20));
-    public static final Lazy icon21 = Collections.lazy(new Counter(21));
-    public static final Lazy icon22 = Collections.lazy(new Counter(22));
-    public static final Lazy icon23 = Collections.lazy(new Counter(23));
-    public static final Lazy icon24 = Collections.lazy(new Counter(24));
+    public static final Lazy icon19 = LazyKt.lazy(new Counter(19));
+    public static final Lazy icon20 = LazyKt.lazy(new Counter(20));
+    public static final Lazy icon21 = LazyKt.lazy(new Counter(21));
+    public static final Lazy icon22 = LazyKt.lazy(new Counter(22));
+    public static final Lazy icon23 = LazyKt.lazy(new Counter(23));
+    public static final Lazy icon24 = LazyKt.lazy(new Counter(24));
 
     /**
      * The caller's function1 writes path commands into a fresh builder, so one method serves every
