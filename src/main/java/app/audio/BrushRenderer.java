@@ -32,8 +32,8 @@ import java.util.Map;
 
 import app.syvotia.SnapFinder;
 import clamping.MathUtils;
-import collect.EmptyItems;
-import collect.Lists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import mathutil.Interp;
 import kotlin.random.Random;
 import randomness.Randoms;
@@ -806,22 +806,22 @@ public final class BrushRenderer {
                         // three ruler points. Other kinds have no candidates, so the point stays
                         // pinned.
                         if (ordinal == 2) {
-                            candidates = Lists.iterableOf(new PointF[]{
+                            candidates = ArraysKt.asIterable(new PointF[]{
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(0)),
                                     new PointF(1f, 0f),
                                     new PointF(0f, 1f)});
                         } else if (ordinal == 3) {
-                            candidates = Lists.iterableOf(new PointF[]{
+                            candidates = ArraysKt.asIterable(new PointF[]{
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(0)),
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(1)),
                                     new PointF(0f, 1f)});
                         } else if (ordinal == 4) {
-                            candidates = Lists.iterableOf(new PointF[]{
+                            candidates = ArraysKt.asIterable(new PointF[]{
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(0)),
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(1)),
                                     RulerHandle.directionBetween(origin, (PointF) rulerPoints.get(2))});
                         } else {
-                            candidates = EmptyItems.INSTANCE;
+                            candidates = CollectionsKt.emptyList();
                         }
 
                         // Pick the direction most aligned with the movement
@@ -879,7 +879,7 @@ public final class BrushRenderer {
                 // A snap result replaces the end point; otherwise a straight line path runs from
                 // the first point to the input.
                 if (finder != null && (snap = (PointF) finder.invoke(new PointF(ex, ey), p1)) != null) {
-                    List list = Lists.listOf(new PointF[]{p1, snap});
+                    List list = CollectionsKt.listOf(new PointF[]{p1, snap});
                     line = new PathInfo(ShapeType.LINE, list, false);
                 } else {
                     line = DocumentCodec.linePath(p1, new PointF(ex, ey));
