@@ -15,7 +15,7 @@ import state.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EmptyList;
+import kotlin.collections.CollectionsKt;
 import results.IconCache;
 
 import support.ColorPicker;
@@ -367,7 +367,7 @@ public final class EmojiBackgroundTask implements Runnable {
             projects = IconCache.failure(error);
          }
 
-         Object empty = EmptyList.INSTANCE;
+         Object empty = CollectionsKt.emptyList();
          List projectList = (List)(projects instanceof Failure ? empty : projects);
          Object books;
 
