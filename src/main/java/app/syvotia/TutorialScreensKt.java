@@ -32,6 +32,7 @@ import composable.ComposableLambdaImpl;
 import core.NoWhenBranchException;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,6 @@ import semantics.Semantics;
 import shape.CornerShape;
 import shape.Shapes;
 import support.DrawInsideIcon;
-import support.Lists;
 import support.PathIterator;
 import support.RandomPageIcon;
 import text.FontWeight;
@@ -1711,9 +1711,9 @@ public abstract class TutorialScreensKt {
                 return;
             }
             ArrayList steps = GuidedTour.visibleSteps();
-            // `Lists.getOrNull` yields null when `stepIndex` falls outside `visibleSteps()`, for
+            // `getOrNull` yields null when `stepIndex` falls outside `visibleSteps()`, for
             // example index 5 after the list shrank to 4 steps.
-            TourStep step = (TourStep) Lists.getOrNull(GuidedTour.stepIndex.getIntValue(), steps);
+            TourStep step = (TourStep) CollectionsKt.getOrNull(steps, GuidedTour.stepIndex.getIntValue());
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             $composer.startReplaceableGroup(-505588267);
             boolean contextChanged = $composer.changedInstance(context);
