@@ -1,19 +1,13 @@
 /*
  * Merged class: kotlin.ranges.RangesKt.coerceIn and Compose widget helpers under one invented
- * name. This file holds the Kotlin part: coerceIn clamps a float into [min, max] (the real
- * function, which throws when min > max). The Compose members: rememberScrollState, vertical and
- * horizontal scroll, BackHandler and Canvas (the twins of S.c_2's).
+ * name. The callers of coerceIn call the real RangesKt.coerceIn. This file holds the Compose
+ * members: rememberScrollState, vertical and horizontal scroll, BackHandler and Canvas (the twins
+ * of S.c_2's).
  */
 package misc;
 
-import kotlin.ranges.RangesKt;
-
 public final class Widgets {
     private Widgets() {
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static composeview.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {

@@ -76,6 +76,7 @@ import node.NodeFactory;
 import node.Outlined;
 import platform.ComposeLocals;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -1197,7 +1198,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, setModifier, modifierD3);
             BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
-                    Widgets.coerceIn(f, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.b), AppColors.accent, rectangle), $composer, 0);
+                    RangesKt.coerceIn(f, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.b), AppColors.accent, rectangle), $composer, 0);
             // Closes the pressure track's Box node before the remaining `InfoRow`s are added to
             // the column.
             $composer.endGroup(true);
@@ -1440,7 +1441,7 @@ public abstract class TutorialScreensKt {
         if ((i & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            float h = Widgets.coerceIn(aspect * 60.0F, 30.0F, 110.0F);
+            float h = RangesKt.coerceIn(aspect * 60.0F, 30.0F, 110.0F);
             $composer.startReplaceableGroup(-939302799);
             // The layout is recomputed only when `preset` or `aspect` changed: `preset`'s slot
             // reads 32, or it carries 0x40 and `changed(preset)` is true, or `aspect`'s slot reads
