@@ -18,6 +18,8 @@ import android.graphics.RectF;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Jointed figure posed by one angle per joint and drawn from ellipses and rounded limbs.
@@ -72,7 +74,7 @@ public final class Mannequin {
     public List<PointF> computePoints() {
         if (kind == HandKind.HEAD) {
             // A HEAD figure has no skeleton: just the origin and a point one unit to its right.
-            return (List<PointF>) ListUtils.Collections.listOf(new PointF[]{new PointF(x, y), new PointF(x + unit, y)});
+            return (List<PointF>) CollectionsKt.listOf(new PointF[]{new PointF(x, y), new PointF(x + unit, y)});
         }
         PointF[] pts = new PointF[16];
         // Only pts[0] keeps this starting value; the loop below replaces every other entry.
@@ -94,7 +96,7 @@ public final class Mannequin {
             float a = angles[i - 1];
             pts[i] = new PointF(p.x + len * (float) Math.cos(a), p.y + len * (float) Math.sin(a));
         }
-        return (List<PointF>) ListUtils.ArrayUtils.toList(pts);
+        return (List<PointF>) ArraysKt.toList(pts);
     }
 
     /**
@@ -131,7 +133,7 @@ public final class Mannequin {
 
         // Straight connectors from joint 1 to joints 4 and 7, and from the root to joints 10 and
         // 13; each Pair holds boxed indices that are read back through Number.
-        List<Pair> legacyLines = (List<Pair>) ListUtils.Collections.listOf(new Pair[]{
+        List<Pair> legacyLines = (List<Pair>) CollectionsKt.listOf(new Pair[]{
                 new Pair(1, 4), new Pair(1, 7),
                 new Pair(0, 10), new Pair(0, 13)});
 
@@ -167,12 +169,12 @@ public final class Mannequin {
         drawLimb(p, c, line, j.get(13), j.get(14), fHipX);
         drawLimb(p, c, line, j.get(14), j.get(15), ankRX);
 
-        for (Integer l : (List<Integer>) ListUtils.Collections.listOf(new Integer[]{6, 9})) {
+        for (Integer l : (List<Integer>) CollectionsKt.listOf(new Integer[]{6, 9})) {
             int i = (int) l;
             drawJoint(p, c, line, j.get(i).x, j.get(i).y, handRX, handRY, 0f);
         }
 
-        for (Integer l : (List<Integer>) ListUtils.Collections.listOf(new Integer[]{12, 15})) {
+        for (Integer l : (List<Integer>) CollectionsKt.listOf(new Integer[]{12, 15})) {
             int i = (int) l;
             // Pushes each foot 0.18 units away from the root's x. A foot exactly level with the
             // root counts as being on the +x side.
@@ -186,7 +188,7 @@ public final class Mannequin {
         float neckAngle = (float) Math.atan2(j.get(3).y - j.get(2).y, j.get(3).x - j.get(2).x) + (float) (Math.PI / 2);
         MediaUtil.drawHand(c, j.get(3).x, j.get(3).y, unit * 0.5f * ((type == BodyType.CHIBI) ? 1.05f : 1f), yaw, pitch, neckAngle, line, p, false);
 
-        for (Integer l : (List<Integer>) ListUtils.Collections.listOf(new Integer[]{5, 8, 11, 14})) {
+        for (Integer l : (List<Integer>) CollectionsKt.listOf(new Integer[]{5, 8, 11, 14})) {
             int i = (int) l;
             // Drawn last with the line paint only, so the markers at joints 5, 8, 11 and 14 sit on
             // top of the limbs.

@@ -37,7 +37,7 @@ import parsing.NumberParser;
 import shared.IconSet;
 import kotlin.jvm.internal.Intrinsics;
 import documents.DocumentHandle;
-import ListUtils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Work on a document: either writes its frames as numbered PNG files into a chosen folder or encodes it
@@ -123,7 +123,7 @@ public final class ExportTask implements Function0 {
                         for (Object obj : buildFrameSequence) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str2 = (String) obj;

@@ -19,7 +19,7 @@ import app.audio.DrawingLessons;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import ListUtils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import function.ComposableFunction2;
 
 public final class PointHitChecker implements ComposableFunction2 {
@@ -57,7 +57,7 @@ public final class PointHitChecker implements ComposableFunction2 {
                 // Inside the first outline, outside the second, and more than 5 from every edge of the first.
                 if (DrawingLessons.containsPoint(floatValue, floatValue2, (ArrayList) obj3) && !DrawingLessons.containsPoint(floatValue, floatValue2, (ArrayList) obj4)) {
                     ArrayList<PointF> arrayList = (ArrayList) obj3;
-                    IntProgression indices = CollectionHelpers.getIndices(arrayList);
+                    IntProgression indices = CollectionsKt.getIndices(arrayList);
                     // If the index range is empty, the loop is skipped and the result is true, but
                     // only after both containsPoint checks have passed.
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
