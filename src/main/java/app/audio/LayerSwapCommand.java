@@ -6,7 +6,7 @@
 package app.audio;
 
 import math.MathUtils;
-import util.Collections;
+import kotlin.collections.CollectionsKt;
 
 // Undo step that swaps the document's panel layer and bitmaps and removes or
 // re-inserts the layer the step added.
@@ -33,7 +33,7 @@ public final class LayerSwapCommand implements UndoableStep {
             d.getPanels().remove(panel);
             // Removing the layer can shorten the list, so pageIndex is clamped to stay on a valid
             // page.
-            d.pageIndex = MathUtils.coerceIn(d.pageIndex, 0, Collections.lastIndex(d.getPanels()));
+            d.pageIndex = MathUtils.coerceIn(d.pageIndex, 0, CollectionsKt.getLastIndex(d.getPanels()));
         }
     }
 

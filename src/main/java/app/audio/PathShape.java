@@ -6,7 +6,7 @@ package app.audio;
 
 import android.graphics.Path;
 
-import util.Collections;
+import kotlin.LazyKt;
 
 public final class PathShape {
     public final String name;
@@ -30,8 +30,8 @@ public final class PathShape {
         this.spacing = (defaults & 0x20) != 0 ? 0.0F : spacing;
         this.filled = (defaults & 0x40) != 0 ? false : filled;
         // Each new shape also passes a LessonAction, built from 1 and this shape, to
-        // Collections.lazy before construction finishes.
-        Collections.lazy(new LessonAction(1, this));
+        // LazyKt.lazy before construction finishes.
+        LazyKt.lazy(new LessonAction(1, this));
     }
 
 }
