@@ -23,7 +23,7 @@ import mathutil.Interpolation;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -370,7 +370,7 @@ public final class DrawingLessons {
         // A segment with squared length under 0.001 keeps t = 0 and measures to a, which avoids
         // dividing by nearly zero.
         if (!(lengthSquared < 0.001F)) {
-            t = RangeUtils.clamp(((y - ay) * dy + (x - ax) * dx) / lengthSquared, 0.0F, 1.0F);
+            t = RangesKt.coerceIn(((y - ay) * dy + (x - ax) * dx) / lengthSquared, 0.0F, 1.0F);
         }
         return (float) Math.hypot(x - (dx * t + a.x), y - (dy * t + a.y));
     }
@@ -585,7 +585,7 @@ public final class DrawingLessons {
                         pen, cylinderHatching));
 
         PointF tip = ShapeLessons.point(300, 80);
-        IntProgression rayIndices = RangeUtils.until(0, 10);
+        IntProgression rayIndices = RangesKt.until(0, 10);
         ArrayList rays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rayIndices, 10));
         Iterator rayIterator = rayIndices.iterator();
         while (((IntIterator) rayIterator).hasNext()) {
@@ -953,7 +953,7 @@ public final class DrawingLessons {
         leftReflections[1] = ShapeLessons.hatchStroke(3.0F, ShapeLessons.linePoints(
                 ShapeLessons.point(secondReflectionX, firstGlintY), ShapeLessons.point(220.0F + 34, 470.0F - shadowDx)));
         List leftReflectionList = CollectionsKt.listOf(leftReflections);
-        IntProgression glintIndices = RangeUtils.until(0, 6);
+        IntProgression glintIndices = RangesKt.until(0, 6);
         ArrayList glints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(glintIndices, 10));
         Iterator glintIterator = glintIndices.iterator();
         while (((IntIterator) glintIterator).hasNext()) {

@@ -23,7 +23,7 @@ import android.media.MediaFormat;
 import kotlin.collections.CollectionsKt;
 import common.ExceptionUtil;
 import kotlin.jvm.functions.Function1;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -65,7 +65,7 @@ public final class MediaUtil {
         try {
             ext.setDataSource(tempIn.getPath());
             // Pick the first track whose MIME type is audio.
-            IntIterator it = (IntIterator) MathUtils.until(0, ext.getTrackCount()).iterator();
+            IntIterator it = (IntIterator) RangesKt.until(0, ext.getTrackCount()).iterator();
             Object obj = null;
             while (it.hasNext()) {
                 Object next = it.next();
