@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
-import numeric.MathUtils;
+import kotlin.ranges.RangesKt;
 import rand.RandomFactory;
 import synth.ShapedFunction;
 
@@ -45,7 +45,7 @@ public abstract class AudioUtils {
         int index = 0;
         int length = p.length;
         while (index < length) {
-            float v = MathUtils.clamp(p[index], -1.0f, 1.0f);
+            float v = RangesKt.coerceIn(p[index], -1.0f, 1.0f);
             pcm[index] = (short) (32767 * v);
             index++;
         }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.syvotia.SnapFinder;
-import clamping.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import mathutil.Interp;
@@ -233,7 +233,7 @@ public final class BrushRenderer {
         // and without pressure the radius is constant.
         return !usePressure ? renderer.baseRadius
                 : renderer.baseRadius
-                * ((float) Math.pow(Math.sin(MathUtils.clamp(distance / total, 0f, 1f) * 3.141592653589793), 0.45) * 0.7f + 0.3f);
+                * ((float) Math.pow(Math.sin(RangesKt.coerceIn(distance / total, 0f, 1f) * 3.141592653589793), 0.45) * 0.7f + 0.3f);
     }
 
     // ── Public API ────────────────────────────────────────────────────────────
@@ -325,12 +325,12 @@ public final class BrushRenderer {
                 // Blurred values lie in 0..1 and are scaled to 0..255.
                 for (int i=0; i<256*256; i++) {
                     int v = (int) (smooth[i] * 255);
-                    buf[i] = MathUtils.clampInt(v, 0, 255);
+                    buf[i] = RangesKt.coerceIn(v, 0, 255);
                 }
                 DocumentCodec.sharedBuffer = buf;
             }
 
-            float grain = MathUtils.clamp(brushSettings.grain, 0f, 1f);
+            float grain = RangesKt.coerceIn(brushSettings.grain, 0f, 1f);
             int r = (brushSettings.color >> 16) & 0xFF;
             int g = (brushSettings.color >> 8) & 0xFF;
             int b = brushSettings.color & 0xFF;
@@ -341,7 +341,7 @@ public final class BrushRenderer {
                 // Alpha then runs from fully opaque at grain 0 to the noise value itself at grain
                 // 1; for example, grain 0.5 with v 0 gives 0.5.
                 float v = (buf[i] / 255f - 0.5f) * 2.2f + 0.5f;
-                v = MathUtils.clamp(v, 0f, 1f);
+                v = RangesKt.coerceIn(v, 0f, 1f);
                 float alpha = 1f - grain + v * grain;
                 // The stroke's RGB is baked into the texture with grain as alpha. The colour's own
                 // alpha is dropped here and applied later through the paint alpha in
@@ -433,7 +433,7 @@ public final class BrushRenderer {
      * of exactly 1 skips pow.
      */
     public final float applyCurve(float lp) {
-        float lp2 = MathUtils.clamp(lp, 0f, 1f);
+        float lp2 = RangesKt.coerceIn(lp, 0f, 1f);
         return settings.pressureGamma != 1.0f ? (float) Math.pow(lp2, settings.pressureGamma) : lp2;
     }
 
@@ -450,10 +450,10 @@ public final class BrushRenderer {
         float width = computeWidth(lp);
 
         // Dab opacity from flow and pressure
-        float pressureFlow = b.pressureFlow ? MathUtils.clamp(lp, 0f, 1f) * 0.88f + 0.12f : 1.0f;
+        float pressureFlow = b.pressureFlow ? RangesKt.coerceIn(lp, 0f, 1f) * 0.88f + 0.12f : 1.0f;
         // Example: flow 0.5 at zero pressure with pressureFlow gives 0.5 * 0.12 = 0.06, which is
         // alpha 15. The 0.004 floor gives 1.02, so alpha never drops below 1.
-        int alpha = (int)(MathUtils.clamp(b.flow * pressureFlow, 0.004f, 1f) * 255);
+        int alpha = (int)(RangesKt.coerceIn(b.flow * pressureFlow, 0.004f, 1f) * 255);
         if (alpha < 1) alpha = 1;
 
         float[] scatterPts = null;
@@ -480,7 +480,7 @@ public final class BrushRenderer {
         // and falls through to round dabs.
         PathShape shape = (b.stamp != null) ? (PathShape) ((Map) PathFactory.SHAPE_CACHE.getValue()).get(b.stamp) : null;
         if (shape != null) {
-            float j = MathUtils.clamp(b.jitter, 0f, 1f); // 0..1
+            float j = RangesKt.coerceIn(b.jitter, 0f, 1f); // 0..1
 
             // Jitter scales random spreads taken from the shape: radius for size, inset for
             // rotation, spacing for sideways offset. At jitter 0 the size factor is 1 and the
@@ -661,7 +661,7 @@ public final class BrushRenderer {
                     float localCX = cx - ox, localCY = cy - oy;
                     dabRect.set(localCX - r, localCY - r, localCX + r, localCY + r);
                     // Soft round masks are cached per hardness step
-                    int level = (int) (MathUtils.clamp(b.hardness, 0f, 0.95f) * 20);
+                    int level = (int) (RangesKt.coerceIn(b.hardness, 0f, 0.95f) * 20);
                     Bitmap mask = (Bitmap) SharedCache.cache.get(level);
                     if (mask == null) {
                         float hh = level / 20f;
@@ -917,7 +917,7 @@ public final class BrushRenderer {
      * The result is never below 0.5.
      */
     public final float computeWidth(float lp) {
-        float p2 = settings.pressureSize ? settings.minPressure + (1f - settings.minPressure) * MathUtils.clamp(lp, 0f, 1f) : 1.0f;
+        float p2 = settings.pressureSize ? settings.minPressure + (1f - settings.minPressure) * RangesKt.coerceIn(lp, 0f, 1f) : 1.0f;
         return Math.max(0.5f, settings.size * 0.5f * p2); // radius
     }
 
@@ -944,7 +944,7 @@ public final class BrushRenderer {
         // fixedWidth paths, and brushes without pressureSize, keep a constant radius.
         boolean usePressure = !partial.fixedWidth && settings.pressureSize;
         // The length is floored at 1, so the ratio in pressureRadius never divides by zero.
-        float tl=0f, nomLen = MathUtils.atLeast(DocumentCodec.polylineLength(pts), 1f);
+        float tl=0f, nomLen = RangesKt.coerceAtLeast(DocumentCodec.polylineLength(pts), 1f);
 
         lastX = pts.get(0).x; lastY = pts.get(0).y;
         lastRadius = pressureRadius(usePressure, this, nomLen, 0f);

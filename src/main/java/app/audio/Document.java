@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 // A document: a stack of layers, optional layer groups and a strip of named frames.
@@ -89,7 +89,7 @@ public final class Document {
      * Clamps frameIndex rather than trusting it, so an index left past the end after frames shrank
      * still yields the last label.
      */
-    public String currentFrame() { return frames.get(MathUtils.coerceIn(frameIndex, 0, CollectionsKt.getLastIndex(frames))); }
+    public String currentFrame() { return frames.get(RangesKt.coerceIn(frameIndex, 0, CollectionsKt.getLastIndex(frames))); }
 
     public int durationOf(String frame) {
         Integer d = frameDurations.get(frame);
@@ -100,7 +100,7 @@ public final class Document {
     public void setFrame(int i) {
         // An out-of-range index sticks at an end: with three frames, setFrame(5) stores 2 and
         // every layer gets the third label.
-        frameIndex = MathUtils.coerceIn(i, 0, CollectionsKt.getLastIndex(frames));
+        frameIndex = RangesKt.coerceIn(i, 0, CollectionsKt.getLastIndex(frames));
         String f = currentFrame();
         for (Layer l : panels) l.setFrame(f);
     }
@@ -218,7 +218,7 @@ public final class Document {
         frameDurations.putAll(src.frameDurations);
         settings = src.settings;
         // Clamped against the newly copied frames so that the index stays valid.
-        frameIndex = MathUtils.coerceIn(src.frameIndex, 0, CollectionsKt.getLastIndex(frames));
+        frameIndex = RangesKt.coerceIn(src.frameIndex, 0, CollectionsKt.getLastIndex(frames));
     }
 
     // The group whose id equals the layer's tag, or null.
@@ -233,7 +233,7 @@ public final class Document {
     // The layer at pageIndex, clamped to the list.
     public Layer currentPage() {
         // Clamps only for this lookup; pageIndex itself is not changed.
-        return panels.get(MathUtils.coerceIn(pageIndex, 0, CollectionsKt.getLastIndex(panels)));
+        return panels.get(RangesKt.coerceIn(pageIndex, 0, CollectionsKt.getLastIndex(panels)));
     }
 
     public int getPageIndex() { return pageIndex; }

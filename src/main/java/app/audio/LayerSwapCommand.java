@@ -5,7 +5,7 @@
  */
 package app.audio;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 // Undo step that swaps the document's panel layer and bitmaps and removes or
@@ -33,7 +33,7 @@ public final class LayerSwapCommand implements UndoableStep {
             d.getPanels().remove(panel);
             // Removing the layer can shorten the list, so pageIndex is clamped to stay on a valid
             // page.
-            d.pageIndex = MathUtils.coerceIn(d.pageIndex, 0, CollectionsKt.getLastIndex(d.getPanels()));
+            d.pageIndex = RangesKt.coerceIn(d.pageIndex, 0, CollectionsKt.getLastIndex(d.getPanels()));
         }
     }
 
@@ -41,7 +41,7 @@ public final class LayerSwapCommand implements UndoableStep {
     public void revert(Document d) {
         // Reinserts first, at index clamped to the current size, and then swaps the bitmaps and
         // the layer, in the reverse order of undo.
-        if (panel != null) d.getPanels().insertElement(MathUtils.coerceIn(index, 0, d.getPanels().size()), panel);
+        if (panel != null) d.getPanels().insertElement(RangesKt.coerceIn(index, 0, d.getPanels().size()), panel);
         stamp.swapBitmaps(d);
         PanelLayer tmp = d.layer;
         d.layer = layer;

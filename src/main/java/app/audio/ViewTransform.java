@@ -10,6 +10,8 @@ package app.audio;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
+import kotlin.ranges.RangesKt;
+
 public final class ViewTransform {
     public final int contentWidth, contentHeight;
     public float scale, translateX, translateY, rotation;
@@ -73,7 +75,7 @@ public final class ViewTransform {
         // The content point under the pivot is read before the scale changes; aligning it again
         // afterwards keeps it fixed on screen.
         PointF contentPivot = toContentPoint(pivotX, pivotY);
-        scale = math.MathUtils.clamp(scale * factor, 0.05f, 32f);
+        scale = RangesKt.coerceIn(scale * factor, 0.05f, 32f);
         alignPointTo(contentPivot, pivotX, pivotY);
     }
 
@@ -91,7 +93,7 @@ public final class ViewTransform {
         float available = Math.min(
                 (viewWidth - pad * 2) / contentWidth,
                 (viewHeight - pad * 2) / contentHeight);
-        scale = math.MathUtils.clamp(available, 0.05f, 32f);
+        scale = RangesKt.coerceIn(available, 0.05f, 32f);
         rotation = 0f;
         alignPointTo(new PointF(contentWidth / 2f, contentHeight / 2f),
                 viewWidth / 2f, viewHeight / 2f);

@@ -32,7 +32,7 @@ import app.audio.AnimSpec;
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.book.ProjectStore;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import parsing.NumberParser;
 import shared.IconSet;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,10 +240,10 @@ public final class ExportTask implements Function0 {
                     Document doc2 = this.document;
                     // Text that does not parse as an integer keeps the document's own size. Parsed
                     // values are clamped to 16..4096, so 10 becomes 16 and 5000 becomes 4096.
-                    int width = parsedWidth != null ? MathUtils.coerceIn(parsedWidth.intValue(), 16, 4096) : doc2.width;
+                    int width = parsedWidth != null ? RangesKt.coerceIn(parsedWidth.intValue(), 16, 4096) : doc2.width;
                     String str6 = (String) ((MutableState) this.context).getValue();
                     Integer parsedHeight = NumberParser.toIntOrNull(str6);
-                    int height = parsedHeight != null ? MathUtils.coerceIn(parsedHeight.intValue(), 16, 4096) : doc2.height;
+                    int height = parsedHeight != null ? RangesKt.coerceIn(parsedHeight.intValue(), 16, 4096) : doc2.height;
                     Integer valueOf = Integer.valueOf(width);
                     Integer valueOf2 = Integer.valueOf(height);
                     // The two int states are read at call time and passed unchanged as the third

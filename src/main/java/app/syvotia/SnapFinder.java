@@ -13,7 +13,7 @@ import app.audio.RulerHandle;
 import app.collections.MutableCollections;
 import app.filters.EditorFilter;
 import app.functions.ComposableFunction2;
-import clamping.MathUtils;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     MutableCollections.removeWhere(strokes, new EditorFilter(10, editor));
                     // Zoom is floored at 0.01 before dividing. For example, at zoom 2 end points
                     // snap within 11 units and segments within 5.
-                    float zoom = MathUtils.atLeast(editor.viewport.scale, 0.01f);
+                    float zoom = RangesKt.coerceAtLeast(editor.viewport.scale, 0.01f);
                     float best = 22.0f / zoom;
                     // First try the end points of finished strokes.
                     for (Object item : strokes) {
@@ -84,7 +84,7 @@ public final class SnapFinder implements ComposableFunction2 {
                                         // a=(0,0), b=(10,0) and current=(4,3) give t=0.4, foot
                                         // (4,0) and distance 3. A zero-length segment keeps t=0
                                         // and uses a.
-                                        t = MathUtils.clamp(((current.y - a.y) * f4 + (current.x - a.x) * f3) / lengthSquared, 0.0f, 1.0f);
+                                        t = RangesKt.coerceIn(((current.y - a.y) * f4 + (current.x - a.x) * f3) / lengthSquared, 0.0f, 1.0f);
                                     }
                                     PointF pointF2 = new PointF(f3 * t + a.x, t * f4 + a.y);
                                     float hypot2 = (float) Math.hypot(pointF2.x - current.x, pointF2.y - current.y);
@@ -122,7 +122,7 @@ public final class SnapFinder implements ComposableFunction2 {
                     if (ruler != null) {
                         // The touch radius is 30 screen pixels over a zoom floored at 0.05. For
                         // example, zoom 3 gives 10 units.
-                        float touchPx = 30.0f / MathUtils.atLeast(editor.viewport.scale, 0.05f);
+                        float touchPx = 30.0f / RangesKt.coerceAtLeast(editor.viewport.scale, 0.05f);
                         RulerHandle rulerHandle = new RulerHandle(ruler, floatValue, floatValue1, touchPx);
                         int ordinal = ruler.kind.ordinal();
                         // For ruler kinds with ordinal 0 or 1, the handle is returned only when
