@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
-import rand.RandomFactory;
+import kotlin.random.RandomKt;
 import synth.ShapedFunction;
 
 public abstract class AudioUtils {
@@ -368,7 +368,7 @@ public abstract class AudioUtils {
      * of one render. Ordinals above 9 throw NoWhenBranchMatchedException.
      */
     public static ValueCount synthesize(ModeOption id) {
-        Random random = RandomFactory.create(id.ordinal() + 7);
+        Random random = RandomKt.Random(id.ordinal() + 7);
         Ref.DoubleRef phase = new Ref.DoubleRef();
         Ref.DoubleRef phase2 = new Ref.DoubleRef();
         switch (id.ordinal()) {

@@ -36,7 +36,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import mathutil.Interp;
 import kotlin.random.Random;
-import randomness.Randoms;
+import kotlin.random.RandomKt;
 import app.history.PatchSink;
 import shapes.PathInfo;
 import kotlin.jvm.functions.Function1;
@@ -220,7 +220,7 @@ public final class BrushRenderer {
         this.settings = new BrushSettings(12f, 1.0f, Color.parseColor("#1A1A2E"),
                 false, true, 0.15f, 1.0f, 1.0f, false, 0.1f, 0f, false, 0, 1.0f, null, 0f);
         this.spacingFactor = 1.0f;
-        this.random = Randoms.seeded(1);
+        this.random = RandomKt.Random(1);
         this.seed = 1;
         this.dabPaint.setColor(Color.BLACK);
         this.edgePaint.setColor(Color.BLACK);
@@ -282,7 +282,7 @@ public final class BrushRenderer {
         // Seed from the truncated start point: (10.7, 3.2) gives 10 * 31 + 3 = 313. The same start
         // point always yields the same scatter and jitter.
         seed = ((int) sx) * 31 + (int) sy;
-        random = Randoms.seeded(seed);
+        random = RandomKt.Random(seed);
         stampCount = 0;
         angle  = 0f;
         points.add(new PointF(sx, sy));
@@ -295,7 +295,7 @@ public final class BrushRenderer {
             // strokes only rebuild the coloured bitmap.
             if (buf == null) {
                 // Smoothed noise tile, shared by all renderers
-                Random rng = Randoms.seeded(42);
+                Random rng = RandomKt.Random(42);
                 // The fixed seed 42 makes the noise identical every time it is built.
                 float[] noise = new float[256*256];
                 for (int i=0; i<noise.length; i++) noise[i] = rng.nextFloat();
@@ -931,7 +931,7 @@ public final class BrushRenderer {
 
         // Reseeding from seed and zeroing stampCount make jitter and alternation repeat exactly on
         // each replay.
-        random = Randoms.seeded(seed);
+        random = RandomKt.Random(seed);
         stampCount = 0;
         if (DocumentCodec.pathPoints(partial).size() > 1) {
             List<PointF> head = DocumentCodec.pathPoints(partial);
