@@ -30,6 +30,7 @@ import util.MathUtils;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import rounding.AppIcons;
 
@@ -1068,7 +1069,7 @@ public final class DispatchTask implements Runnable {
                                                 }
                                                 // Checks every interior vertex; sharpness is true if
                                                 // any angleAt value exceeds 75.
-                                                IntProgression intProgressionIntRange = MathUtils.intRange(1, arrayListCopyOf3.size() - 1);
+                                                IntProgression intProgressionIntRange = RangesKt.until(1, arrayListCopyOf3.size() - 1);
                                                 boolean z4;
                                                 sharpCheck: {
                                                     // An empty range, as with two vertices, skips the
@@ -1217,7 +1218,7 @@ public final class DispatchTask implements Runnable {
                                                     PointF pointF31 = (PointF) it16.next();
                                                     // Segments run between consecutive samples, indices
                                                     // 1 to 60 paired with their predecessors.
-                                                    IntIterator it17 = (IntIterator) MathUtils.intRange(1, arrayList5.size()).iterator();
+                                                    IntIterator it17 = (IntIterator) RangesKt.until(1, arrayList5.size()).iterator();
                                                     if (!it17.hasNext()) {
                                                         throw new NoSuchElementException();
                                                     }
@@ -1229,7 +1230,7 @@ public final class DispatchTask implements Runnable {
                                                     }
                                                     while (it16.hasNext()) {
                                                         PointF pointF32 = (PointF) it16.next();
-                                                        IntIterator it18 = (IntIterator) MathUtils.intRange(1, arrayList5.size()).iterator();
+                                                        IntIterator it18 = (IntIterator) RangesKt.until(1, arrayList5.size()).iterator();
                                                         if (!it18.hasNext()) {
                                                             throw new NoSuchElementException();
                                                         }
