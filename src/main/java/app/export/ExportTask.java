@@ -34,7 +34,7 @@ import app.audio.DocumentCodec;
 import app.book.ProjectStore;
 import kotlin.ranges.RangesKt;
 import parsing.NumberParser;
-import shared.IconSet;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import documents.DocumentHandle;
 import kotlin.collections.CollectionsKt;
@@ -176,10 +176,10 @@ public final class ExportTask implements Function0 {
                                     try {
                                         throw th;
                                     } finally {
-                                        IconSet.closeFinally(openOutputStream, th);
+                                        CloseableKt.closeFinally(openOutputStream, th);
                                     }
                                 }
-                                IconSet.closeFinally(openOutputStream, null);
+                                CloseableKt.closeFinally(openOutputStream, null);
                             }
                             // Progress is reported after every frame as (frame number, total), for
                             // example (3, 120), including frames whose file could not be opened.
@@ -210,10 +210,10 @@ public final class ExportTask implements Function0 {
                             try {
                                 throw th2;
                             } finally {
-                                IconSet.closeFinally(openFileDescriptor, th2);
+                                CloseableKt.closeFinally(openFileDescriptor, th2);
                             }
                         }
-                        IconSet.closeFinally(openFileDescriptor, null);
+                        CloseableKt.closeFinally(openFileDescriptor, null);
                         String str3 = format2.mimeType;
                         return new Pair(uri2, str3);
                     } else {
@@ -227,10 +227,10 @@ public final class ExportTask implements Function0 {
                             try {
                                 throw th3;
                             } finally {
-                                IconSet.closeFinally(openOutputStream2, th3);
+                                CloseableKt.closeFinally(openOutputStream2, th3);
                             }
                         }
-                        IconSet.closeFinally(openOutputStream2, null);
+                        CloseableKt.closeFinally(openOutputStream2, null);
                         String str4 = format2.mimeType;
                         return new Pair(uri2, str4);
                     }
