@@ -28,8 +28,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
-import numeric.MathUtils;
-import rand.RandomFactory;
+import kotlin.ranges.RangesKt;
+import kotlin.random.RandomKt;
 import synth.ShapedFunction;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -47,7 +47,7 @@ public abstract class AudioUtils {
         int index = 0;
         int length = p.length;
         while (index < length) {
-            float v = MathUtils.clamp(p[index], -1.0f, 1.0f);
+            float v = RangesKt.coerceIn(p[index], -1.0f, 1.0f);
             pcm[index] = (short) (32767 * v);
             index++;
         }
@@ -370,7 +370,7 @@ public abstract class AudioUtils {
      * of one render. Ordinals above 9 throw NoWhenBranchMatchedException.
      */
     public static ValueCount synthesize(ModeOption id) {
-        Random random = RandomFactory.create(id.ordinal() + 7);
+        Random random = RandomKt.Random(id.ordinal() + 7);
         Ref.DoubleRef phase = new Ref.DoubleRef();
         Ref.DoubleRef phase2 = new Ref.DoubleRef();
         switch (id.ordinal()) {

@@ -20,11 +20,10 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
-import common.CollectionUtils;
 import kotlin.ResultKt;
-import common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -66,7 +65,7 @@ public final class MediaUtil {
         try {
             ext.setDataSource(tempIn.getPath());
             // Pick the first track whose MIME type is audio.
-            IntIterator it = (IntIterator) MathUtils.until(0, ext.getTrackCount()).iterator();
+            IntIterator it = (IntIterator) RangesKt.until(0, ext.getTrackCount()).iterator();
             Object obj = null;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -496,13 +495,13 @@ public final class MediaUtil {
      */
     public static void resolveLayerIds(Document document) {
         ArrayList layers = document.layerStates;
-        ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(layers));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         for (Layer2 it : (ArrayList<Layer2>) layers) {
             ids.add(it.layerId);
         }
         // Clearing runs before filling, so a panel with a stale tag inside a layer's span gets
         // that layer's id.
-        Set idSet = ListUtils.toSet(ids);
+        Set idSet = CollectionsKt.toSet(ids);
         ElementList panels = document.panels;
         Iterator iterator = panels.iterator();
         // Drop tags that point to layers which no longer exist.
@@ -510,7 +509,7 @@ public final class MediaUtil {
             Object element = iterator.next();
             Layer panel = (Layer) element;
             String str = panel.tag;
-            if (!(str == null) && !ListUtils.contains(idSet, str)) {
+            if (!(str == null) && !CollectionsKt.contains(idSet, str)) {
                 panel.tag = null;
             }
         }

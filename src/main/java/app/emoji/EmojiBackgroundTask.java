@@ -15,8 +15,8 @@ import state.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EmptyList;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import support.ColorPicker;
 
@@ -367,7 +367,7 @@ public final class EmojiBackgroundTask implements Runnable {
             projects = ResultKt.createFailure(error);
          }
 
-         Object empty = EmptyList.INSTANCE;
+         Object empty = CollectionsKt.emptyList();
          List projectList = (List)(projects instanceof Failure ? empty : projects);
          Object books;
 

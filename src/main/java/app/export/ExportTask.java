@@ -32,12 +32,12 @@ import app.audio.AnimSpec;
 import app.audio.Document;
 import app.audio.DocumentCodec;
 import app.book.ProjectStore;
-import math.MathUtils;
 import kotlin.text.StringsKt;
-import shared.IconSet;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import documents.DocumentHandle;
-import ListUtils.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Work on a document: either writes its frames as numbered PNG files into a chosen folder or encodes it
@@ -123,7 +123,7 @@ public final class ExportTask implements Function0 {
                         for (Object obj : buildFrameSequence) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str2 = (String) obj;
@@ -176,10 +176,10 @@ public final class ExportTask implements Function0 {
                                     try {
                                         throw th;
                                     } finally {
-                                        IconSet.closeFinally(openOutputStream, th);
+                                        CloseableKt.closeFinally(openOutputStream, th);
                                     }
                                 }
-                                IconSet.closeFinally(openOutputStream, null);
+                                CloseableKt.closeFinally(openOutputStream, null);
                             }
                             // Progress is reported after every frame as (frame number, total), for
                             // example (3, 120), including frames whose file could not be opened.
@@ -210,10 +210,10 @@ public final class ExportTask implements Function0 {
                             try {
                                 throw th2;
                             } finally {
-                                IconSet.closeFinally(openFileDescriptor, th2);
+                                CloseableKt.closeFinally(openFileDescriptor, th2);
                             }
                         }
-                        IconSet.closeFinally(openFileDescriptor, null);
+                        CloseableKt.closeFinally(openFileDescriptor, null);
                         String str3 = format2.mimeType;
                         return new Pair(uri2, str3);
                     } else {
@@ -227,10 +227,10 @@ public final class ExportTask implements Function0 {
                             try {
                                 throw th3;
                             } finally {
-                                IconSet.closeFinally(openOutputStream2, th3);
+                                CloseableKt.closeFinally(openOutputStream2, th3);
                             }
                         }
-                        IconSet.closeFinally(openOutputStream2, null);
+                        CloseableKt.closeFinally(openOutputStream2, null);
                         String str4 = format2.mimeType;
                         return new Pair(uri2, str4);
                     }
@@ -240,10 +240,10 @@ public final class ExportTask implements Function0 {
                     Document doc2 = this.document;
                     // Text that does not parse as an integer keeps the document's own size. Parsed
                     // values are clamped to 16..4096, so 10 becomes 16 and 5000 becomes 4096.
-                    int width = parsedWidth != null ? MathUtils.coerceIn(parsedWidth.intValue(), 16, 4096) : doc2.width;
+                    int width = parsedWidth != null ? RangesKt.coerceIn(parsedWidth.intValue(), 16, 4096) : doc2.width;
                     String str6 = (String) ((MutableState) this.context).getValue();
                     Integer parsedHeight = StringsKt.toIntOrNull(str6);
-                    int height = parsedHeight != null ? MathUtils.coerceIn(parsedHeight.intValue(), 16, 4096) : doc2.height;
+                    int height = parsedHeight != null ? RangesKt.coerceIn(parsedHeight.intValue(), 16, 4096) : doc2.height;
                     Integer valueOf = Integer.valueOf(width);
                     Integer valueOf2 = Integer.valueOf(height);
                     // The two int states are read at call time and passed unchanged as the third

@@ -48,9 +48,8 @@ import app.export.CallbackTask;
 import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.ActionCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import app.filters.GaussianFilter;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorPalette;
@@ -2438,12 +2437,12 @@ public abstract class BrushPanel {
                 // Each restorable drawing is a pair whose second element is a FileInfo, and only
                 // its name is shown. The list is sized from the input so that adding names does
                 // not grow it.
-                ArrayList drawingNames = new ArrayList<>(CollectionUtils.collectionSize(restorableDrawings));
+                ArrayList drawingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restorableDrawings, 10));
                 for (Pair pair : (Iterable<Pair>) restorableDrawings) {
                     drawingNames.add(((FileInfo) pair.getSecond()).name);
                 }
                 Iterable restorableBooks = (List) backupBooks.getValue();
-                ArrayList bookNames = new ArrayList<>(CollectionUtils.collectionSize(restorableBooks));
+                ArrayList bookNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(restorableBooks, 10));
                 for (Pair pair : (Iterable<Pair>) restorableBooks) {
                     // Book names get a "Book: " prefix so they can be told apart from drawings in
                     // the joined list.
@@ -2451,7 +2450,7 @@ public abstract class BrushPanel {
                 }
                 // Drawings always come before books. Example: two drawings and one book give three
                 // names, and the header counts all three as "3 drawing(s)", books included.
-                ArrayList names = ListUtils.plus(drawingNames, bookNames);
+                ArrayList names = (ArrayList) CollectionsKt.plus(drawingNames, bookNames);
                 String title = Localizer.localize("Restore from backup", "Restaurer depuis la sauvegarde");
                 composer.startReplaceGroup(-1964291112);
                 String message;
@@ -2475,7 +2474,7 @@ public abstract class BrushPanel {
                     composer.end(false);
                     // The message is the count header, a newline, then the names joined with one
                     // name per line.
-                    message = header + "\n" + ListUtils.joinToString(names, "\n", null, null, lineFormat, 30);
+                    message = header + "\n" + CollectionsKt.joinToString(names, "\n", "", "", -1, "...", lineFormat);
                 }
                 composer.end(false);
                 String confirm = names.isEmpty() ? "OK" : Localizer.localize("Restore", "Restaurer");

@@ -32,6 +32,7 @@ import composable.ComposableLambdaImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,6 +76,7 @@ import node.NodeFactory;
 import node.Outlined;
 import platform.ComposeLocals;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -86,7 +88,6 @@ import semantics.Semantics;
 import shape.CornerShape;
 import shape.Shapes;
 import support.DrawInsideIcon;
-import support.Lists;
 import support.PathIterator;
 import support.RandomPageIcon;
 import text.FontWeight;
@@ -1197,7 +1198,7 @@ public abstract class TutorialScreensKt {
             }
             ComposeRuntime.set($composer, setModifier, modifierD3);
             BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.d(fillMaxSize,
-                    Widgets.coerceIn(f, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.b), AppColors.accent, rectangle), $composer, 0);
+                    RangesKt.coerceIn(f, 0.0F, 1.0F)).then(androidx.compose.foundation.layout.c_2.b), AppColors.accent, rectangle), $composer, 0);
             // Closes the pressure track's Box node before the remaining `InfoRow`s are added to
             // the column.
             $composer.endGroup(true);
@@ -1440,7 +1441,7 @@ public abstract class TutorialScreensKt {
         if ((i & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            float h = Widgets.coerceIn(aspect * 60.0F, 30.0F, 110.0F);
+            float h = RangesKt.coerceIn(aspect * 60.0F, 30.0F, 110.0F);
             $composer.startReplaceableGroup(-939302799);
             // The layout is recomputed only when `preset` or `aspect` changed: `preset`'s slot
             // reads 32, or it carries 0x40 and `changed(preset)` is true, or `aspect`'s slot reads
@@ -1711,9 +1712,9 @@ public abstract class TutorialScreensKt {
                 return;
             }
             ArrayList steps = GuidedTour.visibleSteps();
-            // `Lists.getOrNull` yields null when `stepIndex` falls outside `visibleSteps()`, for
+            // `getOrNull` yields null when `stepIndex` falls outside `visibleSteps()`, for
             // example index 5 after the list shrank to 4 steps.
-            TourStep step = (TourStep) Lists.getOrNull(GuidedTour.stepIndex.getIntValue(), steps);
+            TourStep step = (TourStep) CollectionsKt.getOrNull(steps, GuidedTour.stepIndex.getIntValue());
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             $composer.startReplaceableGroup(-505588267);
             boolean contextChanged = $composer.changedInstance(context);

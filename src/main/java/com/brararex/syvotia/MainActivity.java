@@ -50,10 +50,10 @@ import app.book.ProjectStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.PathIterator;
-import collections.StdlibUtils;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 import app.util.BookJson;
 import common.InsetsControllerImpl;
@@ -178,7 +178,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
     public MainActivity() {
         instanceCount++;
         EnumEntries entries = ExportFormat.ENTRIES;
-        int capacity = StdlibUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Maps start with at least 16 buckets.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         PathIterator it = new PathIterator(0, entries);
@@ -203,7 +203,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
                 arrayList.add(next);
             }
         }
-        int capacity2 = StdlibUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList));
+        int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Same at-least-16 sizing as above, written with the comparison the other way round.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
         for (Object next2 : arrayList) {
@@ -322,7 +322,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
             launcher.launch(uriBuildDocumentUri);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = StdlibUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // Without a starting folder if the Documents one could not be used.
         if (ResultValue.exceptionOrNull(result) != null) {
@@ -592,7 +592,7 @@ public final class MainActivity extends ComponentActivity implements EditorHost 
         if (book == null) {
             return;
         }
-        final BookPage bookPage = (BookPage) ListUtils.getOrNull(i, book.pages);
+        final BookPage bookPage = (BookPage) CollectionsKt.getOrNull(book.pages, i);
         if (bookPage == null) {
             return;
         }
