@@ -78,8 +78,8 @@ public final class CornerLayout {
         }
         ArrayList concat = (ArrayList) CollectionsKt.plus(listOf, listOf2);
         ShapeLessons shapeLessons5 = ShapeLessons.INSTANCE;
-        // The second CollectionsKt.plus receives both pairs from the first one and one guide from topCross to
-        // bottomCross.
+        // The second CollectionsKt.plus receives both pairs from the first one and one guide from
+        // topCross to bottomCross.
         return (ArrayList) CollectionsKt.plus(concat, ShapeLessons.guideStroke(2.2f, ShapeLessons.linePoints(this.topCross, this.bottomCross)));
     }
 

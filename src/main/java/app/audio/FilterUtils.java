@@ -245,8 +245,8 @@ public final class FilterUtils {
                 }
             }
         }
-        // When boundsRect is given, CollectionsKt.removeAll receives the key set and an ActionHandler2 built from
-        // boundsRect before any tasks are made.
+        // When boundsRect is given, CollectionsKt.removeAll receives the key set and an
+        // ActionHandler2 built from boundsRect before any tasks are made.
         if (boundsRect != null) {
             CollectionsKt.removeAll(materialKeys, new ActionHandler2(2, boundsRect));
         }

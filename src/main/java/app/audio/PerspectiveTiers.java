@@ -145,9 +145,9 @@ public final class PerspectiveTiers {
         smallStrokes[4] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sLeftBot), 6.0F);
         smallStrokes[5] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sTop, sRightTop), 6.0F);
         smallStrokes[6] = ShapeLessons.inkStroke(ShapeLessons.linePoints(sBot, sRightBot), 6.0F);
-        // The stroke list is made from smallStrokes through CollectionsKt.drop(…, 1) and CollectionsKt.plus. A second
-        // front edge, sTop to sBot, goes in as well, at width 6 rather than the 7 of
-        // smallStrokes[0].
+        // The stroke list is made from smallStrokes through CollectionsKt.drop(…, 1) and
+        // CollectionsKt.plus. A second front edge, sTop to sBot, goes in as well, at width 6 rather
+        // than the 7 of smallStrokes[0].
         LessonStep corner2 = new LessonStep(
                 "A smaller one behind",
                 "Un plus petit derrière",
@@ -850,8 +850,8 @@ public final class PerspectiveTiers {
             crossYs.add(Float.valueOf(ShapeLessons.intersect(diagStart, diagEnd,
                     ShapeLessons.point(bottomX.get(k), Float.valueOf(590.0F)), tvp).y));
         }
-        // 330 goes in with the crossing heights through CollectionsKt.plus, and rowBounds is built from 590
-        // and those heights. Consecutive entries of rowBounds bound one row of tiles.
+        // 330 goes in with the crossing heights through CollectionsKt.plus, and rowBounds is built
+        // from 590 and those heights. Consecutive entries of rowBounds bound one row of tiles.
         ArrayList rowYs = (ArrayList) CollectionsKt.plus(crossYs, 330.0F);
         ArrayList rowBounds = (ArrayList) CollectionsKt.plus(B1.m_2.G(590.0F), CollectionsKt.reversed(CollectionsKt.sorted(rowYs)));
 

@@ -1139,8 +1139,8 @@ public final class ShapeLessons {
                     for (Stroke stroke : (ArrayList<Stroke>) drawable) {
                         pointLists.add(stroke.points);
                     }
-                    // pointLists is passed to CollectionsKt.addAll together with allPoints, the list scored
-                    // below.
+                    // pointLists is passed to CollectionsKt.addAll together with allPoints, the
+                    // list scored below.
                     CollectionsKt.addAll(allPoints, pointLists);
                 }
                 Pair computed = scoreStrokes(allPoints);

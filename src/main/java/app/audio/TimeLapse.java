@@ -125,9 +125,10 @@ public final class TimeLapse {
             if (newest != null) {
                 String v = newest.getName();
                 if (v != null) {
-                    // When StringsKt.endsWith accepts the name with ".jpg", the last four characters are
-                    // dropped and the rest goes to StringsKt.toIntOrNull. A result of 42 makes the new file
-                    // 0000043.jpg, while null makes last 0 and the new file 0000001.jpg.
+                    // When StringsKt.endsWith accepts the name with ".jpg", the last four
+                    // characters are dropped and the rest goes to StringsKt.toIntOrNull. A result
+                    // of 42 makes the new file 0000043.jpg, while null makes last 0 and the new
+                    // file 0000001.jpg.
                     String name = StringsKt.endsWith(v, ".jpg", false) ? v.substring(0, v.length() - 4) : v;
                     Integer intOrNull = StringsKt.toIntOrNull(name);
                     last = intOrNull != null ? intOrNull.intValue() : 0L;

@@ -32,7 +32,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import rounding.AppIcons;
 
 import tasks.UpdateTask;
 
@@ -791,9 +790,9 @@ public final class DispatchTask implements Runnable {
                                                                 double dDegrees = Math.toDegrees(dAtan2);
                                                                 // Snaps the angle to the nearest multiple of 90 when
                                                                 // within 8 degrees; 84 degrees gives
-                                                                // roundNearest(0.93) = 1, target 90, difference 6,
-                                                                // so it becomes 90.
-                                                                double dRoundNearest = AppIcons.roundNearest(dDegrees / 90.0d) * 90.0d;
+                                                                // rint(0.93) = 1, target 90,
+                                                                // difference 6, so it becomes 90.
+                                                                double dRoundNearest = Math.rint(dDegrees / 90.0d) * 90.0d;
                                                                 if (Math.abs(dDegrees - dRoundNearest) < 8.0d) {
                                                                     dAtan2 = Math.toRadians(dRoundNearest);
                                                                 }
@@ -956,7 +955,7 @@ public final class DispatchTask implements Runnable {
                                                 // cloud.
                                                 double d4 = Math.atan2(2 * dF, dCos - dSin) * 0.5;
                                                 double dDegrees2 = Math.toDegrees(d4);
-                                                double dRoundNearest2 = AppIcons.roundNearest(dDegrees2 / 90.0d) * 90.0d;
+                                                double dRoundNearest2 = Math.rint(dDegrees2 / 90.0d) * 90.0d;
                                                 // Snaps the axis to a multiple of 90 degrees within
                                                 // 8 degrees, as done for rectangles.
                                                 if (Math.abs(dDegrees2 - dRoundNearest2) < 8.0d) {

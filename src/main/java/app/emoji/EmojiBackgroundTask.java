@@ -133,9 +133,9 @@ public final class EmojiBackgroundTask implements Runnable {
          int mode = MainActivity.DEFAULT_MODE;
          Object result;
 
-         // Runs the function on this thread and posts either its value or the ResultKt.createFailure
-         // wrapper to MainActivity's handler, as a ResultRunnable of kind 7 targeting the
-         // ByteSink.
+         // Runs the function on this thread and posts either its value or the
+         // ResultKt.createFailure wrapper to MainActivity's handler, as a ResultRunnable of kind 7
+         // targeting the ByteSink.
          try {
             result = task.invoke();
          } catch (Throwable error) {

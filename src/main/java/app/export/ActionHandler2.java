@@ -180,8 +180,8 @@ public final class ActionHandler2 implements Function1 {
                     O1check: {
                     }
                     Intrinsics.checkNotNullParameter((String) p, "v");
-                    // For example, "12-34 56" keeps "123456", which is passed with 4 to StringsKt.take,
-                    // and the result goes to the captured callback.
+                    // For example, "12-34 56" keeps "123456", which is passed with 4 to
+                    // StringsKt.take, and the result goes to the captured callback.
                     StringBuilder dsg = new StringBuilder();
                     String pinStr = (String) p;
                     int pinLen = pinStr.length();

@@ -2,10 +2,10 @@
  * Packs many small editor, book and lesson operations into one N1.a callback: a constructor
  * captures an int selector and up to two objects, and a() later casts those objects according to
  * the selector and runs the matching branch. Most branches act on a FlipbookEditor, MainActivity
- * or Context and return the shared Unit.INSTANCE unit. A few return a real result, such as a rendered
- * export, a newly created Book or the Book handed to a callback. Every cast happens only when a()
- * runs, so a selector that does not match the captured types fails there with ClassCastException,
- * not at construction.
+ * or Context and return the shared Unit.INSTANCE unit. A few return a real result, such as a
+ * rendered export, a newly created Book or the Book handed to a callback. Every cast happens only
+ * when a() runs, so a selector that does not match the captured types fails there with
+ * ClassCastException, not at construction.
  */
 package app.export;
 
@@ -217,8 +217,8 @@ public final class ActionTask implements N1.a {
             case 6: {
                 Function1 undo = (Function1) primary;
                 c0_2 mutableState = (c0_2) secondary;
-                // Reads the string held in the state, passes it through StringsKt.trim, and hands the
-                // resulting text to the callback.
+                // Reads the string held in the state, passes it through StringsKt.trim, and hands
+                // the resulting text to the callback.
                 String string = (String) mutableState.getValue();
                 String asm = StringsKt.trim(string).toString();
                 undo.invoke(asm);

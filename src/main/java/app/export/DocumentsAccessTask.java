@@ -62,7 +62,8 @@ public final class DocumentsAccessTask implements a {
         if (k_2.a(unit) != null) {
             documentPicker.a(null);
         }
-        // It returns Unit.INSTANCE whether or not the first call failed; unit serves only the retry check.
+        // It returns Unit.INSTANCE whether or not the first call failed; unit serves only the retry
+        // check.
         return Unit.INSTANCE;
     }
 }

@@ -96,8 +96,8 @@ public final class EditorAction implements c_2 {
                 byte[] bytes = (byte[]) audio.getFirst();
                 String name = (String) audio.getSecond();
                 String clean = name;
-                // When StringsKt.lastIndexOf gives -1 the whole name is kept as the label; otherwise only the
-                // part before that index is used.
+                // When StringsKt.lastIndexOf gives -1 the whole name is kept as the label;
+                // otherwise only the part before that index is used.
                 int end = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                 if (end != -1) {
                     clean = name.substring(0, end);

@@ -1,8 +1,8 @@
 /*
  * Runs one deferred action chosen by kind, casting stateHolder and value to the types that case
  * needs. The cases cover an editor effect or tone change, favorite toggles, a tool callback,
- * speaking a tour step, and installing a release. It always returns Unit.INSTANCE. Install failures are
- * turned into update-error state instead of being thrown.
+ * speaking a tour step, and installing a release. It always returns Unit.INSTANCE. Install failures
+ * are turned into update-error state instead of being thrown.
  */
 package app.syvotia;
 

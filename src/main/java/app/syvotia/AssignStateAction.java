@@ -1,6 +1,6 @@
 /*
- * Stores item into state when invoked and returns Unit.INSTANCE. Both kind branches do the same thing,
- * so kind does not change the effect.
+ * Stores item into state when invoked and returns Unit.INSTANCE. Both kind branches do the same
+ * thing, so kind does not change the effect.
  */
 package app.syvotia;
 

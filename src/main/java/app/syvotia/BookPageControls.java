@@ -73,8 +73,9 @@ public abstract class BookPageControls {
         Iterable hexColors = B1.m_2.H(new String[]{"#000000", "#1A1A2E", "#4A4A57", "#8D8D99", "#C8C8D0", "#FFFFFF",
                 "#FFE0C7", "#F7C59F", "#D99A6C", "#8D5B3A", "#4E2E1E", "#F4D35E", "#E63946", "#FF7B54", "#FFB4C8",
                 "#9B5DE5", "#6A4C93", "#2A6BFF", "#4CC9F0", "#8ECAE6", "#2EC4B6", "#43AA8B", "#90BE6D", "#2B9348"});
-        // CollectionsKt.collectionSizeOrDefault yields an int here because it feeds ArrayList's int constructor, so the list
-        // gets only an initial capacity and starts empty until the loop below fills it.
+        // CollectionsKt.collectionSizeOrDefault yields an int here because it feeds ArrayList's int
+        // constructor, so the list gets only an initial capacity and starts empty until the loop
+        // below fills it.
         ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hexColors, 10));
         for (String hex : (Iterable<String>) hexColors) {
             // Color.parseColor turns each #RRGGBB string into an opaque ARGB int, for example
@@ -232,8 +233,9 @@ public abstract class BookPageControls {
         }
         composer.t();
         kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
-        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or EmptyList.INSTANCE, so it is
-        // given a list on both branches and the null bookExportEntries never reaches it.
+        // CollectionsKt.plus receives fileBase and either the one-entry PDF list or
+        // EmptyList.INSTANCE, so it is given a list on both branches and the null bookExportEntries
+        // never reaches it.
         ArrayList fileWithBook = (ArrayList) CollectionsKt.plus(fileBase, bookExportEntries == null ? emptyList : bookExportEntries);
         String exportAnimationLabel = Localizer.localize("Export the animation…", "Exporter l'animation…");
         composer.W(-989968846);
@@ -282,8 +284,8 @@ public abstract class BookPageControls {
         Function0 importAction = (Function0) importCached;
         composer.t();
         // fileWithBook is the first argument and the three later entries (export animation,
-        // time-lapse, import) the second in the CollectionsKt.plus call. Its result goes to Q1.a.C under
-        // the File title.
+        // time-lapse, import) the second in the CollectionsKt.plus call. Its result goes to Q1.a.C
+        // under the File title.
         Pair fileMenu = Q1.a.C(fileTitle, CollectionsKt.plus(fileWithBook, B1.m_2.H(new MenuEntry[]{exportAnimationEntry, timeLapseEntry,
                 new MenuEntry(importLabel, importHint, false, importAction, 12)})));
         String editTitle = Localizer.localize("Edit", "Édition");
@@ -496,8 +498,8 @@ public abstract class BookPageControls {
             String hint = Localizer.localize(kind.hintEn, kind.hintFr);
             // The same composer.W key opens a group on every iteration. Each group's test adds
             // composer.f(kind) to the editor check, because the EditorCommand built here captures
-            // the kind as well as the editor. The list was sized beforehand from CollectionsKt.collectionSizeOrDefault of the
-            // filtered list.
+            // the kind as well as the editor. The list was sized beforehand from
+            // CollectionsKt.collectionSizeOrDefault of the filtered list.
             composer.W(-1815823853);
             boolean kindChanged = composer.h(flipbookEditor) | composer.f(kind);
             Object cached = composer.L();
@@ -713,9 +715,9 @@ public abstract class BookPageControls {
                     new MenuEntry(ungroupLabel, ungroupHint, false, ungroupAction, 12)});
         }
         composer.t();
-        // The folder list, or EmptyList.INSTANCE when there is no folder, is the second argument after
-        // layerBase. That result goes through CollectionsKt.plus again with EmptyList.INSTANCE before reaching
-        // Q1.a.C.
+        // The folder list, or EmptyList.INSTANCE when there is no folder, is the second argument
+        // after layerBase. That result goes through CollectionsKt.plus again with
+        // EmptyList.INSTANCE before reaching Q1.a.C.
         Pair layerMenu = Q1.a.C(layerTitle, CollectionsKt.plus(CollectionsKt.plus(layerBase, folderEntries == null ? emptyList : folderEntries), emptyList));
         String selectTitle = Localizer.localize("Select", "Sélection");
         String selectAllLabel = Localizer.localize("Select all", "Tout sélectionner");

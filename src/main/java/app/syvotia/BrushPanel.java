@@ -1706,8 +1706,9 @@ public abstract class BrushPanel {
                         if (ordinal == 0) {
                             fWeight = 1.25F;
                         } else {
-                            // A ToolKind whose ordinal is above 2 throws NoWhenBranchMatchedException whenever it is
-                            // open while nothing is expanded.
+                            // A ToolKind whose ordinal is above 2 throws
+                            // NoWhenBranchMatchedException whenever it is open while nothing is
+                            // expanded.
                             if (ordinal != 1 && ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
@@ -3052,8 +3053,9 @@ public abstract class BrushPanel {
                             dirty >> 3 & 14 | 196656 | dirty & 57344);
                     c.p(false);
                     break;
-                // Any ordinal above 2 opens and closes an empty group, then throws NoWhenBranchMatchedException, so the
-                // recompose object is never registered on this path.
+                // Any ordinal above 2 opens and closes an empty group, then throws
+                // NoWhenBranchMatchedException, so the recompose object is never registered on this
+                // path.
                 default:
                     c.W(1824818367);
                     c.p(false);

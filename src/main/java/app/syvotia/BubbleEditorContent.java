@@ -92,8 +92,8 @@ public final class BubbleEditorContent implements N1.e_2 {
          Object preview = composer.L();
          L.W_2 empty = L.l_2.a;
          if (textChanged || preview == empty) {
-            // When StringsKt.isBlank returns true for the text, preview becomes null and the box shows the
-            // hint instead of an image.
+            // When StringsKt.isBlank returns true for the text, preview becomes null and the box
+            // shows the hint instead of an image.
             if (StringsKt.isBlank(((TextObj) textState.getValue()).text)) {
                preview = null;
             } else {

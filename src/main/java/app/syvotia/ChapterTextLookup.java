@@ -1,7 +1,7 @@
 /*
  * A one-argument function over one Book, where kind selects the mapping. Kind 0 takes a List and
- * passes it to CollectionsKt.joinToString with a kind 1 lookup on the same book. Kind 1 maps a page index to that
- * page's id. Any other kind maps an index to T0.b_2.X (the page label) with true.
+ * passes it to CollectionsKt.joinToString with a kind 1 lookup on the same book. Kind 1 maps a page
+ * index to that page's id. Any other kind maps an index to T0.b_2.X (the page label) with true.
  */
 package app.syvotia;
 

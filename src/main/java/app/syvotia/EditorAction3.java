@@ -53,8 +53,8 @@ public final class EditorAction3 implements N1.a {
                 return Unit.INSTANCE;
             }
             case 2:
-                // Returns a Boolean rather than Unit.INSTANCE. For example, a stored value of 3 while
-                // renderGeneration is 4 gives true, and equal numbers give false.
+                // Returns a Boolean rather than Unit.INSTANCE. For example, a stored value of 3
+                // while renderGeneration is 4 gives true, and equal numbers give false.
                 return value != editor.renderGeneration;
             case 3:
                 editor.selectFrame(value);

@@ -62,8 +62,8 @@ public final class EditorAction4 implements N1.Function0 {
                     PanelLayer activePanel = flipbookEditor.getActivePanel();
                     if (activePanel != null) {
                         // The index is read again from the state and passed with the active
-                        // panel's panels to CollectionsKt.getOrNull; a null result leaves rectBoundsOf null, so
-                        // the page-centre fallback applies.
+                        // panel's panels to CollectionsKt.getOrNull; a null result leaves
+                        // rectBoundsOf null, so the page-centre fallback applies.
                         float[] fArr = (float[]) CollectionsKt.getOrNull(activePanel.panels, intState.getIntValue());
                         if (fArr != null) {
                             PanelGeometry panelGeometry = PanelGeometry.instance;

@@ -155,8 +155,8 @@ public final class EditorContentLambda implements N1.f_2 {
                             (float) h / 2.0f
                         });
                     } else {
-                        // Any ordinal without a branch throws NoWhenBranchMatchedException, so an added EffectKind
-                        // constant fails here as soon as its card is drawn.
+                        // Any ordinal without a branch throws NoWhenBranchMatchedException, so an
+                        // added EffectKind constant fails here as soon as its card is drawn.
                         throw new NoWhenBranchMatchedException();
                     }
                     
@@ -730,8 +730,8 @@ public final class EditorContentLambda implements N1.f_2 {
                         int ordinal = kind.ordinal();
                         // Ordinal 0 uses the static field B1.y_2.k, ordinal 1 uses G.a.h and
                         // ordinal 3 uses B1.y_2.e. Ordinal 2 calls B1.y_2.s(), and any higher
-                        // ordinal throws NoWhenBranchMatchedException. Because these fields are static, one built icon
-                        // serves every instance and pass.
+                        // ordinal throws NoWhenBranchMatchedException. Because these fields are
+                        // static, one built icon serves every instance and pass.
                         k0.f_2 icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -1,8 +1,8 @@
 /*
  * Runs a click action for one sound cue: kind 0 plays the cue's sound, and any other kind removes
  * the cue from the document's effect settings. For an "r:" cue, removal also deletes the params
- * entry keyed by StringsKt.removePrefix of its id once no remaining cue shares that id. It then marks the sound
- * as changed.
+ * entry keyed by StringsKt.removePrefix of its id once no remaining cue shares that id. It then
+ * marks the sound as changed.
  */
 package app.syvotia;
 

@@ -196,9 +196,9 @@ public final class ExportSettingsContent implements N1.e_2 {
                 s.I_2.a(null, s.j_2.g(spacing), s.j_2.g(spacing), 0, 0, null,
                         T.f_2.b(1537429424, new ExportOptionsFlowContent(2, formatState), composer), composer, 1573296);
                 // The description follows the ordinal of the selected ExportFormat. Ordinals 0 to
-                // 3 each have an English and a French text, and any other ordinal throws NoWhenBranchMatchedException.
-                // Adding a format constant without a matching branch therefore makes this panel
-                // throw as soon as that format is selected.
+                // 3 each have an English and a French text, and any other ordinal throws
+                // NoWhenBranchMatchedException. Adding a format constant without a matching branch
+                // therefore makes this panel throw as soon as that format is selected.
                 int ordinal = ((ExportFormat) formatState.getValue()).ordinal();
                 String description;
                 if (ordinal == 0) {
@@ -574,8 +574,8 @@ public final class ExportSettingsContent implements N1.e_2 {
                     I.L_2.a(musicIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20), accent, composer,
                             432, 0);
                     String label = music.label;
-                    // StringsKt.isBlank decides whether the stored label is used. When it returns true,
-                    // the localized "Music" text replaces the label.
+                    // StringsKt.isBlank decides whether the stored label is used. When it returns
+                    // true, the localized "Music" text replaces the label.
                     String title = StringsKt.isBlank(label) ? Localizer.localize("Music", "Musique") : label;
                     long titleColor = AppColors.text;
                     long titleSize = G.a.p(14);

@@ -48,8 +48,8 @@ public final class FieldUpdater implements Function1 {
             }
             default: {
                 String name = (String) objectArg;
-                // Only when StringsKt.isBlank(name) is false is the layer renamed, the redraw revision and
-                // edit count bumped and an autosave scheduled.
+                // Only when StringsKt.isBlank(name) is false is the layer renamed, the redraw
+                // revision and edit count bumped and an autosave scheduled.
                 if (!StringsKt.isBlank(name)) {
                     FlipbookEditor editor = host;
                     document.name = name;

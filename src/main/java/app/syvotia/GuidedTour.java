@@ -30,8 +30,8 @@ public abstract class GuidedTour {
     public static final L.j0_2 activeTourId;
 
     /**
-     * Step list of the running tour; it holds CollectionsKt.emptyList() at first and again after markTourSeen, and
-     * startTour replaces it with the list it is given.
+     * Step list of the running tour; it holds CollectionsKt.emptyList() at first and again after
+     * markTourSeen, and startTour replaces it with the list it is given.
      */
     public static final L.j0_2 tourSteps;
     /**

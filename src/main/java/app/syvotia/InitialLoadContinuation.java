@@ -1,8 +1,8 @@
 /*
  * Loads the project list for a context as a resumable step. h casts its first argument to X1.w_2,
  * obtains a new instance from j bound to the second argument, and returns that instance's m result
- * for Unit.INSTANCE. m calls B1.y_2.E on its argument and then returns ProjectStore.listProjects for
- * the context.
+ * for Unit.INSTANCE. m calls B1.y_2.E on its argument and then returns ProjectStore.listProjects
+ * for the context.
  */
 package app.syvotia;
 

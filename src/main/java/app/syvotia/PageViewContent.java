@@ -173,9 +173,9 @@ public final class PageViewContent implements N1.f_2 {
                 }
                 Function1 pageLabelOf = (Function1) labelValue;
                 $composer.p(false);
-                // The label is CollectionsKt.joinToString over the spread with " · " and ChapterTextLookup, then
-                // slidesState.j() plus one and the spread count, so index 2 of 12 spreads gives "
-                // (3 / 12)".
+                // The label is CollectionsKt.joinToString over the spread with " · " and
+                // ChapterTextLookup, then slidesState.j() plus one and the spread count, so index 2
+                // of 12 spreads gives " (3 / 12)".
                 pageLabel.setValue(CollectionsKt.joinToString(spread, " · ", "", "", -1, "...", pageLabelOf) + "   (" + (slidesState.j() + 1) + " / "
                         + viewSpreads.size() + ")");
                 Integer currentSlide = slidesState.j();

@@ -1,7 +1,8 @@
 /*
  * Renders one pager page as a row in Compose, with one PagePreview for each layer index listed for
  * that page. The second argument of c picks the entry in pages, and the third is the composer. For
- * a right-to-left book, the entry's order goes through CollectionsKt.reversed before the previews are emitted.
+ * a right-to-left book, the entry's order goes through CollectionsKt.reversed before the previews
+ * are emitted.
  */
 package app.syvotia;
 

@@ -35,8 +35,8 @@ public final class ProportionalFieldListener implements N1.c_2 {
          Intrinsics.checkNotNullParameter(v, "v");
          source.setValue(v);
          if ((Boolean) (keepProportions.getValue())) {
-            // A null from StringsKt.toIntOrNull leaves target untouched, and intValue truncates the parsed
-            // number before it is scaled.
+            // A null from StringsKt.toIntOrNull leaves target untouched, and intValue truncates the
+            // parsed number before it is scaled.
             Number number = StringsKt.toIntOrNull(v);
             if (number != null) {
                // Example with factor 1.5: "300" gives 300 / 1.5 = 200.0, which passes through

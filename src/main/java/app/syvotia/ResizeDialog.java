@@ -232,8 +232,8 @@ public final class ResizeDialog implements N1.e_2 {
          // Preview with the typed size, falling back to the current one.
          Integer parsedWidth = StringsKt.toIntOrNull((String) width.getValue());
          Document size = this.initialSize;
-         // Example: if the width field holds "abc", StringsKt.toIntOrNull gives null and the preview uses
-         // initialSize.width. Each dimension falls back on its own.
+         // Example: if the width field holds "abc", StringsKt.toIntOrNull gives null and the
+         // preview uses initialSize.width. Each dimension falls back on its own.
          int previewWidth = parsedWidth != null ? parsedWidth.intValue() : size.width;
          Integer parsedHeight = StringsKt.toIntOrNull((String) height.getValue());
          EditorOverlays.SizePreview(previewWidth, parsedHeight != null ? parsedHeight.intValue() : size.height, composer, 0);

@@ -1,7 +1,7 @@
 /*
  * Calling a() writes the captured value (a book or drawing entry to rename or delete, a menu group
- * to open) into the captured L.c0_2 through setValue and returns Unit.INSTANCE. Every kind value takes
- * this same path.
+ * to open) into the captured L.c0_2 through setValue and returns Unit.INSTANCE. Every kind value
+ * takes this same path.
  */
 package app.syvotia;
 

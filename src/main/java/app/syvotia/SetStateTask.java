@@ -1,6 +1,6 @@
 /*
- * Writes format into formatState when run and returns Unit.INSTANCE. Both switch cases make the same
- * assignment, so kind does not change the outcome.
+ * Writes format into formatState when run and returns Unit.INSTANCE. Both switch cases make the
+ * same assignment, so kind does not change the outcome.
  */
 package app.syvotia;
 

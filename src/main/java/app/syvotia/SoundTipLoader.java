@@ -1,7 +1,7 @@
 /*
  * Adds the tip about sound to the model. h makes a new SoundTipLoader through j, which carries
- * context and model over with the new E1.d_2 argument. It then runs m with Unit.INSTANCE. m builds a
- * Tip with id "sound" and a localized title and body, and hands it with context and model to
+ * context and model over with the new E1.d_2 argument. It then runs m with Unit.INSTANCE. m builds
+ * a Tip with id "sound" and a localized title and body, and hands it with context and model to
  * BookPageControls.addTipIfNotDismissed.
  */
 package app.syvotia;

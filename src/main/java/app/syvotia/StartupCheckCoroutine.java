@@ -1,7 +1,8 @@
 /*
  * Runs a one-shot startup check as a coroutine body. h builds a fresh copy through j, runs m at
- * once and returns unit whatever m gives. m removes from the selected tips (CollectionsKt.removeAll) every tip
- * already seen (EditorFunction 1 reads its "tip_" flag), but only when no guided tour is active.
+ * once and returns unit whatever m gives. m removes from the selected tips
+ * (CollectionsKt.removeAll) every tip already seen (EditorFunction 1 reads its "tip_" flag), but
+ * only when no guided tour is active.
  */
 package app.syvotia;
 

@@ -88,8 +88,8 @@ public final class ToolbarAction implements N1.a {
                 int panelIndex = selectedPanel.h();
                 PanelLayer panelLayer = viewModel.getActivePanel();
                 if (panelLayer != null) {
-                    // The focus step runs only when a panel layer exists and CollectionsKt.getOrNull gives a
-                    // non-null point array for panelIndex.
+                    // The focus step runs only when a panel layer exists and
+                    // CollectionsKt.getOrNull gives a non-null point array for panelIndex.
                     float[] points = (float[]) CollectionsKt.getOrNull(panelLayer.shapes, panelIndex);
                     if (points != null) {
                         AlphaMask alphaMask = viewModel.selection;

@@ -916,8 +916,8 @@ public abstract class TutorialScreensKt {
                     } else if (iOrdinal == 3) {
                         kindLabel = Localizer.localize("2 pts", "2 pts");
                     } else {
-                        // An ordinal past 4 throws `NoWhenBranchMatchedException`, so adding a sixth
-                        // `RulerKind` needs a label branch here first.
+                        // An ordinal past 4 throws `NoWhenBranchMatchedException`, so adding a
+                        // sixth `RulerKind` needs a label branch here first.
                         if (iOrdinal != 4) {
                             throw new NoWhenBranchMatchedException();
                         }
@@ -1892,7 +1892,8 @@ public abstract class TutorialScreensKt {
     /**
      * Maps a `Tool2` to its `Tip` by ordinal, pairing a fixed id string with a title and body
      * passed through `Localizer.localize`. Cases 0 to 15 must follow `Tool2`'s declaration order:
-     * reordering `Tool2` reassigns tips, and an ordinal past 15 throws `NoWhenBranchMatchedException`.
+     * reordering `Tool2` reassigns tips, and an ordinal past 15 throws
+     * `NoWhenBranchMatchedException`.
      */
     public static Tip toolTip(Tool2 t) {
         switch (t.ordinal()) {

@@ -526,8 +526,9 @@ abstract class AppUtils {
         /**
          * Picks the label from the ordinal of page.role and always passes an English and a French
          * text to Localizer.localize. Ordinal 0 gives the cover label, 1 and 3 the two inside-cover labels,
-         * 4 the back-cover label and 2 a numbered label; any other ordinal throws NoWhenBranchMatchedException. short
-         * selects the abbreviated forms, which PageThumbnail shows under each card.
+         * 4 the back-cover label and 2 a numbered label; any other ordinal throws
+         * NoWhenBranchMatchedException. short selects the abbreviated forms, which PageThumbnail
+         * shows under each card.
          */
         @JvmStatic
         fun pageLabel(book: Book, page: BookPage, short: Boolean): String {
@@ -742,8 +743,8 @@ abstract class AppUtils {
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // Dispatch by ordinal: 0 calls HomeUi.Home, 1 BookScreen, 2 EditorUi.Editor, 3
                 // HomeUi.Create, 4 PanelUi.Panel, 5 PageEditorUi.PageEditor, 6 CatalogUi.Catalog
-                // and 7 CatalogUi.Entry. Any other ordinal throws NoWhenBranchMatchedException. Every branch opens with
-                // its own W key and closes with p(false).
+                // and 7 CatalogUi.Entry. Any other ordinal throws NoWhenBranchMatchedException.
+                // Every branch opens with its own W key and closes with p(false).
                 val ordinal = (EditorState.panelMode.getValue() as Screen).ordinal
                 // unit only marks that a branch drew its content. shown is tested against null
                 // afterwards to decide whether the fallback screen is drawn instead.
@@ -3392,8 +3393,8 @@ abstract class AppUtils {
             val up = q0.p_2.c(change)
             val uptime = change.b
             if (!up) {
-                // A null historical list is replaced by emptyList(), so a change without history adds
-                // only its current position.
+                // A null historical list is replaced by emptyList(), so a change without history
+                // adds only its current position.
                 val historical = change.k ?: emptyList()
                 val size = historical.size
                 for (i in 0 until size) {
