@@ -6,7 +6,7 @@
  */
 package app.export;
 
-import function.ByteSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import android.content.Context;
 
 import com.brararex.syvotia.MainActivity;
 
-public final class ActionHandler implements ByteSink {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -30,7 +30,7 @@ public final class ActionHandler implements ByteSink {
         this.activity = mainActivity;
     }
 
-    @Override // function.ByteSink
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity host = this.activity;

@@ -9,7 +9,7 @@ package app.export;
 import app.animation.AnimatedVisibilityScope;
 import app.syvotia.EditorState;
 import app.syvotia.AppColors;
-import function.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import graphics.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import runtime.Composer;
 import shape.Shapes;
 import shared.IconSet;
 
-public final class AnimatedLabel implements ComposableFunction3 {
+public final class AnimatedLabel implements Function3 {
     public static final AnimatedLabel INSTANCE = new AnimatedLabel();
 
     @Override

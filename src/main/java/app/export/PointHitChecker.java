@@ -20,9 +20,9 @@ import kotlin.Unit;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
-import function.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-public final class PointHitChecker implements ComposableFunction2 {
+public final class PointHitChecker implements Function2 {
     public final int kind;
     public final Object first;
     public final Serializable second;
@@ -33,7 +33,7 @@ public final class PointHitChecker implements ComposableFunction2 {
         this.second = obj2;
     }
 
-    @Override // function.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = this.first;

@@ -9,7 +9,7 @@ package app.syvotia;
 import androidx.compose.runtime.MutableState;
 import app.book.Book;
 import app.coroutines.CoroutineUtils;
-import app.functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import app.input.DragEvent;
 import app.layout.LayoutState;
 import app.lazy.ItemsState;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DragGestureHandler implements ByteSink {
+public final class DragGestureHandler implements Function1 {
     public final LayoutState transform;
     public final Book orientation;
     public final CoroutineScope scope;

@@ -8,11 +8,11 @@ package app.syvotia;
 import app.audio.BitmapLayerCache;
 import app.audio.Layer;
 import app.audio.TileEditCommand;
-import app.functions.ByteSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParamMapAction implements ByteSink {
+public final class ParamMapAction implements Function1 {
     public final int kind;
     public final Object target;
     public final int index;

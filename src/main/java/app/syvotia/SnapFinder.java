@@ -12,13 +12,13 @@ import app.audio.Ruler;
 import app.audio.RulerHandle;
 import app.collections.MutableCollections;
 import app.filters.EditorFilter;
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SnapFinder implements ComposableFunction2 {
+public final class SnapFinder implements Function2 {
     public final int kind;
     public final FlipbookEditor editor;
 

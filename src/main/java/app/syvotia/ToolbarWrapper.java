@@ -7,11 +7,11 @@ package app.syvotia;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.audio.Layer2;
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ToolbarWrapper implements ComposableFunction2 {
+public final class ToolbarWrapper implements Function2 {
     public final FlipbookEditor canvas;
     public final Layer2 layer;
     public final int mode;
