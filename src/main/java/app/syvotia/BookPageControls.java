@@ -232,7 +232,7 @@ public abstract class BookPageControls {
             bookExportEntries = B1.m_2.G(new MenuEntry(exportBookLabel, "PDF", false, exportBookAction, 12));
         }
         composer.t();
-        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // CollectionsKt.plus receives fileBase and either the one-entry PDF list or
         // EmptyList.INSTANCE, so it is given a list on both branches and the null bookExportEntries
         // never reaches it.

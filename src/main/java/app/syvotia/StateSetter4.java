@@ -27,7 +27,7 @@ public final class StateSetter4 implements Function1 {
 
     @Override
     public final Object i(Object obj) {
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class TextBubbleHandler implements Function1 {
 
     @Override
     public final Object i(Object obj) {
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableState editorState = this.editorState;
         final MutableState textState = this.textState;
         // Every branch except the default returns Unit; only the default replaces it with the new

@@ -11,16 +11,16 @@ import kotlin.Unit;
 
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final kotlin.jvm.functions.Function0 onDone;
+    public final Function0 onDone;
     public final FlipbookEditor canvas;
 
-    public ToggleAction(FlipbookEditor flipbookEditor, kotlin.jvm.functions.Function0 function0, int i) {
+    public ToggleAction(FlipbookEditor flipbookEditor, Function0 function0, int i) {
         this.kind = i;
         this.canvas = flipbookEditor;
         this.onDone = function0;
     }
 
-    public ToggleAction(kotlin.jvm.functions.Function0 function0, FlipbookEditor flipbookEditor) {
+    public ToggleAction(Function0 function0, FlipbookEditor flipbookEditor) {
         this.kind = 2;
         this.onDone = function0;
         this.canvas = flipbookEditor;
