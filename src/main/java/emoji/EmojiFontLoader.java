@@ -3,8 +3,8 @@
  * the emoji font from a font provider for the callback set by load. The work runs on the executor
  * as DispatchTask kind 9, which asks fetchFonts for the provider's font, builds the typeface and
  * metadata, reports to the callback and calls finish. Without a provider for the request's
- * authority (a device without one, and Robolectric) fetchFonts throws and the callback gets the
- * error.
+ * authority (a device without one, and Robolectric), or with one signed by none of the request's
+ * certificate sets, fetchFonts throws and the callback gets the error.
  */
 package emoji;
 
@@ -12,16 +12,21 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 
 import app.dispatch.DispatchTask;
+import app.emoji.PackageSignatureFetcher;
 import app.util.AppUtils;
 
 import fontrequest.FontRequester;
 
 import fonts.FontInfo;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -70,6 +75,26 @@ public class EmojiFontLoader {
         }
         if (!provider.packageName.equals(requester.providerPackage)) {
             throw new RuntimeException("provider not found", new PackageManager.NameNotFoundException("Found content provider " + requester.providerAuthority + ", but package was not " + requester.providerPackage));
+        }
+        // The provider's package must be signed with one of the request's certificate sets.
+        List<byte[]> signatures = new ArrayList<>();
+        try {
+            for (Signature signature : new PackageSignatureFetcher(0).fetchSignatures(packageManager, provider.packageName)) {
+                signatures.add(signature.toByteArray());
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("provider not found", e);
+        }
+        boolean trusted = false;
+        for (List<byte[]> certificates : requester.certificates) {
+            boolean same = certificates.size() == signatures.size();
+            for (int i = 0; same && i < certificates.size(); i++) {
+                same = Arrays.equals(certificates.get(i), signatures.get(i));
+            }
+            trusted |= same;
+        }
+        if (!trusted) {
+            throw new RuntimeException("fetchFonts failed (wrong certificates)");
         }
         Uri base = new Uri.Builder().scheme("content").authority(requester.providerAuthority).build();
         Uri files = new Uri.Builder().scheme("content").authority(requester.providerAuthority).appendPath("file").build();

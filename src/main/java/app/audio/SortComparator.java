@@ -1,5 +1,5 @@
 /*
- * A Comparator whose key picks what is compared: key 0 passes the Double field d of two h_2 values
+ * A Comparator whose key picks what is compared: key 0 passes the Double first values of two Pairs
  * to y_2.i, and any other key passes two File names.
  */
 package app.audio;

@@ -1,6 +1,6 @@
 /*
- * Fills a bitmap state once. It prefers a cached bitmap of the requested size and otherwise
- * renders one on the flipbook render executor. A state that is already set is left alone.
+ * Fills a bitmap state once. It prefers a cached bitmap of the page at the requested width and
+ * otherwise renders one on the flipbook render executor. A state that is already set is left alone.
  */
 package app.syvotia
 
@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
 
 internal class BitmapLoader(
     private val cache: BitmapCache,
+    private val pageIndex: Int,
     private val width: Int,
-    private val height: Int,
     private val bitmapState: MutableState<Bitmap?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     if (bitmapState.value == null) {
-        // With ?:, the render runs only when the cache has no bitmap for this width and height.
-        val cached = cache.getCachedBitmap(width, height) ?: withContext(FlipbookComposables.renderExecutor, BitmapLoadCoroutine(cache, width, height, null) as suspend CoroutineScope.() -> Bitmap?)
+        // With ?:, the render runs only when the cache has no bitmap for this page and width.
+        val cached = cache.getCachedBitmap(pageIndex, width) ?: withContext(FlipbookComposables.renderExecutor, BitmapLoadCoroutine(cache, pageIndex, width, null) as suspend CoroutineScope.() -> Bitmap?)
         bitmapState.value = cached
     }
 } }

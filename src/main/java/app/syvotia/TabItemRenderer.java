@@ -46,8 +46,8 @@ public final class TabItemRenderer extends O1.j_2 implements N1.g_2 {
          composer.W(2023910374);
          FlipbookEditor page = this.page;
          // With current frame 5, onionBefore 2 and onionAfter 1 and onion skin on, frames 3 and 4
-         // get onionBeforeColor, frame 6 gets onionAfterColor, frame 5 gets accent, and every
-         // other frame gets neutral.
+         // get lightBackground (the red onion-before colour), frame 6 gets darkBackground (the
+         // green onion-after colour), frame 5 gets accent, and every other frame gets neutral.
          L.g0_2 currentFrame = page.currentFrame;
          // Current frame is highlighted; nearby frames get the onion-skin colours
          FlipbookScreensKt.FrameThumbnail(page, index, name,
